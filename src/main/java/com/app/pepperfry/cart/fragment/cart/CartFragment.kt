@@ -1,0 +1,782 @@
+package com.app.pepperfry.cart.fragment.cart
+
+import android.location.Address
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.g0
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.application.PfApplication
+import com.app.pepperfry.cart.adpaters.address.AddressClickListener
+import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2
+import com.app.pepperfry.cart.adpaters.cart.CartItemAdapter
+import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter
+import com.app.pepperfry.cart.dataholder.CartServiceWithPinHolder
+import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment
+import com.app.pepperfry.cart.fragment.coupon.CouponFragment
+import com.app.pepperfry.cart.fragment.gst.AddGstFragment
+import com.app.pepperfry.cart.fragment.gst.BottomSheetGSTMismatchFragment
+import com.app.pepperfry.cart.interaction.CartActionListener
+import com.app.pepperfry.cart.interaction.CartInteraction
+import com.app.pepperfry.cart.models.cart.CartItem
+import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
+import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.common.util.LocationResultListener
+import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.common.view.widgets.PfEditText
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.databinding.CartLocationBinding
+import com.app.pepperfry.databinding.CartSectionBinding
+import com.app.pepperfry.databinding.EmptyStateBinding
+import com.app.pepperfry.databinding.GstSectionBinding
+import com.app.pepperfry.databinding.HomeSectionBinding2
+import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.databinding.ToolbarBinding2
+import com.app.pepperfry.home.bus.HomeBusController
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.lms.models.landingpage.CartLPAnalyticsSource
+import com.app.pepperfry.main.MainActivity
+import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
+import com.app.pepperfry.util.AppSession
+import com.app.pepperfry.vip.VipEntryPoint
+import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
+import com.facebook.drawee.view.SimpleDraweeView
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.payu.upisdk.util.a_2
+import kotlinx.coroutines.Dispatchers
+
+class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
+    com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusActionListener,
+    LocationResultListener {
+
+    private lateinit var binding: HomeSectionBinding2
+    private var locationHelper: androidx.browser.customtabs.i? = null
+
+    private var buyNow = false
+
+    /**
+     * Created on first access with the shared factory, so it survives configuration changes
+     * through the ViewModelProvider. The first access may already happen in onCreate.
+     */
+    private val viewModel: CartViewModel by lazy {
+        ViewModelProvider(this, createViewModelFactory())[CartViewModel::class.java]
+    }
+
+    override fun shouldShowBottomBar(): Boolean = false
+
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return CartServiceWithPinHolder.cartViewModelFactory
+    }
+
+    override fun getViewModelClass(): Class<CartViewModel> = CartViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.fragment_cart
+
+    /**
+     * Turns the resolvable exception's PendingIntent into an IntentSenderRequest so the system
+     * dialog can be shown through the pre-registered launcher.
+     */
+    override fun onResolutionRequired(e: ResolvableApiException) {
+        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        val intentSenderRequest = IntentSenderRequest.Builder(e.resolution).build()
+        resolutionLauncher.launch(intentSenderRequest)
+    }
+
+    override fun showErrorToast(message: String?) {
+        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        // Location errors are written into the pin status line under the pin field.
+        ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvStatusPinCode)
+        binding.badge.tvStatusPinCode.text = message
+    }
+
+    /** Shows the login bottom sheet. */
+    fun showLoginSheet() {
+        UserAuthenticationBottomSheetFragment().apply {
+            arguments = bundleOf("source" to "cart")
+            // The qualified this@CartFragment is needed here because a plain `this` is the bottom
+            // sheet inside apply.
+            dismissListener = LoginResultCallback(this@CartFragment, 0)
+        }.show(parentFragmentManager, "")
+    }
+
+    override fun onWishlistToggle(state: COStatusModel, position: Int, amount: Int) {
+        // The same string id is used for both the wishlist model and the toggle callback so they
+        // refer to the same product.
+        val productId = state.itemId.toString()
+
+        addRemoveWishlist(
+            productId,
+            WishlistCallbackModel(VipEntryPoint.CART, productId, state.itemName, position),
+            WishlistToggleCallback(state, amount, this, position, productId, 0)
+        )
+    }
+
+    /**
+     * Launchers are registered as property initializers because AndroidX only accepts
+     * registerForActivityResult before the fragment reaches CREATED. Moving registration into a
+     * later callback throws.
+     */
+    private val locationPermissionLauncher =
+        registerForActivityResult(
+            androidx.activity.result.contract.d()
+        ) { _ ->
+        }
+
+    /**
+     * Receives the result of the location-settings resolution dialog started from
+     * onResolutionRequired.
+     */
+    private val resolutionLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { _ ->
+        }
+
+    override fun onLocationAddressFound(location: Address) {
+        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        // A location is used only when its postal code passes the check and has exactly 6
+        // characters. For example, "560001" with locality "Bengaluru" fills the field through
+        // R.string.city_pincode. A code of any other length leaves the field and status untouched.
+        if (ch.qos.logback.core.net.ssl.a_2.N(location.postalCode) && location.postalCode.length == 6) {
+            val pinLoc = getString(R.string.city_pincode, location.postalCode, location.locality)
+            binding.badge.etEnteredPinCode.setText(pinLoc)
+            // The raw postal code is sent for checking, not the formatted city text shown in the
+            // field.
+            viewModel.checkPincode2(location.postalCode, getString(R.string._locate))
+            binding.badge.etEnteredPinCode.clearFocus()
+            // The field is locked after a successful locate, so changing the pin has to go through
+            // tvChange.
+            binding.badge.etEnteredPinCode.isEnabled = false
+            ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
+        }
+    }
+
+    // ViewModel LiveData Observer
+    private fun observeViewModel() {
+        observeWhenViewReady(viewModel.cartData, CartFragmentCallbackAdapter(this, 0))
+        observeWhenViewReady(viewModel.couponLiveData, CartFragmentCallbackAdapter(this, 1))
+        observeWhenViewReady(viewModel.loadingLiveData, CartFragmentCallbackAdapter(this, 2))
+        observeWhenViewReady(viewModel.pincodeLiveData, CartFragmentCallbackAdapter(this, 3))
+        observeWhenViewReady(viewModel.errorLiveData, CartFragmentCallbackAdapter(this, 4))
+        observeWhenViewReady(viewModel.wishlistLiveData, CartFragmentCallbackAdapter(this, 5))
+    }
+
+    private val cartAdapter by lazy { CartItemAdapter(this) }
+    private val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+
+    /**
+     * A missing "buy_now" argument means false. With no arguments at all, buyNow stays false and
+     * the view model is not touched here.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            buyNow = it.getBoolean("buy_now", false)
+            // The flag is copied into the view model so the view model uses the same buy-now state
+            // as this fragment.
+            viewModel.buyNow = buyNow
+        }
+    }
+
+    /**
+     * The layout is inflated and bound by hand. Every lookup must succeed, or the view is never
+     * created.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_cart, container, false)
+
+        // Binds the inflated layout; a missing required view fails with its resource name
+        val btnProceed = a_2.h(view, R.id.btnProceed) as PfTextView? ?: throwMissingView(view, R.id.btnProceed)
+        val cartSummary = a_2.h(view, R.id.cartSummary) as PfTextView? ?: throwMissingView(view, R.id.cartSummary)
+        val content = a_2.h(view, R.id.content) as NestedScrollView? ?: throwMissingView(view, R.id.content)
+        val footerCard = a_2.h(view, R.id.footer) as CardView? ?: throwMissingView(view, R.id.footer)
+        val glBegin = a_2.h(view, R.id.glBegin) as Guideline? ?: throwMissingView(view, R.id.glBegin)
+        val headerView = a_2.h(view, R.id.header) ?: throwMissingView(view, R.id.header)
+        val header = ToolbarBinding.bind(headerView)
+
+        val couponView = a_2.h(view, R.id.layoutCartApplyCouponRedesign)
+            ?: throwMissingView(view, R.id.layoutCartApplyCouponRedesign)
+        val clBonanza = a_2.h(couponView, R.id.clBonanza) as ConstraintLayout?
+            ?: throwMissingView(couponView, R.id.clBonanza)
+        val imgShapeBonanza = a_2.h(couponView, R.id.imgShapeBonanza) as SimpleDraweeView?
+            ?: throwMissingView(couponView, R.id.imgShapeBonanza)
+        val tvApplyCoupon = a_2.h(couponView, R.id.tvApplyCoupon) as PfTextView?
+            ?: throwMissingView(couponView, R.id.tvApplyCoupon)
+        val tvBonanza = a_2.h(couponView, R.id.tvBonanza) as PfTextView?
+            ?: throwMissingView(couponView, R.id.tvBonanza)
+        val tvSavedMessage = a_2.h(couponView, R.id.tvSavedMessage) as PfTextView?
+            ?: throwMissingView(couponView, R.id.tvSavedMessage)
+        val tvViewMoreCoupon = a_2.h(couponView, R.id.tvViewMoreCoupon) as PfTextView?
+            ?: throwMissingView(couponView, R.id.tvViewMoreCoupon)
+        val couponLayout = CartSectionBinding(
+            couponView as ConstraintLayout, clBonanza, imgShapeBonanza, tvApplyCoupon, tvBonanza,
+            tvSavedMessage, tvViewMoreCoupon, 5
+        )
+
+        val locationView = a_2.h(view, R.id.layoutCartLocationRedesign)
+            ?: throwMissingView(view, R.id.layoutCartLocationRedesign)
+        val billingAddress = a_2.h(locationView, R.id.billingAddress) as PfTextView?
+            ?: throwMissingView(locationView, R.id.billingAddress)
+        val btnGps = a_2.h(locationView, R.id.btnGps) as PfTextView?
+            ?: throwMissingView(locationView, R.id.btnGps)
+        val clAddAddress = a_2.h(locationView, R.id.clAddAddress) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clAddAddress)
+        val clAddressAvail = a_2.h(locationView, R.id.clAddressAvail) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clAddressAvail)
+        // Some views are looked up only to confirm they exist. The result is discarded, but a
+        // missing view still fails inflation with its resource name.
+        a_2.h(locationView, R.id.clBilling) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clBilling)
+        a_2.h(locationView, R.id.clDeliverAddress) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clDeliverAddress)
+        val clNoAddress = a_2.h(locationView, R.id.clNoAddress) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clNoAddress)
+        a_2.h(locationView, R.id.clPinCode) as ConstraintLayout?
+            ?: throwMissingView(locationView, R.id.clPinCode)
+        val deliveryAddress = a_2.h(locationView, R.id.deliveryAddress) as PfTextView?
+            ?: throwMissingView(locationView, R.id.deliveryAddress)
+        val etEnteredPinCode = a_2.h(locationView, R.id.etEnteredPinCode) as PfEditText?
+            ?: throwMissingView(locationView, R.id.etEnteredPinCode)
+        val groupBillingAddress = a_2.h(locationView, R.id.group_billing_address) as Group?
+            ?: throwMissingView(locationView, R.id.group_billing_address)
+        val tvAddAddressAvailOffer = a_2.h(locationView, R.id.tvAddAddressAvailOffer) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvAddAddressAvailOffer)
+        val tvAddNewAddress = a_2.h(locationView, R.id.tvAddNewAddress) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvAddNewAddress)
+        a_2.h(locationView, R.id.tvAddressWarning) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvAddressWarning)
+        a_2.h(locationView, R.id.tvBillingToFinal) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvBillingToFinal)
+        val tvBillingToType = a_2.h(locationView, R.id.tvBillingToType) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvBillingToType)
+        val tvChange = a_2.h(locationView, R.id.tvChange) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvChange)
+        val tvChangeBilling = a_2.h(locationView, R.id.tvChangeBilling) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvChangeBilling)
+        val tvChangeFinal = a_2.h(locationView, R.id.tvChangeFinal) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvChangeFinal)
+        a_2.h(locationView, R.id.tvDeliverTo) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvDeliverTo)
+        a_2.h(locationView, R.id.tvDeliverToFinal) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvDeliverToFinal)
+        val tvDeliveryToType = a_2.h(locationView, R.id.tvDeliveryToType) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvDeliveryToType)
+        a_2.h(locationView, R.id.tvEffortlessCheckout) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvEffortlessCheckout)
+        val tvLoginNow = a_2.h(locationView, R.id.tvLoginNow) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvLoginNow)
+        val tvName = a_2.h(locationView, R.id.tvName) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvName)
+        val tvNameBilling = a_2.h(locationView, R.id.tvNameBilling) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvNameBilling)
+        val tvPinCode = a_2.h(locationView, R.id.tvPinCode) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvPinCode)
+        val tvPinCodeBilling = a_2.h(locationView, R.id.tvPinCodeBilling) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvPinCodeBilling)
+        val tvStatusPinCode = a_2.h(locationView, R.id.tvStatusPinCode) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvStatusPinCode)
+        val tvStockUnavailable = a_2.h(locationView, R.id.tvStockUnavailable) as PfTextView?
+            ?: throwMissingView(locationView, R.id.tvStockUnavailable)
+        val locationLayout = CartLocationBinding(
+            locationView as ConstraintLayout, billingAddress, btnGps, clAddAddress, clAddressAvail,
+            clNoAddress, deliveryAddress, etEnteredPinCode, groupBillingAddress, tvAddAddressAvailOffer,
+            tvAddNewAddress, tvBillingToType, tvChange, tvChangeBilling, tvChangeFinal,
+            tvDeliveryToType, tvLoginNow, tvName, tvNameBilling, tvPinCode,
+            tvPinCodeBilling, tvStatusPinCode, tvStockUnavailable
+        )
+
+        val layoutContent = a_2.h(view, R.id.layoutContent) as Group?
+            ?: throwMissingView(view, R.id.layoutContent)
+
+        val emptyView = a_2.h(view, R.id.layoutEmpty) ?: throwMissingView(view, R.id.layoutEmpty)
+        val btnExploreCategories = a_2.h(emptyView, R.id.btnExploreCategories) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.btnExploreCategories)
+        val rvRecentlyViewed = a_2.h(emptyView, R.id.rvRecentlyViewed) as RecyclerView?
+            ?: throwMissingView(emptyView, R.id.rvRecentlyViewed)
+        val rvRecommendation = a_2.h(emptyView, R.id.rvRecommendation) as RecyclerView?
+            ?: throwMissingView(emptyView, R.id.rvRecommendation)
+        val rvWishList = a_2.h(emptyView, R.id.rvWishList) as RecyclerView?
+            ?: throwMissingView(emptyView, R.id.rvWishList)
+        val tvFurnishings = a_2.h(emptyView, R.id.tvFurnishings) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvFurnishings)
+        val tvFurniture = a_2.h(emptyView, R.id.tvFurniture) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvFurniture)
+        val tvHomeDecor = a_2.h(emptyView, R.id.tvHomeDecor) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvHomeDecor)
+        val tvLampLightnings = a_2.h(emptyView, R.id.tvLampLightnings) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvLampLightnings)
+        val tvMattresses = a_2.h(emptyView, R.id.tvMattresses) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvMattresses)
+        val tvRecentlyViewedTitle = a_2.h(emptyView, R.id.tvRecentlyViewedTitle) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvRecentlyViewedTitle)
+        val tvRecommendationTitle = a_2.h(emptyView, R.id.tvRecommendationTitle) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvRecommendationTitle)
+        val tvWishListTitle = a_2.h(emptyView, R.id.tvWishListTitle) as PfTextView?
+            ?: throwMissingView(emptyView, R.id.tvWishListTitle)
+        val wrapperRecentlyViewed = a_2.h(emptyView, R.id.wrapperRecentlyViewed) as ConstraintLayout?
+            ?: throwMissingView(emptyView, R.id.wrapperRecentlyViewed)
+        val wrapperRecommendations = a_2.h(emptyView, R.id.wrapperRecommendations) as ConstraintLayout?
+            ?: throwMissingView(emptyView, R.id.wrapperRecommendations)
+        val wrapperWishList = a_2.h(emptyView, R.id.wrapperWishList) as ConstraintLayout?
+            ?: throwMissingView(emptyView, R.id.wrapperWishList)
+        val emptyLayout = EmptyStateBinding(
+            emptyView as NestedScrollView, btnExploreCategories, rvRecentlyViewed, rvRecommendation,
+            rvWishList, tvFurnishings, tvFurniture, tvHomeDecor, tvLampLightnings, tvMattresses,
+            tvRecentlyViewedTitle, tvRecommendationTitle, tvWishListTitle, wrapperRecentlyViewed,
+            wrapperRecommendations, wrapperWishList
+        )
+
+        val gstView = a_2.h(view, R.id.layoutGst) ?: throwMissingView(view, R.id.layoutGst)
+        val clGstApplied = a_2.h(gstView, R.id.clGstApplied) as ConstraintLayout?
+            ?: throwMissingView(gstView, R.id.clGstApplied)
+        val ivRemoveGst = a_2.h(gstView, R.id.ivRemoveGst) as AppCompatImageView?
+            ?: throwMissingView(gstView, R.id.ivRemoveGst)
+        val tvAddAddressGst = a_2.h(gstView, R.id.tvAddAddressGst) as PfTextView?
+            ?: throwMissingView(gstView, R.id.tvAddAddressGst)
+        val tvGstnApplied = a_2.h(gstView, R.id.tvGstnApplied) as PfTextView?
+            ?: throwMissingView(gstView, R.id.tvGstnApplied)
+        val tvGstnCompanyName = a_2.h(gstView, R.id.tvGstnCompanyName) as PfTextView?
+            ?: throwMissingView(gstView, R.id.tvGstnCompanyName)
+        val tvGstnNumber = a_2.h(gstView, R.id.tvGstnNumber) as PfTextView?
+            ?: throwMissingView(gstView, R.id.tvGstnNumber)
+        val tvUseGstnPurchase = a_2.h(gstView, R.id.tvUseGstnPurchase) as PfTextView?
+            ?: throwMissingView(gstView, R.id.tvUseGstnPurchase)
+        val gstLayout = GstSectionBinding(
+            gstView as ConstraintLayout, clGstApplied, ivRemoveGst, tvAddAddressGst, tvGstnApplied,
+            tvGstnCompanyName, tvGstnNumber, tvUseGstnPurchase, 6
+        )
+
+        val nonDeliverableView = a_2.h(view, R.id.layoutNonDeliverable)
+            ?: throwMissingView(view, R.id.layoutNonDeliverable)
+        val nonDeliverableRoot = nonDeliverableView as ConstraintLayout
+        val guidedLine = a_2.h(nonDeliverableView, R.id.guidedLine) as Guideline?
+            ?: throwMissingView(nonDeliverableView, R.id.guidedLine)
+        val tvMoveToWishlist = a_2.h(nonDeliverableView, R.id.tvMoveToWishlist) as PfTextView?
+            ?: throwMissingView(nonDeliverableView, R.id.tvMoveToWishlist)
+        val tvRemoveFromCart = a_2.h(nonDeliverableView, R.id.tvRemoveFromCart) as PfTextView?
+            ?: throwMissingView(nonDeliverableView, R.id.tvRemoveFromCart)
+        val tvUndeliverable = a_2.h(nonDeliverableView, R.id.tvUndeliverable) as PfTextView?
+            ?: throwMissingView(nonDeliverableView, R.id.tvUndeliverable)
+        val viewNonDeliverable = a_2.h(nonDeliverableView, R.id.viewNonDeliverable)
+            ?: throwMissingView(nonDeliverableView, R.id.viewNonDeliverable)
+        val nonDeliverableLayout = CartSectionBinding(
+            nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvRemoveFromCart,
+            tvUndeliverable, viewNonDeliverable
+        )
+
+        val rvCartItems = a_2.h(view, R.id.rvCartItems) as RecyclerView?
+            ?: throwMissingView(view, R.id.rvCartItems)
+        val rvPriceSummary = a_2.h(view, R.id.rvPriceSummary) as RecyclerView?
+            ?: throwMissingView(view, R.id.rvPriceSummary)
+        val tvItemAmount = a_2.h(view, R.id.tvItemAmount) as PfTextView?
+            ?: throwMissingView(view, R.id.tvItemAmount)
+        val tvItemAmountDiscounted = a_2.h(view, R.id.tvItemAmountDiscounted) as PfTextView?
+            ?: throwMissingView(view, R.id.tvItemAmountDiscounted)
+        val tvStockUnavailableCart = a_2.h(view, R.id.tvStockUnavailable) as PfTextView?
+            ?: throwMissingView(view, R.id.tvStockUnavailable)
+        val tvViewSummary = a_2.h(view, R.id.tvViewSummary) as PfTextView?
+            ?: throwMissingView(view, R.id.tvViewSummary)
+
+        binding = HomeSectionBinding2(
+            view as ConstraintLayout, btnProceed, cartSummary, content, footerCard, glBegin,
+            header, couponLayout, locationLayout, layoutContent, emptyLayout, gstLayout, nonDeliverableLayout,
+            rvCartItems, rvPriceSummary, tvItemAmount, tvItemAmountDiscounted, tvStockUnavailableCart, tvViewSummary
+        )
+        return binding.root
+    }
+
+    /**
+     * Returns Nothing, so each `?:` in onCreateView narrows the lookup to a non-null type. The
+     * message carries the full resource name, for example "com.app.pepperfry:id/btnProceed".
+     */
+    private fun throwMissingView(root: View, id: Int): Nothing {
+        val resourceName = root.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * Location updates are stopped before the view is torn down, and the client and callback
+     * fields are cleared so the helper keeps no hold on them. Any exception here is swallowed so
+     * that teardown always reaches super.onDestroyView().
+     */
+    override fun onDestroyView() {
+        val helper = locationHelper
+        if (helper != null) {
+            try {
+                val callback = helper.e as LocationCallback?
+                if (callback != null) {
+                    val client = helper.d_2 as FusedLocationProviderClient?
+                    client?.removeLocationUpdates(callback)
+                }
+                helper.d_2 = null
+                helper.e = null
+            } catch (e: Exception) {
+                // Failures while stopping location updates are ignored
+            }
+        }
+        // Clearing the pin field runs while the binding is still valid, before
+        // super.onDestroyView(), so the text watcher attached in onViewCreated also sees the
+        // reset.
+        binding.badge.etEnteredPinCode.setText("")
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(v, savedInstanceState)
+        // The home bus is reset each time the cart view is created, including when it returns from
+        // the back stack.
+        HomeBusController.instance.reset()
+        // The helper is only created while a context is attached, and this fragment is passed to
+        // it as the listener. Without a context, locationHelper stays null and onDestroyView skips
+        // the cleanup.
+        context?.let { locationHelper = androidx.browser.customtabs.i(it, this) }
+
+        val toolbar = (binding.header.toolbar as ToolbarBinding2).toolbar
+        setupToolbarWithTitle(toolbar, getString(R.string.your_cart))
+
+        binding.list.apply {
+            // A null item animator turns off RecyclerView change animations, so updated rows
+            // redraw in place.
+            itemAnimator = null
+            adapter = cartAdapter
+        }
+        binding.secondList.apply {
+            itemAnimator = null
+            adapter = priceSummaryAdapter
+        }
+
+        binding.buttonText.setOnClickListener(ClickDispatcher2(5, binding, this))
+        binding.titleText.setOnClickListener(CartClickListener(this, 8))
+
+        viewModel.cartAnalytics.lmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
+        // Page-view analytics for the cart screen. "pf_session_id" is read from preferences on
+        // every view creation.
+        g0.u(PfApplication, "Checkout", "Cart", com.segment.analytics.y().apply {
+            put("page_type", "Checkout")
+            put("page_name", "Cart")
+            put("pf_session_id", PrefUtils.getString2("fet-id"))
+            put("platform", "app_android")
+        })
+        FirebaseEvents.logCustomScreen("checkout_viewed", "Cart")
+
+        binding.badge.etEnteredPinCode.addTextChangedListener(CartTextWatcher(0, this, binding.badge))
+        binding.badge.tvChange.setOnClickListener(ClickDispatcher2(6, binding.badge, this))
+        binding.badge.btnGps.setOnClickListener(CartClickListener(this, 9))
+
+        // The stored city pincode takes precedence. The plain pincode is only a fallback when
+        // cityPinCode fails the check. If both fail, the field is emptied and left enabled for
+        // typing.
+        val cityPinCode = PrefUtils.getString2("city_pincode")
+        val pin = PrefUtils.getString2("pincode")
+
+        when {
+            !ch.qos.logback.core.net.ssl.a_2.N(cityPinCode) -> {
+                if (ch.qos.logback.core.net.ssl.a_2.N(pin)) {
+                    // The stored pin is shown locked, the same as after a located address, and
+                    // tvChange is the way to edit it.
+                    binding.badge.etEnteredPinCode.setText(pin)
+                    binding.badge.etEnteredPinCode.clearFocus()
+                    binding.badge.etEnteredPinCode.isEnabled = false
+                    ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
+                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
+                } else {
+                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
+                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvChange)
+                    binding.badge.etEnteredPinCode.setText("")
+                    binding.badge.etEnteredPinCode.isEnabled = true
+                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStockUnavailable)
+                }
+            }
+            else -> {
+                // The city pincode string is shown as stored. It is not re-split into code and
+                // locality here.
+                binding.badge.etEnteredPinCode.setText(cityPinCode)
+                binding.badge.etEnteredPinCode.clearFocus()
+                binding.badge.etEnteredPinCode.isEnabled = false
+                ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
+                ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
+            }
+        }
+
+        // The cart is loaded with no delay. Observers are attached right after, within the same
+        // main-thread pass.
+        loadCartDelayed(0L)
+        observeViewModel()
+    }
+
+    /**
+     * The bottom sheet gets an empty argument bundle. The GST number and company name reach it
+     * only through the callback.
+     */
+    fun showGstMismatch(gstNumber: String, companyName: String) {
+        val bundle = Bundle()
+        val mismatchFragment = BottomSheetGSTMismatchFragment().apply {
+            setArguments(bundle)
+        }
+        mismatchFragment.listener = GstMismatchCallback(this, gstNumber, companyName)
+        mismatchFragment.show(childFragmentManager, "GstMismatchFragment")
+    }
+
+    // Cart Data Observer
+    fun updateCartSections() {
+        // Does nothing until cart data has been delivered; every view update in this method
+        // depends on it.
+        val data = viewModel.cartData.value ?: return
+        var noneB2b = false
+
+        binding.footer.run {
+            if (AppSession.getInstance().isB2b) {
+                val b2b = AppSession.getInstance().b2bModel
+                binding.footer.emptyTitle.setText(b2b.companyName)
+                binding.footer.msgDescription.setText(b2b.gstin)
+                ch.qos.logback.core.net.ssl.d.C(binding.footer.tvUseGstnPurchase)
+                ch.qos.logback.core.net.ssl.d.x0(binding.footer.emptyLogo)
+            } else {
+                // In the non-B2B case any B2B state held in the session is cleared, so a stale
+                // company or GSTIN cannot show on a later pass.
+                AppSession.getInstance().apply {
+                    isB2b = false
+                    b2bModel = null
+                }
+                ch.qos.logback.core.net.ssl.d.C(binding.footer.emptyLogo)
+                ch.qos.logback.core.net.ssl.d.x0(binding.footer.tvUseGstnPurchase)
+            }
+
+            when {
+                !PfApplication.isLoggedIn() -> {
+                    ch.qos.logback.core.net.ssl.d.n0(tvAddAddressGst, getString(R.string.login_to_add_gstn))
+                    ch.qos.logback.core.net.ssl.d.j(tvUseGstnPurchase, R.color.gray_2)
+                }
+                PfApplication.isLoggedIn() && !data.isAddressExists -> {
+                    ch.qos.logback.core.net.ssl.d.n0(tvAddAddressGst, getString(R.string.add_address_use_gstn))
+                    ch.qos.logback.core.net.ssl.d.j(tvUseGstnPurchase, R.color.gray_2)
+                }
+                else -> {
+                    // A null cartItems gives false here, but an empty list gives true, because
+                    // none() on an empty list is true. The flag stays false in the two earlier
+                    // branches.
+                    noneB2b = data.cartItems?.none { it.isB2b == true } == true
+                    if (noneB2b) {
+                        ch.qos.logback.core.net.ssl.d.n0(
+                            tvAddAddressGst,
+                            getString(R.string.non_of_the_items_available_for_gst)
+                        )
+                        ch.qos.logback.core.net.ssl.d.x0(tvAddAddressGst)
+                        ch.qos.logback.core.net.ssl.d.j(tvUseGstnPurchase, R.color.gray_2)
+                    } else {
+                        ch.qos.logback.core.net.ssl.d.C(tvAddAddressGst)
+                        ch.qos.logback.core.net.ssl.d.q(tvUseGstnPurchase, R.drawable.checkout_cart_outline_rd)
+                    }
+                }
+            }
+
+            // The two ClickHandler listeners take the same pair of values in opposite order. Keep
+            // each order as written, since it decides which handler is built.
+            tvUseGstnPurchase.setOnClickListener(ClickHandler(data, this@CartFragment))
+            tvAddAddressGst.setOnClickListener(ClickHandler(this@CartFragment, data))
+            emptyLayout.setOnClickListener(AddressClickListener(binding.footer, this@CartFragment, data, 4))
+        }
+    }
+
+    /**
+     * The delay is passed through to CartLoadCoroutine, which is launched on the main dispatcher,
+     * so it must be called from code that may touch views.
+     */
+    fun loadCartDelayed(delay: Long) {
+        com.facebook.internal.security.b.n(
+            com.payu.custombrowser.util.d.a(Dispatchers.Main), null, null,
+            CartLoadCoroutine(delay, this, null), 3
+        )
+    }
+
+    /**
+     * Returns silently when there is no cart data or no address model. A missing shipping or
+     * billing address is sent as id -1.
+     */
+    fun openAddressList(type: String) {
+        val data = viewModel.cartData.value ?: return
+        val address = data.cartAddressModel ?: return
+
+        val isBuyNow = buyNow
+        val listener = AddressUpdateCallback(this, 1)
+
+        val bundle = Bundle().apply {
+            putInt("shippingId", address.shippingData?.addressId ?: -1)
+            putInt("billingId", address.billingData?.addressId ?: -1)
+            putString("type", type)
+            putString("flow", "1")
+            putString("title", "")
+            putBoolean("buy_now", isBuyNow)
+            putBoolean("is_billing_only", false)
+        }
+
+        val fragment = CheckoutAddressListFragment().apply {
+            arguments = bundle
+            // The listener lives in a static field on CheckoutAddressListFragment, so each call
+            // replaces whatever listener an earlier open had set.
+            CheckoutAddressListFragment.cartListener = listener
+        }
+
+        Navigator.instance.showFragment(fragment)
+    }
+
+    /**
+     * Opens the add-address form with type "0" and the empty-address flag set. The callback
+     * variant 0 differs from the one the address list uses.
+     */
+    fun openAddAddress() {
+        val bundle = Bundle().apply {
+            putBoolean("is_edit_address", false)
+            putString("type", "0")
+            putBoolean("buy_now", buyNow)
+            putBoolean("isEmptyAddress", true)
+            putString("flow", "1")
+        }
+
+        val fragment = com.solnofen.customuisdk.common.utils.c.r(bundle, AddressUpdateCallback(this, 0))
+        Navigator.instance.showFragment(fragment)
+    }
+
+    // Coupon Operation
+    fun openCoupon() {
+        val isBuyNow = buyNow
+        val callback = CouponResultCallback(this)
+
+        val couponFragment = CouponFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("buy_now", isBuyNow)
+            }
+        }
+
+        // As with the address list, the callback is held statically and is replaced on every open,
+        // before the fragment is shown.
+        CouponFragment.cartCallback = callback
+        Navigator.instance.showFragment(couponFragment)
+    }
+
+    // Wishlist Operation
+    fun openWishlistRemove(item: CartItem, value: String, listener: CartItemDelayedPost) {
+        // Unavailable items report 0 for both amount and RRP, and so do available items whose
+        // price fields are null.
+        val amount = if (item.isItemAvailable) item.totalProductPrice ?: 0 else 0
+        val rrp = if (item.isItemAvailable) item.mrp ?: 0 else 0
+        val cartItemValue = g0.e("view", value, "name", item.name ?: "")
+        cartItemValue.putInt("45", amount)
+        cartItemValue.putInt("23", rrp)
+        cartItemValue.putString("prod", item.image ?: "")
+        cartItemValue.putBoolean("available", item.isItemAvailable)
+        cartItemValue.putString("brand", item.brandsName ?: "")
+
+        val fragment = BottomSheetWishlistRemoveFragment().apply { arguments = cartItemValue }
+        fragment.callback = WishlistRemoveCallback(listener)
+        fragment.show(childFragmentManager, "")
+    }
+
+    // Order Navigation
+    fun openGiftOrVip(item: CartItem) {
+        // Gift cards switch the main activity to the gift-card tab instead of opening a product
+        // page. Nothing happens when no activity is attached.
+        if (item.isGiftCard) {
+            val activity = Navigator.instance.activity
+            if (activity != null) {
+                (activity as MainActivity).selectTabByTag("giftcard_home")
+            }
+        } else {
+            // Analytics: track product clicks from the Cart Screen.
+            val analytics = viewModel.cartAnalytics
+            val productId = item.productId.toString()
+            // indexOf compares by equality and gives -1 when the item is not found, or null when
+            // there is no cart data. Either value is passed on unchanged.
+            val index = analytics.viewModel.cartData.value?.cartItems?.indexOf(item)
+            analytics.trackProductClick(productId, index)
+
+            val bundle = Bundle()
+            bundle.putString("caller_screen_tag", "cart")
+            bundle.putString("url", item.url)
+            Navigator.instance.openFragment(bundle, "vip")
+        }
+    }
+
+    /**
+     * A null or empty item URL ends the click early, with no analytics and no navigation.
+     */
+    override fun onOrderItemClick(state: COStatusModel, position: Int, amount: Int) {
+        val url = state.itemUrl
+        if (url.isNullOrEmpty()) return
+
+        viewModel.cartAnalytics.trackProductClick(state.itemId.toString(), position)
+        g0.v(Navigator.instance, state.itemUrl, null)
+    }
+
+    // Delivery Issue
+    fun showDeliveryIssue(text: String) {
+        // Without cart data the sheet is not shown. Otherwise it receives the current button state
+        // and delivery-issue list as they are now.
+        val responseData = viewModel.cartData.value ?: return
+        val deliveryIssueModelNew = responseData.cartButtonState
+        val deliveryIssue = responseData.deliveryIssueList
+
+        val bundle = Bundle().apply {
+            putString("text", text)
+            putSerializable("status", deliveryIssueModelNew)
+            putParcelableArrayList("items", deliveryIssue)
+        }
+
+        val sheet = BottomSheetDeliveryIssueFragment().apply { arguments = bundle }
+        sheet.listener = CartResponseHolder(responseData, this)
+        sheet.show(childFragmentManager, "")
+    }
+
+    // Layout Management
+    fun showSnackbarIfNotEmpty(message: String?) {
+        // The snackbar is only shown when the message passes the check. The loading state is
+        // cleared either way.
+        if (ch.qos.logback.core.net.ssl.a_2.N(message)) {
+            showSnackbarInGroup(binding.header.appBarLayout, message, null)
+        }
+        // postValue delivers the null to observers later on the main thread, not synchronously.
+        viewModel.loadingLiveData.postValue(null)
+    }
+
+    // GST Operation
+    fun openGstForm(gstNumber: String, companyName: String) {
+        // The form is only opened when a billing address with a region exists. The region is
+        // passed as the GST state, and any missing link returns silently.
+        val responseData = viewModel.cartData.value ?: return
+        val addressModel = responseData.cartAddressModel ?: return
+        val data = addressModel.billingData ?: return
+        val state = data.region ?: return
+
+        val args = Bundle().apply {
+            putString("state", state)
+            putString("gst_number", gstNumber)
+            putString("gst_company", companyName)
+        }
+
+        val fragment = AddGstFragment().apply {
+            arguments = args
+            // Inside apply, this@CartFragment is needed because a plain `this` would be the
+            // AddGstFragment.
+            cartListener = GstAddedCallback(this@CartFragment, responseData)
+        }
+
+        Navigator.instance.showFragment(fragment)
+    }
+}

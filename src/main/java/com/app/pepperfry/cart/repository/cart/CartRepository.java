@@ -1,0 +1,17 @@
+package com.app.pepperfry.cart.repository.cart;
+
+import com.app.pepperfry.cart.services.CartApi;
+
+import io.ktor.client.utils.b;
+
+/**
+ * Only holds the cart service, reached through the public field.
+ */
+public final class CartRepository {
+    public final CartApi cartService;
+
+    public CartRepository(CartApi cartApi) {
+        b.i(cartApi, "service");
+        this.cartService = cartApi;
+    }
+}

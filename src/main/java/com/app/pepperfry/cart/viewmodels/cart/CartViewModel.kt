@@ -1,0 +1,229 @@
+package com.app.pepperfry.cart.viewmodels.cart
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import ch.qos.logback.core.net.ssl.RxUtils
+import ch.qos.logback.core.net.ssl.StringUtils
+import com.app.pepperfry.cart.models.address.CartAddressModel
+import com.app.pepperfry.cart.models.cart.CartItem
+import com.app.pepperfry.cart.models.cart.CartMainModelRd
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd
+import com.app.pepperfry.cart.repository.cart.CartRepository
+import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
+import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.kbase.ProductActionsViewModel
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt
+import com.app.pepperfry.util.AppSession
+import com.xiaomi.channel.commonutils.android.ListUtils
+import io.reactivex.rxkotlin.addTo
+
+class CartViewModel(
+    val repo: CartRepository,
+    val scheduler: AppSchedulersKt,
+    val pfStore: AppSession
+) : ProductActionsViewModel() {
+
+    val cartLiveData = MutableLiveData<CartMainModelRd?>()
+    val addressLiveData = MutableLiveData<CartAddressModel?>()
+    val couponLiveData = MutableLiveData<Any?>()
+    val loadingLiveData = MutableLiveData<Boolean?>()
+    val pincodeLiveData = MutableLiveData<PincodeResponseBody?>()
+    val errorLiveData = MutableLiveData<String?>()
+    val wishlistLiveData = MutableLiveData<Any?>()
+    val gstLiveData = MutableLiveData<Any?>()
+
+    /**
+     * CartHelper is created on the first getCartHelper call and reused for the life of this view
+     * model.
+     */
+    private val lazyValue = lazy {
+        CartHelper(this)
+    }
+
+    val cartData = MediatorLiveData<CartMainModelRd?>().apply {
+
+        addSource(cartLiveData) {
+            mergeCartAndAddress(this@CartViewModel, this)
+        }
+        addSource(addressLiveData) {
+            mergeCartAndAddress(this@CartViewModel, this)
+        }
+        // Runs once at creation so cartData starts from whatever cart is already held, before
+        // either source emits.
+        mergeCartAndAddress(this@CartViewModel, this)
+
+    }
+
+    var buyNow = false
+
+
+    fun getCartHelper(): CartHelper = lazyValue.value
+
+
+    /**
+     * Pincode is added only when the stored value is not null, empty or blank, and buy_now only
+     * while buyNow is set. For example, pincode "400001" with buyNow true gives {pincode=400001,
+     * buy_now=1}.
+     */
+    fun buildRequestParams(): HashMap<String, Any?> {
+        val pincode = PrefUtils.getString2("pincode")
+        return hashMapOf<String, Any?>().apply {
+            if (StringUtils.isNotNullEmptyOrBlank(pincode)) put("pincode", pincode)
+            if (buyNow) put("buy_now", 1)
+        }
+    }
+
+
+    fun updateCart(value: CartMainModelRd?) {
+        // the new cart keeps its own data, with its item lists merged into the ones already shown
+        val newValue = with(cartLiveData) {
+            this.value?.let { valueOld ->
+                value?.let {
+                    it.copy(
+                        rawCartItems = valueOld.rawCartItems?.let { items -> ListUtils.mergeItems(items, it.rawCartItems) },
+                        oosItems = valueOld.oosItems?.let { items -> ListUtils.mergeItems(items, it.oosItems) }
+                    )
+                } ?: value
+            } ?: value
+
+        }
+
+        // a coupon that failed and was not applied by default is taken off the cart
+        newValue?.let {
+            it.coupon?.let { coupon ->
+                if (coupon.isSuccess == false && it.isDefaultCoupon == false) {
+                    val requestParams = CartRequestModelRd(
+                        couponCode = coupon.couponCode
+                    )
+                    // This request starts before the merged cart below is posted. Its response
+                    // later replaces cartLiveData with the server's cart as is, without merging
+                    // item lists.
+                    removeCoupon2(requestParams)
+                }
+            }
+        }
+
+        // postValue delivers on the main thread later, so cartLiveData.value still returns the old
+        // cart until then, including during the merge of a quick second update.
+        cartLiveData.postValue(newValue)
+    }
+
+//region ADD TO WISHLIST
+
+    fun addToWishlist3(cartItems: List<CartItem?>?) {
+        val requestModel = CartRequestModelRd(
+            cartItemsToMove = cartItems
+        )
+        RxUtils.showProgress(loading)
+        val requestParams = buildRequestParams().apply {
+            put("from_page", "checkout")
+        }
+
+        with(repo.cartApi.addToWishlist(requestModel, requestParams)) {
+            subscribeOn(scheduler.io()).observeOn(scheduler.computation())
+                .map {
+                    it.data
+                }.subscribe({
+                    RxUtils.hideProgress(loading)
+                    // Posts the items that were sent, not anything from the response.
+                    wishlistLiveData.postValue(cartItems)
+                    updateCart(it)
+                    updateWalletFlag(it)
+                }, {
+                    RxUtils.hideProgress(loading)
+                    errorLiveData.postValue(it.message)
+                }).addTo(disposables)
+        }
+    }
+
+//endregion
+
+
+//region CHECK PINCODE
+
+    fun checkPincode2(pincode: String, postOfficeName: String?) {
+        val qpMap = hashMapOf<String, Any>().apply {
+            put("pincode", pincode)
+        }
+        RxUtils.showProgress(loading)
+        with(repo.cartApi.checkPincode(qpMap)) {
+            subscribeOn(scheduler.io()).observeOn(scheduler.computation())
+                .subscribe({
+                    pincodeLiveData.postValue(it.data)
+                    RxUtils.hideProgress(loading)
+                }, {
+                    RxUtils.hideProgress(loading)
+                    errorLiveData.postValue(it.message)
+                }).addTo(disposables)
+        }
+    }
+
+
+    /**
+     * The wallet flag changes only when a price summary is present. Otherwise the previous session
+     * value stays.
+     */
+    fun updateWalletFlag(data: CartMainModelRd?) {
+        data?.priceSummary?.let {
+            pfStore.walletApplied = StringUtils.isPositiveAmount(it.walletAmount)
+        }
+    }
+
+//endregion
+
+    fun removeCoupon2(requestModel: CartRequestModelRd) {
+        RxUtils.showProgress(loading)
+        val requestParams = buildRequestParams()
+        with(repo.cartApi.removeCoupon(requestModel, requestParams)) {
+            subscribeOn(scheduler.io()).observeOn(scheduler.computation())
+                .subscribe({
+                    RxUtils.hideProgress(loading)
+                    cartLiveData.postValue(it.data)
+                }, {
+                    RxUtils.hideProgress(loading)
+                    errorLiveData.postValue(it.message)
+                }).addTo(disposables)
+        }
+    }
+
+    fun removeFromCart(products: List<CartItem?>?, showMessage: Boolean) {
+        RxUtils.showProgress(loading)
+        val requestModel = CartRequestModelRd("order_summary", null, products)
+        val requestParams = buildRequestParams()
+        with(repo.cartApi.removeFromCart(requestModel, requestParams)) {
+            subscribeOn(scheduler.io()).observeOn(scheduler.computation())
+                .map {
+                    it.data
+                }.subscribe({
+                    RxUtils.hideProgress(loading)
+                    updateCart(it)
+                    updateWalletFlag(it)
+                }, {
+                    RxUtils.hideProgress(loading)
+                    errorLiveData.postValue(it.message)
+                }).addTo(disposables)
+        }
+    }
+
+}
+
+/**
+ * Publishes the cart to the mediator. With both cart and address present, the address is attached
+ * only when it has shipping data, and the cart id is saved as the session's cartTransId. With a
+ * cart but no address, the cart is posted unchanged and the id is not saved. With no cart, null is
+ * posted.
+ */
+private fun mergeCartAndAddress(
+    cartViewModel: CartViewModel,
+    dataMediator: MediatorLiveData<CartMainModelRd?>
+) {
+    cartViewModel.cartLiveData.value?.let { cartData ->
+        cartViewModel.addressLiveData.value?.let {
+            if (it.shippingData != null) {
+                cartData.cartAddressModel = it
+            }
+            cartViewModel.pfStore.cartTransId = cartData.cartId
+            dataMediator.postValue(cartData)
+        }
+    } ?: dataMediator.postValue(cartViewModel.cartLiveData.value)
+}

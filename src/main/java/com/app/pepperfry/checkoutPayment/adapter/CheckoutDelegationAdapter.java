@@ -1,0 +1,34 @@
+package com.app.pepperfry.checkoutPayment.adapter;
+
+import com.app.pepperfry.checkoutPayment.delegate.CardOptionDelegate;
+import com.app.pepperfry.checkoutPayment.delegate.OptionListDelegate;
+import com.app.pepperfry.checkoutPayment.delegate.PaymentOptionDelegate;
+import com.app.pepperfry.checkoutPayment.delegate.UpiOptionDelegate;
+import com.app.pepperfry.checkoutPayment.delegate.ViewTypeDelegate;
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
+
+/**
+ * adapter for checkout payment rows; each row kind is drawn by one of the delegates registered in
+ * the constructor
+ */
+public final class CheckoutDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.c {
+    public CheckoutDelegationAdapter(CheckoutFragment interaction) {
+        io.ktor.client.utils.b.i(interaction, "interaction");
+        com.hannesdorfmann.adapterdelegates4.b delegatesManager = this.b_3;
+        // nothing is registered when the manager is null; PaymentOptionDelegate and
+        // OptionListDelegate are added several times with different int arguments, each as a
+        // separate instance, and the last ViewTypeDelegate is set on a field instead of being
+        // added
+        if (delegatesManager != null) {
+            delegatesManager.a(new CardOptionDelegate(interaction));
+            delegatesManager.a(new OptionListDelegate(interaction, 1));
+            delegatesManager.a(new PaymentOptionDelegate(interaction, 2));
+            delegatesManager.a(new PaymentOptionDelegate(interaction, 1));
+            delegatesManager.a(new PaymentOptionDelegate(interaction, 0));
+            delegatesManager.a(new UpiOptionDelegate(interaction));
+            delegatesManager.a(new OptionListDelegate(interaction, 0));
+            delegatesManager.a(new ViewTypeDelegate(1));
+            delegatesManager.b_3 = new ViewTypeDelegate(0);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.pepperfry.checkoutPayment.delegate;
+
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.databinding.ItemAllBankBinding;
+
+/**
+ * Holder that keeps the all-bank item binding; the binding's root is used as the item view.
+ */
+public final class BindingViewHolder extends d2
+{
+    public final ItemAllBankBinding binding;
+
+    public BindingViewHolder(ItemAllBankBinding binding)
+    {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.pepperfry.checkoutPayment.orderstatus.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusInteraction;
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusInteractionImpl;
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+import com.app.pepperfry.util.AppSession;
+
+/**
+ * Holds the repository and scheduler that order status requests run on. The three LiveData fields
+ * hold no value until something posts to them.
+ */
+public final class CheckoutStatusViewModel extends ProductActionsViewModel {
+    public String lastMessage;
+    public final AppSession pfStore;
+    public final MutableLiveData pendingResult;
+    public final MutableLiveData failureResult;
+    public final MutableLiveData successResult;
+    public final OrderStatusInteraction repository;
+    public final AppSchedulersKt scheduler;
+
+    public CheckoutStatusViewModel(OrderStatusInteractionImpl repo, AppSchedulersKt scheduler, AppSession pfStore) {
+        this.repository = repo;
+        this.scheduler = scheduler;
+        this.pfStore = pfStore;
+        this.pendingResult = new MutableLiveData();
+        this.failureResult = new MutableLiveData();
+        this.successResult = new MutableLiveData();
+        // lastMessage starts as an empty string, not null.
+        this.lastMessage = "";
+    }
+}

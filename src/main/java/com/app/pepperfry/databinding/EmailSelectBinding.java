@@ -1,0 +1,89 @@
+package com.app.pepperfry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+
+public final class EmailSelectBinding extends IncludedBaseBinding {
+   public static final com.xiaomi.push.service.h0 sIncludes = new com.xiaomi.push.service.h0(5);
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * Starts with every bit set. p0 replaces it with 2 and l0 clears it to 0.
+    */
+   public long mDirtyFlags = -1L;
+
+   static {
+      // The include takes slot 2 of the five-slot array, and ids map to slots 3 and 4. Every slot
+      // index must stay below 5.
+      String[] includeNames = {"layout_select_email_id_v2"};
+      sIncludes.q(new int[]{2}, new int[]{R.layout.layout_select_email_id_v2}, includeNames);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.ivBanner, 3);
+      sViewsWithIds.put(R.id.tvGetHelp, 4);
+   }
+
+   public EmailSelectBinding(View view) {
+      this(view, androidx.databinding.e.r0(view, 5, sIncludes, sViewsWithIds));
+   }
+
+   private EmailSelectBinding(View view, Object[] bindings) {
+      // Slot 0 is the NestedScrollView and slot 1 its LinearLayoutCompat; only slots 2 to 4 are
+      // kept as fields.
+      super(view, (AppCompatImageView) bindings[3], (RadioGroupBindingBase) bindings[2], (PfTextView) bindings[4]);
+      androidx.databinding.e included = includedBinding;
+      // Only this line checks for null. l0, o0, p0 and u0 use includedBinding directly, so they
+      // require it to be non-null.
+      if (included != null) {
+         included.u = this;
+      }
+      ((NestedScrollView) bindings[0]).setTag(null);
+      ((LinearLayoutCompat) bindings[1]).setTag(null);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      p0();
+   }
+
+   @Override
+   public final void l0() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+      includedBinding.m0();
+   }
+
+   @Override
+   public final boolean o0() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      // The include is consulted only when this binding's own flags read zero, and that call runs
+      // outside the lock.
+      if (includedBinding.o0()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void p0() {
+      synchronized (this) {
+         mDirtyFlags = 2L;
+      }
+      includedBinding.p0();
+      t0();
+   }
+
+   @Override
+   public final void u0(LifecycleOwner owner) {
+      super.u0(owner);
+      includedBinding.u0(owner);
+   }
+}

@@ -1,0 +1,70 @@
+package com.app.pepperfry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.common.view.widgets.PfEditText;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding built from several root views across six slots. Only edtTxtMobile (slot 5) is found by
+ * id.
+ */
+public final class MobileInputBinding extends BaseInputBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.edtTxtMobile, 5);
+    }
+
+    public MobileInputBinding(View[] viewArr) {
+        // The first view in the array becomes the root, so the array must not be empty.
+        this(viewArr, androidx.databinding.e.s0(viewArr, 6, VIEW_IDS));
+    }
+
+    private MobileInputBinding(View[] viewArr, Object[] bindings) {
+        super(viewArr[0], (PfTextView) bindings[4], (PfEditText) bindings[5], (TextInputLayout) bindings[2], (PfTextView) bindings[3], (PfTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        // Clears the tags on slots 0 to 4 once those views are held in fields.
+        this.actionText.setTag(null);
+        ((PfTextView) bindings[0]).setTag(null);
+        this.mobileInputLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.headerText.setTag(null);
+        v0(viewArr);
+        p0();
+    }
+
+    @Override // androidx.databinding.e
+    public final void l0() {
+        // Only the flags are cleared. Unlike the OTP binding, there is no include to pass this on
+        // to.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.e
+    public final boolean o0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.e
+    public final void p0() {
+        synchronized (this) {
+            // A single dirty bit, with no included binding to invalidate.
+            this.dirtyFlags = 1L;
+        }
+        t0();
+    }
+}

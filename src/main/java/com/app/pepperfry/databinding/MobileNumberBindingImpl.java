@@ -1,0 +1,91 @@
+package com.app.pepperfry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.xiaomi.push.service.h0;
+
+public final class MobileNumberBindingImpl extends MobileNumberBindingBase {
+    public static final h0 includes;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * All bits start set, so o0 returns true until l0 clears the flags.
+     */
+    public long dirtyFlags = -1;
+
+    public MobileNumberBindingImpl(View view) {
+        // There are six slots, 0 to 5. Slot 2 holds the included layout's binding and slots 3 to 5
+        // the views listed in viewsWithIds, matching the casts below.
+        Object[] objArr = androidx.databinding.e.r0(view, 6, includes, viewsWithIds);
+        super(view, (AppCompatImageView) objArr[3], (BaseInputBinding) objArr[2], (PfTextView) objArr[5],
+                (PfTextView) objArr[4]);
+        androidx.databinding.e includedBinding = this.includedLayout;
+        if (includedBinding != null) {
+            includedBinding.u = this;
+        }
+        ((NestedScrollView) objArr[0]).setTag(null);
+        ((LinearLayoutCompat) objArr[1]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        p0();
+    }
+
+    static {
+        String[] strArr = new String[]{"layout_add_mobile_number_v2"};
+        includes = new h0(6);
+        // This registers the included layout at slot 2, the slot the constructor casts to
+        // BaseInputBinding.
+        includes.q(new int[]{2}, new int[]{R.layout.layout_add_mobile_number_v2}, strArr);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ivBanner, 3);
+        viewsWithIds.put(R.id.tvSkip, 4);
+        viewsWithIds.put(R.id.tvGetHelp, 5);
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The included binding is cleared, checked, marked and given the lifecycle owner alongside
+        // this one in each override.
+        this.includedLayout.m0();
+    }
+
+    @Override
+    public final boolean o0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Only this binding's own flags are read under the lock; the included binding is checked
+        // after it is released.
+        if (this.includedLayout.o0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void p0() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        // The included binding is marked before t0 runs on this one.
+        this.includedLayout.p0();
+        t0();
+    }
+
+    @Override
+    public final void u0(LifecycleOwner lifecycleOwner) {
+        super.u0(lifecycleOwner);
+        this.includedLayout.u0(lifecycleOwner);
+    }
+}

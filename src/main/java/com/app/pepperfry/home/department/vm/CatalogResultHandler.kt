@@ -1,0 +1,21 @@
+package com.app.pepperfry.home.department.vm
+
+import ch.qos.logback.core.net.ssl.b
+import com.app.pepperfry.home.department.model.BrowseMainModel
+
+/**
+ * Branch 0 takes the value as a success result; any other branch casts it to Throwable.
+ */
+class CatalogResultHandler(val viewModel: DepartmentViewModel, val branch: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (branch) {
+            0 -> {
+                viewModel.catalogData.postValue(p1 as BrowseMainModel?)
+                b.B(viewModel.catalogRequest)
+            }
+            else -> {
+                viewModel.handleError(p1 as Throwable)
+            }
+        }
+    }
+}

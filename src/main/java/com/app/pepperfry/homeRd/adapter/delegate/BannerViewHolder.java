@@ -1,0 +1,19 @@
+package com.app.pepperfry.homeRd.adapter.delegate;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.pepperfry.databinding.ToolbarBinding;
+
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_OFFSET = 0;
+    public final ToolbarBinding binding;
+    public final HomeSectionDelegate listener;
+
+    public BannerViewHolder(HomeSectionDelegate homeSectionDelegate, ToolbarBinding toolbarBinding) {
+        // The toolbar binding's horizontal scroll view is the item view. The section delegate is
+        // kept as listener.
+        super(toolbarBinding.getHorizontalScrollView());
+        this.listener = homeSectionDelegate;
+        this.binding = toolbarBinding;
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.pepperfry.homeRd.adapter.delegate;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d2;
+
+import ch.qos.logback.core.net.ssl.a_2;
+import com.app.pepperfry.databinding.ChatbotBinding;
+import com.app.pepperfry.homeRd.SpacingItemDecoration;
+
+public final class CarouselHolder extends d2 {
+    public final ChatbotBinding binding;
+    public final HomeAdapterDelegate listener;
+    public int position;
+
+    public CarouselHolder(HomeAdapterDelegate listener, ChatbotBinding binding) {
+        super(binding.getLinearLayout());
+        this.listener = listener;
+        this.binding = binding;
+        SpacingItemDecoration decoration = new SpacingItemDecoration(0, 3, 0);
+        ((RecyclerView) binding.closeButton).g(decoration);
+        decoration = new SpacingItemDecoration(a_2.v(2), a_2.v(0));
+        ((RecyclerView) binding.botLayout).g(decoration);
+        ((RecyclerView) binding.botLayout).i(new androidx.recyclerview.widget.z(this, 4));
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.app.pepperfry.homeRd.adapter.delegate;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.pepperfry.databinding.HomeDelegateBinding;
+import com.app.pepperfry.homeRd.SpacingItemDecoration;
+
+public final class RowViewHolder extends RecyclerView.ViewHolder {
+    public final HomeDelegateBinding binding;
+    public final HomeAdapterDelegate listener;
+
+    public RowViewHolder(HomeAdapterDelegate homeAdapterDelegate, HomeDelegateBinding homeDelegateBinding) {
+        super(homeDelegateBinding.rootView);
+        this.listener = homeAdapterDelegate;
+        this.binding = homeDelegateBinding;
+        // This runs once per holder, in the constructor, so the setting persists across every
+        // rebind.
+        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.pepperfry.imagepicker
+
+import android.graphics.Bitmap
+import android.os.Build
+import com.app.pepperfry.common.util.BitmapSaver
+import com.facebook.internal.security.b
+import kotlinx.coroutines.o0
+
+suspend fun ImagePickerViewModel.compressBitmap(bitmap: Bitmap) {
+    // The flag passed to BitmapSaver is true only on API 29 and later.
+    b.u(o0.c, BitmapSaver(Build.VERSION.SDK_INT > Build.VERSION_CODES.P, application, bitmap, Bitmap.CompressFormat.JPEG, null))
+    errorMessage.postValue(true)
+}

@@ -1,0 +1,23 @@
+package com.app.pepperfry.kbase.scheduler;
+
+import io.ktor.client.utils.b;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Accessors for RxJava's shared computation and I/O schedulers; each result goes through b.h
+ * before it is returned.
+ */
+public final class AppSchedulersKt {
+    public static Scheduler computation2() {
+        Scheduler computation = Schedulers.computation();
+        b.h(computation, "computation()");
+        return computation;
+    }
+
+    public static Scheduler io2() {
+        Scheduler io2 = Schedulers.io();
+        b.h(io2, "io()");
+        return io2;
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.pepperfry.kbase.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.app.pepperfry.kbase.ProductActionsViewModel
+
+/**
+ * Base dialog that inflates the subclass's layout, sizes the window and exposes a lazily created
+ * view model.
+ */
+abstract class KbaseDialog : DialogFragment() {
+    private val viewCache = mutableMapOf<Int, View>()
+
+    abstract fun getLayoutResId(): Int
+    abstract fun getViewModelFactory(): ViewModelProvider.Factory
+    abstract fun getViewModelClass(): Class<ProductActionsViewModel>
+
+    open fun clearViewCache() = viewCache.clear()
+
+    private val factoryLazy = lazy { getViewModelFactory() }
+    /**
+     * Created on first access and scoped to this dialog; the factory is requested only then, and
+     * only once.
+     */
+    private val viewModelLazy = lazy { ViewModelProvider(this, factoryLazy.value).get(getViewModelClass()) }
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(getLayoutResId(), container, false)
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        // Runs in onStart, once the dialog window exists: full width, height fits the content.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    val viewModel: ProductActionsViewModel
+        get() = viewModelLazy.value
+
+    companion object {
+        /**
+         * Observation is bound to the view lifecycle, so it stops in onDestroyView; with no view,
+         * nothing is observed.
+         */
+        fun <T> observeData(fragment: KbaseDialog, liveData: LiveData<T>, onChanged: (T) -> Unit) {
+            val viewLifecycleOwner = fragment.viewLifecycleOwner
+            fragment.view?.let {
+                liveData.observe(viewLifecycleOwner, Observer(onChanged))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.pepperfry.main
+
+import kotlin.jvm.internal.g0
+
+object ServiceLocator {
+    /**
+     * Created once, when the object is first touched; every getApiService caller shares this one
+     * instance.
+     */
+    private val apiService = g0.b_3.create(MainApi::class.java)
+
+    private val scheduler = g0.d
+
+    val factoryLazy = lazy(DependencyFactory.factoryZero)
+    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.LMS_SYNC)
+
+    fun getApiService() = apiService
+
+    fun getScheduler() = scheduler
+
+    /**
+     * Reading this forces stateLazy; the cast throws ClassCastException if LMS_SYNC produces
+     * something other than a MainViewModel.
+     */
+    fun getCachedState(): MainViewModel = stateLazy.value as MainViewModel
+}

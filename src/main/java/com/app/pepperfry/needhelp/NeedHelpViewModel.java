@@ -1,0 +1,36 @@
+package com.app.pepperfry.needhelp;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+
+public final class NeedHelpViewModel extends ProductActionsViewModel {
+
+    public final NeedHelpRepository repo;
+    public final AppSchedulersKt scheduler;
+
+    public final MutableLiveData cancelDialogLiveData;
+    public final kotlin.n cancelDialogState;
+
+    public final MutableLiveData cancelResultLiveData;
+    public final kotlin.n cancelResultState;
+
+    /**
+     * Each LiveData is assigned before the state holder that is handed this view model, so the
+     * holder never finds its field unset.
+     */
+    public NeedHelpViewModel(NeedHelpRepository repo, AppSchedulersKt scheduler) {
+        super();
+        io.ktor.client.utils.b.i(repo, "repo");
+        io.ktor.client.utils.b.i(scheduler, "scheduler");
+        this.repo = repo;
+        this.scheduler = scheduler;
+        this.cancelDialogLiveData = new MutableLiveData<>();
+        // The dialog state is built with provider index 1 and the result state with index 0; keep
+        // the indexes paired with these fields.
+        this.cancelDialogState = new kotlin.n(new NeedHelpLiveDataProvider(this, 1));
+        this.cancelResultLiveData = new MutableLiveData<>();
+        this.cancelResultState = new kotlin.n(new NeedHelpLiveDataProvider(this, 0));
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.pepperfry.notifications;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.app.pepperfry.cart.fragment.address.ObserverFunctionAdapter;
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+
+public final class NotificationViewModel extends ProductActionsViewModel {
+    public final NotificationRepository repo;
+    public final AppSchedulersKt scheduler;
+    public final MediatorLiveData notifications;
+    public final kotlin.n lazyHolder;
+
+    public NotificationViewModel(NotificationRepository repo, AppSchedulersKt scheduler) {
+        super();
+        this.repo = repo;
+        this.scheduler = scheduler;
+        this.notifications = new MediatorLiveData();
+        this.lazyHolder = new kotlin.n(new NotificationLazyProvider(this, 4));
+        // The source is registered in the constructor, so updates flow for the view model's whole
+        // lifetime.
+        LiveData notifications = repo.dao.getNotifications();
+        MediatorLiveData mediatorLiveData = this.notifications;
+        NotificationCallback notificationCallback = new NotificationCallback(this, 1);
+        // notifications is fed from the DAO's LiveData through NotificationCallback. The tab
+        // listener reads it with getValue, which is null until a value is set.
+        mediatorLiveData.addSource(notifications, new ObserverFunctionAdapter(12, notificationCallback));
+    }
+}

@@ -1,0 +1,79 @@
+package com.app.pepperfry.notifications.fcm;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.collection.j;
+import androidx.core.app.g0;
+
+import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.main.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.t;
+import com.webengage.sdk.android.WebEngage;
+
+import java.util.Map;
+
+public class PfMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void d(String fcm_token) {
+        WebEngage.get().setRegistrationID(fcm_token);
+
+        if (PfApplication.isLoggedIn()) {
+            Intent intent = new Intent();
+            intent.putExtra("refreshedToken", fcm_token);
+            GetFCMTokenService.enqueueWork(getApplicationContext(), intent);
+        } else {
+            PrefUtils.putString2("fcm_token", "");
+        }
+    }
+
+    @Override
+    public final void c(t remoteMessage) {
+        try {
+            Map<String,String> map = remoteMessage.getData();
+            // The cast to j requires getData to return that map type. Anything else throws, and
+            // the catch below swallows it.
+            if (((j)map).containsKey("source") && "webengage".equals(((j)map).getOrDefault("source", null))) {
+                WebEngage.get().receive(map);
+            } else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+                if (remoteMessage.a() != null && remoteMessage.a().a != null && remoteMessage.a().b != null)
+                    showNotification(remoteMessage.a().a, remoteMessage.a().b);
+            }
+        } catch (Throwable e) {
+            // Messages that fail to be handled are ignored
+        }
+    }
+
+    public final void showNotification(String title, String body) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // API 31 and above requires a mutability flag on PendingIntents, and only those levels
+            // reach this line.
+            PendingIntent content = PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_IMMUTABLE);
+
+            g0 builder = new g0(this, "pf_fcm_notification_channel");
+            builder.e(title);
+            builder.d(body);
+            builder.s.icon = 2131231317;
+            builder.g = content;
+            builder.c(true);
+            builder.j = 1;
+            builder.p = 1;
+            Notification notification = builder.a();
+
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            // The fixed id 1 makes each new message replace the previous notification instead of
+            // stacking.
+            notificationManager.notify(1, notification);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+import com.app.pepperfry.nps.vm.ConsumerAdapter;
+import com.app.pepperfry.omnichannel.forms.FormRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Detail-step view model. Free-text input passes through a debounced stream owned by this view
+ * model's disposables.
+ */
+public final class BFCDetailsViewModel extends ProductActionsViewModel {
+  public final FormRepository repository;
+
+  public final AppSchedulersKt scheduler;
+
+  public final MutableLiveData resultLiveData;
+
+  public String lastQuery;
+
+  public int retryCount;
+
+  public final LinkedHashMap cache;
+
+  public final String logTag;
+
+  public final MutableLiveData stateLiveData;
+
+  public final MutableLiveData stateAlias;
+
+  public String pendingText;
+
+  public BFCDetailsViewModel(
+    FormRepository repo,
+    AppSchedulersKt scheduler) {
+    super();
+    io.ktor.client.utils.b.i(repo, "repo");
+    io.ktor.client.utils.b.i(scheduler, "scheduler");
+    this.repository = repo;
+    this.scheduler = scheduler;
+    this.resultLiveData = new MutableLiveData();
+    // Starts as an empty string rather than null.
+    this.lastQuery = "";
+    this.cache = new LinkedHashMap();
+    this.logTag = "BFCDetailsVM";
+    Observable freeTextListener = PublishSubject.create();
+    io.ktor.client.utils.b.h(
+      freeTextListener, "create<Pair<String?, String?>>()");
+    new ArrayList();
+    new ArrayList();
+    this.stateLiveData = new MutableLiveData();
+    // Both fields point to the same LiveData instance, so a value posted to one shows up on the
+    // other.
+    this.stateAlias = this.stateLiveData;
+    // Debounce free-text input before handing it to the callback handler
+    Observable debounced =
+      freeTextListener.subscribeOn(AppSchedulersKt.io2())
+      .debounce(300L, TimeUnit.MILLISECONDS);
+    // Only the last value after 300 ms of quiet reaches the handler. Inputs at 0, 100 and 250 ms
+    // give one emission at about 550 ms.
+    BFCCallbackHandler handler = new BFCCallbackHandler(this, 0);
+    Disposable disposable =
+      debounced.subscribe(new ConsumerAdapter(7, handler));
+    io.ktor.client.utils.b.h(
+      disposable, "freeTextListener\n       …(it.second)\n            }");
+    // The subscription ends when the view model clears its disposables.
+    DisposableKt.addTo(disposable, this.disposables);
+  }
+}

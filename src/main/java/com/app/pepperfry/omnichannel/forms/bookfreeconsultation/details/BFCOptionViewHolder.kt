@@ -1,0 +1,75 @@
+package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCQuestionModel
+
+class BFCOptionViewHolder(
+                                 adapter: BfcDetailAdapter,
+                                 view: View,
+                                 private val listener: BFCDetailsListener?
+) : RecyclerView.ViewHolder(view),
+    CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * Both drawables are loaded once per holder and reused on every change.
+     */
+    private val whiteBackground: Drawable? =
+        ContextCompat.getDrawable(itemView.context, R.drawable.white_bg)
+    private val redBackground: Drawable? =
+        ContextCompat.getDrawable(itemView.context, R.drawable.border_red_error_box_fill)
+
+
+    /**
+     * Any check change clears the error state first, so the row turns white again before the
+     * selection is handled.
+     */
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (buttonView == null) return
+        itemView.findViewById<LinearLayout>(ViewIds.llParent).background = whiteBackground
+        ch.qos.logback.core.net.ssl.d.C(itemView.findViewById<PfTextView>(ViewIds.tvError))
+
+        // Every button must carry a BFCSelectionModel tag, or this cast throws.
+        val label = buttonView.tag as BFCQuestionModel.BFCSelectionModel
+
+
+
+        if (buttonView is CheckBox) {
+            if (isChecked) {
+                listener?.let {
+                    // The listener must be a BFCDetailsFragment or this cast throws. A null
+                    // listener saves nothing.
+                    val viewModel = (it as BFCDetailsFragment).viewModel
+                    val selections = viewModel.cache[null] ?: ArrayList()
+                    viewModel.launchInBackground { selectionSaveCoroutine(selections, viewModel) }
+                }
+            } else {
+                listener?.let {
+                    val viewModel = (it as BFCDetailsFragment).viewModel
+                    // Unchecking when no list is stored under the null key does nothing.
+                    viewModel.cache[null]?.let { selections ->
+                        viewModel.launchInBackground { selectionRemoveCoroutine(selections, viewModel) }
+                    }
+                }
+            }
+
+        } else if (buttonView is RadioButton) {
+            // Unchecking a radio does nothing. Only the newly checked one resets the list.
+            if (isChecked) {
+                listener?.let {
+                    val viewModel = (it as BFCDetailsFragment).viewModel
+                    viewModel.launchInBackground { radioSelectionCoroutine(viewModel) }
+                }
+            }
+        }
+    }
+}

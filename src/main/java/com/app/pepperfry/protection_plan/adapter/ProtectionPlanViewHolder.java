@@ -1,0 +1,19 @@
+package com.app.pepperfry.protection_plan.adapter;
+
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.databinding.LayoutWithImageBinding;
+
+public final class ProtectionPlanViewHolder extends d2 {
+
+    public final LayoutWithImageBinding binding;
+
+    /**
+     * The binding's root view becomes this holder's itemView.
+     */
+    public ProtectionPlanViewHolder(LayoutWithImageBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.app.pepperfry.review;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+
+/**
+ * The constructor builds a LiveData and a lazy holder for each of reviews and ratings. Each getter
+ * receives this view model with index 0 for reviews and 1 for ratings, matching the lazy field it
+ * is stored in.
+ */
+public final class ReviewViewModel extends ProductActionsViewModel {
+
+    public final ReviewRepository repository;
+    public final AppSchedulersKt scheduler;
+
+    public final MutableLiveData reviewsLiveData;
+    public final kotlin.n reviewsLazy;
+
+    public final MutableLiveData ratingsLiveData;
+    public final kotlin.n ratingsLazy;
+
+    public ReviewViewModel(ReviewRepository repo, AppSchedulersKt scheduler) {
+        super();
+        io.ktor.client.utils.b.i(repo, "repo");
+        io.ktor.client.utils.b.i(scheduler, "scheduler");
+        this.repository = repo;
+        this.scheduler = scheduler;
+        this.reviewsLiveData = new MutableLiveData();
+        ReviewLiveDataGetter reviewsGetter = new ReviewLiveDataGetter(this, 0);
+        this.reviewsLazy = new kotlin.n(reviewsGetter);
+        this.ratingsLiveData = new MutableLiveData();
+        ReviewLiveDataGetter ratingsGetter = new ReviewLiveDataGetter(this, 1);
+        this.ratingsLazy = new kotlin.n(ratingsGetter);
+    }
+}

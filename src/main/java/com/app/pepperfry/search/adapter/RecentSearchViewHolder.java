@@ -1,0 +1,20 @@
+package com.app.pepperfry.search.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.pepperfry.databinding.LayoutSizeBinding;
+
+/**
+ * Holds a recent-search row and its adapter, which the row's click listener receives on bind.
+ */
+public final class RecentSearchViewHolder extends RecyclerView.ViewHolder {
+
+    public final SearchSuggestionAdapter adapter;
+    public final LayoutSizeBinding binding;
+
+    public RecentSearchViewHolder(SearchSuggestionAdapter adapter, LayoutSizeBinding layoutSizeBinding) {
+        super(layoutSizeBinding.rootView);
+        this.adapter = adapter;
+        this.binding = layoutSizeBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.pepperfry.search.networking;
+
+import com.app.pepperfry.main.DependencyFactory;
+
+import kotlin.n;
+
+public abstract class SearchClientHolder {
+    /**
+     * Built once when the class is first loaded and shared by every caller.
+     */
+    public static final n client;
+
+    static {
+        DependencyFactory dependencyFactory = DependencyFactory.factoryTwentyTwo;
+        client = new n(dependencyFactory);
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.pepperfry.studio.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.g0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.pepperfry.common.navigation.Navigator;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.app.pepperfry.studio.models.StudioListItemModel;
+
+/**
+ * Card view for one studio in PinCodeStudioAdapter. onClick opens that studio's target URL.
+ */
+public class PinCodeStudioAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    @BindView
+    ImageView ivCoverImage;
+
+    @BindView
+    ImageView ivDirection;
+
+    @BindView
+    PfTextView tvDistance;
+
+    @BindView
+    PfTextView tvStatus;
+
+    @BindView
+    PfTextView tvStudioName;
+
+    public final PinCodeStudioAdapter adapter;
+
+    public PinCodeStudioAdapter$ViewHolder(PinCodeStudioAdapter pinCodeStudioAdapter, View view) {
+        super(view);
+        this.adapter = pinCodeStudioAdapter;
+        ButterKnife.a(view, this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The binding position indexes adapter.studios directly, so the list must not change
+        // without notifying the adapter.
+        g0.v(Navigator.INSTANCE, ((StudioListItemModel) adapter.studios.get(getBindingAdapterPosition())).getTargetUrl(), null);
+    }
+}

@@ -1,0 +1,69 @@
+package com.app.pepperfry.studio.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+/**
+ * Expandable service row. position is rewritten on every bind so a click knows which row it
+ * belongs to.
+ */
+public class StudioServiceAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    ImageView ivArrowDown;
+
+    @BindView
+    ImageView ivArrowUp;
+
+    @BindView
+    ImageView ivServiceIcon;
+
+    @BindView
+    View llCompleteLayout;
+
+    public int position;
+
+    @BindView
+    TextView tvDescription;
+
+    @BindView
+    TextView tvTitle1;
+
+    @BindView
+    TextView tvTitle2;
+
+    /**
+     * Both fields receive the same adapter instance from StudioServicesAdapter.onCreateViewHolder.
+     */
+    public final StudioServicesAdapter servicesAdapter;
+    public final StudioServicesAdapter adapter;
+
+    public StudioServiceAdapter$ViewHolder(StudioServicesAdapter servicesAdapter, View view, StudioServicesAdapter adapter) {
+        super(view);
+        this.servicesAdapter = servicesAdapter;
+        ButterKnife.a(view, this);
+        this.adapter = adapter;
+    }
+
+    @OnClick
+    public void onClickLayout() {
+        StudioServicesAdapter studioServicesAdapter = this.servicesAdapter;
+        // The down arrow is visible (0) only while collapsed. Tapping a collapsed row makes it the
+        // single expanded row; tapping the expanded row sets -1, meaning none.
+        if (ivArrowDown.getVisibility() == 0) {
+            studioServicesAdapter.expandedPosition = position;
+        } else {
+            studioServicesAdapter.expandedPosition = -1;
+        }
+        // A full refresh is needed because expanding one row also collapses the row that was
+        // expanded before.
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,168 @@
+package com.app.pepperfry.trackyourorder.vm;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.app.i;
+import androidx.fragment.app.g0;
+import androidx.lifecycle.MutableLiveData;
+
+import app.AppUtils;
+
+import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+import com.app.pepperfry.omnichannel.studiolocator.ResponseMapper;
+import com.app.pepperfry.trackyourorder.repo.TrackOrderRepository;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+/**
+ * Holds tracking, summary and milestone LiveData, plus timeline style values that are each read
+ * from its own delegate.
+ */
+public final class TrackYourOrderViewModel extends ProductActionsViewModel {
+    public final MutableLiveData _milestoneLiveData;
+    public final MutableLiveData _summaryLiveData;
+    public final MutableLiveData _trackingLiveData;
+    public final kotlin.n activeCount$delegate;
+    public final kotlin.n completedCount$delegate;
+    public Context context;
+    public final kotlin.n dateCount$delegate;
+    public final MutableLiveData guestTrackingData;
+    public final kotlin.n iconPadding$delegate;
+    public final kotlin.n iconSize$delegate;
+    public final kotlin.n marginBottom$delegate;
+    public final kotlin.n marginTop$delegate;
+    public final MutableLiveData milestoneData;
+    public final kotlin.n milestoneStyle$delegate;
+    public final kotlin.n primaryColor$delegate;
+    public final TrackOrderRepository repo;
+    public final kotlin.n secondaryColor$delegate;
+    public final String statusCompleted;
+    public final String statusFailed;
+    public final String statusIncomplete;
+    public final String statusInProgress;
+    public final MutableLiveData summaryData;
+    public final kotlin.n textSizeLarge$delegate;
+    public final kotlin.n textSizeSmall$delegate;
+    public final AppSchedulersKt scheduler;
+
+    public TrackYourOrderViewModel(TrackOrderRepository trackOrderRepository, AppSchedulersKt appSchedulersKt) {
+        super();
+        io.ktor.client.utils.b.i(trackOrderRepository, "repo");
+        io.ktor.client.utils.b.i(appSchedulersKt, "scheduler");
+        this.repo = trackOrderRepository;
+        this.scheduler = appSchedulersKt;
+        // The underscore field and the public field share one instance, so a value set on one is
+        // visible through the other.
+        MutableLiveData mutableLiveData = new MutableLiveData<>();
+        this._trackingLiveData = mutableLiveData;
+        this.guestTrackingData = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData<>();
+        this._summaryLiveData = mutableLiveData2;
+        this.summaryData = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData<>();
+        this._milestoneLiveData = mutableLiveData3;
+        this.milestoneData = mutableLiveData3;
+        // Status strings are compared as exact lowercase values, with "in_progress" using an
+        // underscore.
+        this.statusCompleted = "completed";
+        this.statusFailed = "failed";
+        this.statusIncomplete = "incomplete";
+        this.statusInProgress = "in_progress";
+        // Each style property gets its own TimelineStyleFunction index, with indices 0 to 11 each
+        // used once.
+        this.secondaryColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 11));
+        this.dateCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 8));
+        this.textSizeSmall$delegate = new kotlin.n(new TimelineStyleFunction(this, 0));
+        this.milestoneStyle$delegate = new kotlin.n(new TimelineStyleFunction(this, 10));
+        this.activeCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 9));
+        this.completedCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 3));
+        this.primaryColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 2));
+        this.textSizeLarge$delegate = new kotlin.n(new TimelineStyleFunction(this, 1));
+        this.marginBottom$delegate = new kotlin.n(new TimelineStyleFunction(this, 6));
+        this.marginTop$delegate = new kotlin.n(new TimelineStyleFunction(this, 5));
+        this.iconPadding$delegate = new kotlin.n(new TimelineStyleFunction(this, 7));
+        this.iconSize$delegate = new kotlin.n(new TimelineStyleFunction(this, 4));
+    }
+
+    public final void fetchGuestTracking(Single single) {
+        // A request is made only while no tracking value exists, so once a result is set a later
+        // call does nothing until the value is cleared.
+        if (this._trackingLiveData.getValue() == null) {
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())");
+            ResponseHandler successHandler = new ResponseHandler(this, 0);
+            // Consumer indices 0 and 1 pair with handler indices 0 and 1, for the result and the
+            // error.
+            FunctionConsumer successConsumer = new FunctionConsumer(0, successHandler);
+            ResponseHandler errorHandler = new ResponseHandler(this, 1);
+            Disposable disposable = scheduled.subscribe(successConsumer, new FunctionConsumer(1, errorHandler));
+            io.ktor.client.utils.b.h(disposable, "private fun fetchGuestTy\u2026   .addTo(disposable)\n  }");
+            // Adding the subscription to disposables lets whoever clears that container cancel the
+            // request.
+            DisposableKt.addTo(disposable, this.disposables);
+        }
+    }
+
+    public final void fetchSummary(Single single) {
+        // Same once-only rule as tracking, keyed on the summary LiveData.
+        if (this._summaryLiveData.getValue() == null) {
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())");
+            ResponseHandler mapHandler = new ResponseHandler(this, 5);
+            // The summary response passes through a map step first, and an exception thrown while
+            // mapping reaches the error consumer rather than the success one.
+            Single single2 = scheduled.map(new ResponseMapper(3, mapHandler));
+            ResponseHandler successHandler = new ResponseHandler(this, 6);
+            // Consumer indices 2 and 3 keep the summary pair apart from the tracking pair that
+            // uses 0 and 1.
+            FunctionConsumer successConsumer = new FunctionConsumer(2, successHandler);
+            ResponseHandler errorHandler = new ResponseHandler(this, 7);
+            Disposable disposable = single2.subscribe(successConsumer, new FunctionConsumer(3, errorHandler));
+            io.ktor.client.utils.b.h(disposable, "private fun fetchTyoSumm\u2026   .addTo(disposable)\n  }");
+            DisposableKt.addTo(disposable, this.disposables);
+        }
+    }
+
+    /**
+     * The delegate yields a Number, which is narrowed to int here.
+     */
+    public final int getTextSizeSmall() {
+        return ((Number) this.textSizeSmall$delegate.getValue()).intValue();
+    }
+
+    /**
+     * The constructor never sets context, so it must be assigned before getColor or getDrawable
+     * runs. Otherwise this branch never returns normally.
+     */
+    public final int getColor(int colorRes) {
+        Context ctx = this.context;
+        if (ctx == null) {
+            io.ktor.client.utils.b.B("context");
+            throw null;
+        }
+        return i.b(ctx, colorRes);
+    }
+
+    public final Drawable getDrawable(int drawableRes) {
+        Context ctx = this.context;
+        if (ctx == null) {
+            io.ktor.client.utils.b.B("context");
+            throw null;
+        }
+        // reads a static field of i, which initializes that class
+        Object ignored = i.a_4;
+        return androidx.core.content.a_2.b(ctx, drawableRes);
+    }
+
+    public final int getCompletedCount() {
+        return ((Number) this.completedCount$delegate.getValue()).intValue();
+    }
+
+    public final int getActiveCount() {
+        return ((Number) this.activeCount$delegate.getValue()).intValue();
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.pepperfry.user.login.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.home.bus.HomeBusController
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.user.login.vm.LoginDependencies
+import com.app.pepperfry.user.login.vm.LoginViewModel
+
+class ResetPasswordFragment : KBaseFragment() {
+    private val viewModelClass = LoginViewModel::class.java
+    private val layoutResId = R.layout.fragment_reset_password
+    /**
+     * Lazy, so the ViewModel is created on first use, after the fragment is attached.
+     */
+    private val viewModel: LoginViewModel by lazy {
+        ViewModelProvider(this, createViewModelFactory()).get(viewModelClass)
+    }
+    private var pathSegment: String? = null
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return LoginDependencies.getLoginViewModel()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // "url" must contain a '?' after its first '/', otherwise substring throws. Example:
+        // "reset/abc?t=1" gives "abc" (indices 6 to 9).
+        val baseUrl = arguments?.getString("url")
+        // Part of the url between the first '/' and the first '?'
+        pathSegment = if (baseUrl == null) null else baseUrl.substring(
+            baseUrl.indexOf("/") + 1,
+            baseUrl.indexOf("?")
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomeBusController.getInstance().reset()
+        requireView().findViewById<PfTextView>(ViewIds.changeBtn).setOnClickListener {
+            reset()
+        }
+        requireView().findViewById<ImageView>(ViewIds.backBtn).setOnClickListener {
+            activity?.onBackPressed()
+        }
+        // Bound to viewLifecycleOwner so the observers are removed in onDestroyView and not
+        // stacked when the view is recreated.
+        viewModel.otpResult.observe(viewLifecycleOwner, this::setResult)
+        viewModel.resendTrigger.observe(viewLifecycleOwner, this::resendTrigger)
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutResId
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return viewModelClass
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun showServerError(message: String?) {
+        showSnackbar(-1, message)
+    }
+
+}

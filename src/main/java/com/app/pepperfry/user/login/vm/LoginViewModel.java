@@ -1,0 +1,226 @@
+package com.app.pepperfry.user.login.vm;
+
+import ai.welraro.android.wrapper.sdk.WelraroSDK;
+
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.webkit.CookieManager;
+import android.webkit.WebStorage;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.SchedulerUtils;
+
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.home.hamburger.redesign.HamburgerDependencies;
+import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+import com.app.pepperfry.lms.LmsTracker;
+import com.app.pepperfry.main.MainViewModel;
+import com.app.pepperfry.main.ServiceLocator;
+import com.app.pepperfry.omnichannel.forms.BaseFormViewModel;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
+import com.app.pepperfry.omnichannel.studiolocator.ResponseMapper;
+import com.app.pepperfry.trackyourorder.vm.FunctionConsumer;
+import com.app.pepperfry.user.login.repo.AuthRepository;
+import com.app.pepperfry.user.login.ui.LogoutResponseMapper;
+import com.app.pepperfry.util.AppSession;
+import com.xiaomi.push.service.v1;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.n;
+
+import retrofit2.Response;
+
+/**
+ * Backs the login, OTP, reset-password and logout flows. It holds the LiveData outputs and starts
+ * Rx requests whose disposables go into the inherited disposables set.
+ */
+public final class LoginViewModel extends BaseFormViewModel {
+    public static boolean debugMode;
+    public static Uri pendingUri;
+    public String otpCode;
+    public String otpPhone;
+    public boolean otpSent;
+    public boolean otpVerified;
+    public String pendingEmail;
+    public final AuthRepository repo;
+    public final AppSchedulersKt scheduler;
+    public final String resendUrl;
+    public final MutableLiveData otpResult;
+    public final MutableLiveData resendResult;
+    public final MutableLiveData verifyResult;
+    public final MutableLiveData verifyError;
+    public final MutableLiveData logoutResult;
+    public final MutableLiveData navigationEvent;
+    public final n resendData;
+    public final MutableLiveData errorEvent;
+    public final n verifyData;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData successEvent;
+    public final MutableLiveData resendTrigger;
+    public final n navigationData;
+    public final MutableLiveData sessionCleared;
+    public final n errorData;
+    public final MainViewModel mainViewModel;
+    public final HamburgerViewModel hamburgerViewModel;
+
+    public LoginViewModel(AuthRepository repo, AppSchedulersKt scheduler) {
+        super();
+        this.repo = repo;
+        this.scheduler = scheduler;
+        // Relative path that generateOtpVerification passes to sendOtpVerification.
+        resendUrl = "otp/resend";
+        otpResult = new MutableLiveData<>();
+        new MutableLiveData<>();
+        resendResult = new MutableLiveData<>();
+        verifyResult = new MutableLiveData<>();
+        verifyError = new MutableLiveData<>();
+        logoutResult = new MutableLiveData<>();
+        navigationEvent = new MutableLiveData<>();
+        LoginLazyInitializer resendInitializer = new LoginLazyInitializer(this, 3);
+        resendData = new n(resendInitializer);
+        errorEvent = new MutableLiveData<>();
+        LoginLazyInitializer verifyInitializer = new LoginLazyInitializer(this, 4);
+        verifyData = new n(verifyInitializer);
+        loadingState = new MutableLiveData<>();
+        successEvent = new MutableLiveData<>();
+        resendTrigger = new MutableLiveData<>();
+        LoginLazyInitializer navigationInitializer = new LoginLazyInitializer(this, 0);
+        navigationData = new n(navigationInitializer);
+        sessionCleared = new MutableLiveData<>();
+        LoginLazyInitializer errorInitializer = new LoginLazyInitializer(this, 2);
+        errorData = new n(errorInitializer);
+        // The main and hamburger view models come from shared providers, so removeUser changes
+        // state outside this screen.
+        mainViewModel = ServiceLocator.getMainViewModel();
+        hamburgerViewModel = HamburgerDependencies.getHamburgerViewModel();
+        new ArrayList<>();
+    }
+
+    // Bits 2, 4 and 8 of mask leave section, subsection and orderId at their null default
+    public static void openHamburgerSection(LoginViewModel viewModel, String section, String subsection, Integer orderId, int mask) {
+        // Example: mask 6 (2 | 4) passes section and subsection as null and keeps orderId.
+        String sectionValue = (mask & 2) != 0 ? null : section;
+        String subsectionValue = (mask & 4) != 0 ? null : subsection;
+        Integer orderIdValue = (mask & 8) != 0 ? null : orderId;
+        HamburgerViewModel.openSection(viewModel.hamburgerViewModel, null, null, sectionValue, subsectionValue, orderIdValue, 2);
+    }
+
+    public final MutableLiveData generateOtp(String identifier, String validationCode) {
+        MutableLiveData result = new MutableLiveData<>();
+        // An empty identifier makes no network call, and a null identifier throws here.
+        if (identifier.length() == 0) {
+            // postValue, so observers get the empty string on the main thread after this method
+            // returns.
+            result.postValue("");
+        } else {
+            ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+            SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode, null, 4, null);
+            AuthRepository repo = this.repo;
+            Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
+            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation());
+            Single request = ch.qos.logback.core.net.ssl.b.x(observed);
+            OtpResultHandler onResult = new OtpResultHandler(this, result, 0);
+            FunctionConsumer successConsumer = new FunctionConsumer(18, onResult);
+            LoginResultHandler onError = new LoginResultHandler(this, 8);
+            Disposable disposable = request.subscribe(successConsumer, new FunctionConsumer(19, onError));
+            DisposableKt.addTo(disposable, disposables);
+        }
+        return result;
+    }
+
+    public final void logoutUser() {
+        // Without a stored user nothing is sent and the loading state is left unchanged.
+        if (PrefUtils.getUser() == null) {
+            return;
+        }
+        ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+        Single<Response<RemoteResponse<Unit>>> single = repo.service.logout();
+        Single observed = SchedulerUtils.subscribeOnIo(this.scheduler, single).observeOn(AppSchedulersKt.computation());
+        LogoutResponseMapper mapper = LogoutResponseMapper.INSTANCE;
+        // The raw Retrofit Response goes through LogoutResponseMapper before either handler sees
+        // it.
+        Single mapped = observed.map(new ResponseMapper(5, mapper));
+        LoginResultHandler onSuccess = new LoginResultHandler(this, 14);
+        FunctionConsumer successConsumer = new FunctionConsumer(28, onSuccess);
+        LoginResultHandler onError = new LoginResultHandler(this, 15);
+        Disposable disposable = mapped.subscribe(successConsumer, new FunctionConsumer(29, onError));
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    // Clears preferences, web data, SDK state and session caches of the signed-in user
+    public final void removeUser(boolean isUserClickLogout) {
+        // Resets these per-user counters and flags first, then clears the whole user preferences
+        // file.
+        PrefUtils.putInt(0, "rating_shown_count");
+        PrefUtils.putBoolean("isBillingAddressChanged", false);
+        PrefUtils.putBoolean("is_back_from_registration", false);
+        PrefUtils.getUserPrefs().edit().clear().apply();
+        // Web storage and cookies are removed so that WebView content loaded later starts without
+        // them; flush writes the cookie removal to storage.
+        WebStorage.getInstance().deleteAllData();
+        CookieManager.getInstance().removeAllCookies(null);
+        CookieManager.getInstance().flush();
+        WelraroSDK.INSTANCE.destroy();
+        v1.d_2 = false;
+        // Records whether the logout came from the user's own click.
+        PrefUtils.putBoolean("is_logout", isUserClickLogout);
+        AppSession itemSession = AppSession.getInstance();
+        // Each item list is cleared together with its count so that the count matches the
+        // contents.
+        itemSession.items.clear();
+        itemSession.itemCount = 0;
+        AppSession otherItemSession = AppSession.getInstance();
+        otherItemSession.otherItems.clear();
+        otherItemSession.otherItemCount = 0;
+        AppSession pendingSession = AppSession.getInstance();
+        pendingSession.hasPendingAction = false;
+        pendingSession.pendingAction = null;
+        AsyncTask.execute(new butterknife.internal.a_2(1));
+        LmsTracker.leadData = null;
+        // Only this key is removed from the default preferences; the rest of that file stays.
+        PrefUtils.getDefaultPrefs().edit().remove("rating_play_store_done").apply();
+        AppSession.getInstance().forceOtpToLogin = false;
+        ch.qos.logback.core.net.ssl.b.B(getLoadingState());
+        // Blanks the customer data held by the hamburger view model.
+        hamburgerViewModel.updateCustomerData("", "", "", "", 0);
+        // postValue lets removeUser run off the main thread, for example from a result handler.
+        mainViewModel.bannerData.postValue(Boolean.TRUE);
+    }
+
+    /**
+     * Follows the same flow as generateOtp, but it sends to resendUrl and replaces a null
+     * validationCode with an empty string.
+     */
+    public final LiveData generateOtpVerification(String identifier, String validationCode) {
+        MutableLiveData result = new MutableLiveData<>();
+        // An empty identifier returns an empty string without a request, and a null identifier
+        // throws.
+        if (identifier.length() == 0) {
+            result.postValue("");
+        } else {
+            ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+            SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode == null ? "" : validationCode, null);
+            AuthRepository repo = this.repo;
+            String url = resendUrl;
+            Single<RemoteResponse<Unit>> single = repo.service.sendOtpVerification(url, model);
+            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation());
+            Single request = ch.qos.logback.core.net.ssl.b.x(observed);
+            OtpResultHandler onResult = new OtpResultHandler(this, result, 1);
+            FunctionConsumer successConsumer = new FunctionConsumer(12, onResult);
+            LoginResultHandler onError = new LoginResultHandler(this, 9);
+            Disposable disposable = request.subscribe(successConsumer, new FunctionConsumer(13, onError));
+            DisposableKt.addTo(disposable, disposables);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.pepperfry.writetous
+
+import com.app.pepperfry.giftcard.vm.ViewModelFactory
+import com.app.pepperfry.kbase.ProductActionsViewModel
+import com.app.pepperfry.writetous.query.QueryRepository
+
+/**
+ * Creates one shared repository for the query screens, built on ComplaintApiHolder.api.
+ */
+object QueryVmHolder {
+    val queryRepository = QueryRepository(ComplaintApiHolder.api)
+
+    var queryVm: ViewModelFactory? = null
+    var services: ProductActionsViewModel? = null
+    val vmQuery: ViewModelFactory
+        get() {
+            // Built on first read and reused afterwards. Assigning queryVm directly replaces the
+            // cached factory.
+            if (queryVm == null) queryVm = ViewModelFactory(queryRepository, ComplaintApiHolder.scheduler)
+            return queryVm!!
+        }
+}

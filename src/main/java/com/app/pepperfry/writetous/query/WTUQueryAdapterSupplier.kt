@@ -1,0 +1,17 @@
+package com.app.pepperfry.writetous.query
+
+class WTUQueryAdapterSupplier(
+    private val f:WTUQueryFragment,
+    private val id:Int) : Function0<Any?> {
+    /**
+     * Ids 0 to 3 each get a new empty adapter per call; any other id returns the view model.
+     */
+    override fun invoke(): Any? {
+        return when(id){
+            0, 1, 2, 3->getAdapter()
+            // the fragment's view model
+            else->f.getBaseViewModel() as WTUQueryVM
+        }
+    }
+    private fun getAdapter() = WTUQueryFragment.createEmptyAdapter(f)
+}

@@ -1,0 +1,104 @@
+package com.google.android.material.bottomsheet;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.core.view.a1;
+import androidx.core.view.o0;
+import androidx.core.view.z1;
+
+import java.util.WeakHashMap;
+
+/**
+ * Keeps the sheet's top padding and the status bar's light flag in step with where the sheet sits
+ * relative to the insets.
+ */
+public final class f extends b {
+    // window insets supplying the status bar height
+    public final z1 c;
+    // whether the sheet background is light
+    public final boolean a;
+    // whether the light status bar flag was set initially
+    public final boolean b;
+
+    public f(FrameLayout frameLayout, z1 insets) {
+        boolean lightStatusBar;
+        this.c = insets;
+        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It exists from API 23 on, and is taken as
+        // unset below that.
+        if (Build.VERSION.SDK_INT < 23 || (frameLayout.getSystemUiVisibility() & 8192) == 0) {
+            lightStatusBar = false;
+        } else {
+            lightStatusBar = true;
+        }
+        this.b = lightStatusBar;
+        ColorStateList colorStateList = null;
+        // Color sources in order: the shape drawable's colors, then o0.g(frameLayout), then a
+        // ColorDrawable background, then the initial status bar flag.
+        com.google.android.material.shape.g shapeDrawable = BottomSheetBehavior.w((View) frameLayout).h;
+        if (shapeDrawable != null) {
+            colorStateList = shapeDrawable.a.c;
+        } else {
+            WeakHashMap weakHashMap = a1.a;
+            colorStateList = o0.g(frameLayout);
+        }
+        if (colorStateList != null) {
+            this.a = com.payu.upisdk.util.a_2.l(colorStateList.getDefaultColor());
+        } else if (frameLayout.getBackground() instanceof ColorDrawable) {
+            this.a = com.payu.upisdk.util.a_2.l(((ColorDrawable) frameLayout.getBackground()).getColor());
+        } else {
+            this.a = lightStatusBar;
+        }
+    }
+
+    /**
+     * All three callbacks run the same update.
+     */
+    @Override // com.google.android.material.bottomsheet.b
+    public final void a(View view) {
+        d(view);
+    }
+
+    @Override // com.google.android.material.bottomsheet.b
+    public final void b(View view) {
+        d(view);
+    }
+
+    @Override // com.google.android.material.bottomsheet.b
+    public final void c(View view, int i) {
+        d(view);
+    }
+
+    // pads the sheet below the status bar and switches the light status bar flag
+    public final void d(View view) {
+        // Above c.d() the gap becomes top padding. With c.d() at 80 and the top at 30, the padding
+        // is 50. The flag follows a here.
+        if (view.getTop() < this.c.d()) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                int systemUiVisibility = view.getSystemUiVisibility();
+                if (this.a) {
+                    systemUiVisibility |= 8192;
+                } else {
+                    // -8193 is ~8192, so only the light status bar bit is cleared.
+                    systemUiVisibility &= -8193;
+                }
+                view.setSystemUiVisibility(systemUiVisibility);
+            }
+            view.setPadding(view.getPaddingLeft(), this.c.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+        } else if (view.getTop() != 0) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                int systemUiVisibility2 = view.getSystemUiVisibility();
+                if (this.b) {
+                    systemUiVisibility2 |= 8192;
+                } else {
+                    systemUiVisibility2 &= -8193;
+                }
+                view.setSystemUiVisibility(systemUiVisibility2);
+            }
+            view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
+}
