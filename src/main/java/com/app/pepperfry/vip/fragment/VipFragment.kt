@@ -47,14 +47,151 @@ import com.segment.analytics.y
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import io.reactivex.Completable
+import android.os.SystemClock
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.app.pepperfry.cart.adpaters.cart.CartItemAdapter2
+import com.app.pepperfry.databinding.HomeSectionBinding
+import com.app.pepperfry.databinding.ProductDetailBinding2
+import com.app.pepperfry.databinding.ProductDetailsBinding
+import android.os.Parcelable
+import androidx.browser.customtabs.i
+import androidx.lifecycle.MutableLiveData
+import app.AppUtils
+import com.app.pepperfry.cart.adpaters.cart.QuantityAdapter
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.vip.adapter.CustomerReviewAdapter
+import com.app.pepperfry.vip.models.notifyme.NotifyMeResponse
+import com.app.pepperfry.vip.models.requestModel.Product
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import kotlin.jvm.internal.Ref
+import android.view.ViewTreeObserver
+import android.widget.Toast
+import com.app.pepperfry.common.view.decorators.SpacingItemDecoration
+import com.app.pepperfry.vip.adapter.BuySetAdapter
+import com.app.pepperfry.vip.models.QNA.PostQuestionReqModel
+import com.app.pepperfry.vip.models.getProductDetails.ProductDetailsModel
+import com.app.pepperfry.vip.models.obt.ObtModel
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import ch.qos.logback.core.net.ssl.b
+import com.app.pepperfry.clip.models.ConfigurableMappedModel
+import com.app.pepperfry.common.util.CountdownTimerHelper
+import com.app.pepperfry.common.util.TimerUtil
+import com.app.pepperfry.data.observables.CartItemModel
+import com.app.pepperfry.databinding.ProductCardBinding
+import com.app.pepperfry.imagepicker.ImagePicker
+import com.app.pepperfry.kbase.scheduler.AppSchedulers
+import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
+import com.app.pepperfry.vip.models.getProductDetails.Coupon
+import com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData
+import com.app.pepperfry.vip.models.requestModel.InsuranceData
+import com.app.pepperfry.vip.models.requestModel.ReviewRequestModel
+import com.app.pepperfry.vip.vm.ReviewSubmittedConsumer
+import com.app.pepperfry.vip.vm.VipFlowCallback
+import com.app.pepperfry.vip.vm.VipStatusCallback
+import com.app.pepperfry.vip.vm.VipViewModel
+import java.io.File
+import rxhelper.RxHelper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.app.pepperfry.cart.fragment.address.ObserverFunctionAdapter
+import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.vip.VipEntryPoint
+import com.app.pepperfry.vip.adapter.ProductAdapter
+import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
+import com.app.pepperfry.vip.models.QNA.UpOrDownVoteReqModel
+import com.app.pepperfry.vip.models.addToCart.AddToCartResponse
+import com.app.pepperfry.vip.models.requestModel.BuyNowRequest
+import com.app.pepperfry.vip.models.requestModel.LmsDataReqModel
+import com.app.pepperfry.vip.models.requestModel.ProductRequestModel
+import com.app.pepperfry.vip.models.requestModel.UpOrDownVoteReqModelForReviews
+import com.app.pepperfry.vip.models.review.UserReviewModel
+import com.app.pepperfry.vip.vm.FunctionConsumer
+import com.google.android.gms.common.api.ResolvableApiException
+import java.util.ArrayList
+import java.util.HashMap
+import android.app.Activity
+import android.content.Context
+import android.location.Address
+import android.widget.Spinner
+import androidx.core.net.toFile
+import com.app.pepperfry.common.view.widgets.PfEditText
+import com.app.pepperfry.databinding.ReviewBinding
+import com.app.pepperfry.lms.models.CartActionLMSRequestModel
+import com.app.pepperfry.user.account.adapter.ImageListAdapter
+import com.app.pepperfry.vip.vm.PincodeCheckAction
+import com.app.pepperfry.vip.vm.VipConsumer
+import com.app.pepperfry.vip.vm.VipViewModelAction
+import com.app.pepperfry.vip.vm.VipViewModelCallback
+import com.google.android.play.core.splitinstall.e
+import com.yalantis.ucrop.UCrop
+import app.util.RxSchedulers
+import java.util.LinkedHashMap
+import android.view.inputmethod.InputMethodManager
+import com.app.pepperfry.databinding.CustomerReviewBinding
+import com.app.pepperfry.giftcard.fragment.BrowseChildItem
+import com.app.pepperfry.homeRd.HomeSectionType
+import com.app.pepperfry.main.ServiceLocator
+import com.app.pepperfry.user.account.ui.UploadProfileBottomSheet
+import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.Build
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import com.app.pepperfry.checkoutPayment.delegate.DisallowInterceptTouchListener
+import com.app.pepperfry.common.view.widgets.LimitedHeightRecyclerView
+import com.app.pepperfry.databinding.ImageBannerBinding
+import com.app.pepperfry.home.bottom_bar.BottomBarTab
+import com.app.pepperfry.home.bus.HomeBusController
+import com.facebook.drawee.view.SimpleDraweeView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import com.app.pepperfry.vip.adapter.QnaAdapter
+import com.app.pepperfry.vip.adapter.VarietyColorAdapter
+import com.app.pepperfry.vip.vm.DeliveryEmiResponseHandler
+import android.animation.ObjectAnimator
+import android.os.Handler
+import android.os.Looper
+import com.app.pepperfry.common.constants.AppConstants
+import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
+import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
+import com.app.pepperfry.vip.vm.RxConsumer
+import rx.SchedulerUtils
 
+/**
+ * Product detail screen. It receives the callbacks from the product, review, question, account and
+ * location components it hosts.
+ *
+ * The fragment itself is the callback target for its adapters, views and account actions, so these
+ * interfaces are not implemented elsewhere for this screen.
+ *
+ * The fragment implements the adapter, sheet and result listener interfaces itself, so child
+ * components call back into this instance. Android recreates fragments through the empty
+ * constructor, so state must come from arguments or fields set later, not from constructor
+ * parameters.
+ */
 class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     CreditListener, ReviewListener2, View.OnClickListener, LocationResultListener, VipDataCallback, DisplayListener,
     QuestionAnswerListener, AccountActionCallback, ReviewInteraction,
-    AccountUiListener, VipUiCallback, ReviewListener {
+    AccountUiListener, VipUiCallback, ReviewListener, VipFragmentListener {
     lateinit var binding: SectionPanelBinding
     lateinit var bankOffersBinding: ToolbarBinding
     var clickAdditionalInfo: ClickAdditionalInfo? = null
+    @JvmField
     var layoutId: kotlin.Int = 0
     var customTabs: androidx.browser.customtabs.i? = null
     var productDetails: GetProductDetailsModel? = null
@@ -607,5 +744,2772 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 }
             }
         }
+
+        // This is the quiet period the search stream waits for before it emits a value.
+        private const val SEARCH_DEBOUNCE_MS = 300L
+    }
+
+    lateinit var productDetailsBinding: ProductDetailsBinding
+
+    lateinit var customerReviewBinding: HomeSectionBinding
+
+    var customTabsIntent: androidx.browser.customtabs.i? = null
+
+    /**
+     * Fills the overview, the specification tabs, the brand block and the review entry area from
+     * one product model. It also attaches the review text watcher and the rating listener.
+     */
+    fun bindProductDetails(model: GetProductDetailsModel) {
+        showOverview(model)
+
+        // Fills the specification sections for the tabs the product has
+        model.tabs?.let { tabs ->
+            for (index in tabs.indices) {
+                // Keys are matched as exact strings, and keys not listed here are ignored. If the
+                // same key appears twice, the later tab loads into the same views again.
+                when (tabs[index].key) {
+                    "Warranty & Installation" -> {
+                        val manufacturerWarrantyInMonths = model.manufacturerWarrantyInMonths
+                        // A null warranty or a warranty of 0 months or less leaves this section
+                        // untouched, even when warranty terms exist.
+                        if (manufacturerWarrantyInMonths != null && manufacturerWarrantyInMonths.toInt() > 0) {
+                            if (a_2.N(tabs[index].dataSpecification?.warrantyTerms)) {
+                                viewModel.loadHtmlResult(
+                                    tabs[index].dataSpecification?.warrantyTerms.toString(),
+                                    binding.layoutProductDetails.nsvWarrantyDesc
+                                )
+                                d.x0(binding.layoutProductDetails.tvWarrantyTitle)
+                                d.x0(binding.layoutProductDetails.warrantyDivider)
+                                d.x0(binding.layoutProductDetails.warrantyLayout)
+                            }
+                        }
+                    }
+                    "Merchant Info" -> {
+                        if (a_2.N(tabs[index].dataSpecification?.merchantDetailsImage)) {
+                            d.d0(
+                                binding.layoutProductDetails.ivMerchantImage,
+                                "https://images.shop.example/" + tabs[index].dataSpecification?.merchantDetailsImage,
+                                false
+                            )
+                            d.x0(binding.layoutProductDetails.merchantTitle)
+                            d.x0(binding.layoutProductDetails.merchantDivider)
+                            d.x0(binding.layoutProductDetails.merchantLayout)
+                        }
+                    }
+                    "Additional Info" -> {
+                        if (a_2.N(tabs[index].dataSpecification?.specificationGeneral)) {
+                            viewModel.loadHtmlResult(
+                                tabs[index].dataSpecification?.specificationGeneral.toString(),
+                                binding.layoutProductDetails.webViewSpecificationsDesc
+                            )
+                            d.x0(binding.layoutProductDetails.specTitle)
+                            d.x0(binding.layoutProductDetails.specDivider)
+                            d.x0(binding.layoutProductDetails.specLayout)
+                        }
+                    }
+                    "Care" -> {
+                        if (a_2.N(tabs[index].dataSpecification?.care)) {
+                            viewModel.loadHtmlResult(
+                                tabs[index].dataSpecification?.care.toString(),
+                                binding.layoutProductDetails.nsvCareAndMaintenanceDesc
+                            )
+                            d.x0(binding.layoutProductDetails.careTitle)
+                            d.x0(binding.layoutProductDetails.careDivider)
+                            d.x0(binding.layoutProductDetails.careLayout)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Only a value of 0 takes this branch. Every other value, and null if the field is
+        // nullable, takes the in-house brand branch.
+        if (model.is_inhouse_brand == 0) {
+            if (a_2.N(model.overviewDescription)) {
+                // The client is set before loadHtmlResult so it is already in place when the
+                // content loads.
+                productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection.webViewClient =
+                    ai.welraro.android.wrapper.sdk.g()
+                d.C(productDetailsBinding.layoutBrandAndCollection.ivProduct)
+                d.x0(productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection)
+                viewModel.loadHtmlResult(
+                    model.overviewDescription,
+                    productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection
+                )
+            } else {
+                d.C(productDetailsBinding.overviewContainer)
+                d.C(productDetailsBinding.overviewPlaceholder)
+            }
+        } else {
+            // With no brandsData, the brand views keep whatever state they already had. Highlights
+            // below are still bound.
+            model.brandsData?.let { brandsData ->
+
+                productDetailsBinding.layoutBrandAndCollection.apply {
+                    d.h0(tvName, a_2.N(brandsData.brandName))
+                    d.n0(tvBrandName, brandsData.brandName)
+                    tvDiscount.text = getString(R.string.vip_visit_store, brandsData.brandName)
+                    d.h0(tvDiscount, a_2.N(brandsData.brandName))
+
+                    brandsData.styleGuruData?.let {
+
+                        productDetailsBinding.layoutBrandAndCollection.apply {
+                            d.h0(ivBadge, a_2.N(it.brandImage))
+                            d.d0(ivBadge, it.brandImage, false)
+
+                            d.h0(tvReviews, a_2.N(model.collections))
+                            d.n0(tvCollection, model.collections)
+
+                            d.n0(tvBrandDescription, it.description)
+
+                            it.inHouseBrandContent?.let { inhouseBrandContent ->
+                                d.x0(ivStar)
+                                ivStar.adapter = CartItemAdapter2(2, inhouseBrandContent)
+                            }
+                        }
+                    }
+                }
+            }
+
+            model.highlights?.let {
+                // An empty highlight list leaves the divider and its adapter unchanged.
+                if (it.isNotEmpty()) {
+                    d.x0(productDetailsBinding.layoutBrandAndCollection.viewDivider)
+                    productDetailsBinding.layoutBrandAndCollection.viewDivider.adapter =
+                        CartItemAdapter2(3, it)
+                }
+            }
+
+        }
+
+        // This reads the field, not the model parameter. fetchReviews assigns the field just
+        // before calling this method, so there both are the same object.
+        this.productDetails?.let {
+            d.h0(customerReviewBinding.priceView, it.toShowCustomerReviewSection)
+            d.h0(customerReviewBinding.contentView, it.toShowCustomerReviewSection)
+            d.h0(productDetailsBinding.customerReviewSection, it.toShowCustomerReviewSection)
+        }
+
+        if (PfApplication.isLoggedIn()) {
+            customerReviewBinding.layoutReview.userName.text = String.format(
+                "%s %s",
+                PrefUtils.getUser().firstName,
+                PrefUtils.getUser().lastName
+            )
+            d.x0(customerReviewBinding.layoutReview.userName)
+        } else {
+            d.C(customerReviewBinding.layoutReview.userName)
+            d.x0(customerReviewBinding.layoutReview.loginLink)
+            // Skipped when the fragment has no context, since the span colours are resolved from
+            // it.
+            context?.let {
+                // LinkMovementMethod is needed for clickable spans in this text to react to taps.
+                customerReviewBinding.layoutReview.postReviewText.movementMethod =
+                    LinkMovementMethod()
+                customerReviewBinding.layoutReview.postReviewText.text =
+                    SpannedTextBuilder().apply {
+                        // Builds "please LOGIN to post a review" from three string resources
+                        // joined by single spaces. Only the middle, upper-cased word carries the
+                        // click handler.
+                        val pleaseText = context?.getString(R.string.please)
+                        appendWithSpans(SpanBuilder().apply {
+                            addForegroundColor(ContextCompat.getColor(it, R.color.text_tertiary))
+                        }, pleaseText)
+                        appendPlain(" ")
+                        val loginText = context?.getString(R.string.ham_login)?.uppercase()
+                        appendWithSpans(SpanBuilder().apply {
+                            addForegroundColor(
+                                ContextCompat.getColor(
+                                    it,
+                                    R.color.colorAccentNew
+                                )
+                            )
+                            prependSpan {
+                                // Taps on the login word within 2000 ms of the last accepted tap
+                                // are ignored, and only an accepted tap moves mLastClickTime. For
+                                // example, taps at 10000, 11500 and 12100 ms run onLoginViewClick
+                                // at 10000 and 12100 only.
+                                if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
+                                    return@prependSpan
+                                }
+                                mLastClickTime = SystemClock.elapsedRealtime()
+                                onLoginViewClick()
+                            }
+                        }, loginText)
+                        appendPlain(" ")
+                        val reviewText = context?.getString(R.string.vip_to_post_a_review)
+                        appendWithSpans(SpanBuilder().apply {
+                            addForegroundColor(ContextCompat.getColor(it, R.color.text_tertiary))
+                        }, reviewText)
+                    }.build()
+
+            }
+        }
+        // Seeds the counter from text already in the field, because the watcher below only runs on
+        // later edits. For example, 42 characters show "42/300".
+        if (customerReviewBinding.layoutReview.etShoppingExperience.text.toString().isEmpty()) {
+            customerReviewBinding.layoutReview.characterCount.text =
+                getString(R.string.vip_qna_edittext_character_limit, "0/300")
+        } else {
+            getString(
+                R.string.vip_qna_edittext_character_limit,
+                customerReviewBinding.layoutReview.etShoppingExperience.text.toString().length.toString() + "/300"
+            ).also {
+                customerReviewBinding.layoutReview.characterCount.text = it
+            }
+        }
+
+        customerReviewBinding.layoutReview.etShoppingExperience.addTextChangedListener(object :
+            TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
+                    customerReviewBinding.layoutReview.characterCount.text =
+                        getString(R.string.vip_qna_edittext_character_limit, "0/300")
+                } else {
+                    // The count is s.length in chars. For example, "Great sofa" shows "10/300".
+                    getString(R.string.vip_qna_edittext_character_limit, "${s.length}/300").also {
+                        customerReviewBinding.layoutReview.characterCount.text = it
+                    }
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        })
+
+        customerReviewBinding.layoutReview.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, _ ->
+            if (rating <= 0f) {
+                // A rating of 0 or below is pushed back to 1, so the smallest rating a user can
+                // leave is 1.
+                ratingBar?.rating = 1f
+            }
+        }
+    }
+
+    /**
+     * Requests product details for the given id and updates the review section according to the
+     * result. refreshRequired is passed through to the view model's request.
+     */
+    fun fetchReviews(fetchBy: String?, refreshRequired: Boolean) {
+        // Cleared before the request. A null fetchBy starts no request and leaves it false. The
+        // result branches below set it back to true.
+        isContentReady = false
+        fetchBy?.let { productId ->
+            observeWhenViewReady(
+                viewModel.getProductDetails(
+                    viewModel.productQueryMap(productId),
+                    refreshRequired
+                )
+            ) { isLoading, isSuccess, data, error ->
+                if (isSuccess) {
+                    // Only a success value of exactly 1 is treated as a usable response. Any other
+                    // value goes to the toast branch.
+                    if (data?.success == 1) {
+                        val details = data.data
+                        if (details != null) {
+                            // Must stay ahead of bindProductDetails, which reads productDetails to
+                            // decide the review section.
+                            productDetails = details
+                            bindProductDetails(details)
+                            hideProgressDialog()
+
+                            // The comparison is "== false", so a null flag falls to the else
+                            // branch, the same as true.
+                            if (data.data?.toShowCustomerReviewSection == false) {
+                                if (a_2.N(data.data?.collections)) {
+                                    d.x0(customerReviewBinding.priceView)
+                                    d.x0(customerReviewBinding.statsContainer)
+                                    d.C(customerReviewBinding.contentView)
+                                    d.C(customerReviewBinding.layoutReview.root)
+                                } else {
+                                    d.C(customerReviewBinding.priceView)
+                                    d.C(customerReviewBinding.statsContainer)
+                                    d.C(customerReviewBinding.starsContainer)
+                                    d.C(customerReviewBinding.contentView)
+                                    d.C(customerReviewBinding.layoutReview.root)
+                                }
+
+                                // Reads the statsContainer visibility that the branch above has
+                                // just set, so it has to run after that branch.
+                                if (customerReviewBinding.statsContainer.isVisible && a_2.N(data.data?.collections)) {
+                                    d.x0(customerReviewBinding.collections)
+                                } else {
+                                    d.C(customerReviewBinding.collections)
+                                }
+                            } else {
+                                // Both a null list and an empty list take this branch.
+                                if (data.data?.getProductDetailsData?.reviews.isNullOrEmpty()) {
+                                    d.C(customerReviewBinding.priceView)
+                                    d.x0(customerReviewBinding.contentView)
+                                    d.x0(customerReviewBinding.layoutReview.root)
+                                } else {
+                                    d.x0(customerReviewBinding.priceView)
+                                    d.x0(customerReviewBinding.ratingInfo)
+                                    d.x0(customerReviewBinding.statsContainer)
+                                    d.x0(customerReviewBinding.contentView)
+                                    d.x0(customerReviewBinding.layoutReview.root)
+                                }
+                            }
+                            isContentReady = true
+                        }
+                    } else {
+                        hideProgressDialog()
+                        isContentReady = true
+                        context?.toastShort(data?.message.toString())
+                    }
+                } else {
+                    isContentReady = true
+                }
+                data
+            }
+        }
+    }
+
+    var quantity: Int = 0
+
+    var adapter2: CustomerReviewAdapter? = null
+
+    var pendingItems: ArrayList<out Parcelable>? = null
+
+    val items: ArrayList<Any> = ArrayList()
+
+    val products = ArrayList<Product>()
+
+    var lastUpdatedTime: Long? = null
+
+    /**
+     * Switches the footer, quantity, pincode and price views between the purchasable layout and
+     * the notify-me layout, based on isPurchasable(). The spinner and pincode setup needs the
+     * fragment to be added.
+     */
+    fun updateProductActions() {
+        if (isPurchasable()) {
+            bindVarietyColors(productDetails, true)
+            if (isAdded) {
+                d.n0(binding.footerProceedToCart.btnAddToCart, context?.getString(R.string.go_to_cart))
+                d.n0(binding.footerProceedToCart.btnBuyNow, context?.getString(R.string.buy_now))
+                d.x0(binding.quantity.clQuantity)
+                d.C(binding.layoutNotifyMe.bankLogo)
+                val quantityValue = productDetails?.qty
+                val position = Ref.IntRef()
+                binding.quantity.apply {
+                    // The listener is detached while the adapter and selection are replaced, so
+                    // these programmatic changes do not reach it. It is attached again at the end
+                    // of this block.
+                    viewedItemList.onItemSelectedListener = null
+                    val adapter = QuantityAdapter(root.context, "vip")
+                    if (quantityValue != null) {
+                        adapter.quantityLimit = quantityValue
+                        adapter.notifyDataSetChanged()
+                    }
+                    viewedItemList.adapter = adapter
+
+                    if (AppSession.getInstance().isInCart(productDetails?.entityId.toString())) {
+                        d.n0(binding.footerProceedToCart.btnAddToCart, context?.getString(R.string.go_to_cart))
+                        try {
+                            val qty = AppSession.getInstance().cartItems[productDetails?.entityId.toString()]?.itemQuantity ?: 0
+                            // spinner positions start at zero, quantities at one
+                            position.element = Integer.parseInt("$qty") - 1
+                        } catch (ex: NumberFormatException) {
+                            // the spinner stays on its first position
+                        }
+
+                    } else {
+                        position.element = 0
+                        d.n0(binding.footerProceedToCart.btnAddToCart, resources.getString(R.string.add_to_cart))
+                    }
+                    // The stock message only appears when fewer than five units are available.
+                    if (quantityValue != null && quantityValue < 5) {
+                        d.o0(tvItemStockMessage, tvItemStockMessage.context.getString(R.string.vip_stock_msg_, quantityValue))
+                    }
+                    viewedItemList.setSelection(position.element, false)
+                    adapter.selectedPosition = position.element
+                    // Falls back to a quantity of 1 when the spinner has no selected item.
+                    quantity = Integer.parseInt(viewedItemList.selectedItem?.toString() ?: "1")
+                    val savedPinCode = Ref.ObjectRef<String>()
+
+                    // A saved pincode is checked at once. Without one, the pincode section is
+                    // bound for entry.
+                    savedPinCode.element = PrefUtils.getString2("pincode")
+                    if (a_2.N(savedPinCode.element)) {
+                        checkPincode(savedPinCode.element!!)
+                    } else {
+                        bindPinCodeSection()
+                    }
+                    viewedItemList.onItemSelectedListener = VipSpinnerListener(adapter, this, position, this@VipFragment, savedPinCode)
+                }
+            }
+            // The credits branch needs displayCreditsOnVip to pass both checks and wtfDeals to be
+            // exactly 0. A null wtfDeals goes to the else branch.
+            if (a_2.M(productDetails?.displayCreditsOnVip) && productDetails?.displayCreditsOnVip?.let { a_2.I(it) } == true && productDetails?.wtfDeals != null && productDetails?.wtfDeals == 0) {
+                val entityId = productDetails?.entityId.toString()
+                var isWishlisted = false
+                try {
+                    isWishlisted = AppSession.getInstance().wishlistIds.contains<String?>(entityId)
+                } catch (ex: Exception) {
+                    // treated as not listed
+                }
+                if (isWishlisted) {
+                    d.C(binding.priceSection.content.headerView)
+                    refreshRedeemCashback()
+                } else {
+                    if (!PfApplication.isLoggedIn()) {
+                        d.x0(binding.priceSection.content.headerView)
+                        return
+                    }
+                    if (AppSession.getInstance().stockCount == 0) {
+                        d.C(binding.priceSection.content.footerView)
+                    } else {
+                        d.x0(binding.priceSection.content.headerView)
+                    }
+                }
+
+            } else {
+                d.C(binding.priceSection.content.footerView)
+            }
+        } else {
+            bindVarietyColors(productDetails, false)
+            // Without a context this whole block is skipped, but the two lines after it still run.
+            context?.getString(R.string.view_similar)?.let { viewSimilarText ->
+                context?.getString(R.string.notify)?.let { notifyText ->
+                    d.n0(binding.footerProceedToCart.btnAddToCart, notifyText)
+                    d.n0(binding.footerProceedToCart.btnBuyNow, viewSimilarText)
+                    d.C(binding.quantity.clQuantity)
+                    d.x0(binding.layoutNotifyMe.bankLogo)
+                    // The notify text is only set when the product is loaded and is_subscribed is
+                    // 0.
+                    if (productDetails != null && productDetails?.is_subscribed == 0) {
+                        d.n0(binding.layoutNotifyMe.tvNotifyMeText, resources.getString(R.string.vip_notify_me_text))
+                    }
+                    d.n0(binding.layoutNotifyMe.btnNotifyMe, resources.getString(R.string.notify_me))
+                    binding.layoutNotifyMe.chevron.setText(recentlyViewedAdapter.value as String?)
+                    d.C(binding.pinCode.content)
+                    d.x0(binding.viewPager.dynamicView.recyclerView)
+                    d.C(binding.viewPager.dynamicView.titleView)
+                    d.C(binding.priceSection.recyclerView)
+                    d.C(binding.productDetails.content)
+                    d.C(binding.productDetails.footerView)
+                    d.C(binding.productDetails.reviewList.footerView)
+                    d.C(binding.productDetails.reviewSection)
+                }
+            }
+            d.C(binding.priceSection.content.footerView)
+            d.C(binding.buySet.content)
+        }
+    }
+
+    fun openSeeMoreAnswers() {
+
+        // The answers screen only opens for more than three answers, passed under the key "answer
+        // list".
+        if (a_2.O(pendingItems) && pendingItems!!.size > 3) {
+            val list = pendingItems
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("answer list", list)
+            val answerFragment = VipSeeMoreAnswerFragment()
+            answerFragment.arguments = bundle
+            Navigator.instance.showFragment(answerFragment)
+        }
+    }
+
+    fun submitNotifyMe() {
+        d.F(activity, binding.layoutNotifyMe.btnNotifyMe)
+        d.j(binding.layoutNotifyMe.btnNotifyMe, R.color.oos_bg_color)
+        // Blank input shows the invalid-address message and returns before any request is built.
+        if (binding.layoutNotifyMe.chevron.text == null || binding.layoutNotifyMe.chevron.text?.isEmpty()!!) {
+            d.o0(binding.layoutNotifyMe.tvNotifyMeStock, context?.getString(R.string.enter_valid_email_address_))
+            return
+        } else {
+            val emailAddress = binding.layoutNotifyMe.chevron.text.toString()
+            val emailAddressPattern =
+                "^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]{1,253}\\.[a-zA-Z]{2,}$"
+            val pattern = java.util.regex.Pattern.compile(emailAddressPattern)
+            val matcher = pattern.matcher(emailAddress)
+            if (!matcher.matches()) {
+                d.o0(binding.layoutNotifyMe.tvNotifyMeStock, context?.getString(R.string.enter_valid_email_address_))
+                return
+            }
+        }
+        val notifyMeViewModel = viewModel
+        val params = HashMap<String, String>()
+        params["productId"] = productDetails?.entityId.toString()
+        params["emailId"] = binding.layoutNotifyMe.chevron.text.toString()
+        params["isCreateValidate"] = "true"
+        notifyMeViewModel.startLoading()
+        // Each submission gets a new LiveData, so the observer below only sees this request's
+        // result and not one left over from an earlier tap.
+        notifyMeViewModel.notifyMeResponse = MutableLiveData()
+        val request: Single<RemoteResponseV2<NotifyMeResponse>> =
+            notifyMeViewModel.repo.notifyMe("https://api.shop.example/checkout-api/cart/notifyMe", params)
+        val disposable: Disposable = AppUtils.applySchedulers(notifyMeViewModel.scheduler, request)
+            .subscribe(
+                { notifyMeViewModel.notifyMeResponse.postValue(it) },
+                { notifyMeViewModel.notifyMeResponse.postValue(null) }
+            )
+        // The subscription lives in the view model's composite disposable rather than the
+        // fragment.
+        disposable.addTo(notifyMeViewModel.compositeDisposable)
+        observeWhenViewReady(notifyMeViewModel.notifyMeResponse) {
+            if (a_2.N(it?.errorMessage)) {
+                // A message containing "ok" counts as success. Any other message is shown to the
+                // user as it is.
+                if (it?.errorMessage?.contains("ok") == true) {
+                    d.o0(binding.layoutNotifyMe.tvNotifyMeStock, context?.getString(R.string.success_notify_me))
+                    d.j(binding.layoutNotifyMe.btnNotifyMe, R.color.green_chip_bg_drawable)
+                    d.n0(binding.layoutNotifyMe.tvNotifyMeText, resources.getString(R.string.vip_notify_me_subsribe_text))
+                } else {
+                    d.o0(binding.layoutNotifyMe.tvNotifyMeStock, it?.errorMessage)
+                    d.j(binding.layoutNotifyMe.btnNotifyMe, R.color.oos_bg_color)
+                    d.n0(binding.layoutNotifyMe.tvNotifyMeText, resources.getString(R.string.vip_notify_me_failure_text))
+                }
+            }
+        }
+    }
+
+    fun onProductCheckChanged(
+        position: Int,
+        emiAmount: Long,
+        type: String?,
+        entityId: String?,
+        optionid: String?,
+        specification: String?,
+        energyRating: String?
+    ) {
+        // Any type other than the plus string counts as a removal. While lastUpdatedTime is null
+        // it stays null and no EMI is loaded. For example, 1000 plus an emiAmount of 250 gives
+        // 1250, which is passed to loadLowestEmi.
+        if (type == context?.getString(R.string.plus_)) {
+            lastUpdatedTime = lastUpdatedTime?.plus(emiAmount)
+            if (lastUpdatedTime != null)
+                loadLowestEmi(lastUpdatedTime!!)
+            // position must be a valid index into products, or this throws.
+            products[position].setChecked(true)
+
+        } else {
+            lastUpdatedTime = lastUpdatedTime?.minus(emiAmount)
+            if (lastUpdatedTime != null)
+                loadLowestEmi(lastUpdatedTime!!)
+            products[position].setChecked(false)
+
+        }
+    }
+
+    fun showEmiSheet(amount: String?) {
+        // A null amount opens no sheet.
+        if (amount != null) {
+            val args = AppUtils.bundleOfString("amount", amount)
+            val bottomSheetEmiFragment = BottomSheetEmiFragment()
+            bottomSheetEmiFragment.arguments = args
+            bottomSheetEmiFragment.show(childFragmentManager, " ")
+        }
+    }
+
+    val adapter by lazy {
+        BuySetAdapter(this)
+    }
+
+    val attachedViews: ArrayList<ObtModel> = ArrayList()
+
+    /**
+     * A logged-in user's question is checked before anything is sent: blank text and one- or
+     * two-character text stop with a message under the input. A signed-out user is only shown the
+     * login-needed text, and nothing is posted.
+     */
+    fun postUserQuestion2() {
+        if (PfApplication.isLoggedIn()) {
+            ch.qos.logback.core.net.ssl.d.C(customerReviewBinding.titleView!!.ivProduct)
+
+            val question = customerReviewBinding.titleView!!.clDetails.text.toString()
+
+            if (ch.qos.logback.core.net.ssl.a_2.L(question)) {
+                ch.qos.logback.core.net.ssl.d.n0(customerReviewBinding.titleView!!.tvRating, getString(R.string.please_enter_question))
+                return
+            }
+
+            // questions of one or two characters are rejected
+            if (question.length in 1..2) {
+                ch.qos.logback.core.net.ssl.d.n0(customerReviewBinding.titleView!!.tvRating, getString(R.string.vip_please_enter_valid_question))
+                return
+            }
+
+            ch.qos.logback.core.net.ssl.d.C(customerReviewBinding.titleView!!.tvRating)
+
+            ch.qos.logback.core.net.ssl.d.F(activity, view?.rootView)
+
+            // If productDetails is null, no request is made, even after the checks above have
+            // passed.
+            productDetails?.let {
+                val param = PostQuestionReqModel(it.entityId?.toString(), it.sku, question, it.defaultSupplier?.toString())
+                val viewModel = getVipViewModel()
+                // A fresh LiveData is made for every post, so the observer added below only sees
+                // this post's reply.
+                viewModel.postQuestionSuccessMessage = MutableLiveData()
+                viewModel.showLoader()
+                val single = viewModel.repo.postAskedQuestion(param)
+                val request = AppUtils.checkNotNull(
+                    AppUtils.applySchedulers(viewModel.scheduler, single),
+                    "repo.postAskedQuestion(P\u2026(scheduler.computation())"
+                )
+                val disposable = request.subscribe(
+                    { response -> viewModel.postQuestionSuccessMessage?.value = response },
+                    { error -> viewModel.handleError(error) }
+                )
+                // The subscription belongs to the view model's compositeDisposable, so it is
+                // disposed with the view model, not with this fragment.
+                disposable.addTo(viewModel.compositeDisposable)
+                // The observer is added after the subscription. A reply that arrives first is
+                // still kept as the LiveData value and handed to the observer once it is active.
+                KBaseFragment.observe(this, viewModel.postQuestionSuccessMessage!!) { success ->
+                    Toast.makeText(context, success.toString(), Toast.LENGTH_SHORT).show()
+                }
+            }
+        } else {
+            ch.qos.logback.core.net.ssl.d.x0(customerReviewBinding.titleView!!.ivProduct)
+            customerReviewBinding.titleView!!.ivProduct.let {
+                ch.qos.logback.core.net.ssl.d.o0(it, getString(R.string.vip_qna_login_neeeded_text))
+            }
+        }
+    }
+
+    /**
+     * Brand and Sku rows come first, when present, followed by each overview entry in the map's
+     * iteration order. A key or value that is not a String throws ClassCastException.
+     */
+    fun showOverview(detailsModel: GetProductDetailsModel) {
+        detailsModel.apply {
+            overviewMapped?.let { map ->
+                detailsModel.let {
+                    // This local list shadows the fragment's products field.
+                    val products: ArrayList<ProductDetailsModel> = ArrayList()
+                    detailsModel.brandsName?.let {
+                        products.add(ProductDetailsModel("Brand", it))
+                    }
+                    detailsModel.sku?.let {
+                        products.add(ProductDetailsModel("Sku", it))
+                    }
+                    map.forEach {
+                        products.add(ProductDetailsModel(it.key as String, it.value as String))
+                    }
+                    // With no rows, the recycler view is left untouched.
+                    if (products.isNotEmpty()) {
+                        binding.productDetails.recyclerView.let { rv ->
+                            rv.setHasFixedSize(false)
+                            rv.g(SpacingItemDecoration(12, 4))
+                            rv.adapter = CartItemAdapter2(4, products)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDetailsLoaded() {
+    }
+
+    fun toggleQnaSection() {
+        // The visibility of the section's root decides the direction. Collapsing sets the down
+        // chevron and expanding sets the up chevron.
+        if (customerReviewBinding.titleView!!.rootView.visibility == View.VISIBLE) {
+            ch.qos.logback.core.net.ssl.d.C(customerReviewBinding.titleView!!.rootView)
+            ch.qos.logback.core.net.ssl.d.O(customerReviewBinding.headerView, R.drawable.ic_icon_chevron_down)
+        } else {
+            ch.qos.logback.core.net.ssl.d.x0(customerReviewBinding.titleView!!.rootView)
+            ch.qos.logback.core.net.ssl.d.O(customerReviewBinding.headerView, R.drawable.ic_icon_chevron_up)
+
+            customerReviewBinding.titleView?.clDetails.let {
+                // This shows the character count against 300. For example, 42 typed characters
+                // gives "42/300". The 300 appears only in this text; input length is not limited
+                // here.
+                var charCount = "0/300"
+                if (it?.text.toString().isNotEmpty()) {
+                    charCount = "${it?.text.toString().length}/300"
+                }
+                customerReviewBinding.titleView!!.tvPrice.let {
+                    ch.qos.logback.core.net.ssl.d.n0(it, getString(R.string.vip_qna_edittext_character_limit, charCount))
+                }
+            }
+
+            customerReviewBinding.titleView!!.clDetails.let { editText ->
+                editText.addTextChangedListener(object : TextWatcher {
+                    override fun afterTextChanged(s: Editable?) {
+                        if (s != null) {
+                            var charCount = "0/300"
+                            if (s.isNotEmpty()) {
+                                charCount = "${editText.text?.toString()?.length}/300"
+                            }
+                            customerReviewBinding.titleView!!.tvPrice.let {
+                                ch.qos.logback.core.net.ssl.d.n0(it, getString(R.string.vip_qna_edittext_character_limit, charCount))
+                            }
+                        }
+                    }
+
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    }
+                })
+            }
+
+            productDetails?.apply {
+                // Questions are only requested for a product whose entityId is present and not 0.
+                if (entityId != null && entityId != 0) {
+                    val viewModel = getVipViewModel()
+                    val productID = entityId.toString()
+                    val params = HashMap<String, String>()
+                    params["product_id"] = productID
+                    params["called_from_vip"] = "1"
+                    params["requestPlatform"] = "app"
+
+                    // questions already loaded are reused instead of being requested again
+                    val cached = viewModel.questionAndAnswerLiveData
+                    // Reuse needs a value, not just a LiveData. If an earlier request has not
+                    // answered yet, its LiveData is replaced and the request is sent again.
+                    val questionAndAnswerLiveData = if (cached != null && cached.value != null) {
+                        viewModel.questionAndAnswerLiveData!!
+                    } else {
+                        viewModel.questionAndAnswerLiveData = MutableLiveData()
+                        viewModel.showLoader()
+                        val single = viewModel.repo.questionAndAnswerData(params)
+                        val request = AppUtils.checkNotNull(
+                            AppUtils.applySchedulers(viewModel.scheduler, single),
+                            "repo.questionAndAnswerDa\u2026(scheduler.computation())"
+                        )
+                        val disposable = request.subscribe(
+                            { response -> viewModel.questionAndAnswerLiveData?.value = response },
+                            { error -> viewModel.handleError(error) }
+                        )
+                        disposable.addTo(viewModel.compositeDisposable)
+                        viewModel.questionAndAnswerLiveData!!
+                    }
+
+                    KBaseFragment.observe(this@VipFragment, questionAndAnswerLiveData) { model ->
+                        if (model.questionAndAnswerList.isEmpty()) {
+                            ch.qos.logback.core.net.ssl.d.C(customerReviewBinding.llListContainer)
+                        } else {
+                            // The list container is shown again only if it is GONE. Any other
+                            // state is left as it is.
+                            if (customerReviewBinding.llListContainer.visibility == View.GONE) {
+                                ch.qos.logback.core.net.ssl.d.x0(customerReviewBinding.llListContainer)
+                            }
+                            // An adapter made by an earlier expand is attached again with the
+                            // items it already holds. Only a new adapter receives this model's
+                            // list.
+                            if (jAnswerAdapter != null) {
+                                with(customerReviewBinding.titleView!!) {
+                                    with(rvList) {
+                                        hasFixedSize()
+                                        g(SpacingItemDecoration(0, 0))
+                                        adapter = jAnswerAdapter
+                                    }
+                                }
+                            } else {
+                                val jAnswerAdapterNew = QNAAdapterNew(this@VipFragment, customerReviewBinding.scrollView)
+                                jAnswerAdapter = jAnswerAdapterNew
+                                // At first only the first two entries are shown. With 5 entries, 2
+                                // are listed and all 5 are handed over once the page is scrolled
+                                // to the bottom.
+                                if (model.questionAndAnswerList.size > 2)
+                                    jAnswerAdapterNew.submitList(model.questionAndAnswerList.subList(0, 2)) { /* Do nothing here for now */ }
+                                else
+                                    jAnswerAdapterNew.submitList(model.questionAndAnswerList) { /* Do nothing here for now */ }
+
+                                with(customerReviewBinding.titleView!!) {
+                                    with(rvList) {
+                                        hasFixedSize()
+                                        g(SpacingItemDecoration(0, 0))
+                                        adapter = jAnswerAdapter
+                                    }
+                                }
+
+                                // The listener is registered only when the adapter is first
+                                // created, so it is not added again on later expands.
+                                binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+                                    val v =
+                                        binding.scrollView.getChildAt(binding.scrollView.childCount - 1)
+                                    // This is zero when the last child's bottom meets the visible
+                                    // bottom. For example, bottom 2400 - (height 800 + scrollY
+                                    // 1600) = 0.
+                                    val diff = v.bottom - (binding.scrollView.height + binding.scrollView.scrollY)
+                                    // The visibility check stops further expansion once the
+                                    // delayed block has hidden the container.
+                                    if (diff == 0 && (model.questionAndAnswerList.size > 2)
+                                        && customerReviewBinding.llListContainer.visibility == View.VISIBLE
+                                    ) {
+                                        // The full list is submitted 300 ms after the bottom is
+                                        // reached.
+                                        customerReviewBinding.llListContainer.postDelayed({
+                                            ch.qos.logback.core.net.ssl.d.C(customerReviewBinding.llListContainer)
+                                            jAnswerAdapter?.submitAllItems(model.questionAndAnswerList)
+                                        }, 300)
+                                    }
+                                })
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns without changes when the fragment has no context. Otherwise it builds "EMI
+     * starting from <amount>/month  View Plans". The "View Plans" part is underlined, in the
+     * accent colour and linked to handleEmi.
+     */
+    fun showEmiText(it: Int?) {
+        val context = context ?: return
+        if (ch.qos.logback.core.net.ssl.a_2.M(it)) {
+            ch.qos.logback.core.net.ssl.d.x0(binding.priceSection.priceText)
+            val tvDynamicHeightText = binding.priceSection.priceText
+            val textBuilder = SpannedTextBuilder()
+            textBuilder.appendPlain("EMI starting from ")
+            val emiAmount = AppUtils.concatStrings(it?.let { ch.qos.logback.core.net.ssl.a_2.z(it) }, "/month")
+            val amountSpan = SpanBuilder()
+            amountSpan.typeface(FontUtil.getCustomFont(9, context))
+            textBuilder.appendWithSpans(amountSpan, emiAmount)
+            textBuilder.appendPlain("  ")
+            val plansSpan = SpanBuilder()
+            plansSpan.typeface(FontUtil.getCustomFont(9, context))
+            plansSpan.underline()
+            plansSpan.foregroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
+            plansSpan.prependSpan { handleEmi() }
+            textBuilder.appendWithSpans(plansSpan, "View Plans")
+            tvDynamicHeightText.text = textBuilder.build()
+        } else {
+            ch.qos.logback.core.net.ssl.d.C(binding.priceSection.priceText)
+        }
+    }
+
+    /**
+     * The set always starts with the current product, followed by attachedViews. Each entry goes
+     * into products with quantity 1, and the youPayPrice values are summed for loadLowestEmi.
+     */
+    fun showBuyThisSet() {
+        binding.buySet.tvBuyThisSet.let {
+            ch.qos.logback.core.net.ssl.d.n0(it, context?.getString(R.string.buy_this_set))
+        }
+        var totalYPay: Number? = 0L
+        val list = ArrayList<ObtModel>()
+        list.add(
+            ObtModel(
+                productDetails?.brandUrl,
+                productDetails?.brandsName,
+                productDetails?.entityId,
+                productDetails?.image,
+                productDetails?.isInCart,
+                productDetails?.isInWishlist,
+                productDetails?.isLive,
+                productDetails?.name,
+                if (productDetails?.typeId == "simple") {
+                    null
+                } else {
+                    productDetails?.parentId
+                },
+                productDetails?.price,
+                productDetails?.qty,
+                productDetails?.specialPrice,
+                productDetails?.status,
+                productDetails?.stockStatus,
+                productDetails?.totalDiscountAmount,
+                productDetails?.totalDiscountPercentage,
+                productDetails?.typeId,
+                productDetails?.urlKey,
+                productDetails?.youPayPrice,
+                if (productDetails?.typeId == "simple") {
+                    null
+                } else {
+                    productDetails?.superAttributeCode
+                }
+            )
+        )
+        list.addAll(attachedViews)
+        binding.buySet.productsRecycler.adapter = adapter
+        adapter.submitList(list)
+
+        // products is cleared first so that repeated calls do not add the same items twice.
+        products.clear()
+        list.indices.forEach {
+            // Each youPayPrice is converted with toLong, so any fraction is dropped, and a missing
+            // price counts as 0. For example, 1200 + 800.9 gives 2000.
+            totalYPay = totalYPay?.toLong()?.plus((list[it].youPayPrice ?: 0).toLong()) ?: 0
+            if (list[it].typeId == "simple") {
+                products.add(
+                    Product(
+                        list[it].typeId,
+                        list[it].entityId.toString(),
+                        1,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null, null, null, null,
+                        list[it].isDeals
+                    )
+                )
+            } else {
+                // A product that is not "simple" also sends its parentId and superAttributeCode as
+                // text.
+                products.add(
+                    Product(
+                        list[it].typeId,
+                        list[it].entityId.toString(),
+                        1,
+                        list[it].parentId.toString(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        list[it].superAttributeCode.toString(), null, null, null,
+                        list[it].isDeals
+                    )
+                )
+            }
+        }
+
+        totalYPay?.let { loadLowestEmi(it.toLong()) }
+    }
+
+    var source: String? = null
+
+    var offersLoader: CountdownTimerHelper? = null
+
+    fun showSelectedDimension(dimension: String) {
+        binding.layoutDimension.tvSelectedDimension.text = dimension
+        val dimensionTitle = binding.layoutDimension.tvDimensionTitle
+        val builder = SpannedTextBuilder()
+        builder.append(getString(R.string.select_dimension))
+        builder.append(" ")
+        val unitsText = getString(R.string.lw_in_inches)
+        val unitsSpan = SpanBuilder()
+        // The units text is drawn at 0.8 times the surrounding size, after the title and a space.
+        unitsSpan.spans.add(RelativeSizeSpan(0.8f))
+        // 8 selects a medium weight font
+        unitsSpan.typeface(FontUtil.getCustomFont(8, context))
+        unitsSpan.color(R.color.text_secondary)
+        builder.append(unitsSpan, unitsText)
+        dimensionTitle.text = builder.build()
+    }
+
+    override fun onFileSelected(file: File) {}
+
+    fun recordRecentlyViewed(productId: Int) {
+        if (a_2.M(productId)) {
+            val viewModel: VipViewModel = getViewModel()
+            val query = HashMap<String, String>()
+            query["product_id"] = productId.toString()
+            query["requestPlatform"] = "app"
+            query["subSource"] = "android"
+            val recentlyViewed = viewModel.recentlyViewedData
+            // only sent once per view model
+            if (recentlyViewed == null || recentlyViewed.value == null) {
+                val request: Single<RemoteResponseV2<SetRecentlyViewedSuccessData>> =
+                    viewModel.repo.setRecentlyViewed(
+                        "https://appapi.shop.example/product-api/vip/v1/setRecentViewed",
+                        query,
+                        Any()
+                    )
+                // Work is subscribed on the view model's scheduler and results are observed on io;
+                // both consumers are tied to the view model's disposable, so they are released
+                // with it.
+                val scheduled = RxHelper.subscribeOnScheduler(viewModel.scheduler, request)
+                    .observeOn(AppSchedulers.io())
+                b.y(scheduled).subscribe(
+                    ConsumerWrapper(13, VipFlowCallback(viewModel, 27)),
+                    ConsumerWrapper(14, VipFlowCallback(viewModel, 28))
+                ).addTo(viewModel.disposable)
+            }
+        }
+    }
+
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
+        return com.app.pepperfry.vip.networking.ServiceLocator.provideViewModelFactory()
+    }
+
+    fun shareProduct() {
+        // Does nothing when there are no product details or no urlKey.
+        productDetails?.takeIf { it.urlKey != null }
+            ?.let { productInfo ->
+                val shareLink = "https://www.shop.example/${productInfo.urlKey}"
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, shareLink)
+                }
+                // createChooser shows the picker each time rather than reusing a default share
+                // target.
+                startActivity(Intent.createChooser(intent, getString(R.string.share_via)))
+            }
+    }
+
+    fun updateProtectionPlan() {
+        val viewModel: VipViewModel = getViewModel()
+        val details = productDetails
+        val currentInsurance: InsuranceData? =
+            if (details != null && a_2.M(details.entityId)) {
+                val cartItem: CartItemModel? = viewModel.getCartItem(details.entityId.toString())
+                if (cartItem != null) {
+                    // a product already in the cart takes the cart's plan
+                    val cartInsurance = cartItem.insuranceData?.copy()
+                    details.insurance = cartInsurance
+                    cartInsurance
+                } else {
+                    // A product not in the cart is left unchanged; only a copy of its plan is
+                    // used.
+                    details.insurance?.copy()
+                }
+            } else {
+                null
+            }
+
+        val protectionPlanBinding = currentInsurance
+            ?.also { insuranceInfo ->
+                binding.protectionPlan.apply {
+                    d.x0(clDetails)
+
+                    val fragmentContext = this@VipFragment.context
+                    if (fragmentContext != null) {
+                        // Without a LinkMovementMethod the "view plans" click span below would not
+                        // receive taps.
+                        viewDivider.movementMethod = LinkMovementMethod.getInstance()
+                        val builder = SpannedTextBuilder()
+                        builder.append(getString(R.string.fpp_section_heading_text))
+                        builder.append(" ")
+                        val viewPlansText = getString(R.string.fpp_view_plans)
+                        val viewPlansSpan = SpanBuilder()
+                        // 9 is FontUtil.MANROPE_BOLD
+                        viewPlansSpan.typeface(FontUtil.getCustomFont(9, fragmentContext))
+                        viewPlansSpan.underline()
+                        viewPlansSpan.setClickSpan(this@VipFragment::onInsurancePlanClicked)
+                        viewPlansSpan.color(
+                            androidx.core.app.i.b(fragmentContext, R.color.button_grad_rd)
+                        )
+                        builder.append(viewPlansSpan, viewPlansText)
+                        viewDivider.text = builder.build()
+                    }
+                    // The charge line is set even when the context is null and the heading is
+                    // skipped.
+                    d.o0(
+                        tvProtectionPlanCharge,
+                        getString(
+                            R.string.fpp_1_year_protection_plan,
+                            insuranceInfo.price?.let { a_2.z(it * quantity) }
+                        )
+                    )
+
+                    updateProtectionPlanButton()
+                }
+            }
+
+        // Reached only when currentInsurance is null, because also returns its non-null receiver.
+        protectionPlanBinding ?: d.C(binding.protectionPlan.clDetails)
+    }
+
+    fun bindProductDetails2(productModel: GetProductDetailsModel) {
+        if (productModel.typeId == "configurable" ||
+            productModel.typeId == "simple_child"
+        ) {
+            productModel.configurable_mapped?.let { configurableProducts ->
+                selectedMattressSize?.let { mattressSize ->
+                    // falls back to the first variant when no size matches
+                    val selectedProduct: ConfigurableMappedModel =
+                        configurableProducts.find { mattressSize == it.mattressSize }
+                            ?: configurableProducts[0]
+
+                    // The chosen variant overwrites the model's prices, coupon, ids, stock and
+                    // typeId, so a later call with the same model tests the variant's typeId
+                    // rather than the parent's.
+                    productModel.apply {
+                        totalDiscountPercentage = selectedProduct.totalDiscountPercentage
+                        totalDiscountAmount = selectedProduct.totalDiscountAmount
+                        price = selectedProduct.price
+                        youPayPrice = selectedProduct.youPayPrice
+                        coupon = selectedProduct.coupon
+                        specialPrice = selectedProduct.specialPrice
+                        entityId = selectedProduct.entityId
+                        parentId = selectedProduct.parentId
+                        qty = selectedProduct.qty
+                        superAttributeCode = selectedProduct.superAttributeCode
+                        typeId = selectedProduct.typeId
+                        sku = selectedProduct.skuId
+                    }
+
+                    // Only a matched size refreshes cashback, resets the cart button text and
+                    // marks the source as "vip"; the default branch changes prices alone.
+                    if (PfApplication.isLoggedIn() &&
+                        binding.layoutPrice.layoutRedeemCashback.ivRedeemCashback.visibility != View.VISIBLE
+                    ) {
+                        refreshRedeemCashback()
+                    }
+                    d.n0(
+                        binding.footerProceedToCart.btnAddToCart,
+                        resources.getString(R.string.add_to_cart)
+                    )
+                    source = "vip"
+                } ?: configurableProducts[0].let { defaultProduct ->
+                    productModel.apply {
+                        totalDiscountPercentage = defaultProduct.totalDiscountPercentage
+                        totalDiscountAmount = defaultProduct.totalDiscountAmount
+                        price = defaultProduct.price
+                        youPayPrice = defaultProduct.youPayPrice
+                        coupon = defaultProduct.coupon
+                        specialPrice = defaultProduct.specialPrice
+                        entityId = defaultProduct.entityId
+                        parentId = defaultProduct.parentId
+                        qty = defaultProduct.qty
+                        superAttributeCode = defaultProduct.superAttributeCode
+                        typeId = defaultProduct.typeId
+                        sku = defaultProduct.skuId
+                    }
+                }
+            }
+        }
+
+        binding.layoutPrice.apply {
+            // The price check runs in the order youPayPrice, specialPrice, price; the first that
+            // passes is shown as the offer price, with price as MRP beside it.
+            if (a_2.M(productModel.youPayPrice)) {
+                d.n0(tvOfferPriceAmount, a_2.A(productModel.youPayPrice.toString()))
+                setMrpPrice(tvMrpAmount, productModel.youPayPrice, productModel.price)
+            } else if (a_2.M(productModel.specialPrice)) {
+                d.n0(tvOfferPriceAmount, a_2.A(productModel.specialPrice.toString()))
+                setMrpPrice(tvMrpAmount, productModel.specialPrice, productModel.price)
+            } else {
+                d.n0(tvOfferPriceAmount, a_2.A(productModel.price.toString()))
+                d.C(tvMrpAmount)
+            }
+
+            if (a_2.M(productModel.totalDiscountPercentage)) {
+                d.x0(yuSaveOff)
+                yuSaveOff.text = this@VipFragment.context?.getString(
+                    R.string.you_saved_percent_off,
+                    productModel.totalDiscountPercentage.toString()
+                )
+            } else {
+                d.C(yuSaveOff)
+            }
+
+            val coupon: Coupon? = productModel.coupon
+            val cashbackAmount = coupon?.cashbackAmount
+            if (cashbackAmount != null) {
+                // A result of 0 from toInt() is handled the same as a missing cashback amount.
+                val cashback = cashbackAmount.toInt()
+                if (cashback != 0) {
+                    d.x0(tvCoupon)
+                    val builder = SpannedTextBuilder()
+                    builder.append("Only For Today: Get Cashback Worth ")
+                    val cashbackText = a_2.A(cashback.toString()).toString()
+                    val cashbackSpan = SpanBuilder()
+                    cashbackSpan.typeface(FontUtil.getCustomFont(9, this@VipFragment.context))
+                    builder.append(cashbackSpan, cashbackText)
+                    tvCoupon.text = builder.build()
+                } else {
+                    d.C(tvCoupon)
+                }
+            } else {
+                d.C(tvCoupon)
+            }
+
+            showEmiText(productModel.minimumAmountEmi)
+        }
+    }
+
+    fun startOffersLoader() {
+        productDetails?.run {
+            if (a_2.N(coupon?.code) || a_2.O(offers)) {
+                // offersLoader stays set once created, so repeated calls never start a second
+                // timer.
+                if (offersLoader == null) {
+                    offersLoader = TimerUtil.createCountdownTimer(this@VipFragment)
+                    offersLoader?.start()
+                }
+            }
+        }
+    }
+
+    override fun onClick() {
+        // The first click creates the lazy picker; later clicks reuse it.
+        addressAdapter.value.openCamera()
+    }
+
+    fun bindPinCodeSection() {
+        binding.productDetails.layoutPinCode.apply {
+            d.x0(tenureList)
+            d.C(bankLogo)
+            d.C(bankName)
+            d.C(chevron)
+            val fragmentContext = this@VipFragment.context
+            if (fragmentContext != null) {
+                // Needed so the "enter pin code" click span can be tapped; with a null context no
+                // text is set.
+                tenureList.movementMethod = LinkMovementMethod()
+                val builder = SpannedTextBuilder()
+                val enterPinCodeText =
+                    this@VipFragment.context?.getString(R.string.enter_pin_code_)
+                val enterPinCodeSpan = SpanBuilder()
+                enterPinCodeSpan.underline()
+                enterPinCodeSpan.color(androidx.core.app.i.b(fragmentContext, R.color.text_orange))
+                enterPinCodeSpan.setClickSpan { onEnterPinCodeClicked() }
+                builder.append(enterPinCodeSpan, enterPinCodeText)
+                builder.append(" ")
+                val forDetailsText = this@VipFragment.context?.getString(R.string.for_details)
+                val forDetailsSpan = SpanBuilder()
+                forDetailsSpan.color(androidx.core.app.i.b(fragmentContext, R.color.text_tertiary))
+                forDetailsSpan.typeface(FontUtil.getCustomFont(9, this@VipFragment.context))
+                builder.append(forDetailsSpan, forDetailsText)
+                tenureList.text = builder.build()
+            }
+        }
+    }
+
+    fun showAuthenticationSheet() {
+        val authenticationBottomSheet = UserAuthenticationBottomSheetFragment()
+        val args = Bundle()
+        // The sheet is told it was opened from the cart flow, even though it is shown from this
+        // screen.
+        args.putString("source", "cart")
+        authenticationBottomSheet.arguments = args
+        authenticationBottomSheet.show(
+            parentFragmentManager,
+            ""
+        )
+    }
+
+    fun submitReview2(uUIds: ArrayList<String>) {
+        productDetails?.run {
+            val viewModel: VipViewModel = getViewModel()
+            val reviewRequest = ReviewRequestModel(
+                entityId ?: 0,
+                sku ?: "",
+                customerReviewBinding.reviewService.etReview.text.toString(),
+                customerReviewBinding.reviewService.ratingBar.rating.toInt(),
+                5,
+                uUIds
+            )
+            // The started state is signalled before the request is built and subscribed.
+            viewModel.onReviewSubmitStarted()
+            val request: Single<RemoteResponseV2<Any>> = viewModel.repo.submitReview(
+                "https://appapi.shop.example/product-api/vip/v1/submitReview",
+                reviewRequest
+            )
+            val scheduled = RxHelper.withObserveScheduler(
+                RxHelper.subscribeOnScheduler(viewModel.scheduler, request),
+                "repo.submitReview(\n     \u2026(scheduler.computation())"
+            )
+            scheduled.subscribe(
+                ReviewSubmittedConsumer(viewModel, reviewRequest),
+                ConsumerWrapper(25, VipStatusCallback(viewModel, 5))
+            ).addTo(viewModel.disposable)
+
+            // The review text is cleared only when reviewResponse emits, not when the request is
+            // sent.
+            KBaseFragment.observeLiveData(this@VipFragment, viewModel.reviewResponse) {
+                customerReviewBinding.reviewService.etReview.text?.clear()
+            }
+        }
+    }
+
+    lateinit var pinCodeLayoutBinding: ProductCardBinding
+
+    var customerId: String? = null
+
+    var emailText: String? = null
+
+    val lazyOrders: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+
+    val lazyWallet: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+
+    val lazyCredits: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+
+    val lazyCategories: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+
+    lateinit var values: ArrayList<Any>
+
+    val values3: ArrayList<Any> = ArrayList()
+
+    lateinit var activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
+
+    /**
+     * Picks the background for one tab. Tabs are highlighted only when the a_2.N check on
+     * demoVideo passes; otherwise every tab gets normalRes. The position compared is givenPosition
+     * when useGiven is set, else the tab's own.
+     */
+    fun applyTabBackground( index: Int, tab: com.google.android.material.tabs.g?, givenPosition: Int, selectedRes: Int, normalRes: Int, useGiven: Boolean ) {
+        tab?.let {
+            if (a_2.N(productDetails?.demoVideo)) {
+                // Any index above 2 is clamped to 2, so index 4 highlights the tab at position 2.
+                if (index > 2) {
+                    if ((if (useGiven) givenPosition else it.d) == 2) {
+                        // With no context, the background becomes null instead of keeping the old
+                        // one. The labelled return skips the normal background below.
+                        it.g.background = context?.let { ctx -> d.p(selectedRes, ctx) }
+                        return@let
+                    }
+                    it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+                } else {
+                    // For index 0 to 2, only the tab whose position equals index is highlighted.
+                    if ((if (useGiven) givenPosition else it.d) == index) {
+                        it.g.background = context?.let { ctx -> d.p(selectedRes, ctx) }
+                        return@let
+                    }
+                    it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+                }
+            } else {
+                it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+            }
+        }
+    }
+
+    fun refreshAddToCartButton(flag: Boolean) {
+        // The flag is inverted: true stores 0 and false stores 1. It must be set before the two
+        // steps below, which both read isActive. With no insurance nothing is stored, and the text
+        // lookup falls back to 0.
+        productDetails?.insurance?.isActive = if (flag) 0 else 1
+        updateProtectionPlanButton()
+        val textView = binding.footerProceedToCart.btnAddToCart
+        val newText =  context?.let {
+            it.getString(this.viewModel.getCartButtonText(quantity,productDetails?.insurance?.isActive ?: 0,productDetails?.entityId.toString()))
+        }
+        d.n0(textView, newText)
+    }
+
+    override fun showResolution(resolvable: ResolvableApiException) {
+        viewModel.hideLoader()
+        activityResultLauncher.launch(
+            IntentSenderRequest.Builder(resolvable.resolution.intentSender).build()
+        )
+    }
+
+    override fun showPinCodeStatus(message: String?) {
+        viewModel.hideLoader()
+        d.n0(pinCodeLayoutBinding.tvStatusPinCode, message)
+    }
+
+    override fun onReviewVote(
+        vote: Boolean?,
+        reviewData: UserReviewModel,
+        position: Int?,
+        productId: String
+    ) {
+        // A missing position or -1 sends no vote at all.
+        if (position == null || position == -1) return
+        val upDownVoteRequestModelForReviews = UpOrDownVoteReqModelForReviews()
+        upDownVoteRequestModelForReviews.reviewId = reviewData.reviewId.toString()
+        upDownVoteRequestModelForReviews.productId = productId
+        // A null or false vote counts as a downvote, so exactly one of the two flags is 1.
+        if (vote == true) {
+            upDownVoteRequestModelForReviews.upvoteFlag = 1
+            upDownVoteRequestModelForReviews.downvoteFlag = 0
+        } else {
+            upDownVoteRequestModelForReviews.upvoteFlag = 0
+            upDownVoteRequestModelForReviews.downvoteFlag = 1
+        }
+        viewModel.voteReview(upDownVoteRequestModelForReviews)
+        // The last argument is 0 for review votes and 1 for question votes.
+        viewModel.getUpOrDownVote().observe(viewLifecycleOwner, ObserverFunctionAdapter(18, VipBooleanConsumer(this, position, 0)))
+    }
+
+    override fun onQuestionAnswered( vote: Boolean?, questionsData: QuestionAnswersData, position: Int? ) {
+        if (position == null || position == -1) return
+        val upOrDownVoteReqModel = UpOrDownVoteReqModel()
+        upOrDownVoteReqModel.skuId = questionsData.skuId
+        upOrDownVoteReqModel.questionId = questionsData.questionId
+        if (vote == true) {
+            upOrDownVoteReqModel.upvoteFlag = 1
+            upOrDownVoteReqModel.downvoteFlag = 0
+        } else {
+            upOrDownVoteReqModel.upvoteFlag = 0
+            upOrDownVoteReqModel.downvoteFlag = 1
+        }
+        viewModel.voteQuestion(upOrDownVoteReqModel)
+        viewModel.getUpOrDownVote().observe(viewLifecycleOwner, ObserverFunctionAdapter(18, VipBooleanConsumer(this, position, 1)))
+    }
+
+    fun onCartButtonClick() {
+        // The action is chosen by the visible button label, compared case-insensitively. Changing
+        // these string resources changes which branch runs.
+        if (binding.footerProceedToCart.btnAddToCart.text.toString().equals(getString(R.string.add_to_cart), ignoreCase = true)) {
+            val arrayList = arrayListOf<Product>()
+            // Only "simple" products omit the parent id and super attribute. Every other type,
+            // including a null typeId, sends both. If productDetails is null, the ids are sent as
+            // the string "null".
+            when (productDetails?.typeId) {
+                "simple" -> {
+                    arrayList.add(
+                        Product(
+                            productDetails?.typeId,
+                            productDetails?.entityId.toString(),
+                            quantity,
+                            null,
+                            superAttribute = null,
+                            insuranceData = productDetails?.insurance
+                        )
+                    )
+                }
+                else -> {
+                    arrayList.add(
+                        Product(
+                            productDetails?.typeId,
+                            productDetails?.entityId.toString(),
+                            quantity,
+                            productDetails?.parentId.toString(),
+                            superAttribute = productDetails?.superAttributeCode,
+                            insuranceData = productDetails?.insurance
+                        )
+                    )
+                }
+            }
+
+            // totalResults is sent only when the a_2.M check passes, otherwise as an empty string.
+            // A missing source defaults to "vip".
+            val lmsData: LmsDataReqModel = viewModel.buildLmsData(
+                if (a_2.M(clickAdditionalInfo?.totalResults)) clickAdditionalInfo?.totalResults.toString() else "",
+                emailText ?: "",
+                customerId ?: "",
+                source ?: "vip",
+                productDetails?.entityId.toString(),
+                "add_to_cart"
+            )
+            val productRequestModel = ProductRequestModel("vip", lmsData, arrayList, "app")
+            val cartViewModel = viewModel
+            cartViewModel.showLoader()
+            // A fresh LiveData is created before the request, because LiveData replays its last
+            // value to a new observer. Reusing the old one would re-deliver the previous cart
+            // response.
+            cartViewModel.addToCartResponse = MutableLiveData()
+            val single: Single<RemoteResponseV2<AddToCartResponse>> =
+                cartViewModel.repo.addToCart("https://appapi.store.example/checkout-api/cart/cart", productRequestModel)
+            val scheduledSingle = reactive.RxHelper.checkNotNullResult(
+                reactive.RxHelper.applySchedulers(cartViewModel.scheduler, single),
+                "repo.addToCart(\n        \u2026(scheduler.computation())"
+            )
+            val disposable: Disposable = scheduledSingle.subscribe(
+                FunctionConsumer(6, VipFlowCallback(cartViewModel, 29)),
+                FunctionConsumer(7, VipStatusCallback(cartViewModel, 0))
+            )
+            // Tying the subscription to the view model's composite means it is disposed along with
+            // the view model.
+            disposable.addTo(cartViewModel.compositeDisposable)
+            observeResponse(cartViewModel.addToCartResponse, VipFragmentCallback(this, 2))
+        } else if (binding.footerProceedToCart.btnAddToCart.text.toString().equals(getString(R.string.go_to_cart), ignoreCase = true)) {
+            NavigationManager.instance.addFragment(
+                com.google.firebase.heartbeatinfo.e.k("vip", false), true)
+        } else if (binding.footerProceedToCart.btnAddToCart.text.toString().equals(getString(R.string.notify), ignoreCase = true)) {
+            // Scroll to the notify-me section
+            val location = binding.notifyMe.top
+            binding.nestedScrollView.v(0, location)
+        }
+    }
+
+    /**
+     * Reading .value creates an adapter that has not been built yet just to notify it. Enum values
+     * not listed are ignored.
+     */
+    fun notifyWidgetChanged(type: VipEntryPoint, index: Int, iconResId: Int) {
+        when (type) {
+            VipEntryPoint.WIDGET1 -> {
+                lazyOrders.value.notifyItemChanged(index)
+            }
+            VipEntryPoint.WIDGET2 -> {
+                lazyWallet.value.notifyItemChanged(index)
+            }
+            VipEntryPoint.CATEGORY -> {
+                lazyCategories.value.notifyItemChanged(index)
+            }
+            VipEntryPoint.RECENTLY_VIEWED -> {
+                // RECENTLY_VIEWED refreshes lazyCredits, not recentlyViewedAdapter.
+                lazyCredits.value.notifyItemChanged(index)
+            }
+            VipEntryPoint.VIP -> {
+                binding.viewPager.sectionPanel.ivSectionIcon.setImageResource(iconResId)
+            }
+            else -> {}
+        }
+    }
+
+    fun onBuyNowClick() {
+        // Unlike the cart button, this is an exact, case-sensitive match. With no context, neither
+        // branch runs.
+        if (binding.footerProceedToCart.btnBuyNow.text==context?.getString(R.string.buy_now)){
+            // Only configurable and simple_child products send parentId; all others send null.
+            val request = if(productDetails?.typeId=="configurable"|| productDetails?.typeId == "simple_child"){
+                BuyNowRequest(viewModel.buildLmsData(
+                    if (a_2.M(clickAdditionalInfo?.totalResults)) clickAdditionalInfo?.totalResults.toString() else "",
+                    emailText ?: "",
+                    customerId ?: "",
+                    source ?: "vip",
+                    productDetails?.entityId.toString(),
+                    "buy_now"
+                ), productDetails?.parentId.toString(),productDetails?.entityId.toString(),quantity,"app", insuranceData = productDetails?.insurance)
+            }else{
+                BuyNowRequest(viewModel.buildLmsData(
+                    if (a_2.M(clickAdditionalInfo?.totalResults)) clickAdditionalInfo?.totalResults.toString() else "",
+                    emailText ?: "",
+                    customerId ?: "",
+                    source ?: "vip",
+                    productDetails?.entityId.toString(),
+                    "buy_now"
+                ),null,productDetails?.entityId.toString(),quantity,"app", insuranceData = productDetails?.insurance)
+            }
+            val buyNowViewModel = viewModel
+            val params = HashMap<String, String>()
+            // Buy now posts to the same cart URL as add to cart; the buy_now=1 parameter is what
+            // tells the two apart.
+            params["buy_now"] = "1"
+            buyNowViewModel.showLoader()
+            // Buy now results reuse addToCartResponse. It is recreated here for the same replay
+            // reason as in onCartButtonClick, and is told apart by callback 3 instead of 2.
+            buyNowViewModel.addToCartResponse = MutableLiveData()
+            val single: Single<RemoteResponseV2<AddToCartResponse>> =
+                buyNowViewModel.repo.buyNow("https://appapi.store.example/checkout-api/cart/cart", params, request)
+            val scheduledSingle = reactive.RxHelper.checkNotNullResult(
+                reactive.RxHelper.applySchedulers(buyNowViewModel.scheduler, single),
+                "repo.buyNow(\n           \u2026(scheduler.computation())"
+            )
+            val disposable: Disposable = scheduledSingle.subscribe(
+                RxConsumerAdapter(21, VipStatusCallback(buyNowViewModel, 3)),
+                RxConsumerAdapter(22, VipStatusCallback(buyNowViewModel, 4))
+            )
+            disposable.addTo(buyNowViewModel.compositeDisposable)
+            observeResponse(buyNowViewModel.addToCartResponse, VipFragmentCallback(this, 3))
+
+        }else if (binding.footerProceedToCart.btnBuyNow.text==context?.getString(R.string.view_similar)){
+            val location = binding.recentlyViewed.top
+            binding.nestedScrollView.v(0, location)
+        }
+    }
+
+    val accountAdapter: ImageListAdapter = ImageListAdapter()
+
+    val addressAdapter: Lazy<ImagePicker> = lazy {
+        ImagePicker(requireActivity(), this)
+    }
+
+    override fun onAddressSelected(address: Address) {
+        viewModel21.hideLoading()
+        if (e.y(address.postalCode) && a_2.N(address.locality)) {
+            d.C(pinCodeLayoutBinding.tvStatusPinCode as PfTextView)
+            // Shows the postal code and locality together, e.g. "400001, Mumbai".
+            val pincodeText = String.format("%s, %s", address.postalCode, address.locality)
+            d.b0(pinCodeLayoutBinding.etEnteredPinCode as PfEditText, pincodeText.length)
+            (pinCodeLayoutBinding.etEnteredPinCode as PfEditText).setText(pincodeText)
+            checkPincode(address.postalCode)
+            (pinCodeLayoutBinding.etEnteredPinCode as PfEditText).clearFocus()
+            (pinCodeLayoutBinding.etEnteredPinCode as PfEditText).isEnabled = false
+            d.x0(pinCodeLayoutBinding.tvPrice)
+        } else d.n0(pinCodeLayoutBinding.tvStatusPinCode as PfTextView, getString(R.string.please_enter_valid_pincode))
+    }
+
+    /**
+     * Empties every cached entry; the map keeps insertion order.
+     */
+    override fun clearCache() {
+        cachedResults.clear()
+    }
+
+    val cachedResults = LinkedHashMap<Any, Any>()
+
+    override fun onSelectionChanged(selection: String) {
+    }
+
+    fun submitAddToCart2() {
+        // Every element of products is cast to Product, so any other element type throws
+        // ClassCastException here.
+        val addedProducts = products.filter { (it as Product).isChecked == true }
+        val productIdString = if (a_2.O(addedProducts))
+            // Checked product ids are joined with a pipe, e.g. ids 12 and 34 give "12|34";
+            // otherwise an empty string is sent.
+            addedProducts.joinToString("|")
+            { (it as Product).productId }
+        else ""
+        val addedProductMap = HashMap<String, CartActionLMSRequestModel.CartActionProductModel>()
+        for (product in addedProducts as java.util.ArrayList<Product>) {
+            // Keyed by product id, so products sharing an id collapse into one entry, the last one
+            // winning.
+            addedProductMap[product.productId] =
+                CartActionLMSRequestModel.CartActionProductModel(1, 1, product.isDeals ?: 0)
+        }
+        val totalResults =
+            if (a_2.M(clickAdditionalInfo?.totalResults))
+                clickAdditionalInfo?.totalResults.toString()
+            else ""
+        val lmsData: LmsDataReqModel =
+            viewModel21.buildLmsDataReq(
+                totalResults,
+                emailText ?: "", customerId ?: "", source ?: "vip",
+                productIdString,
+                "buy_this_set",
+                addedProductMap
+            )
+        val buyNowData = ProductRequestModel(
+            "vip",
+            lmsData, addedProducts, "app"
+        )
+        val viewModel = viewModel21
+        val queryMap = HashMap<String, String>()
+        queryMap["buynow"] = "1"
+        viewModel.showLoading()
+        // A new LiveData is set before subscribing, so the observer attached at the end is bound
+        // to this request's instance.
+        viewModel.addToCartResponse = MutableLiveData()
+        RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartObt(queryMap, buyNowData))
+            .subscribe(
+                VipConsumer(4, VipViewModelAction(viewModel, 1)),
+                VipConsumer(5, VipViewModelAction(viewModel, 2))
+            )
+            .addTo(viewModel.compositeDisposable)
+        observeWhenViewReady(this, viewModel.addToCartResponse, VipFragmentCallback(this, 4))
+    }
+
+    fun checkPincode(pincodeText: String) {
+        // Returns early when the fragment is detached or has no view, because the binding reads
+        // below need a live view.
+        if (!isAdded || view == null) return
+        val selectedQuantity =
+            (binding.quantity.selectQuantity as Spinner).selectedItem?.toString()
+        if (a_2.L(pincodeText)) return
+        val productDetails = this.productDetails
+        // Nothing is requested or observed when there are no product details or no entity id.
+        productDetails?.entityId?.let { entityId ->
+            val viewModel = viewModel21
+            val queryMap = HashMap<String, String>()
+            queryMap["pincode"] = pincodeText
+            queryMap["product_id"] = entityId.toString()
+            queryMap["qty"] = selectedQuantity ?: "1"
+            queryMap["requestPlatform"] = "app"
+            val pincode = queryMap["pincode"]
+            // A new request is only made when this pincode has no cached result yet
+            if (!(a_2.N(pincode) && pincode == viewModel.lastCheckedPincode && viewModel.getPincodeResponse() != null)) {
+                // A fresh LiveData is created only when a request is sent; on a repeat of the same
+                // pincode the existing instance, which already holds its result, is observed again
+                // below.
+                viewModel.getDeliveryAndAssemblyDetails = MutableLiveData()
+                viewModel.showLoading()
+                RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repo.pinCodeCheck(queryMap))
+                    .subscribe(
+                        VipFragmentConsumer(15, PincodeCheckAction(viewModel, pincode, 0)),
+                        VipFragmentConsumer(16, VipViewModelCallback(viewModel, 0))
+                    )
+                    .addTo(viewModel.compositeDisposable)
+            }
+            observeWhenViewReady(
+                this,
+                viewModel.getDeliveryAndAssemblyDetails,
+                VipFragmentCallback(this, 5)
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only successful crop results that carry data are handled; everything else is ignored.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null) {
+            val resultUri = UCrop.getOutput(data)
+            // toFile only accepts file-scheme URIs and throws for any other scheme.
+            if (resultUri != null && resultUri.path != null) {
+                val file = resultUri.toFile()
+                accountAdapter.mImageList.add(file)
+                accountAdapter.notifyDataSetChanged()
+                // The upload option is greyed out once three images are attached
+                if (accountAdapter.itemCount == 3) {
+                    d.m0((customerReviewBinding.layoutReview as ReviewBinding).tvUploadImage, R.color.gray_1)
+                    d.O((customerReviewBinding.layoutReview as ReviewBinding).ivCamera, R.drawable.ic_icon_camera_un_selected)
+                } else {
+                    d.m0((customerReviewBinding.layoutReview as ReviewBinding).tvUploadImage, R.color.brown1)
+                    d.O((customerReviewBinding.layoutReview as ReviewBinding).ivCamera, R.drawable.ic_icon_camera)
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Reading value here creates the ImagePicker, and requireActivity is valid only after
+        // super.onAttach, so both launcher registrations happen while the fragment is attached.
+        addressAdapter.value.registerCameraLaunchers(true)
+        addressAdapter.value.registerGalleryLaunchers(true)
+    }
+
+    var feedbackId: String? = null
+
+    var cartItems: ArrayList<out Parcelable>? = null
+
+    var isRedeemEnabled = false
+
+    val imageLoadAdapter: ImageListAdapter = ImageListAdapter(this)
+
+    // Finds which view of the product screen was tapped and runs the matching action.
+    override fun onClick(view: View) {
+        // Branch conditions are checked top to bottom until one matches, and each condition reads
+        // a binding. Every lateinit binding named above the matching branch must already be set,
+        // or the lookup throws before any action runs.
+        when (view.id) {
+            binding.viewPager.reviewToggle.id -> {
+                // A null productDetails counts as false, so the tap does nothing until details
+                // arrive.
+                if (productDetails?.toShowCustomerReviewSection==true) {
+                    binding.nestedScrollView.smoothScrollTo(0, binding.customerReviewView.top)
+                    val reviewLayout = customerReviewBinding.layoutReview.clReview
+                    // Reads as (visible == VISIBLE) != true, so it is true when the review panel
+                    // is not showing. Clicking the subtitle goes through the review toggle branch,
+                    // which opens the panel and fetches the reviews. Skipping the click when the
+                    // panel is already open keeps this tap from collapsing it.
+                    if (reviewLayout.visibility == View.VISIBLE != true) {
+                        customerReviewBinding.subtitleView.performClick()
+                    }
+                }
+            }
+            binding.viewPager.sectionPanel.tabsView.id -> {
+                shareProduct()
+            }
+            binding.viewPager.assuredIcon.id -> {
+                val bottomSheet = BottomSheetPfAssured()
+                bottomSheet.show(childFragmentManager, " ")
+            }
+            binding.viewPager.sectionPanel.tableRow.id -> {
+                binding.nestedScrollView.smoothScrollTo(0, binding.expertAdviceView.top)
+            }
+            binding.viewPager.sectionPanel.imageSlot.id -> {
+                // With no product details loaded, toString() turns the null id and name into the
+                // text "null", and that text is what gets sent.
+                val productId = productDetails?.entityId.toString()
+                val productName = productDetails?.name.toString()
+                addRemoveWishlist(
+                    productId,
+                    WishlistCallbackModel(VipEntryPoint.VIP, productId, productName, -1),
+                    WishlistCallback(this@VipFragment)
+                )
+            }
+            binding.viewPager.brandLink.id -> {
+                var brandLink = productDetails?.brandsData?.brandUrl
+                if (a_2.N(brandLink)) {
+                    // The tag is added with '?', so the brand URL is expected to carry no query
+                    // string of its own; otherwise the result holds two '?'.
+                    Navigator.getInstance().navigate(Bundle(), "$brandLink?tag=clip")
+                }
+            }
+            // Order of preference: the AR link in a Chrome tab, then the 3D link in an in-app web
+            // view, then image3D in a Chrome tab.
+            binding.viewPager.arButton.id -> {
+                if(a_2.N(productDetails?.venusArUrl)){
+                    val arUrl = productDetails?.venusArUrl
+                    // The property is read again into a local so the null and empty check can
+                    // smart-cast it before it is passed on.
+                    if (arUrl != null && arUrl.isNotEmpty()) {
+                        Navigator.instance.openInChromeTab(context, arUrl)
+                    }
+                }
+                else if (a_2.N(productDetails?.venus3dUrl)) {
+                    Navigator.getInstance().openWebView(
+                        getString(R.string.title_3d_view),
+                        productDetails?.venus3dUrl
+                    )
+                } else {
+                    Navigator.getInstance()
+                        .openInChromeTab(context, productDetails?.image3D)
+                }
+            }
+            binding.priceSection.bannerBinding.headerView.id -> {
+                refreshRedeemCashback()
+            }
+            binding.priceSection.bannerBinding.imageView.id -> {
+                // Signed-in users get no action from this tap.
+                if (!PfApplication.instance.isLoggedIn()) {
+                    showAuthenticationSheet()
+                }
+            }
+            binding.priceSection.bannerBinding.buttonView.id -> {
+                // Same rule as the banner image: only guests are asked to sign in.
+                if (!PfApplication.instance.isLoggedIn()) {
+                    showAuthenticationSheet()
+                }
+            }
+            binding.notifyMe.btnNotifyMe.id -> submitNotifyMe()
+           // Collapsed leaves the delivery chevron at 180 degrees and expanded at 0, the reverse
+           // of the expert advice header.
+           pinCodeLayoutBinding.ivDeliveryChevron.id -> {
+                val isChevronUp =
+                    pinCodeLayoutBinding.deliveryAssemblyContent.visibility == View.VISIBLE
+                if (isChevronUp) {
+                    d.C(pinCodeLayoutBinding.deliveryAssemblyContent)
+                    pinCodeLayoutBinding.ivDeliveryChevron.rotation = 180f
+                } else {
+                    d.x0(pinCodeLayoutBinding.deliveryAssemblyContent)
+                    pinCodeLayoutBinding.ivDeliveryChevron.rotation = 0f
+                }
+            }
+            pinCodeLayoutBinding.actionView.id -> {
+                 requestLocationPermission()         }
+            pinCodeLayoutBinding.tvChangePinCode.id -> {
+                d.b0((pinCodeLayoutBinding.etEnteredPinCode), 6)
+                d.l(pinCodeLayoutBinding.etEnteredPinCode)
+                pinCodeLayoutBinding.etEnteredPinCode.isEnabled = true
+                d.C(pinCodeLayoutBinding.tvChangePinCode)
+
+                // Focus is requested before the keyboard call so typed input lands in the pin code
+                // field.
+                pinCodeLayoutBinding.etEnteredPinCode.requestFocus()
+
+                // toggleSoftInput flips the current keyboard state, so if a keyboard is already
+                // up, this tap closes it.
+                val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+                d.n0(pinCodeLayoutBinding.tvPinDelivery,
+                    getString(R.string.add_pin_code_for_details)
+                )
+                d.C(pinCodeLayoutBinding.deliveryInfo)
+                d.C(pinCodeLayoutBinding.extraView)
+                d.C(pinCodeLayoutBinding.assemblyInfo)
+                bindPinCodeSection()
+
+            }
+            // Size and thickness rows open the same chooser, and nothing happens while
+            // productDetails is null.
+            binding.dimensions.clSize.id, binding.dimensions.clThickness.id -> {
+                if (productDetails != null) {
+                    // The "Size" overview value is used only when a_2.L accepts the current
+                    // selection. It can still end up null if the map has no "Size" key.
+                    if (a_2.L(selectedMattressSize)) {
+                        selectedMattressSize = productDetails!!.overviewMapped?.get("Size")
+                    }
+                    val bundle = Bundle()
+                    bundle.putString("buyingGuideUrl", productDetails!!.buyingGuide?.url)
+                    bundle.putParcelableArrayList(
+                        "dimension",
+                        productDetails!!.configurable_mapped
+                    )
+                    bundle.putParcelableArrayList(
+                        "thickness",
+                        productDetails!!.varietySetsData?.position1?.dataVariety
+                    )
+                    bundle.putString("SelectedMattress", selectedMattressSize)
+                    bundle.putString("productName", productDetails!!.name)
+                    // With no youPayPrice, the "productPrice" key is left out of the bundle.
+                    productDetails!!.youPayPrice?.toInt()
+                        ?.let { bundle.putInt("productPrice", it) }
+                    Navigator.getInstance()
+                        .showFragment(BrowseChildItem.newInstance(bundle, this@VipFragment))
+                }
+            }
+            binding.protectionPlan.insuranceToggle.id -> {
+                // Stays false when details, insurance or isActive are missing; the button is
+                // refreshed in every case.
+                var isChecked = false
+                if (productDetails != null) {
+                    isChecked = productDetails?.insurance?.isActive?.let {
+                        a_2.I(it)
+                    } == true
+                }
+                refreshAddToCartButton(isChecked)
+            }
+            binding.recentlyViewed.callSection.tvCallUs.id -> {
+                // Nothing happens when the cached static config holds no phone number.
+                ServiceLocator.getCachedState().staticConfig?.bopPhoneNo?.let {
+                    this@VipFragment.callPhoneNumber(it)
+                }
+            }
+            // The sections below keep no open or closed flag; each reads its panel's current
+            // visibility. A visible panel is passed to d.C and gets the down chevron; otherwise it
+            // goes to d.x0 and gets the up chevron. Anything else that changes a panel's
+            // visibility changes what the next tap does.
+            productDetailsBinding.studioNearYouChevron.id, productDetailsBinding.studioNearYouTitle.id -> {
+                val isViewOpened = productDetailsBinding.layoutStudioNearYou.clStudioNearYou.isVisible
+                if (isViewOpened) {
+                    d.C(productDetailsBinding.layoutStudioNearYou.clStudioNearYou)
+                    d.O(
+                        productDetailsBinding.studioNearYouChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.layoutStudioNearYou.clStudioNearYou)
+                    d.O(
+                        productDetailsBinding.studioNearYouChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            productDetailsBinding.rvProductDetailsChevron.id, productDetailsBinding.rvProductDetailsTitle.id -> {
+                var shouldShowChevronDown =
+                    productDetailsBinding.rvProductDetails.visibility == View.VISIBLE
+                if (shouldShowChevronDown) {
+                    d.C(productDetailsBinding.rvProductDetails)
+                    d.O(
+                        productDetailsBinding.rvProductDetailsChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.rvProductDetails)
+                    d.O(
+                        productDetailsBinding.rvProductDetailsChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            productDetailsBinding.specificationsChevron.id, productDetailsBinding.specificationsTitle.id -> {
+                var isChevronDown =
+                productDetailsBinding.webViewSpecificationsDesc.visibility == View.VISIBLE
+                if (isChevronDown) {
+                    d.C(productDetailsBinding.webViewSpecificationsDesc)
+                    d.O(
+                        productDetailsBinding.specificationsChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.webViewSpecificationsDesc)
+                    d.O(
+                        productDetailsBinding.specificationsChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            productDetailsBinding.brandChevron.id, productDetailsBinding.brandCollectionTitle.id-> {
+                var isBrandChevronDown = productDetailsBinding.layoutBrandCollection.clBrand.visibility == View.VISIBLE
+                if (isBrandChevronDown) {
+                    d.C(productDetailsBinding.layoutBrandCollection.clBrand)
+                    d.O(
+                        productDetailsBinding.brandChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.layoutBrandCollection.clBrand)
+                    d.O(
+                        productDetailsBinding.brandChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            productDetailsBinding.careChevron.id, productDetailsBinding.careAndMaintenanceTitle.id -> {
+                var isCareOfMaintenanceDownVisible = productDetailsBinding.nsvCareAndMaintenanceDesc.visibility == View.VISIBLE
+                if (isCareOfMaintenanceDownVisible) {
+                    d.C(productDetailsBinding.nsvCareAndMaintenanceDesc)
+                    d.O(
+                        productDetailsBinding.careChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.nsvCareAndMaintenanceDesc)
+                    d.O(
+                        productDetailsBinding.careChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            // For this section, the open state is read from the seller image, ivSeller.
+            productDetailsBinding.sellerChevron.id, productDetailsBinding.sellerTitle.id -> {
+                var isSellerChevronDown =
+                    productDetailsBinding.ivSeller.visibility == View.VISIBLE
+                if (isSellerChevronDown) {
+                    d.C(productDetailsBinding.ivSeller)
+                    d.O(
+                        productDetailsBinding.sellerChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.ivSeller)
+                    d.O(
+                        productDetailsBinding.sellerChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            productDetailsBinding.warrantyChevron.id, productDetailsBinding.warrantyTitle.id -> {
+                var isWarrantyChevronDown =
+                    productDetailsBinding.nsvWarrantyDesc.visibility == View.VISIBLE
+                if (isWarrantyChevronDown) {
+                    d.C(productDetailsBinding.nsvWarrantyDesc)
+                    d.O(
+                        productDetailsBinding.warrantyChevron,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(productDetailsBinding.nsvWarrantyDesc)
+                    d.O(
+                        productDetailsBinding.warrantyChevron,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                }
+            }
+            // Reviews are requested on every open, not just the first.
+            customerReviewBinding.contentView.id, customerReviewBinding.subtitleView.id -> {
+                val isReviewOpened =
+                    customerReviewBinding.layoutReview.clReview.visibility == View.VISIBLE
+                if (isReviewOpened) {
+                    d.C(customerReviewBinding.layoutReview.clReview)
+                    d.O(
+                        customerReviewBinding.contentView,
+                        R.drawable.ic_icon_chevron_down
+                    )
+                } else {
+                    d.x0(customerReviewBinding.layoutReview.clReview)
+                    d.O(
+                        customerReviewBinding.contentView,
+                        R.drawable.ic_icon_chevron_up
+                    )
+                    // Loads the reviews when the section is opened
+                    KBaseFragment.collectResult(
+                        this,
+                        getViewModel21().getProductReviews(
+                            getViewModel21().buildReviewsRequest(productDetails?.entityId.toString())
+                        ),
+                        VipFragmentCallback(this, 15)
+                    )
+                }
+            }
+            customerReviewBinding.layoutReview.addPhotoView.id -> {
+                // At most three review images can be attached
+                if (imageLoadAdapter.itemCount == 3) {
+                    return
+                }
+                val sheet = UploadProfileBottomSheet()
+                val bundle = Bundle()
+                bundle.putBoolean("allow_remove", false)
+                sheet.arguments = bundle
+                sheet.setListener(this)
+                sheet.show(childFragmentManager, tag)
+            }
+            customerReviewBinding.layoutReview.tvSeeAllReviews.id -> {
+                val bundle = Bundle()
+                bundle.putParcelableArrayList("userReview", cartItems)
+                bundle.putString("productId", productDetails?.entityId.toString())
+                val reviewsFragment = CustomerReviewsFragment()
+                reviewsFragment.arguments = bundle
+                reviewsFragment.listener = this
+                Navigator.getInstance().showFragment(reviewsFragment)
+            }
+            // Checks run in order: sign-in, then rating, then review text. Only the first one that
+            // fails shows its message.
+            customerReviewBinding.layoutReview.btnSubmitReview.id -> {
+                if (!PfApplication.getInstance().isLoggedIn()) {
+                    // A signed-out user only sees the login prompt; nothing is sent.
+                    d.x0(customerReviewBinding.layoutReview.loginPrompt)
+                } else if (customerReviewBinding.layoutReview.ratingBar.rating.toInt() == 0) {
+                    val errorView = customerReviewBinding.layoutReview.tvReviewError
+                    d.x0(errorView)
+                    errorView.text = getString(R.string.vip_please_enter_rating)
+                } else {
+                    // Empty text passes, so a rating alone can be submitted, but one or two
+                    // characters are refused. For example, "" and "good" go through, while "ok"
+                    // shows the error and stops.
+                    if (customerReviewBinding.layoutReview.etReview.text.toString().isNotEmpty()) {
+                        if (customerReviewBinding.layoutReview.etReview.text.toString().length < 3) {
+                            val errorView = customerReviewBinding.layoutReview.tvReviewError
+                            d.x0(errorView)
+                            errorView.text = getString(R.string.vip_please_enter_valid_review)
+                            return
+                        }
+                    }
+                    // Images are uploaded first; the review is sent once they are stored
+                    if (!imageLoadAdapter.imagesList.isNullOrEmpty()) {
+                        KBaseFragment.collectResult(
+                            this,
+                            getViewModel21().uploadReviewImages(imageLoadAdapter.imagesList),
+                            VipFragmentCallback(this, 16)
+                        )
+                    } else {
+                        // With no images, the review goes out at once without waiting on an
+                        // upload.
+                        submitReview2(null)
+                    }
+                }
+            }
+            productDetailsBinding.layoutBrandCollection.brandCollectionLink.id -> {
+                if (a_2.N(productDetails?.brandsData?.brandUrl)) {
+                    val brandUrl = productDetails?.brandsData?.brandUrl
+                    // Here the brand URL is treated as a path and joined to the shop's base
+                    // address.
+                    KBaseFragment.openUrl(Bundle(), "https://www.furniture-shop.example/$brandUrl")
+                }
+            }
+            binding.layoutExpertAdvice.llBuyingGuide.id, binding.layoutExpertAdvice.buyingGuideArrow.id -> {
+                if (a_2.N(productDetails?.buyingGuide?.url)) {
+                    Navigator.getInstance().navigate(
+                        Bundle(),
+                        "https://www.furniture-shop.example/${productDetails?.buyingGuide?.url}"
+                    )
+                }
+            }
+            binding.layoutExpertAdvice.llVisitStore.id, binding.layoutExpertAdvice.visitStoreArrow.id -> {
+                val bundle = Bundle()
+                bundle.putString("webview_title", getString(R.string.visit_our_nearest_store))
+                Navigator.getInstance()
+                    .navigate(bundle, com.facebook.common.memory.e.d(HomeSectionType.VIP))
+            }
+            binding.layoutExpertAdvice.llCallExpert.id, binding.layoutExpertAdvice.tvCallExpert.id,
+            binding.layoutExpertAdvice.ivCallExpert.id -> {
+                requestExpertCallback()
+            }
+            // Open turns this chevron to 180 degrees and closed back to 0.
+            binding.layoutExpertAdvice.clExpertAdviceHeader.id -> {
+                val isExpertAdviceOpened =
+                    binding.layoutExpertAdvice.clNeedExpertAdviceSection.visibility == View.VISIBLE
+                if (isExpertAdviceOpened) {
+                    d.C(binding.layoutExpertAdvice.clNeedExpertAdviceSection)
+                    binding.layoutExpertAdvice.ivExpertAdviceChevron.rotation = 0f
+                } else {
+                    d.x0(binding.layoutExpertAdvice.clNeedExpertAdviceSection)
+                    binding.layoutExpertAdvice.ivExpertAdviceChevron.rotation = 180f
+                }
+            }
+            customerReviewBinding.tvQnaTitle.id, customerReviewBinding.ivQnaChevron.id -> {
+                toggleQnaSection()
+            }
+            customerReviewBinding.layoutQna.loginView.id -> {
+                showAuthenticationSheet()
+            }
+            customerReviewBinding.layoutQna.actionView.id -> {
+                postUserQuestion2()
+            }
+            customerReviewBinding.layoutQna.extraView.id -> {
+                openSeeMoreAnswers()
+            }
+            binding.layoutFeedbackPrimary.llFeedback.id, binding.layoutFeedbackSecondary.llFeedback.id,
+            binding.layoutFeedbackTertiary.llFeedback.id -> {
+                // The dialog is built only for a feedbackId that passes a_2.N, and a missing
+                // product name is passed as an empty string.
+                if (a_2.N(feedbackId)) {
+                    feedbackId?.let {
+                        com.solnofen.customuisdk.common.utils.c.s(it, productDetails?.name ?: "")
+                    }?.show(childFragmentManager, "Feedback")
+                }
+            }
+            binding.layoutBottomActions.tvAddToCart.id -> {
+                submitAddToCart2()
+            }
+            binding.layoutBottomActions.tvEmiOptions.id -> {
+                // A null lastUpdatedTime reaches the sheet as the text "null".
+                showEmiSheet(lastUpdatedTime.toString())
+            }
+            binding.layoutStickyActions.tvBuyNow.id -> {
+                onBuyNowClick()
+            }
+            binding.layoutStickyActions.tvCart.id -> {
+                onCartButtonClick()
+            }
+            binding.toolbar.ivToolbarIcon.id -> {
+                onToolbarIconClick("VIP")
+            }
+        }
+    }
+
+    private var feedbackUrl: String? = null
+
+    private lateinit var resultSubject: PublishSubject<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        HomeBusController.activate()
+        resetBottomBarTab(BottomBarTab.HOME)
+        val args = arguments
+        if (args != null) {
+            feedbackUrl = args.getString("url")
+            args.getString("caller_screen_tag")
+            args.getString("toolbar_title")
+            args.getBoolean("configurable")
+            // From API 33 on, a separate path is used. Below it, the safe cast yields null instead
+            // of throwing when the stored Parcelable has another type.
+            clickAdditionalInfo = if (Build.VERSION.SDK_INT >= 33) androidx.activity.i.p(args) as ClickAdditionalInfo? else args.getParcelable<Parcelable>(
+                "click_additional_info"
+            ) as? ClickAdditionalInfo
+
+            customerId = args.getString("filter_option")
+            source = args.getString("impression_source")
+            emailText = args.getString("sort_option")
+        }
+    }
+
+    override fun onDestroyView() {
+        // Location updates are removed before super.onDestroyView so the callback does not keep
+        // firing after the view is gone.
+        customTabsIntent?.let { tabsIntent ->
+            try {
+                val locationCallback = tabsIntent.e
+                (locationCallback as LocationCallback?)?.let { callback ->
+                    val fusedLocationProviderClient = tabsIntent.d_2
+                    (fusedLocationProviderClient as FusedLocationProviderClient?)
+                        ?.removeLocationUpdates(callback)
+                }
+                // Both references are cleared so the helper no longer holds the client or callback
+                // once the view is destroyed.
+                tabsIntent.d_2 = null
+                tabsIntent.e = null
+            } catch (exception: Exception) {
+                // Releasing location updates is best-effort.
+            }
+        }
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        startOffersLoader()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This pairs with startOffersLoader in onStart. Nulling the field means a stop that is
+        // never followed by a start leaves no loader referenced.
+        offersLoader?.cancel()
+        offersLoader = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = ProductDetailBinding2.bind(view)
+        // This runs on every view recreation, while the call in onCreate runs once per fragment
+        // instance.
+        HomeBusController.activate()
+        pinCodeLayoutBinding = binding.layoutPinCode
+        bankOffersBinding = binding.layoutBankOffer
+        productDetailsBinding = binding.layoutProductDetails
+        customerReviewBinding = binding.layoutReviewQa
+        // Reviews are fetched only when a "url" argument was supplied. Without one, this step is
+        // skipped.
+        feedbackUrl?.let {
+            val url = ch.qos.logback.core.net.ssl.a_2.m(it)
+            // Only the leading slash and any query string are dropped before fetching. For
+            // example, "/abc/def?x=1" becomes "abc/def", and "abc?x=1" becomes "abc".
+            if (url.startsWith("/")) {
+                fetchReviews(
+                    url.removeRange(0, 1).substringBefore(
+                        "?"
+                    ), false
+                )
+            } else {
+                fetchReviews(url.substringBefore("?"), false)
+            }
+        }
+        // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, so a
+        // recreated view does not end up with duplicate observers.
+        viewModel.loading4.observe(
+            viewLifecycleOwner,
+            Observer { updateSelectionState(it) })
+        // Every view below uses this fragment as its click listener, so onClick has to tell them
+        // apart by the clicked view.
+        binding.viewPager.actionView.setOnClickListener(this)
+        ((binding.viewPager.sectionPanel as SectionPanelBinding).tabsView as AppCompatImageView).setOnClickListener(this)
+        ((binding.viewPager.sectionPanel as SectionPanelBinding).tableRow as LinearLayoutCompat).setOnClickListener(this)
+        (binding.viewPager.actionIcon as AppCompatImageView).setOnClickListener(this)
+        ((binding.viewPager.sectionPanel as SectionPanelBinding).imageSlot as LinearLayoutCompat).setOnClickListener(this)
+        (binding.viewPager.secondaryAction).setOnClickListener(this)
+        (binding.viewPager.tertiaryAction).setOnClickListener(this)
+        ((binding.priceSection.imageBanner as ImageBannerBinding).headerView as AppCompatImageView
+                ).setOnClickListener(this)
+        ((binding.priceSection.imageBanner as ImageBannerBinding).imageView as ConstraintLayout
+                ).setOnClickListener(this)
+        ((binding.priceSection.imageBanner as ImageBannerBinding).buttonView as PfTextView
+                ).setOnClickListener(this)
+        binding.notifyMe.notifyButton.setOnClickListener(this)
+        (pinCodeLayoutBinding.viewSpacer as AppCompatImageView).setOnClickListener(this)
+        pinCodeLayoutBinding.tvName.setOnClickListener(this)
+        pinCodeLayoutBinding.tvPrice.setOnClickListener(this)
+        (binding.dimensions.dimensionLayout as ConstraintLayout).setOnClickListener(this)
+        (binding.dimensions.sizeGuideLayout as ConstraintLayout).setOnClickListener(this)
+        binding.protectionPlan.planButton.setOnClickListener(this)
+        (binding.layoutProductDetails.uploadInvite.uploadButton as PfTextView).setOnClickListener(this)
+        (customerReviewBinding.subtitleView as PfTextView).setOnClickListener(this)
+        (customerReviewBinding.headerView as AppCompatImageView).setOnClickListener(this)
+        ((customerReviewBinding.titleView as ProductCardBinding).ivProduct as PfTextView
+                ).setOnClickListener(this)
+        (customerReviewBinding.titleView as ProductCardBinding).tvName.setOnClickListener(this)
+        ((customerReviewBinding.titleView as ProductCardBinding).viewDivider as PfTextView
+                ).setOnClickListener(this)
+        (productDetailsBinding.specificationsView).setOnClickListener(this)
+        (productDetailsBinding.warrantyView).setOnClickListener(this)
+        (productDetailsBinding.brandView).setOnClickListener(this)
+        (productDetailsBinding.sellerView).setOnClickListener(this)
+        (productDetailsBinding.careView).setOnClickListener(this)
+        (productDetailsBinding.returnsView).setOnClickListener(this)
+        (productDetailsBinding.assemblyView).setOnClickListener(this)
+        (productDetailsBinding.materialView).setOnClickListener(this)
+        (productDetailsBinding.dimensionsView).setOnClickListener(this)
+        (productDetailsBinding.emiView).setOnClickListener(this)
+        (productDetailsBinding.deliveryView).setOnClickListener(this)
+        (productDetailsBinding.offersView).setOnClickListener(this)
+        (productDetailsBinding.descriptionView).setOnClickListener(this)
+        (productDetailsBinding.viewMoreButton).setOnClickListener(this)
+
+        (customerReviewBinding.contentView as AppCompatImageView).setOnClickListener(this)
+        (customerReviewBinding.priceView as PfTextView).setOnClickListener(this)
+        (customerReviewBinding.footerView as ReviewBinding).writeReviewButton.setOnClickListener(this)
+        (customerReviewBinding.footerView as ReviewBinding).viewAllReviewsButton.setOnClickListener(this)
+        (customerReviewBinding.footerView as ReviewBinding).askQuestionButton.setOnClickListener(this)
+
+        ((productDetailsBinding.offerStrip).offerButton).setOnClickListener(this)
+        ((binding.buySet.buyButton as PfTextView).setOnClickListener(this))
+        ((binding.buySet.viewSetButton as PfTextView).setOnClickListener(this))
+        ((binding.expertAdvice.callLayout) as LinearLayoutCompat).setOnClickListener(this)
+        (binding.expertAdvice.callButton).setOnClickListener(this)
+        ((binding.expertAdvice.chatLayout) as LinearLayoutCompat).setOnClickListener(this)
+        (binding.expertAdvice.chatButton).setOnClickListener(this)
+        ((binding.expertAdvice.emailLayout) as LinearLayoutCompat).setOnClickListener(this)
+        ((binding.expertAdvice.emailButton) as PfTextView).setOnClickListener(this)
+        ((binding.expertAdvice.closeIcon) as AppCompatImageView).setOnClickListener(this)
+        ((binding.expertAdvice.rootLayout) as ConstraintLayout).setOnClickListener(this)
+        ((binding.checkoutMore.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
+        ((binding.othersViewed.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
+        ((binding.recentlyViewed.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
+        ((binding.footerProceedToCart.addToCartButton) as PfTextView).setOnClickListener(this)
+        ((binding.footerProceedToCart.buyNowButton) as PfTextView).setOnClickListener(this)
+        ((binding.bopBanner.closeIcon) as AppCompatImageView).setOnClickListener(this)
+
+        activity?.let {
+            com.facebook.common.memory.e.e(
+                it,
+                com.payu.payuanalytics.analytics.model.f.o((binding.footerProceedToCart.footerRoot) as ConstraintLayout),
+                false,
+                4
+            )
+        }
+        // The toolbar gets an empty title and only these four menu actions.
+        setupToolbarWithTitle(
+            binding.layoutToolBar.toolbar, "",
+            intArrayOf(
+                R.id.search,
+                R.id.notification,
+                R.id.wishlist,
+                R.id.cart
+            )
+        )
+        (customerReviewBinding.footerView as ReviewBinding).imageList.adapter = accountAdapter
+
+        val productDetails = binding.chatbotView
+
+        (productDetails.icChatbot as SimpleDraweeView).showChatbotIcon(productDetails.closeChatbot as AppCompatImageView)
+
+        // One Rect and one Point are reused by every scroll callback instead of being allocated
+        // per scroll event.
+        val rect = Rect()
+        val point = Point()
+        val scrollView = binding.nestedScrollView
+        scrollView.setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+                handleScrollChange(scrollView, rect, point)
+            }
+        )
+        // resultSubject is lateinit and must be assigned before the view is created, or this line
+        // throws. Repeated identical values are dropped first. The debounce then waits for 300 ms
+        // of quiet, so "a", "ab", "abc" typed within that window load only "abc".
+        resultSubject.distinctUntilChanged().debounce(
+            SEARCH_DEBOUNCE_MS,
+            TimeUnit.MILLISECONDS
+        ).subscribe {
+            // The subscription is added to viewModel.disposable, so it stays active until that
+            // container is cleared, not when this view goes away.
+            loadUnbxdRecommendations(it)
+        }.addTo(viewModel.disposable)
+
+        // Without this movement method, links inside linkText render but do not respond to taps.
+        binding.priceSection.linkText.movementMethod = LinkMovementMethod.getInstance()
+
+        (binding.layoutBankOffer.offersList as LimitedHeightRecyclerView).h(DisallowInterceptTouchListener(4))
+
+        // context is null once the fragment is detached, so the helper is created only while it is
+        // attached.
+        context?.let {
+            customTabsIntent = androidx.browser.customtabs.i(it, this)
+        }
+
+        (pinCodeLayoutBinding.etEnteredPinCode as PfEditText).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // count > before means characters were added rather than removed, so the keyboard
+                // hides only when typing or pasting reaches 6 characters. Typing the sixth digit
+                // gives before=0, count=1, length 6 and hides it, and pasting "400001" into an
+                // empty field does too. Deleting from 7 down to 6 gives count=0, before=1 and
+                // leaves the keyboard open.
+                if (count > before) {
+                    s?.length?.let {
+                        if (it == 6) {
+                            ServiceLocator.hideKeyboard(this@VipFragment)
+                        }
+                    }
+                }
+            }
+        })
+        // Cart quantity is taken from the shared cached state rather than from this fragment's
+        // view model.
+        observeWhenViewReady(
+            ServiceLocator.getInstance().cachedState
+        ) { updateCartQty(it) }
+
+        with(viewModel) {
+            failureMessage.let {
+                observeWhenViewReady(
+                    it
+                ) { message -> showFailureMessage(message) }
+            }
+        }
+    }
+
+    /**
+     * lazyOf takes a value that is already built, so this QnaAdapter is created with the fragment,
+     * unlike the lazy holders below, which are built on first access.
+     */
+    val lazyVip: Lazy<QnaAdapter> = lazyOf(QnaAdapter(this))
+
+    val lazyBanner: Lazy<VipFragmentHolder> = lazy { VipFragmentHolder(this) }
+
+    val vipViewModel: VipViewModel by lazy { getViewModel() }
+
+    var savedText: String? = null
+
+    @JvmField
+    val viewModelType: Class<*> = VipViewModel::class.java
+
+    fun updateProtectionPlanButton() {
+        val isInsurable =
+            productDetails?.insurance?.isActive()?.let { ch.qos.logback.core.net.ssl.a_2.I(it) } ?: false
+
+        if (isInsurable) {
+            ch.qos.logback.core.net.ssl.d.q(binding.layoutProtectionPlan.tvAddOrRemovePlanText, R.drawable.checkout_cart_outline_orange_rd)
+            binding.layoutProtectionPlan.tvAddOrRemovePlanText.text = getString(R.string.fpp_remove_plan)
+            ch.qos.logback.core.net.ssl.d.m0(binding.layoutProtectionPlan.tvAddOrRemovePlanText, R.color.colorAccentNew)
+            ch.qos.logback.core.net.ssl.d.x0(binding.layoutProtectionPlan.removePlanView)
+        } else {
+            ch.qos.logback.core.net.ssl.d.q(binding.layoutProtectionPlan.tvAddOrRemovePlanText, R.drawable.checkout_orange_gradient_rd)
+            binding.layoutProtectionPlan.tvAddOrRemovePlanText.text = getString(R.string.fpp_add_paln)
+            ch.qos.logback.core.net.ssl.d.m0(binding.layoutProtectionPlan.tvAddOrRemovePlanText, R.color.white_color)
+            ch.qos.logback.core.net.ssl.d.C(binding.layoutProtectionPlan.removePlanView)
+        }
+    }
+
+    // Configurable products need mapped children; all others need a positive quantity
+    fun isPurchasable(): Boolean {
+        return if (ch.qos.logback.core.net.ssl.a_2.N(productDetails?.typeId)) {
+            // Quantity is not consulted here. The mapping must be non-null and non-empty, and both
+            // stockStatus and status must equal 1.
+            if (productDetails?.typeId == "configurable")
+                productDetails?.configurable_mapped != null &&
+                        productDetails?.configurable_mapped?.isEmpty()?.not()
+                        ?: false &&
+                        (productDetails?.stockStatus == 1 && productDetails?.status == 1)
+            else {
+                // A missing qty counts as 0, which makes the product not purchasable.
+                val qty = productDetails?.qty?.toInt() ?: 0
+                if (productDetails?.stockStatus != 1 || productDetails?.status != 1 || qty <= 0) {
+                    false
+                } else {
+                    true
+                }
+            }
+        } else {
+            // When the typeId check fails, the same stock, status and quantity rule as for
+            // non-configurable types applies.
+            val qty = productDetails?.qty?.toInt() ?: 0
+
+            if (productDetails?.stockStatus != 1 || productDetails?.status != 1 || qty <= 0) {
+                false
+            } else {
+                true
+            }
+        }
+    }
+
+    val colorAdapter by lazy {
+        VarietyColorAdapter(this)
+    }
+
+    fun bindVarietyColors(details: GetProductDetailsModel?, outOfStock: Boolean) {
+        if (details?.varietySetsData?.position1?.dataVariety?.isNotEmpty() == true) {
+            ch.qos.logback.core.net.ssl.d.n0(
+                binding.viewPager.tvSelectColor,
+                context?.getString(
+                    R.string.select_color,
+                    details.varietySetsData.position1.label
+                )
+            )
+            binding.viewPager.recyclerView.adapter = colorAdapter
+            // toMutableList hands the adapter a new list instance rather than the model's list.
+            colorAdapter.submitList(details.varietySetsData.position1.dataVariety.toMutableList())
+            colorAdapter.outOfStock = outOfStock
+
+        } else {
+            ch.qos.logback.core.net.ssl.d.C(binding.viewPager.tvSelectColor)
+            ch.qos.logback.core.net.ssl.d.C(binding.viewPager.recyclerView)
+            ch.qos.logback.core.net.ssl.d.C(binding.blankView1)
+        }
+
+        // This runs after the branch above, so for these two types the else-branch calls are
+        // applied even after a color list was bound.
+        if (details?.typeId == "configurable" || details?.typeId == "simple_child") {
+            ch.qos.logback.core.net.ssl.d.C(binding.viewPager.tvSelectColor)
+            ch.qos.logback.core.net.ssl.d.C(binding.viewPager.recyclerView)
+            ch.qos.logback.core.net.ssl.d.C(binding.blankView1)
+
+        }
+    }
+
+    fun loadLowestEmi(lowestPrice: Long) {
+        // The price is kept here. It is both printed on the buy-set button and used as the EMI
+        // amount, e.g. 12999 gives "12999".
+        lastUpdatedTime = lowestPrice
+
+        ch.qos.logback.core.net.ssl.d.n0(
+            binding.layoutBuySet.btnBuySet as PfTextView,
+            (binding.layoutBuySet.btnBuySet as PfTextView).context.getString(
+                R.string.buy_set_,
+                ch.qos.logback.core.net.ssl.a_2.A("$lastUpdatedTime")
+            )
+        )
+
+        // This string is compared with lastEmiAmount and appended to the URL, e.g. an amount of
+        // 12999 ends the path in "/lowest-emi/12999".
+        val amount = lastUpdatedTime.toString()
+        val viewModel = vipViewModel
+        val queryMap = vipViewModel.baseQueryMap()
+        // This local still points at the previous LiveData, or is null if none was created yet.
+        var lowestEmiData = viewModel.getObtLowestEmi
+        // The cached response is reused while the amount stays the same
+        if (amount != viewModel.lastEmiAmount || lowestEmiData == null) {
+            // A fresh holder is installed before the request starts, so the response handlers
+            // write into the new instance and not into one from an older amount.
+            viewModel.getObtLowestEmi = MutableLiveData()
+            val url = "https://api.furnishing-store.example/product-api/vip/lowest-emi/" + amount
+            AppUtils.subscribeOnIo(viewModel.scheduler, viewModel.repo.getLowestEmi(url, queryMap))
+                .subscribe(
+                    LambdaConsumer(3, DeliveryEmiResponseHandler(viewModel, amount, 2)),
+                    LambdaConsumer(4, VipFlowCallback(viewModel, 6))
+                )
+                .addTo(viewModel.compositeDisposable)
+            // This is re-read because the local still holds the replaced instance; without it the
+            // observer would attach to stale data.
+            lowestEmiData = viewModel.getObtLowestEmi
+        }
+        // The observer is attached on both paths, so a cached response is delivered again to this
+        // view.
+        KBaseFragment.observeWhenViewReady(this, lowestEmiData, VipFragmentCallback(this, 11))
+    }
+
+    /**
+     * This is registered in a property initializer because registerForActivityResult must be
+     * called before the fragment reaches STARTED.
+     */
+    val addressLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            var areAllGranted = true
+            // A single denial stops the check. An empty result map leaves areAllGranted true.
+            for (isGranted in result.values) {
+                if (isGranted.not()) {
+                    areAllGranted = false
+                    break
+                }
+            }
+            if (areAllGranted) {
+                vipViewModel.showLoading()
+                customTabsIntent?.d()
+            }
+        }
+
+    fun requestLocationPermission() {
+        context?.let {
+
+            val isCoarse = ActivityCompat.checkSelfPermission(
+                it,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+            val isFass = ActivityCompat.checkSelfPermission(
+                it,
+                android.Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+
+            // The request is only made when neither permission is held. Either one alone is enough
+            // to continue straight away.
+            if (!isCoarse && !isFass) {
+
+                addressLauncher.launch(
+                    arrayOf(
+                        android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                    )
+                )
+            } else {
+                vipViewModel.showLoading()
+                customTabsIntent?.d()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    val productAdapter: VipFragmentHolder get() = lazyBanner.value
+
+    val setsAdapter: QnaAdapter get() = lazyVip.value
+
+    override fun openImagePicker2() {
+        addressAdapter.value.openGallery()
+    }
+
+    override fun onItemAction(position: Int, view: View, item: Any?) {
+        // A non-null item that is not a File throws ClassCastException here.
+        val file = item as File?
+        when (view.id) {
+            R.id.ivCross -> {
+                accountAdapter.removeItem(position)
+                ch.qos.logback.core.net.ssl.d.m0(
+                    (customerReviewBinding.layoutReview as ReviewBinding).tvUploadImage,
+                    R.color.brown1
+                )
+                ch.qos.logback.core.net.ssl.d.O(
+                    (customerReviewBinding.layoutReview as ReviewBinding).cameraIcon,
+                    R.drawable.ic_icon_camera
+                )
+            }
+        }
+    }
+
+    override fun getViewModelClass(): Class<*> = viewModelType
+
+    fun loadRealTimeProductData(prId: Int, isLoginStateReload: Boolean) {
+        val viewModel = vipViewModel
+        val productId = prId.toString()
+        val queryMap = HashMap<String, String>()
+        // All values are strings, so the Int id is converted first.
+        queryMap["product_id"] = productId
+        queryMap["called_from_vip"] = "1"
+        queryMap["requestPlatform"] = "app"
+        queryMap["subSource"] = "app_android"
+        var realTimeData = viewModel.realTimeProductData
+        // A reload always fetches again; otherwise the loaded data is reused
+        if (isLoginStateReload || realTimeData == null) {
+            // A fresh holder is installed before the request so its responses land in the new
+            // instance. The loading state is only shown when a request is actually made.
+            viewModel.realTimeProductData = MutableLiveData()
+            viewModel.showLoading()
+            AppUtils.subscribeOnIo(viewModel.scheduler, viewModel.repo.getRealTimeProductData(queryMap))
+                .subscribe(
+                    LambdaConsumer(5, VipFlowCallback(viewModel, 13)),
+                    LambdaConsumer(6, VipFlowCallback(viewModel, 14))
+                )
+                .addTo(viewModel.compositeDisposable)
+            // This is re-read so the observer below attaches to the new holder, not the replaced
+            // one.
+            realTimeData = viewModel.realTimeProductData
+        }
+        KBaseFragment.observeWhenViewReady(this, realTimeData, VipFragmentCallback(this, 7))
+    }
+
+    fun refreshRedeemCashback() {
+        val redeemCashbackIcon = binding.layoutPrice.layoutRedeemCashback.ivRedeemCashback
+        val offset = AppConstants.FLOAT_NEGETIVE_1500.toFloat()
+
+        // Any exception from building or starting the animation is swallowed, so the credit
+        // handling below runs in every case.
+        try {
+            val animator =
+                ObjectAnimator.ofFloat(redeemCashbackIcon, "translationX", offset)
+            animator.duration = 1000
+            animator.start()
+        } catch (e: Exception) {
+        }
+
+        if (!PfApplication.isLoggedIn()) {
+            val cartCount = AppSession.getInstance().cartCount
+            if (cartCount > 0) {
+                // Logged-out users are prompted to sign up before redeeming
+                ch.qos.logback.core.net.ssl.d.x0(binding.layoutPrice.layoutRedeemCashback.bannerEarnCredits)
+                ch.qos.logback.core.net.ssl.d.o0(
+                    binding.layoutPrice.layoutRedeemCashback.tvResult,
+                    context?.getString(R.string.vip_redeem_signup)
+                )
+                ch.qos.logback.core.net.ssl.d.C(binding.layoutPrice.layoutRedeemCashback.redeemCreditsAmt)
+                // The delayed task runs once, 1000 ms later on the main thread. That is the same
+                // length as the icon animation.
+                Handler(Looper.getMainLooper()).postDelayed(VipFragmentTask(this, 0), 1000)
+                // If productDetails is null, the string "null" is added, because toString on a
+                // null value yields "null".
+                AppSession.getInstance().viewedIds.add(productDetails?.entityId.toString())
+            } else {
+                // With an empty cart the whole redeem banner is hidden for logged-out users.
+                ch.qos.logback.core.net.ssl.d.C(binding.layoutPrice.layoutRedeemCashback.redeemBannerRoot)
+            }
+        } else {
+
+            // Any field may be null when productDetails or its parts are null. quantity is always
+            // sent as an Int.
+            val requestModel = RedeemableCreditsRequestModel(
+                productDetails?.entityId,
+                productDetails?.categoryId,
+                productDetails?.brandsId,
+                productDetails?.price?.toDouble(),
+                if (productDetails?.specialPrice == 0) productDetails?.youPayPrice?.toDouble() else productDetails?.specialPrice?.toDouble(),
+                productDetails?.youPayPrice?.toDouble(),
+                quantity,
+                productDetails?.coupon?.code,
+                "",
+                ""
+            )
+            if (PfApplication.isLoggedIn()) {
+                // Fetch the redeemable credits and publish them through a fresh LiveData
+                val viewModel = viewModel21
+                viewModel.prepareRequest()
+                // The observer below is attached after the request is subscribed. It still gets a
+                // result that arrives first, because LiveData replays its latest value to a new
+                // active observer. Observers left on the previous LiveData receive nothing from
+                // this request.
+                viewModel.redeemableCredits = MutableLiveData()
+                val single: Single<RemoteResponseV2<RedeemableCreditsResponseModel>> =
+                    viewModel.repo.getCreditsRedeemed(
+                        "https://appapi.shop.example/product-api/vip/v1/redeemable_credits",
+                        requestModel
+                    )
+                val scheduledSingle = SchedulerUtils.requireSingle(
+                    SchedulerUtils.applySchedulers(viewModel.scheduler, single),
+                    "repo.getCreditsRedeemed(\u2026(scheduler.computation())"
+                )
+                val onSuccess = VipViewModelAction(viewModel, 17)
+                val successConsumer = RxConsumer(8, onSuccess)
+                val onError = VipViewModelAction(viewModel, 18)
+                scheduledSingle.subscribe(successConsumer, RxConsumer(9, onError))
+                    .addTo(viewModel.disposables)
+                observeWhenViewReady(this, viewModel.redeemableCredits, VipFragmentObserver(this, 8))
+            }
+        }
+    }
+
+    fun setupPhoneExpert(sku: Int, section: String) {
+        val clBopCollapsed = binding.layoutPhoneCollapse.clBopCollapsed
+        val clBopExpanded = binding.layoutPhoneExpanded.clBopExpanded
+        val imgPhone = binding.layoutPhoneCollapse.imgPhone
+        val imgExpert = binding.layoutPhoneCollapse.imgExpert
+        val clBuyOnPhone = binding.layoutPhoneCollapse.clBuyOnPhone
+        val clGetExpertHelp = binding.layoutPhoneCollapse.clGetExpertHelp
+        val cvChevron = binding.layoutPhoneExpanded.cvChevron
+        val llExpertOnline = binding.layoutPhoneExpanded.llExpertOnline
+        val tvExpertOnline = binding.layoutPhoneExpanded.tvExpertOnline
+        val tvExpertNow = binding.layoutPhoneExpanded.tvExpertNow
+        val tvTimeAvailable = binding.layoutPhoneExpanded.tvTimeAvailable
+        val imgBlinkingDot = binding.layoutPhoneExpanded.imgBlinkingDot
+        val clCallExpert = binding.layoutPhoneExpanded.clCallExpert
+        val tvNumber = binding.layoutPhoneExpanded.tvNumber
+        val clChatNow = binding.layoutPhoneExpanded.clChatNow
+        val creditText = binding.layoutPhoneExpanded.pepperfryCreditText
+
+        // The same "VIP" value is passed for both of its slots, and the sku is sent as its decimal
+        // string.
+        bindBopSection(clBopCollapsed, clBopExpanded, imgPhone, imgExpert,
+            clBuyOnPhone, clGetExpertHelp, cvChevron, llExpertOnline,
+            tvExpertOnline, tvExpertNow, tvTimeAvailable, imgBlinkingDot,
+            clCallExpert, tvNumber, clChatNow, creditText,
+            "VIP", "VIP", section, sku.toString()
+        )
     }
 }
