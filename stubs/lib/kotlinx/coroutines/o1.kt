@@ -1,0 +1,7 @@
+// Stand-in for kotlinx-coroutines under its shrunk names, handing on to the served kotlinx-coroutines-core: what this app calls.
+package kotlinx.coroutines
+
+/** Job under its shrunk name; c(cause) cancels. */
+interface o1 : Job {
+    fun c(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+}
