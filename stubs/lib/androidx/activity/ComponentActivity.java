@@ -1,0 +1,145 @@
+// Stand-in for AndroidX Activity, which no registry here serves: what this app calls.
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.b;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Lifecycle, ViewModels and the activity-result launchers for an activity. */
+public class ComponentActivity extends j implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private ViewModelStore store;
+    private final Map<Integer, Pending> pending = new HashMap<>();
+    private int nextCode = 0xA000;
+
+    private static final class Pending {
+        final ActivityResultContract<?, ?> contract;
+        final b<?> callback;
+        Pending(ActivityResultContract<?, ?> c, b<?> cb) { contract = c; callback = cb; }
+    }
+
+    public ComponentActivity() { }
+
+    @Override public Lifecycle getLifecycle() { return lifecycle; }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (store == null) store = new ViewModelStore();
+        return store;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelProvider.NewInstanceFactory.INSTANCE; }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) store.clear();
+        super.onDestroy();
+    }
+
+    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, b<O> callback) {
+        final ComponentActivity self = this;
+        return new ActivityResultLauncher<I>() {
+            @Override public void a(I input) { self.launch(contract, callback, input); }
+            @Override public ActivityResultContract<I, ?> getContract() { return contract; }
+        };
+    }
+
+    /** Starts what the contract asks for; permission requests are answered at once from the granted permissions. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <I, O> void launch(ActivityResultContract<I, O> contract, b<O> callback, I input) {
+        ActivityResultContract.SynchronousResult<O> sync = contract.getSynchronousResult(this, input);
+        Handler main = new Handler(Looper.getMainLooper());
+        if (sync != null) {
+            main.post(() -> ((b) callback).a(sync.getValue()));
+            return;
+        }
+        Intent intent = contract.createIntent(this, input);
+        int code = nextCode++ & 0xffff;
+        if (ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] perms = intent.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS);
+            if (perms == null) perms = new String[0];
+            int[] grants = new int[perms.length];
+            for (int k = 0; k < perms.length; k++) grants[k] = checkSelfPermission(perms[k]);
+            Intent data = new Intent()
+                    .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, perms)
+                    .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grants);
+            main.post(() -> ((b) callback).a(contract.parseResult(Activity.RESULT_OK, data)));
+            return;
+        }
+        pending.put(code, new Pending(contract, callback));
+        try {
+            if (ActivityResultContracts.StartIntentSenderForResult.ACTION_INTENT_SENDER_REQUEST.equals(intent.getAction())) {
+                IntentSender sender = intent.getParcelableExtra(ActivityResultContracts.StartIntentSenderForResult.EXTRA_INTENT_SENDER);
+                startIntentSenderForResult(sender, code, null, 0, 0, 0);
+            } else {
+                startActivityForResult(intent, code);
+            }
+        } catch (Exception e) {
+            pending.remove(code);
+            main.post(() -> ((b) callback).a(contract.parseResult(Activity.RESULT_CANCELED, null)));
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Pending p = pending.remove(requestCode);
+        if (p != null) {
+            ((b) p.callback).a(p.contract.parseResult(resultCode, data));
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    static boolean granted(Context c, String perm) { return c.checkSelfPermission(perm) == PackageManager.PERMISSION_GRANTED; }
+}

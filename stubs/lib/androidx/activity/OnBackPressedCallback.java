@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Activity, which no registry here serves: what this app calls.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+    private boolean enabled;
+    p owner;
+
+    public OnBackPressedCallback(boolean enabled) { this.enabled = enabled; }
+
+    public final boolean isEnabled() { return enabled; }
+
+    public final void setEnabled(boolean enabled) { this.enabled = enabled; }
+
+    public final void remove() { if (owner != null) owner.callbacks.remove(this); }
+
+    public abstract void handleOnBackPressed();
+}

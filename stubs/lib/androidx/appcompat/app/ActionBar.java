@@ -1,0 +1,96 @@
+// Stand-in for AndroidX AppCompat, which no registry here serves: what this app calls.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.widget.Toolbar;
+
+/** The support action bar, with the renamed members the code calls (f, p, t, v, w). */
+public abstract class ActionBar {
+    public abstract void setTitle(CharSequence title);
+
+    public abstract CharSequence getTitle();
+
+    public abstract void setSubtitle(CharSequence subtitle);
+
+    public abstract void setDisplayHomeAsUpEnabled(boolean showHomeAsUp);
+
+    public abstract void setHomeAsUpIndicator(int resId);
+
+    public abstract void setHomeAsUpIndicator(Drawable indicator);
+
+    public abstract void show();
+
+    public abstract void hide();
+
+    public abstract boolean isShowing();
+
+    public void setTitle(int resId) { }
+
+    public void setDisplayShowTitleEnabled(boolean show) { }
+
+    public void setDisplayShowHomeEnabled(boolean show) { }
+
+    public void setElevation(float elevation) { }
+
+    /** getTitle. */
+    public CharSequence f() { return getTitle(); }
+
+    /** setDisplayHomeAsUpEnabled. */
+    public void p(boolean showHomeAsUp) { setDisplayHomeAsUpEnabled(showHomeAsUp); }
+
+    /** setHomeAsUpIndicator. */
+    public void t(int resId) { setHomeAsUpIndicator(resId); }
+
+    /** setSubtitle. */
+    public void v(CharSequence subtitle) { setSubtitle(subtitle); }
+
+    /** setTitle. */
+    public void w(CharSequence title) { setTitle(title); }
+
+    static final class ToolbarActionBar extends ActionBar {
+        private final Toolbar toolbar;
+        private final Activity activity;
+        private boolean homeAsUp;
+        private Drawable indicator;
+
+        ToolbarActionBar(Toolbar toolbar, Activity activity) {
+            this.toolbar = toolbar;
+            this.activity = activity;
+            if (toolbar.getTitle() == null) toolbar.setTitle(activity.getTitle());
+        }
+
+        @Override public void setTitle(CharSequence title) { toolbar.setTitle(title); }
+
+        @Override public void setTitle(int resId) { toolbar.setTitle(resId); }
+
+        @Override public CharSequence getTitle() { return toolbar.getTitle(); }
+
+        @Override public void setSubtitle(CharSequence subtitle) { toolbar.setSubtitle(subtitle); }
+
+        @Override
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+            homeAsUp = showHomeAsUp;
+            if (!showHomeAsUp) toolbar.setNavigationIcon((Drawable) null);
+            else if (indicator != null) toolbar.setNavigationIcon(indicator);
+            else toolbar.setNavigationIcon(new android.graphics.drawable.ColorDrawable(0xff757575));
+        }
+
+        @Override
+        public void setHomeAsUpIndicator(int resId) {
+            setHomeAsUpIndicator(resId == 0 ? null : activity.getDrawable(resId));
+        }
+
+        @Override
+        public void setHomeAsUpIndicator(Drawable d) {
+            indicator = d;
+            if (homeAsUp) setDisplayHomeAsUpEnabled(true);
+        }
+
+        @Override public void show() { toolbar.setVisibility(android.view.View.VISIBLE); }
+
+        @Override public void hide() { toolbar.setVisibility(android.view.View.GONE); }
+
+        @Override public boolean isShowing() { return toolbar.getVisibility() == android.view.View.VISIBLE; }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX Fragment, which no registry here serves: what this app calls.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A plain container the fragment manager puts fragment views into. */
+public class FragmentContainerView extends FrameLayout {
+    public FragmentContainerView(Context context) { super(context); }
+
+    public FragmentContainerView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public FragmentContainerView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    @SuppressWarnings("unchecked")
+    public <F extends Fragment> F getFragment() {
+        Context c = getContext();
+        return c instanceof FragmentActivity ? (F) ((FragmentActivity) c).getSupportFragmentManager().findFragmentById(getId()) : null;
+    }
+}
