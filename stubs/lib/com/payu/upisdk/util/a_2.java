@@ -1,0 +1,16 @@
+// Stand-in for a helper class the shrinker merged (ViewBindings.findChildViewById and a logger), which no registry here serves: what this app calls.
+package com.payu.upisdk.util;
+
+import android.util.Log;
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+public final class a_2 {
+    private a_2() { }
+
+    /** ViewBindings.findChildViewById. */
+    public static <T extends View> T h(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
+
+    /** Logs a message. */
+    public static void f(String msg) { Log.d("PfLog", String.valueOf(msg)); }
+}
