@@ -1,0 +1,57 @@
+// Stand-in for AndroidX SQLite, which no registry here serves: what this app calls.
+package androidx.sqlite.db;
+
+import android.database.Cursor;
+
+/** A database the Room stand-in drives; short names are the ones the app's code calls. */
+public interface SupportSQLiteDatabase extends java.io.Closeable {
+    void execSQL(String sql);
+
+    void execSQL(String sql, Object[] args);
+
+    Cursor query(String sql);
+
+    Cursor query(String sql, Object[] args);
+
+    SupportSQLiteStatement compileStatement(String sql);
+
+    void beginTransaction();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+
+    boolean inTransaction();
+
+    int getVersion();
+
+    void setVersion(int version);
+
+    String getPath();
+
+    boolean isOpen();
+
+    boolean isReadOnly();
+
+    boolean isWriteAheadLoggingEnabled();
+
+    default void k(String sql) {
+        execSQL(sql);
+    }
+
+    default Cursor R(String sql) {
+        return query(sql);
+    }
+
+    default boolean g0() {
+        return inTransaction();
+    }
+
+    default boolean j() {
+        return isReadOnly();
+    }
+
+    default boolean l0() {
+        return isWriteAheadLoggingEnabled();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for AndroidX SQLite, which no registry here serves: what this app calls.
+package androidx.sqlite.db;
+
+public interface SupportSQLiteStatement extends java.io.Closeable {
+    void bindNull(int index);
+
+    void bindLong(int index, long value);
+
+    void bindDouble(int index, double value);
+
+    void bindString(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+
+    void clearBindings();
+
+    void execute();
+
+    int executeUpdateDelete();
+
+    long executeInsert();
+
+    default int n() {
+        return executeUpdateDelete();
+    }
+
+    default long v0() {
+        return executeInsert();
+    }
+}
