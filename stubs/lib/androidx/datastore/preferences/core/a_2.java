@@ -1,0 +1,85 @@
+// Stand-in for AndroidX DataStore, which no registry here serves: what this app calls.
+package androidx.datastore.preferences.core;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Preferences that can be changed until frozen; a_2(true) is an empty, frozen set. */
+public final class a_2 extends Preferences {
+    private final Map<Key<?>, Object> map;
+    private boolean frozen;
+
+    public a_2(boolean startFrozen) {
+        this(new LinkedHashMap<>(), startFrozen);
+    }
+
+    public a_2(Map<Key<?>, Object> map, boolean startFrozen) {
+        this.map = new LinkedHashMap<>(map);
+        this.frozen = startFrozen;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T get(Key<T> key) {
+        return (T) map.get(key);
+    }
+
+    @Override
+    public boolean contains(Key<?> key) {
+        return map.containsKey(key);
+    }
+
+    @Override
+    public Map<Key<?>, Object> asMap() {
+        return Collections.unmodifiableMap(map);
+    }
+
+    private void checkNotFrozen() {
+        if (frozen) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
+    }
+
+    public <T> void set(Key<T> key, T value) {
+        checkNotFrozen();
+        if (value == null) {
+            map.remove(key);
+        } else {
+            map.put(key, value);
+        }
+    }
+
+    public void remove(Key<?> key) {
+        checkNotFrozen();
+        map.remove(key);
+    }
+
+    public void clear() {
+        checkNotFrozen();
+        map.clear();
+    }
+
+    public void freeze() {
+        frozen = true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && map.equals(((a_2) other).map);
+    }
+
+    @Override
+    public int hashCode() {
+        return map.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("{\n");
+        for (Map.Entry<Key<?>, Object> entry : map.entrySet()) {
+            text.append("  ").append(entry.getKey().name).append(" = ").append(entry.getValue()).append(",\n");
+        }
+        return text.append("}").toString();
+    }
+}
