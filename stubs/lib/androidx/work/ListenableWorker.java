@@ -1,0 +1,55 @@
+// Stand-in for AndroidX WorkManager, which no registry here serves: what this app calls.
+package androidx.work;
+
+import android.content.Context;
+
+import androidx.work.impl.utils.futures.j;
+
+/** A unit of background work; c() starts it and answers a future of its Result. */
+public abstract class ListenableWorker {
+    public final Context a;
+    public final WorkerParameters b_3;
+
+    public ListenableWorker(Context context, WorkerParameters parameters) {
+        this.a = context;
+        this.b_3 = parameters;
+    }
+
+    public abstract j<Result> c();
+
+    /** The foreground info future; this host runs no foreground work. */
+    public j<Object> a() {
+        j<Object> future = new j<>();
+        future.j(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for getForegroundInfoAsync()"));
+        return future;
+    }
+
+    public void onStopped() {
+    }
+
+    public abstract static class Result {
+        public static Result success() {
+            return new Success(h.EMPTY);
+        }
+
+        public static Result success(h output) {
+            return new Success(output);
+        }
+
+        public static Result failure() {
+            return new n();
+        }
+
+        public static Result retry() {
+            return new o();
+        }
+    }
+
+    public static final class Success extends Result {
+        public final h output;
+
+        public Success(h output) {
+            this.output = output;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX WorkManager, which no registry here serves: what this app calls.
+package androidx.work;
+
+import android.content.Context;
+
+/** Makes workers by class name through their (Context, WorkerParameters) constructor. */
+public class g0 {
+    public static ListenableWorker a(Context context, String className, WorkerParameters parameters) {
+        try {
+            Class<? extends ListenableWorker> type = Class.forName(className).asSubclass(ListenableWorker.class);
+            return type.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            s.d().b("WorkerFactory", "Could not instantiate " + className + ": " + e);
+            return null;
+        }
+    }
+}
