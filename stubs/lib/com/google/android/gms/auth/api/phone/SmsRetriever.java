@@ -1,0 +1,22 @@
+// Stand-in for Google Play services auth, which no registry here serves: what this app calls.
+package com.google.android.gms.auth.api.phone;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class SmsRetriever {
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+
+    private SmsRetriever() {
+    }
+
+    public static SmsRetrieverClient getClient(Context context) {
+        return new SmsRetrieverClient(context);
+    }
+
+    public static SmsRetrieverClient getClient(Activity activity) {
+        return new SmsRetrieverClient(activity);
+    }
+}
