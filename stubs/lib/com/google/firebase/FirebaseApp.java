@@ -1,0 +1,36 @@
+// Stand-in for Firebase, which no registry here serves: what this app calls.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context context;
+
+    FirebaseApp(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) instance = new FirebaseApp(context);
+        return instance;
+    }
+
+    /** The default app; made from the running Application when nobody initialized one. */
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            Context app = h.currentApplication();
+            if (app == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            instance = new FirebaseApp(app);
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+
+    public String getName() {
+        return "[DEFAULT]";
+    }
+}

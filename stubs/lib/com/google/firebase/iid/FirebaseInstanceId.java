@@ -1,0 +1,24 @@
+// Stand-in for Firebase Cloud Messaging, which no registry here serves: what this app calls.
+package com.google.firebase.iid;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.h;
+
+/** The older token source: the token a test handed to FirebaseMessaging, else none. */
+public class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    public static FirebaseInstanceId getInstance(h app) {
+        return INSTANCE;
+    }
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    /** getToken(): null while there is none. */
+    public String f() {
+        Task<String> task = com.google.firebase.messaging.FirebaseMessaging.c().d();
+        return task.isSuccessful() ? task.getResult() : null;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Firebase Cloud Messaging, which no registry here serves: what this app calls.
+package com.google.firebase.messaging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A received message (RemoteMessage): getData() and a() its notification part. */
+public class t {
+    /** The notification part: a is the title, b the body. */
+    public static final class Notification {
+        public final String a;
+        public final String b;
+
+        public Notification(String title, String body) {
+            this.a = title;
+            this.b = body;
+        }
+    }
+
+    private final Map<String, String> data;
+    private final Notification notification;
+
+    public t(Map<String, String> data, Notification notification) {
+        this.data = newDataMap(data == null ? new HashMap<>() : data);
+        this.notification = notification;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification a() {
+        return notification;
+    }
+
+    /** The app reads the data as AndroidX's array map; use it when it is on the class path. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> newDataMap(Map<String, String> from) {
+        try {
+            Object map = Class.forName("androidx.collection.j").getDeclaredConstructor().newInstance();
+            if (map instanceof Map) {
+                ((Map<String, String>) map).putAll(from);
+                return (Map<String, String>) map;
+            }
+        } catch (ReflectiveOperationException | LinkageError ignored) {
+        }
+        return new HashMap<>(from);
+    }
+}
