@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Android SDK, which no registry here serves: what this app calls.
+package com.facebook.login;
+
+/** The login fragment: n0 = its callback manager, w = class marker. */
+public class LoginFragment {
+    public static int w;
+    private final com.facebook.internal.j callbackManager = new com.facebook.internal.j();
+
+    public com.facebook.o n0() {
+        return callbackManager;
+    }
+}

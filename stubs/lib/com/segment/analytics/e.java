@@ -1,0 +1,79 @@
+// Stand-in for Segment analytics-android, which no registry here serves: what this app calls.
+package com.segment.analytics;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.segment.analytics.integrations.j;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The analytics client. Nothing leaves the device: every call is kept in memory (events, screens,
+ * identify calls) for whoever wants to look.
+ */
+public class e {
+    private static Analytics instance;
+
+    public final Application a;
+    public final String j = "segment";
+    public final i0 g_2;
+    public final j0 h = new j0();
+    public boolean z;
+    public final ExecutorService u = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "segment");
+        t.setDaemon(true);
+        return t;
+    });
+    public final com.segment.analytics.internal.f i = new com.segment.analytics.internal.f();
+    public List<Object> x = new ArrayList<>();
+    public Map<String, j> y = new LinkedHashMap<>();
+    public final Map<String, Boolean> w = new LinkedHashMap<>();
+    public j0 p = new j0();
+
+    /** What was tracked: {type, name, properties} per call. */
+    public final List<Object[]> events = Collections.synchronizedList(new ArrayList<>());
+    public final List<com.segment.analytics.integrations.e> payloads = Collections.synchronizedList(new ArrayList<>());
+
+    protected e(Context context) {
+        this.a = context == null ? null : (Application) context.getApplicationContext();
+        SharedPreferences prefs = a == null ? null : a.getSharedPreferences("analytics-android-" + j, 0);
+        this.g_2 = new i0(prefs, "traits-" + j);
+        h0 traits = h0.h();
+        g_2.b(traits);
+        h.n(traits);
+        h dev = h.d(h.class, "device");
+        dev.put("id", UUID.randomUUID().toString());
+    }
+
+    /** The one client of the app. */
+    public static synchronized e h(Context context) {
+        if (instance == null) instance = new Analytics(context);
+        return instance;
+    }
+
+    static synchronized Analytics with0(Context context) {
+        h(context);
+        return instance;
+    }
+
+    /** track */
+    public void g(String event, y properties) {
+        events.add(new Object[]{"track", event, properties});
+    }
+
+    /** reset */
+    public void e(r what) {
+        events.add(new Object[]{"reset", null, null});
+    }
+
+    void identified(String userId, j0 traits) {
+        events.add(new Object[]{"identify", userId, traits});
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Segment analytics-android, which no registry here serves: what this app calls.
+package com.segment.analytics.integrations;
+
+/** A device-mode integration. */
+public abstract class j {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Segment analytics-android, which no registry here serves: what this app calls.
+package com.segment.analytics;
+
+/** Event properties. */
+public class y extends j0 {
+    public y() {
+    }
+}
