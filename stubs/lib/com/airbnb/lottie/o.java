@@ -1,0 +1,12 @@
+// Stand-in for Lottie, which no registry here serves: what this app calls. Nothing is drawn.
+package com.airbnb.lottie;
+
+/** Composition loading: a(cacheKey, loader) = a task that never completes here. */
+public final class o {
+    private o() {
+    }
+
+    public static d0<k> a(String cacheKey, java.util.concurrent.Callable<?> loader) {
+        return new d0<>();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Lottie, which no registry here serves: what this app calls. Nothing is drawn.
+package com.airbnb.lottie.utils;
+
+/** The library logger. */
+public final class b {
+    private b() {
+    }
+
+    /** warning */
+    public static void c(String msg, Throwable t) {
+        android.util.Log.w("LOTTIE", msg, t);
+    }
+}

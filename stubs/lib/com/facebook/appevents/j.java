@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Android SDK (app events), which no registry here serves: what this app calls.
+package com.facebook.appevents;
+
+/** Helpers of the app-events queue: l = a parsed media type. */
+public final class j {
+    private j() {
+    }
+
+    public static okhttp3.MediaType l(String type) {
+        return okhttp3.MediaType.parse(type);
+    }
+}
