@@ -1,0 +1,6 @@
+// Stand-in for Branch, which no registry here serves: what this app calls. Nothing is sent; a session hands the app the link it was opened with, or none.
+package io.branch.referral;
+
+/** A session-opening request. */
+public abstract class a0 extends x {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Branch, which no registry here serves: what this app calls. Nothing is sent; a session hands the app the link it was opened with, or none.
+package io.branch.referral.util;
+
+/** Link properties: f = the control parameters. */
+public class g {
+    public final java.util.HashMap<String, String> f = new java.util.HashMap<>();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Branch, which no registry here serves: what this app calls. Nothing is sent; a session hands the app the link it was opened with, or none.
+package io.branch.referral;
+
+/** A request to the service; kept, never sent. */
+public abstract class x {
+    public final java.util.Set<w> locks = java.util.EnumSet.noneOf(w.class);
+}
