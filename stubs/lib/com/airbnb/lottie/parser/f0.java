@@ -1,0 +1,7 @@
+// Stand-in for Lottie (its JSON parser), which no registry here serves: what this app calls.
+package com.airbnb.lottie.parser;
+
+/** Parses one value of an animation. */
+public interface f0 {
+    Object b(com.airbnb.lottie.parser.moshi.d reader, float scale) throws java.io.IOException;
+}

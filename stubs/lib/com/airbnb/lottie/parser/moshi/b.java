@@ -1,0 +1,9 @@
+// Stand-in for Lottie (its JSON parser), which no registry here serves: what this app calls.
+package com.airbnb.lottie.parser.moshi;
+
+/** A malformed JSON input. */
+public class b extends java.io.IOException {
+    public b(String message) {
+        super(message);
+    }
+}
