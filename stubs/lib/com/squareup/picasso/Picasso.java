@@ -1,0 +1,49 @@
+// Stand-in for Picasso, which no registry here serves: what this app calls. Plain: it keeps the address and shows a placeholder, fetching nothing.
+package com.squareup.picasso;
+
+import android.net.Uri;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The loader: load(...) makes a request; the requests made are kept (loads) for tests. */
+public class Picasso {
+    private static b0 singleton;
+
+    /** Every address asked for, in order (a String, Uri, File or resource id). */
+    public final List<Object> loads = new ArrayList<>();
+
+    public static synchronized Picasso get() {
+        if (singleton == null) {
+            singleton = new b0();
+        }
+        return singleton;
+    }
+
+    public h0 load(String path) {
+        return request(path == null || path.trim().isEmpty() ? null : path);
+    }
+
+    public h0 load(Uri uri) {
+        return request(uri);
+    }
+
+    public h0 load(File file) {
+        return request(file);
+    }
+
+    public h0 load(int resourceId) {
+        return request(resourceId);
+    }
+
+    public void invalidate(Uri uri) {
+    }
+
+    public void invalidate(String path) {
+    }
+
+    h0 request(Object address) {
+        loads.add(address);
+        return new h0(address);
+    }
+}
