@@ -1,0 +1,17 @@
+// Stand-in for Google datatransport under its shrunk names, which no registry here serves: what this app calls.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import com.google.android.datatransport.runtime.firebase.transport.c;
+
+/** A dropped-events count for one log source. */
+public final class g {
+    public final String a;
+    public final long b;
+    public final c c;
+
+    public g(String logSource, long count, c reason) {
+        this.a = logSource;
+        this.b = count;
+        this.c = reason;
+    }
+}
