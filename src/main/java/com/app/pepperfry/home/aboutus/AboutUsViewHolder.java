@@ -11,7 +11,7 @@ import com.app.pepperfry.home.hamburger.HamburgerListModel;
 /**
  * Row in the About Us list. A click opens the row's URL in a web view titled with the row's title.
  */
-public final class AboutUsViewHolder extends d2 implements View.OnClickListener {
+public final class AboutUsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final MultiViewTypeAdapter adapter;
     public final AboutUsCallback listener;

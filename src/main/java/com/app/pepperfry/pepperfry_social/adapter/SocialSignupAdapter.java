@@ -2,7 +2,7 @@ package com.app.pepperfry.pepperfry_social.adapter;
 
 import androidx.recyclerview.widget.d2;
 
-public final class SocialSignupAdapter extends d2 {
+public final class SocialSignupAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Protected, so only this package or subclasses can create it.
      */

@@ -12,7 +12,7 @@ import com.app.pepperfry.home.widgets.TouchDispatchListener;
 import com.app.pepperfry.homeRd.adapter.MultiActionClickListener;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public final class ProtectionPlanDetailsViewHolder extends d2 {
+public final class ProtectionPlanDetailsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final ChatbotBinding binding;

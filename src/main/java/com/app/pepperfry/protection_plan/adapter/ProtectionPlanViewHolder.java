@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.databinding.LayoutWithImageBinding;
 
-public final class ProtectionPlanViewHolder extends d2 {
+public final class ProtectionPlanViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final LayoutWithImageBinding binding;
 

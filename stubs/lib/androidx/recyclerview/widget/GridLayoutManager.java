@@ -1,0 +1,46 @@
+// Stand-in for AndroidX RecyclerView, which no registry here serves: what this app calls.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** F = span count. */
+public class GridLayoutManager extends LinearLayoutManager {
+    public int F;
+    SpanSizeLookup lookup = new DefaultSpanSizeLookup();
+
+    public GridLayoutManager(Context context, int spanCount) { this(context, spanCount, VERTICAL, false); }
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        F = Math.max(1, spanCount);
+    }
+    /** Context-free form the app calls: a vertical grid of spanCount columns. */
+    public GridLayoutManager(int spanCount, int unused) { this(null, spanCount, VERTICAL, false); }
+    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { this(context, 1); }
+
+    @Override int spansForLayout() { return orientation == VERTICAL ? F : 1; }
+    @Override int spanSizeOf(int position) { return lookup == null ? 1 : lookup.getSpanSize(position); }
+
+    public void setSpanCount(int spanCount) { F = Math.max(1, spanCount); requestLayout(); }
+    public int getSpanCount() { return F; }
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) { lookup = spanSizeLookup; requestLayout(); }
+    public SpanSizeLookup getSpanSizeLookup() { return lookup; }
+
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
+        public int getSpanIndex(int position, int spanCount) { return position % spanCount; }
+        public void setSpanIndexCacheEnabled(boolean enabled) { }
+        public void invalidateSpanIndexCache() { }
+    }
+
+    public static final class DefaultSpanSizeLookup extends SpanSizeLookup {
+        @Override public int getSpanSize(int position) { return 1; }
+    }
+
+    public static class LayoutParams extends RecyclerView.LayoutParams {
+        public LayoutParams(int width, int height) { super(width, height); }
+        public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
+        public int getSpanIndex() { return -1; }
+        public int getSpanSize() { return 1; }
+    }
+}

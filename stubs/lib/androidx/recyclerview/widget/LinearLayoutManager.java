@@ -1,0 +1,40 @@
+// Stand-in for AndroidX RecyclerView, which no registry here serves: what this app calls.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** X0 = findLastVisibleItemPosition. */
+public class LinearLayoutManager extends n1 {
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+    int orientation = VERTICAL;
+    boolean reverseLayout, stackFromEnd;
+
+    public LinearLayoutManager() { this(VERTICAL, false); }
+    public LinearLayoutManager(Context context) { this(context, VERTICAL, false); }
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this(orientation, reverseLayout); }
+    public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; this.reverseLayout = reverseLayout; }
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { this(context); }
+
+    @Override int orientationForLayout() { return orientation; }
+
+    public void setOrientation(int orientation) { this.orientation = orientation; requestLayout(); }
+    public int getOrientation() { return orientation; }
+    public void setReverseLayout(boolean reverseLayout) { this.reverseLayout = reverseLayout; }
+    public boolean getReverseLayout() { return reverseLayout; }
+    public void setStackFromEnd(boolean stackFromEnd) { this.stackFromEnd = stackFromEnd; }
+    public boolean getStackFromEnd() { return stackFromEnd; }
+    public void setSmoothScrollbarEnabled(boolean enabled) { }
+    public void setInitialPrefetchItemCount(int count) { }
+    public void setRecycleChildrenOnDetach(boolean recycle) { }
+
+    public int findFirstVisibleItemPosition() { return visiblePosition(true, false); }
+    public int findLastVisibleItemPosition() { return visiblePosition(false, false); }
+    public int findFirstCompletelyVisibleItemPosition() { return visiblePosition(true, true); }
+    public int findLastCompletelyVisibleItemPosition() { return visiblePosition(false, true); }
+    public final int W0() { return findFirstVisibleItemPosition(); }
+    public final int X0() { return findLastVisibleItemPosition(); }
+
+    public void scrollToPositionWithOffset(int position, int offset) { scrollToPosition(position); }
+}

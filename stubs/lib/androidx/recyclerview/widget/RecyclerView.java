@@ -1,0 +1,613 @@
+// Stand-in for AndroidX RecyclerView, which no registry here serves: what this app calls.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Creates and binds one holder per adapter item (no recycling) and lays the items out as a
+ * vertical or horizontal list, or a grid, after the layout manager. Scrolls by scrollTo.
+ * Obfuscated names the app calls: g = addItemDecoration, i = addOnScrollListener,
+ * K(view) = getChildViewHolder.
+ */
+public class RecyclerView extends ViewGroup {
+    public static final int NO_POSITION = -1;
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
+    public static final long NO_ID = -1;
+
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private ItemAnimator itemAnimator = new DefaultItemAnimator();
+    private final List<d2> holders = new ArrayList<>();
+    private final List<k1> decorations = new ArrayList<>();
+    private final List<r1> scrollListeners = new ArrayList<>();
+    private final List<q1> touchListeners = new ArrayList<>();
+    private final State state = new State();
+    private final Observer observer = new Observer();
+    private boolean rebuilding, dirty;
+    private int[] lefts = new int[0], tops = new int[0];
+    private int contentW, contentH;
+    private float lastX, lastY;
+
+    public RecyclerView(Context context) { this(context, null); }
+    public RecyclerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+
+    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
+        setClipToPadding(true);
+    }
+
+    // ---- adapter and holders ----
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterAdapterDataObserver(observer);
+            this.adapter.onDetachedFromRecyclerView(this);
+        }
+        clearHolders();
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(observer);
+            adapter.onAttachedToRecyclerView(this);
+        }
+        rebuild();
+    }
+
+    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) { setAdapter(adapter); }
+
+    public Adapter getAdapter() { return adapter; }
+
+    public void setLayoutManager(LayoutManager layout) {
+        if (layoutManager != null) layoutManager.rv = null;
+        layoutManager = layout;
+        if (layout != null) layout.rv = this;
+        scrollTo(0, 0);
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() { return layoutManager; }
+
+    public void setItemAnimator(ItemAnimator animator) { itemAnimator = animator; }
+    public ItemAnimator getItemAnimator() { return itemAnimator; }
+    public void setHasFixedSize(boolean hasFixedSize) { }
+    public boolean hasFixedSize() { return false; }
+    public void setItemViewCacheSize(int size) { }
+    public void setRecycledViewPool(RecycledViewPool pool) { }
+    public RecycledViewPool getRecycledViewPool() { return new RecycledViewPool(); }
+    public void setNestedScrollingEnabled(boolean enabled) { super.setNestedScrollingEnabled(enabled); }
+    public int getScrollState() { return SCROLL_STATE_IDLE; }
+    public boolean isComputingLayout() { return false; }
+    public boolean isAnimating() { return false; }
+    public boolean hasPendingAdapterUpdates() { return false; }
+
+    private void clearHolders() {
+        for (d2 h : holders) {
+            if (adapter != null) adapter.onViewRecycled(h);
+            h.rvOwner = null;
+            h.rvPosition = NO_POSITION;
+        }
+        holders.clear();
+        removeAllViews();
+    }
+
+    /** Makes one bound holder per item, reusing holders of the same view type at each index. */
+    void rebuild() {
+        if (rebuilding) { dirty = true; return; }
+        rebuilding = true;
+        try {
+            do {
+                dirty = false;
+                int count = adapter == null ? 0 : adapter.getItemCount();
+                state.itemCount = count;
+                List<d2> old = new ArrayList<>(holders);
+                holders.clear();
+                removeAllViews();
+                for (int i = 0; i < count; i++) {
+                    int type = adapter.getItemViewType(i);
+                    d2 holder = null;
+                    for (int j = 0; j < old.size(); j++) {
+                        if (old.get(j).rvViewType == type) { holder = old.remove(j); break; }
+                    }
+                    if (holder == null) holder = adapter.createViewHolder(this, type);
+                    holder.rvPosition = i;
+                    holder.rvOwner = this;
+                    holders.add(holder);
+                    attach(holder, i);
+                    adapter.bindViewHolder(holder, i);
+                }
+                for (d2 h : old) { adapter.onViewRecycled(h); h.rvOwner = null; h.rvPosition = NO_POSITION; }
+            } while (dirty);
+        } finally {
+            rebuilding = false;
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    private void attach(d2 holder, int index) {
+        View v = holder.itemView;
+        if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        if (lp == null) lp = generateDefaultLayoutParams();
+        else if (!(lp instanceof o1)) lp = generateLayoutParams(lp);
+        addView(v, index, lp);
+        if (adapter != null) adapter.onViewAttachedToWindow(holder);
+    }
+
+    void rebindRange(int start, int count, Object payload) {
+        if (rebuilding) { dirty = true; return; }
+        for (int i = start; i < start + count && i < holders.size(); i++) {
+            d2 h = holders.get(i);
+            if (adapter.getItemViewType(i) != h.rvViewType) { rebuild(); return; }
+            List<Object> payloads = new ArrayList<>();
+            if (payload != null) payloads.add(payload);
+            adapter.onBindViewHolder(h, i, payloads);
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public static d2 K(View view) {
+        if (view == null || !(view.getParent() instanceof RecyclerView)) return null;
+        d2 h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+        return h;
+    }
+
+    static int positionOf(View view) {
+        if (view == null || !(view.getParent() instanceof RecyclerView)) return -1;
+        d2 h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+        return h == null ? -1 : h.getLayoutPosition();
+    }
+
+    public d2 getChildViewHolder(View child) {
+        for (d2 h : holders) if (h.itemView == child) return h;
+        return null;
+    }
+
+    public d2 findContainingViewHolder(View view) {
+        View v = view;
+        while (v != null && v.getParent() != this) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v == null ? null : getChildViewHolder(v);
+    }
+
+    public View findContainingItemView(View view) {
+        d2 h = findContainingViewHolder(view);
+        return h == null ? null : h.itemView;
+    }
+
+    public int getChildAdapterPosition(View child) {
+        d2 h = getChildViewHolder(child);
+        return h == null ? NO_POSITION : h.rvPosition;
+    }
+
+    public int getChildLayoutPosition(View child) { return getChildAdapterPosition(child); }
+
+    public d2 findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    public d2 findViewHolderForLayoutPosition(int position) { return findViewHolderForAdapterPosition(position); }
+
+    public d2 findViewHolderForItemId(long id) {
+        for (d2 h : holders) if (h.rvItemId == id) return h;
+        return null;
+    }
+
+    public View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View c = getChildAt(i);
+            if (x >= c.getLeft() && x < c.getRight() && y >= c.getTop() && y < c.getBottom()) return c;
+        }
+        return null;
+    }
+
+    // ---- decorations and listeners ----
+
+    public void addItemDecoration(k1 decor) { decorations.add(decor); requestLayout(); }
+    public void addItemDecoration(k1 decor, int index) { decorations.add(index < 0 ? decorations.size() : index, decor); requestLayout(); }
+    public final void g(k1 decor) { addItemDecoration(decor); }
+    public void removeItemDecoration(k1 decor) { decorations.remove(decor); requestLayout(); }
+    public void removeItemDecorationAt(int index) { decorations.remove(index); requestLayout(); }
+    public int getItemDecorationCount() { return decorations.size(); }
+    public k1 getItemDecorationAt(int index) { return decorations.get(index); }
+    public void invalidateItemDecorations() { requestLayout(); }
+
+    public void addOnScrollListener(r1 listener) { scrollListeners.add(listener); }
+    public final void i(r1 listener) { addOnScrollListener(listener); }
+    public void removeOnScrollListener(r1 listener) { scrollListeners.remove(listener); }
+    public void clearOnScrollListeners() { scrollListeners.clear(); }
+    public void setOnScrollListener(r1 listener) { scrollListeners.clear(); if (listener != null) scrollListeners.add(listener); }
+
+    public void addOnItemTouchListener(q1 listener) { touchListeners.add(listener); }
+    public void removeOnItemTouchListener(q1 listener) { touchListeners.remove(listener); }
+
+    // ---- scrolling ----
+
+    public void scrollToPosition(int position) {
+        if (position < 0 || position >= holders.size()) return;
+        View v = holders.get(position).itemView;
+        if (vertical()) scrollClamped(0, v.getTop() - getPaddingTop() - getScrollY());
+        else scrollClamped(v.getLeft() - getPaddingLeft() - getScrollX(), 0);
+    }
+
+    public void smoothScrollToPosition(int position) { scrollToPosition(position); }
+    public void smoothScrollBy(int dx, int dy) { scrollBy(dx, dy); }
+
+    @Override
+    public void scrollBy(int x, int y) { scrollClamped(x, y); }
+
+    private void scrollClamped(int dx, int dy) {
+        int maxX = Math.max(0, contentW - getWidth());
+        int maxY = Math.max(0, contentH - getHeight());
+        int nx = Math.max(0, Math.min(maxX, getScrollX() + dx));
+        int ny = Math.max(0, Math.min(maxY, getScrollY() + dy));
+        int rx = nx - getScrollX(), ry = ny - getScrollY();
+        scrollTo(nx, ny);
+        for (r1 l : new ArrayList<>(scrollListeners)) l.onScrolled(this, rx, ry);
+    }
+
+    public void stopScroll() { }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        if (!vertical()) return false;
+        return direction < 0 ? getScrollY() > 0 : getScrollY() < contentH - getHeight();
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        if (vertical()) return false;
+        return direction < 0 ? getScrollX() > 0 : getScrollX() < contentW - getWidth();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        for (q1 l : touchListeners) if (l.c(this, e)) return true;
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = e.getX(); lastY = e.getY(); }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        for (q1 l : touchListeners) l.a(this, e);
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            scrollClamped(vertical() ? 0 : (int) (lastX - e.getX()), vertical() ? (int) (lastY - e.getY()) : 0);
+        }
+        lastX = e.getX();
+        lastY = e.getY();
+        return true;
+    }
+
+    // ---- layout ----
+
+    boolean vertical() { return layoutManager == null || layoutManager.orientationForLayout() == 1; }
+
+    int visiblePosition(boolean first, boolean completely) {
+        int from = vertical() ? getScrollY() : getScrollX();
+        int to = from + (vertical() ? getHeight() : getWidth());
+        int found = NO_POSITION;
+        for (d2 h : holders) {
+            View v = h.itemView;
+            int a = vertical() ? v.getTop() : v.getLeft(), b = vertical() ? v.getBottom() : v.getRight();
+            boolean shows = completely ? a >= from && b <= to : b > from && a < to;
+            if (to == from) shows = true;
+            if (shows) { found = h.rvPosition; if (first) return found; }
+        }
+        return found;
+    }
+
+    private Rect insetsOf(View child) {
+        Rect total = new Rect();
+        Rect r = new Rect();
+        for (k1 d : decorations) {
+            r.set(0, 0, 0, 0);
+            d.d(r, child, this, state);
+            total.left += r.left; total.top += r.top; total.right += r.right; total.bottom += r.bottom;
+        }
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        if (lp instanceof MarginLayoutParams) {
+            MarginLayoutParams m = (MarginLayoutParams) lp;
+            total.left += m.leftMargin; total.top += m.topMargin; total.right += m.rightMargin; total.bottom += m.bottomMargin;
+        }
+        return total;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int n = getChildCount();
+        lefts = new int[n];
+        tops = new int[n];
+        boolean vertical = vertical();
+        int spans = layoutManager == null ? 1 : Math.max(1, layoutManager.spansForLayout());
+        int padH = getPaddingLeft() + getPaddingRight(), padV = getPaddingTop() + getPaddingBottom();
+        int wMode = MeasureSpec.getMode(widthSpec), hMode = MeasureSpec.getMode(heightSpec);
+        int availW = Math.max(0, MeasureSpec.getSize(widthSpec) - padH);
+        int availH = Math.max(0, MeasureSpec.getSize(heightSpec) - padV);
+        int x = 0, y = 0, lineSize = 0, col = 0, maxCross = 0;
+        for (int i = 0; i < n; i++) {
+            View c = getChildAt(i);
+            if (c.getVisibility() == GONE) { lefts[i] = x; tops[i] = y; continue; }
+            Rect in = insetsOf(c);
+            ViewGroup.LayoutParams lp = c.getLayoutParams();
+            int inH = in.left + in.right, inV = in.top + in.bottom;
+            int cw, ch;
+            if (vertical) {
+                int span = layoutManager == null ? 1 : Math.min(spans, Math.max(1, layoutManager.spanSizeOf(i)));
+                if (col + span > spans) { y += lineSize; lineSize = 0; col = 0; }
+                int cellW = spans == 1 ? availW : availW * span / spans;
+                int wSpec = wMode == MeasureSpec.UNSPECIFIED && spans == 1
+                        ? getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), inH, lp.width)
+                        : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(cellW, MeasureSpec.EXACTLY), inH, spans > 1 && lp.width >= 0 ? LayoutParams.MATCH_PARENT : lp.width);
+                int hSpec = lp.height == LayoutParams.MATCH_PARENT && hMode != MeasureSpec.UNSPECIFIED
+                        ? MeasureSpec.makeMeasureSpec(Math.max(0, availH - inV), MeasureSpec.EXACTLY)
+                        : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), inV, lp.height);
+                c.measure(wSpec, hSpec);
+                cw = c.getMeasuredWidth() + inH;
+                ch = c.getMeasuredHeight() + inV;
+                lefts[i] = (spans == 1 ? 0 : availW * col / spans) + in.left;
+                tops[i] = y + in.top;
+                lineSize = Math.max(lineSize, ch);
+                maxCross = Math.max(maxCross, (spans == 1 ? 0 : availW * col / spans) + cw);
+                col += span;
+                if (spans == 1) { y += ch; lineSize = 0; col = 0; }
+            } else {
+                int wSpec = lp.width == LayoutParams.MATCH_PARENT && wMode != MeasureSpec.UNSPECIFIED
+                        ? MeasureSpec.makeMeasureSpec(Math.max(0, availW - inH), MeasureSpec.EXACTLY)
+                        : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), inH, lp.width);
+                int hSpec = hMode == MeasureSpec.UNSPECIFIED
+                        ? getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), inV, lp.height)
+                        : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(availH, hMode), inV, lp.height);
+                c.measure(wSpec, hSpec);
+                cw = c.getMeasuredWidth() + inH;
+                ch = c.getMeasuredHeight() + inV;
+                lefts[i] = x + in.left;
+                tops[i] = in.top;
+                x += cw;
+                maxCross = Math.max(maxCross, ch);
+            }
+        }
+        if (vertical) { contentH = y + lineSize + padV; contentW = maxCross + padH; }
+        else { contentW = x + padH; contentH = maxCross + padV; }
+        int w = wMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec)
+                : wMode == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(widthSpec), contentW) : contentW;
+        int h = hMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec)
+                : hMode == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(heightSpec), contentH) : contentH;
+        setMeasuredDimension(Math.max(w, getSuggestedMinimumWidth()), Math.max(h, getSuggestedMinimumHeight()));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int n = Math.min(getChildCount(), lefts.length);
+        for (int i = 0; i < n; i++) {
+            View c = getChildAt(i);
+            int left = getPaddingLeft() + lefts[i], top = getPaddingTop() + tops[i];
+            c.layout(left, top, left + c.getMeasuredWidth(), top + c.getMeasuredHeight());
+        }
+        state.itemCount = adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        super.onDraw(c);
+        for (k1 d : decorations) d.onDraw(c, this, state);
+    }
+
+    @Override
+    public void dispatchDraw(Canvas c) {
+        super.dispatchDraw(c);
+        for (k1 d : decorations) d.onDrawOver(c, this, state);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return vertical() ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof o1; }
+
+    private final class Observer extends AdapterDataObserver {
+        @Override public void onChanged() { rebuild(); }
+        @Override public void onItemRangeChanged(int start, int count) { rebindRange(start, count, null); }
+        @Override public void onItemRangeChanged(int start, int count, Object payload) { rebindRange(start, count, payload); }
+        @Override public void onItemRangeInserted(int start, int count) { rebuild(); }
+        @Override public void onItemRangeRemoved(int start, int count) { rebuild(); }
+        @Override public void onItemRangeMoved(int from, int to, int count) { rebuild(); }
+    }
+
+    // ---- nested types ----
+
+    public abstract static class ViewHolder extends d2 {
+        public ViewHolder(View itemView) { super(itemView); }
+    }
+
+    public abstract static class Adapter<VH extends d2> {
+        private final List<AdapterDataObserver> observers = new ArrayList<>();
+        private boolean stableIds;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+        /** Raw Java adapters override either this or the ViewHolder overload below. */
+        public void onBindViewHolder(VH holder, int position) {
+            if (holder instanceof ViewHolder) onBindViewHolder((ViewHolder) holder, position);
+        }
+
+        public void onBindViewHolder(ViewHolder holder, int position) { }
+        public abstract int getItemCount();
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) { onBindViewHolder(holder, position); }
+        public int getItemViewType(int position) { return 0; }
+        public long getItemId(int position) { return NO_ID; }
+        public void setHasStableIds(boolean hasStableIds) { stableIds = hasStableIds; }
+        public final boolean hasStableIds() { return stableIds; }
+        public boolean hasObservers() { return !observers.isEmpty(); }
+
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
+            VH holder = onCreateViewHolder(parent, viewType);
+            if (holder.itemView.getParent() != null) {
+                throw new IllegalStateException("ViewHolder views must not be attached when created.");
+            }
+            holder.rvViewType = viewType;
+            return holder;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void bindViewHolder(d2 holder, int position) {
+            holder.rvPosition = position;
+            if (stableIds) holder.rvItemId = getItemId(position);
+            onBindViewHolder((VH) holder, position, new ArrayList<>());
+        }
+
+        public void onViewRecycled(VH holder) { }
+        public boolean onFailedToRecycleView(VH holder) { return false; }
+        public void onViewAttachedToWindow(VH holder) { }
+        public void onViewDetachedFromWindow(VH holder) { }
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) { }
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) { }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) { if (!observers.contains(observer)) observers.add(observer); }
+        public void unregisterAdapterDataObserver(AdapterDataObserver observer) { observers.remove(observer); }
+
+        private List<AdapterDataObserver> obs() { return new ArrayList<>(observers); }
+
+        public final void notifyDataSetChanged() { for (AdapterDataObserver o : obs()) o.onChanged(); }
+        public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1); }
+        public final void notifyItemChanged(int position, Object payload) { notifyItemRangeChanged(position, 1, payload); }
+        public final void notifyItemRangeChanged(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeChanged(start, count); }
+        public final void notifyItemRangeChanged(int start, int count, Object payload) { for (AdapterDataObserver o : obs()) o.onItemRangeChanged(start, count, payload); }
+        public final void notifyItemInserted(int position) { notifyItemRangeInserted(position, 1); }
+        public final void notifyItemRangeInserted(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeInserted(start, count); }
+        public final void notifyItemRemoved(int position) { notifyItemRangeRemoved(position, 1); }
+        public final void notifyItemRangeRemoved(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeRemoved(start, count); }
+        public final void notifyItemMoved(int from, int to) { for (AdapterDataObserver o : obs()) o.onItemRangeMoved(from, to, 1); }
+    }
+
+    public abstract static class AdapterDataObserver {
+        public void onChanged() { }
+        public void onItemRangeChanged(int positionStart, int itemCount) { }
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) { onItemRangeChanged(positionStart, itemCount); }
+        public void onItemRangeInserted(int positionStart, int itemCount) { }
+        public void onItemRangeRemoved(int positionStart, int itemCount) { }
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) { }
+    }
+
+
+    /** Layout manager base; n1 (obfuscated name) extends it and the shipped managers extend n1. */
+    public abstract static class LayoutManager {
+        RecyclerView rv;
+
+        /** 1 = vertical, 0 = horizontal. */
+        int orientationForLayout() { return 1; }
+
+        /** Columns (vertical) or rows (horizontal). */
+        int spansForLayout() { return 1; }
+
+        int spanSizeOf(int position) { return 1; }
+
+        public int K() { return getItemCount(); }
+
+        public int getItemCount() {
+            return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        }
+
+        public int getChildCount() { return rv == null ? 0 : rv.getChildCount(); }
+        public View getChildAt(int index) { return rv == null ? null : rv.getChildAt(index); }
+        public int getPosition(View view) { d2 h = RecyclerView.K(view); return h == null ? -1 : h.getLayoutPosition(); }
+
+        public View findViewByPosition(int position) {
+            if (rv == null) return null;
+            d2 holder = rv.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }
+
+        public void scrollToPosition(int position) { if (rv != null) rv.scrollToPosition(position); }
+
+        public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+            recyclerView.scrollToPosition(position);
+        }
+
+        public boolean canScrollVertically() { return orientationForLayout() == 1; }
+        public boolean canScrollHorizontally() { return orientationForLayout() == 0; }
+        public boolean isAutoMeasureEnabled() { return true; }
+        public void setAutoMeasureEnabled(boolean enabled) { }
+        public void setItemPrefetchEnabled(boolean enabled) { }
+        
+        public void setMeasurementCacheEnabled(boolean enabled) { }
+        public void requestLayout() { if (rv != null) rv.requestLayout(); }
+        public int getWidth() { return rv == null ? 0 : rv.getWidth(); }
+        public int getHeight() { return rv == null ? 0 : rv.getHeight(); }
+
+        /** Index of the first/last item whose view shows in the list's window, or -1. */
+        int visiblePosition(boolean first, boolean completely) {
+            if (rv == null) return -1;
+            return rv.visiblePosition(first, completely);
+        }
+    }
+
+    public abstract static class ItemDecoration extends k1 { }
+
+    public abstract static class OnScrollListener extends r1 { }
+
+    public static class State extends a2 { }
+
+    public static class LayoutParams extends o1 {
+        public LayoutParams(int width, int height) { super(width, height); }
+        public LayoutParams(MarginLayoutParams source) { super(source); }
+        public LayoutParams(ViewGroup.LayoutParams source) { super(source); }
+        public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
+    }
+
+    /** Real-named item touch listener over q1. */
+    public interface OnItemTouchListener extends q1 {
+        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
+        void onTouchEvent(RecyclerView rv, MotionEvent e);
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
+        default void a(RecyclerView rv, MotionEvent e) { onTouchEvent(rv, e); }
+        default void b() { onRequestDisallowInterceptTouchEvent(true); }
+        default boolean c(RecyclerView rv, MotionEvent e) { return onInterceptTouchEvent(rv, e); }
+    }
+
+    public static class SimpleOnItemTouchListener implements OnItemTouchListener {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) { return false; }
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) { }
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) { }
+    }
+
+    public abstract static class ItemAnimator {
+        public void setSupportsChangeAnimations(boolean supports) { }
+        public void setAddDuration(long d) { }
+        public void setRemoveDuration(long d) { }
+        public void setMoveDuration(long d) { }
+        public void setChangeDuration(long d) { }
+        public boolean isRunning() { return false; }
+        public void endAnimations() { }
+    }
+
+    public static class RecycledViewPool {
+        public void setMaxRecycledViews(int viewType, int max) { }
+        public void clear() { }
+    }
+}
