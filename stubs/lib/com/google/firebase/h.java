@@ -17,6 +17,10 @@ public class h {
         return instance;
     }
 
+    /** Checks the app was not deleted (it never is here). */
+    public void a() {
+    }
+
     /** The key that names this app's stored files. */
     public String d() {
         return "[DEFAULT]+" + a.getPackageName();

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components, which no registry here serves: what this app calls.
+package com.google.firebase.events;
+
+/** Event publisher. */
+public interface c {
+}

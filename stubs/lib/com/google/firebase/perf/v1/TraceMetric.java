@@ -1,0 +1,10 @@
+// Stand-in for Firebase Performance Monitoring, which no registry here serves: what this app calls.
+package com.google.firebase.perf.v1;
+
+public class TraceMetric {
+    public final String name;
+
+    public TraceMetric(String name) {
+        this.name = name;
+    }
+}
