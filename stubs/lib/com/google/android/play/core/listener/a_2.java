@@ -1,0 +1,6 @@
+// Stand-in for Play Core (in-app update), which no registry here serves: what this app calls.
+package com.google.android.play.core.listener;
+
+/** Install-state listener. */
+public interface a_2 {
+}
