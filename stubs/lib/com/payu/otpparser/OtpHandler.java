@@ -1,0 +1,13 @@
+// Stand-in for the PayU Android SDKs, which no registry here serves: what this app calls.
+package com.payu.otpparser;
+
+import android.content.Context;
+
+/** Reads OTPs from SMS; no SMS arrives here. */
+public class OtpHandler {
+    public Context a;
+
+    public OtpHandler(Context context) {
+        this.a = context;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the PayU Android SDKs, which no registry here serves: what this app calls.
+package com.payu.socketverification.socket;
+
+public class d {
+    public final f b;
+
+    public d(f verifier) {
+        this.b = verifier;
+    }
+}

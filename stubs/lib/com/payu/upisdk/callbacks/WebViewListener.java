@@ -1,0 +1,6 @@
+// Stand-in for the PayU Android SDKs, which no registry here serves: what this app calls.
+package com.payu.upisdk.callbacks;
+
+public interface WebViewListener {
+    void onPaymentFinished();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK bundled under com.solnofen.customuisdk, which no registry here serves: what this app calls.
+package com.solnofen.customuisdk;
+
+public final class Utils {
+    public enum Server {
+        STAGING,
+        PRODUCTION,
+        PRE_PROD
+    }
+}

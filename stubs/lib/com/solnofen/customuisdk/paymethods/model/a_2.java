@@ -1,0 +1,7 @@
+// Stand-in for the payments SDK bundled under com.solnofen.customuisdk, which no registry here serves: what this app calls.
+package com.solnofen.customuisdk.paymethods.model;
+
+/** Payment options of an order. */
+public class a_2 {
+    public final java.util.Map<String, Object> values = new java.util.HashMap<>();
+}
