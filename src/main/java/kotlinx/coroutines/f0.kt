@@ -247,7 +247,7 @@ object f0 {
         } else {
             val helper = DependencyProvider.getUtilitiesHelper()
             if (helper != null) {
-                val message = activity.getString(com.solnofen.customuisdk.data.a_2.insufficient_balance_msg)
+                val message = activity.getString(com.solnofen.customuisdk.data.StringResourceIds.insufficient_balance_msg)
                 helper.showDialog(
                     activity,
                     message,

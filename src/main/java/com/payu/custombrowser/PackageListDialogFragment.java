@@ -2,7 +2,6 @@ package com.payu.custombrowser;
 
 import java.lang.reflect.Method;
 
-import android.support.v4.media.b;
 
 import com.payu.custombrowser.bean.BrowserConfig;
 import com.payu.custombrowser.util.PayuLogger;

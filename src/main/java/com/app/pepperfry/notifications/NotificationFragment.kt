@@ -103,7 +103,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
         enableActionBarUp()
         viewModel.apply {
             if (!ch.qos.logback.core.net.ssl.a_2.O(notifications.value)) {
-                Thread(ai.welraro.android.wrapper.sdk.d(repo, 20)).start()
+                Thread(ai.welraro.android.wrapper.sdk.ActionRunnable(repo, 20)).start()
                 // Signed-out users skip the server call; only the background thread started above
                 // runs.
                 if (PrefUtils.getUser() != null) {

@@ -140,7 +140,7 @@ public final class Tooltip {
             this.container.getViewTreeObserver().addOnGlobalLayoutListener(this.anchorLayoutListener);
             View anchor = this.anchor;
             anchor.addOnAttachStateChangeListener(this.attachStateListener);
-            anchor.post(new ai.welraro.android.wrapper.sdk.d(this, 24));
+            anchor.post(new ai.welraro.android.wrapper.sdk.ActionRunnable(this, 24));
         }
     }
 }

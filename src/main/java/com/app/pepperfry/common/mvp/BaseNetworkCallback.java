@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.n;
 
-import ai.welraro.android.wrapper.sdk.d;
+import ai.welraro.android.wrapper.sdk.ActionRunnable;
 
 import com.app.pepperfry.common.exceptions.ErrorCode;
 import com.app.pepperfry.common.exceptions.NetworkException;
@@ -204,7 +204,7 @@ public abstract class BaseNetworkCallback implements NetworkCallback
         {
             jsonException.getMessage();
             // Malformed JSON is handled on the main thread.
-            new Handler(Looper.getMainLooper()).post(new d(this, 16));
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 16));
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class BaseNetworkCallback implements NetworkCallback
                                 ? status != 400
                                 ? new ResultRunnable(this, silent, requestCode, status, message, 1)
                                 : new ResultRunnable(this, silent, requestCode, status, message, 0)
-                                : new d(networkResponse, 17));
+                                : new ActionRunnable(networkResponse, 17));
     }
 
     //Abstract methods

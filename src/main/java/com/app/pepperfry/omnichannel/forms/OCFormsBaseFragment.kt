@@ -135,7 +135,7 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
                 submitted = true
             }
         }
-        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(this, 22),200)
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.ActionRunnable(this, 22),200)
     }
 
     final override fun onOtpEntered(otpEntered: String, reference: String?) {

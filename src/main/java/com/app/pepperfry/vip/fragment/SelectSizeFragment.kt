@@ -130,7 +130,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
             view1, view2, view3, view4
         )
 
-        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(this, 26), 300L)
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.ActionRunnable(this, 26), 300L)
 
         // ---- Header ----
         if (ch.qos.logback.core.net.ssl.a_2.N(buyingGuideUrl)) {

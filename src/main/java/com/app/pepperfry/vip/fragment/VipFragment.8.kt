@@ -500,7 +500,7 @@ class VipFragment() : KBaseFragment(), ProductClickListener,
                 // product name is passed as an empty string.
                 if (a_2.N(feedbackId)) {
                     feedbackId?.let {
-                        com.solnofen.customuisdk.common.utils.c.s(it, productDetails?.name ?: "")
+                        com.solnofen.customuisdk.common.utils.SdkUtils.newFeedbackFragment(it, productDetails?.name ?: "")
                     }?.show(childFragmentManager, "Feedback")
                 }
             }

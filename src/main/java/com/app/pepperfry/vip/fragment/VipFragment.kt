@@ -388,11 +388,11 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     (fragment.binding.layoutProductInfo.rvViewPager.groupView as TabLayout)
                         .addOnTabSelectedListener(NotificationTabListener(fragment, 1))
                     val panel = fragment.binding.layoutProductInfo.rvViewPager
-                    com.solnofen.customuisdk.a_2(
+                    com.solnofen.customuisdk.TabLayoutBinder(
                         panel.groupView as TabLayout,
                         panel.pagerView as ViewPager2,
                         GalleryTabStrategy(fragment, 4)
-                    ).a()
+                    ).attach()
                     (fragment.binding.layoutProductInfo.rvViewPager.pagerView as ViewPager2)
                         .registerOnPageChangeCallback(androidx.viewpager2.adapter.c(fragment, 3))
                 }

@@ -162,7 +162,7 @@ class WalletLandingFragment : KBaseFragment() {
             // Lists of four or more items get a task posted to run after the list is laid out.
             if (expiringData.size > 3) {
                 requireView().findViewById<RecyclerView>(ViewIds.rvExpiring)
-                    ?.post(ai.welraro.android.wrapper.sdk.d(this, 27))
+                    ?.post(ai.welraro.android.wrapper.sdk.ActionRunnable(this, 27))
             }
         } ?: run {
             // data is null

@@ -224,7 +224,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
             SpannableStringBuilder message = builder.append(fragment.getString(R.string.wishlist_from_the_list));
             String cancel = fragment.getString(R.string.cancel);
             String remove = fragment.getString(R.string.remove);
-            CommonInfoBottomSheet sheet = com.solnofen.customuisdk.common.utils.c.t("remove_dialog",
+            CommonInfoBottomSheet sheet = com.solnofen.customuisdk.common.utils.SdkUtils.newInfoBottomSheet("remove_dialog",
                     cancel, remove, message, "");
             // The confirm action gets the item and position captured at click time.
             sheet.actionListener = new RemoveConfirmListener(fragment, clicked, position);

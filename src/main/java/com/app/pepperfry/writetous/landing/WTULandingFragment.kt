@@ -20,7 +20,7 @@ import com.app.pepperfry.omnichannel.vip.adapter.VipGalleryAdapter
 import com.app.pepperfry.writetous.QueryVmHolder
 import com.app.pepperfry.writetous.query.WTUQueryVM
 import com.google.android.material.tabs.TabLayout
-import com.solnofen.customuisdk.a_2
+import com.solnofen.customuisdk.TabLayoutBinder
 
 class WTULandingFragment : KBaseFragment() {
 
@@ -68,10 +68,10 @@ class WTULandingFragment : KBaseFragment() {
         val viewPager = requireView().findViewById<ViewPager2>(ViewIds.vpWTU)
         viewPager.adapter = VipGalleryAdapter(activity as FragmentActivity, sourcePage)
 
-        a_2(
+        TabLayoutBinder(
             requireView().findViewById<TabLayout>(ViewIds.tlWTU),
             requireView().findViewById<ViewPager2>(ViewIds.vpWTU)
-        ) { _, _ -> }.a()
+        ) { _, _ -> }.attach()
 
 
         // Tab texts sit two levels below the TabLayout, first its strip and then each tab; only

@@ -200,35 +200,35 @@ public final class d implements Runnable {
                         return;
                     }
                 case 12:
-                    com.payu.gpay.intent.a_2 gpayTimeout = (com.payu.gpay.intent.a_2) this.b_3;
-                    Activity timeoutActivity = ((com.payu.gpay.intent.b) gpayTimeout.b).a;
+                    com.payu.gpay.intent.TimeoutTimer gpayTimeout = (com.payu.gpay.intent.TimeoutTimer) this.b_3;
+                    Activity timeoutActivity = ((com.payu.gpay.intent.GpayJsInterface) gpayTimeout.target).activity;
                     // A timeout that fires after the activity is finishing or destroyed does
                     // nothing.
-                    if (timeoutActivity != null && !timeoutActivity.isFinishing() && !((com.payu.gpay.intent.b) gpayTimeout.b).a.isDestroyed()) {
-                        ((com.payu.gpay.intent.b) gpayTimeout.b).a();
+                    if (timeoutActivity != null && !timeoutActivity.isFinishing() && !((com.payu.gpay.intent.GpayJsInterface) gpayTimeout.target).activity.isDestroyed()) {
+                        ((com.payu.gpay.intent.GpayJsInterface) gpayTimeout.target).cancelAndFinish();
                         return;
                     }
                     return;
                 case 13:
-                    com.payu.gpay.intent.b gpayResult = (com.payu.gpay.intent.b) this.b_3;
+                    com.payu.gpay.intent.GpayJsInterface gpayResult = (com.payu.gpay.intent.GpayJsInterface) this.b_3;
                     // d picks the success or the failure callback. When no callback is registered,
                     // nothing is reported.
-                    if (gpayResult.a != null && !gpayResult.a.isFinishing() && !gpayResult.a.isDestroyed()) {
-                        if (gpayResult.d) {
+                    if (gpayResult.activity != null && !gpayResult.activity.isFinishing() && !gpayResult.activity.isDestroyed()) {
+                        if (gpayResult.success) {
                             com.payu.gpay.utils.a_2 callbackHolder = com.payu.gpay.utils.a_2.SINGLETON;
                             if (callbackHolder.getPayUGPayCallback() != null) {
-                                callbackHolder.getPayUGPayCallback().onPaymentSuccess(gpayResult.c, gpayResult.e);
+                                callbackHolder.getPayUGPayCallback().onPaymentSuccess(gpayResult.payuResponse, gpayResult.response);
                             }
                         } else {
                             com.payu.gpay.utils.a_2 callbackHolder = com.payu.gpay.utils.a_2.SINGLETON;
                             if (callbackHolder.getPayUGPayCallback() != null) {
-                                callbackHolder.getPayUGPayCallback().onPaymentFailure(gpayResult.c, gpayResult.e);
+                                callbackHolder.getPayUGPayCallback().onPaymentFailure(gpayResult.payuResponse, gpayResult.response);
                             }
                         }
                         // Activity state is checked again, because the callback runs in between.
                         // finish() is called only on an activity that is still alive.
-                        if (gpayResult.a != null && !gpayResult.a.isFinishing() && !gpayResult.a.isDestroyed()) {
-                            gpayResult.a.finish();
+                        if (gpayResult.activity != null && !gpayResult.activity.isFinishing() && !gpayResult.activity.isDestroyed()) {
+                            gpayResult.activity.finish();
                             return;
                         }
                         return;
@@ -282,7 +282,7 @@ public final class d implements Runnable {
                     return;
                 case 16:
                     // The receiver is an intent.a_2 whose b field holds the UPI flow.
-                    com.payu.upisdk.upi.b upiFlow = (com.payu.upisdk.upi.b) ((com.payu.gpay.intent.a_2) this.b_3).b;
+                    com.payu.upisdk.upi.b upiFlow = (com.payu.upisdk.upi.b) ((com.payu.gpay.intent.TimeoutTimer) this.b_3).target;
                     if (!upiFlow.a.isFinishing() && !upiFlow.a.isDestroyed()) {
                         upiFlow.c();
                         return;

@@ -296,7 +296,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					bundle.putString("flow", checkoutAddressListFragment.flow);
 					bundle.putParcelable("data", address);
 					CartInteractionListener cartInteractionListener = CheckoutAddNewAddressFragment.interactionListener;
-					CheckoutAddNewAddressFragment checkoutAddNewAddressFragment = com.solnofen.customuisdk.common.utils.c.r(bundle,
+					CheckoutAddNewAddressFragment checkoutAddNewAddressFragment = com.solnofen.customuisdk.common.utils.SdkUtils.newAddressFragment(bundle,
 							checkoutAddressListFragment);
 					Navigator.instance.showFragment(checkoutAddNewAddressFragment);
 					return;

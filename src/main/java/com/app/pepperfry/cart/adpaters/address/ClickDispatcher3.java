@@ -138,7 +138,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     ProfileAddressListFragment profileAddressListFragment = (ProfileAddressListFragment) addressViewHolder2.interaction;
                     profileAddressListFragment.selectedIndex = bindingAdapterPosition2;
                     int sheetType = CommonInfoBottomSheet.SHEET_TYPE;
-                    com.solnofen.customuisdk.common.utils.c.t("setDefaultAddress", "Yes", "No", "Do you want to choose this as your Default Address?", "Update Address")
+                    com.solnofen.customuisdk.common.utils.SdkUtils.newInfoBottomSheet("setDefaultAddress", "Yes", "No", "Do you want to choose this as your Default Address?", "Update Address")
                             .show(profileAddressListFragment.getChildFragmentManager(), "");
                     ((RadioButton) view2.findViewById(ViewIds.rbclick)).setChecked(false);
                 } else if (io.ktor.client.utils.b.b(addressListAdapter.addressMode, "1") && !((RadioButton) view2.findViewById(ViewIds.rbclick)).isChecked()) {

@@ -443,7 +443,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // null, so nothing is shown.
                 if (clipId != null) {
                     int feedbackInit = BottomSheetFeedbackFragment.$r8$clinit;
-                    feedbackFragment = com.solnofen.customuisdk.common.utils.c.s(clipId, "");
+                    feedbackFragment = com.solnofen.customuisdk.common.utils.SdkUtils.newFeedbackFragment(clipId, "");
                 }
                 if (feedbackFragment != null)
                     feedbackFragment.show(clipFragment.getChildFragmentManager(), "Feedback");

@@ -172,7 +172,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
                     bundle.putBoolean("isEmptyAddress", addressList.isEmpty())
                     bundle.putString("flow", flow)
                     Navigator.instance.showFragment(
-                        com.solnofen.customuisdk.common.utils.c.r(bundle, this)
+                        com.solnofen.customuisdk.common.utils.SdkUtils.newAddressFragment(bundle, this)
                     )
                 }
             }
@@ -343,7 +343,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Runs 300 ms after the view is created, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
-            ai.welraro.android.wrapper.sdk.d(this, 10),
+            ai.welraro.android.wrapper.sdk.ActionRunnable(this, 10),
             300L
         )
 

@@ -650,7 +650,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             putString("flow", "1")
         }
 
-        val fragment = com.solnofen.customuisdk.common.utils.c.r(bundle, AddressUpdateCallback(this, 0))
+        val fragment = com.solnofen.customuisdk.common.utils.SdkUtils.newAddressFragment(bundle, AddressUpdateCallback(this, 0))
         Navigator.instance.showFragment(fragment)
     }
 

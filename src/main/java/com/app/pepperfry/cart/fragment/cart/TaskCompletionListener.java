@@ -98,7 +98,7 @@ public final class TaskCompletionListener implements DismissCallback, OnComplete
                 return;
             case 2:
                 // Same 200 ms main-thread delay as code 0, here for the NPS rating fragment.
-                new Handler(Looper.getMainLooper()).postDelayed(new ai.welraro.android.wrapper.sdk.d((NpsRatingFragment) obj, 21), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ai.welraro.android.wrapper.sdk.ActionRunnable((NpsRatingFragment) obj, 21), 200L);
                 return;
             default:
                 PfApplication.instance.getClass();

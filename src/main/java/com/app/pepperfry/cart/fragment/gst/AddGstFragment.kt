@@ -87,7 +87,7 @@ class AddGstFragment : KBaseFragment<GstViewModel>(), BackPressHandler, TextWatc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Deferred by 300 ms on the main looper rather than run inline during view creation.
-        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(binding, 12), 300L)
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.ActionRunnable(binding, 12), 300L)
         val isB2b = AppSession.getInstance().isB2b
         if (isB2b) {
             // Prefill with the business details already entered by the user

@@ -159,7 +159,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     com.google.firebase.perf.logging.b.u(dotsIndicator, viewPager2);
                     // The dots are shown only when there are two or more pager images.
                     ch.qos.logback.core.net.ssl.d.h0(dotsIndicator, items.size() > 1);
-                    dotsIndicator.post(new ai.welraro.android.wrapper.sdk.d(chatbotBinding, 18));
+                    dotsIndicator.post(new ai.welraro.android.wrapper.sdk.ActionRunnable(chatbotBinding, 18));
                     LifecycleOwner owner = (LifecycleOwner) delegate.lifecycleOwner;
                     // The attach listener starts and stops scrolling with the pager's window
                     // attachment. The observer is registered on the lifecycle of the fragment
