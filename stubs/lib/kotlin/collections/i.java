@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 
 /** An Iterable over a source that is itself iterable (the size hint only sizes copies). */
-public final class i<T> implements Iterable<T> {
+public final class i implements Iterable<Object> {
     private final Object source;
 
     public i(Object source, int sizeHint) {
@@ -14,7 +14,7 @@ public final class i<T> implements Iterable<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Iterator<T> iterator() {
-        return source instanceof Iterable ? ((Iterable<T>) source).iterator() : Collections.<T>emptyIterator();
+    public Iterator<Object> iterator() {
+        return source instanceof Iterable ? ((Iterable<Object>) source).iterator() : Collections.emptyIterator();
     }
 }

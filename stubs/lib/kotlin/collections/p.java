@@ -63,8 +63,9 @@ public final class p {
     }
 
     /** joinToString(separator, prefix, postfix, transform); null means the default. */
-    public static <T> String Q(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
-                               CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String Q(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                           Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
