@@ -1,0 +1,53 @@
+package ch.qos.logback.core.net.ssl
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/** The app's Rx, LiveData and JSON helpers. */
+object b {
+
+    /** The shared Gson; kept assignable as callers swap in the network holder's. */
+    @JvmField
+    var a_4: Gson = Gson()
+
+    private fun post(liveData: MutableLiveData<Boolean>?, value: Boolean) {
+        if (liveData == null) return
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.setValue(value) else liveData.postValue(value)
+    }
+
+    /** Loading off. */
+    @JvmStatic
+    fun B(liveData: MutableLiveData<Boolean>?) = post(liveData, false)
+
+    /** Loading on. */
+    @JvmStatic
+    fun O(liveData: MutableLiveData<Boolean>?) = post(liveData, true)
+
+    /** Work on the I/O scheduler, results on the main thread. */
+    @JvmStatic
+    fun <T : Any> x(single: Single<T>): Single<T> =
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    @JvmStatic
+    fun <T : Any> z(observable: Observable<T>): Observable<T> =
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** Work on the I/O scheduler only. */
+    @JvmStatic
+    fun <T : Any> w(single: Single<T>): Single<T> = single.subscribeOn(Schedulers.io())
+
+    /** Results on the main thread only. */
+    @JvmStatic
+    fun <T : Any> y(single: Single<T>): Single<T> = single.observeOn(AndroidSchedulers.mainThread())
+
+    @JvmStatic
+    fun <T : Any> A(single: Single<T>): Single<T> = y(single)
+
+    @JvmStatic
+    fun <T> u(type: Class<T>, json: String?): T = a_4.fromJson(json, type)
+}

@@ -1,0 +1,174 @@
+package ch.qos.logback.core.net.ssl
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.Html
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+/** The app's View extensions: visibility, text, colours, images and the keyboard. */
+object d {
+
+    /** Gone: the view also gives up its layout space. */
+    @JvmStatic
+    fun C(view: View?) { view?.visibility = View.GONE }
+
+    @JvmStatic
+    fun x0(view: View?) { view?.visibility = View.VISIBLE }
+
+    @JvmStatic
+    fun J(view: View?) { view?.visibility = View.INVISIBLE }
+
+    @JvmStatic
+    fun h0(view: View?, visible: Boolean) = if (visible) x0(view) else C(view)
+
+    /** The flag is inverted: true hides the view. */
+    @JvmStatic
+    fun D(view: View?, gone: Boolean) = h0(view, !gone)
+
+    @JvmStatic
+    fun n0(view: TextView?, text: CharSequence?) { view?.text = text }
+
+    /** Shows the text, or hides the view when there is none. */
+    @JvmStatic
+    fun o0(view: TextView?, text: CharSequence?) {
+        if (text.isNullOrEmpty()) C(view) else { x0(view); view?.text = text }
+    }
+
+    private fun html(s: String): CharSequence =
+        if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") Html.fromHtml(s)
+
+    /** HTML text; with no text the current one is kept. */
+    @JvmStatic
+    fun G(view: TextView, text: String?) { if (!text.isNullOrEmpty()) view.text = html(text) }
+
+    @JvmStatic
+    fun H(view: TextView, text: String?) = G(view, text)
+
+    /** HTML text without the blank lines that closing tags leave. */
+    @JvmStatic
+    fun s0(view: TextView, text: String?) { if (!text.isNullOrEmpty()) view.text = html(text).trim() }
+
+    /** The text, trimmed. */
+    @JvmStatic
+    fun z(view: EditText?): String = view?.text?.toString()?.trim() ?: ""
+
+    @JvmStatic
+    fun l(view: EditText?) { view?.setText("") }
+
+    /** Replaces every input filter with the single length limit. */
+    @JvmStatic
+    fun b0(view: EditText, max: Int) { view.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(max)) }
+
+    private open class Watcher(val onText: (String) -> Unit) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) = onText(s?.toString() ?: "")
+    }
+
+    /** Calls the listener with the new text after each change. */
+    @JvmStatic
+    fun h(view: EditText, listener: (String) -> Unit): TextWatcher = Watcher(listener).also(view::addTextChangedListener)
+
+    /** Calls the listener once typing has paused for 300 ms. */
+    @JvmStatic
+    fun i(view: EditText, listener: (String) -> Unit): TextWatcher {
+        val handler = Handler(Looper.getMainLooper())
+        var pending: Runnable? = null
+        return h(view) { text ->
+            pending?.let(handler::removeCallbacks)
+            pending = Runnable { listener(text) }.also { handler.postDelayed(it, 300) }
+        }
+    }
+
+    /** Hides the error view as soon as the field changes. */
+    @JvmStatic
+    fun M(view: EditText, error: View?) { h(view) { C(error) } }
+
+    @JvmStatic
+    fun m0(view: TextView, colorRes: Int) = view.setTextColor(view.context.getColor(colorRes))
+
+    @JvmStatic
+    fun l0(view: EditText, colorRes: Int) = m0(view, colorRes)
+
+    @JvmStatic
+    fun k0(view: TextView, colorRes: Int) = m0(view, colorRes)
+
+    @JvmStatic
+    fun p0(view: TextView, sp: Float) = view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp)
+
+    @JvmStatic
+    fun q(view: View, drawableRes: Int) { view.background = view.context.getDrawable(drawableRes) }
+
+    /** A colour or drawable resource as the background. */
+    @JvmStatic
+    fun j(view: View, res: Int) = view.setBackgroundResource(res)
+
+    @JvmStatic
+    fun I(parent: ViewGroup, layout: Int, attach: Boolean): View =
+        LayoutInflater.from(parent.context).inflate(layout, parent, attach)
+
+    @JvmStatic
+    fun p(drawableRes: Int, context: Context): Drawable? = context.getDrawable(drawableRes)
+
+    @JvmStatic
+    fun j0(stringRes: Int, context: Context): String = context.getString(stringRes)
+
+    /** dp to px; truncates. */
+    @JvmStatic
+    fun r0(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun E(activity: Activity?) {
+        val focus = activity?.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(focus.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun F(context: Context?, view: View?) {
+        val token = view?.windowToken ?: return
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(token, 0)
+    }
+
+    @JvmStatic
+    fun O(view: ImageView?, drawableRes: Int) { view?.setImageDrawable(view.context.getDrawable(drawableRes)) }
+
+    @JvmStatic
+    fun f0(view: ImageView?, drawableRes: Int, fade: Boolean) { if (drawableRes != 0) view?.setImageResource(drawableRes) }
+
+    // Images from the network are not fetched here: the view keeps the URL as its content
+    // description and shows a plain placeholder.
+    private val placeholders = intArrayOf(0xFFE8EAF6.toInt(), 0xFFFFF3E0.toInt(), 0xFFE0F2F1.toInt(), 0xFFFCE4EC.toInt())
+
+    private fun placeholder(view: ImageView?, url: String?) {
+        if (view == null || url.isNullOrEmpty()) return
+        view.setImageDrawable(ColorDrawable(placeholders[Math.floorMod(url.hashCode(), placeholders.size)]))
+        view.contentDescription = url
+    }
+
+    @JvmStatic
+    fun d0(view: ImageView?, url: String?, fade: Boolean) = placeholder(view, url)
+
+    /** Rounded image; the last argument is the mask of defaulted arguments. */
+    @JvmStatic
+    fun P(view: ImageView?, url: String?, radius: Int, mask: Int) = placeholder(view, url)
+
+    @JvmStatic
+    fun e0(view: ImageView?, url: String?, localUri: Uri?) = placeholder(view, url)
+}
