@@ -1,0 +1,800 @@
+// Stand-in for the shop's API servers, which can't be had here: a small working shop on 127.0.0.1.
+package com.app.pepperfry.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The shop's API as the app calls it: a catalogue read from stubs/server/data, and the state one
+ * device builds up (cart, wishlist, recently viewed, addresses, orders, login). Routes match on the
+ * path alone, since the app's interceptor sends every shop host here. Each reply carries both
+ * envelopes the app reads ({code, message, data} and {status: {...}, data}). Where the app's model
+ * class is in the build, keys are renamed to its @SerializedName names.
+ */
+public final class ShopServer implements AutoCloseable {
+    /** The system property the app's network holder takes its base URL from. */
+    public static final String BASE_URL_PROPERTY = "app.baseUrl";
+
+    private interface Handler { Object handle(Req r); }
+
+    /** A reply whose fields stand at the top level beside the envelope's (models read bare). */
+    private record Bare(JsonObject fields) {}
+
+    private record Route(String method, Pattern path, Handler handler) {}
+
+    /** A request: its path groups, and query, form and JSON body fields merged in one object. */
+    private record Req(String method, Matcher m, JsonObject p) {
+        String s(String k) { JsonElement e = p.get(k); return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString(); }
+        String g(int i) { return m.group(i); }
+    }
+
+    private static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final JsonObject catalog;
+    private final JsonObject shop;
+    private final List<Route> routes = new ArrayList<>();
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final SecureRandom random = new SecureRandom();
+
+    // the state of the one device that talks to this server
+    private final Map<Integer, Integer> cart = new LinkedHashMap<>();
+    private final Set<Integer> wishlist = new LinkedHashSet<>();
+    private final LinkedList<Integer> viewed = new LinkedList<>();
+    private final List<JsonObject> addresses = new ArrayList<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final Map<String, String> otps = new LinkedHashMap<>();
+    private final Set<Integer> notifyMe = new LinkedHashSet<>();
+    private JsonObject user;
+    private String coupon;
+    private String pincode;
+    private int nextId = 1;
+
+    private ShopServer(Path data) throws IOException {
+        catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
+        shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
+        pincode = shop.get("defaultPincode").getAsString();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
+        routes();
+    }
+
+    /** Starts a server on a free port, reading the catalogue from stubs/server/data. */
+    public static ShopServer start() throws IOException {
+        ShopServer s = new ShopServer(Path.of(System.getProperty("user.dir"), "stubs", "server", "data"));
+        s.http.start();
+        s.log("started at " + s.baseUrl());
+        return s;
+    }
+
+    /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
+    public static ShopServer startForApp() throws IOException {
+        ShopServer s = start();
+        System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
+        return s;
+    }
+
+    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+
+    /** The server's log: each request, and each OTP "sent" (as "otp <to> <code>"). */
+    public List<String> log() { synchronized (log) { return new ArrayList<>(log); } }
+
+    /** The last OTP sent to a mobile number or e-mail, read from the log as a test would. */
+    public String lastOtp(String to) {
+        String found = null;
+        for (String line : log()) if (line.startsWith("otp " + to + " ")) found = line.substring(line.lastIndexOf(' ') + 1);
+        return found;
+    }
+
+    @Override public void close() { http.stop(0); }
+
+    public static void main(String[] args) throws Exception {
+        ShopServer s = start();
+        System.out.println(s.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    private void log(String line) {
+        log.add(line);
+        System.out.println("[shop-server] " + line);
+    }
+
+    // ---- routes -------------------------------------------------------------------------------
+
+    private void on(String method, String regex, Handler h) { routes.add(new Route(method, Pattern.compile(regex), h)); }
+
+    private static final String M = "com.app.pepperfry.main.model.";
+
+    private void routes() {
+        // start: config, user info, static blocks, studios, tags, rating, hamburger, categories
+        on("GET", "api/account/auth/config", r -> shape(config(), M + "StaticConfigModel"));
+        on("GET", "userinfo", r -> shape(userInfo(), M + "DynamicConfigModel"));
+        on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
+        on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
+        on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
+        on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
+        on("GET", "api/account/auth/hamburger", r -> hamburger());
+        on("GET", "homeapp-api/header", r -> shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData"));
+        // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
+        on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
+        on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
+        on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
+        // search and listing
+        on("GET", "product-api/search/trending", r -> trending());
+        on("GET", "product-api/search/v1/autoSuggest", r -> autoSuggest(r.s("q") != null ? r.s("q") : r.s("query")));
+        on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
+        // product
+        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
+        on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
+        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
+        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // cart
+        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
+        on("POST", "checkout-api/checkout/product/updatequantity", r -> setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
+        on("POST", "checkout-api/checkout/product/remove", r -> setQuantity(intParam(r, "product_id", "productId", "id"), 0));
+        on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
+        on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
+        on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
+        // wishlist
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(intParam(r, "product_id", "productId", "id"), null));
+        on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
+        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        // login by OTP, account, logout
+        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
+        on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
+        on("GET", "customers/account", r -> { loggedIn(); return user; });
+        on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
+        // addresses
+        on("GET", "checkout-api/address", r -> list(addresses));
+        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p()));
+        // orders, tracking, cancellation
+        on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
+        on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
+        on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
+        on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
+    }
+
+    // ---- the start ------------------------------------------------------------------------------
+
+    private JsonObject config() {
+        JsonObject c = shop.getAsJsonObject("config").deepCopy();
+        // a fresh id per config load, as the shop hands out per session
+        c.addProperty("fetId", UUID.randomUUID().toString());
+        c.addProperty("customerDefaultPincode", shop.get("defaultPincode").getAsString());
+        c.addProperty("isLmsEnabled", false);
+        c.addProperty("isRefresh", false);
+        return c;
+    }
+
+    private JsonObject userInfo() {
+        JsonObject cartItems = new JsonObject();
+        cart.forEach((id, qty) -> cartItems.addProperty(String.valueOf(id), qty));
+        JsonArray wl = new JsonArray();
+        wishlist.forEach(id -> wl.add(String.valueOf(id)));
+        JsonObject pin = pincode(pincode);
+        return obj("bucketId", user == null ? "guest" : "member", "user", user, "cartItems", cartItems,
+                "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode));
+    }
+
+    private JsonArray staticBlock(String id) {
+        JsonElement b = shop.getAsJsonObject("staticBlocks").get(id);
+        if (b == null) throw new Fail(404, "no static block " + id);
+        JsonArray blocks = b.deepCopy().getAsJsonArray();
+        // a sale runs to the end of each day: the countdown is worked out from now
+        long end = LocalDateTime.of(LocalDate.now(), LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (JsonElement e : blocks) {
+            JsonObject ticker = e.getAsJsonObject().getAsJsonObject("contentJSON").getAsJsonObject("mobilePromoTicker");
+            if (ticker != null) { ticker.addProperty("endTime", end); ticker.addProperty("currentTime", System.currentTimeMillis()); }
+        }
+        return blocks;
+    }
+
+    private JsonObject studios(String pin) {
+        JsonArray near = new JsonArray(), cities = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject item = obj("id", s.get("id"), "title", s.get("title"), "city", s.get("city"), "address", s.get("address"),
+                    "phone", s.get("phone"), "timings", s.get("timings"), "bgImg", img(s.get("bgImg").getAsString()),
+                    "url", "https://store.example/studio/" + s.get("id").getAsInt() + "?tag=studio_landing");
+            if (s.get("pincode").getAsString().equals(pin)) near.add(item);
+            if (seen.add(s.get("city").getAsString()))
+                cities.add(obj("title", s.get("city"), "bgImg", img(s.get("bgImg").getAsString()), "url", "https://store.example/studios/" + s.get("city").getAsString().replace(' ', '-').toLowerCase() + "?tag=studio_locator"));
+        }
+        return obj("studioData", near, "cityData", cities, "pincode", pin);
+    }
+
+    /** Works out the screen tag for a shop URL from its path: products, categories, listings. */
+    private JsonObject tagFor(String url) {
+        if (url == null) throw new Fail(400, "url is required");
+        String path = url.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        Matcher pm = Pattern.compile("/product/.*?(\\d+)\\.html$").matcher(path);
+        if (pm.find() && productOrNull(Integer.parseInt(pm.group(1))) != null) return obj("tag", "vip", "id", pm.group(1), "url", url);
+        for (JsonElement e : flatCategories()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))
+                return obj("tag", c.get("url").getAsString().replaceFirst(".*tag=", ""), "id", c.get("id"), "url", c.get("url"));
+        }
+        if (path.isEmpty() || path.equals("/")) return obj("tag", "home", "url", url);
+        return obj("tag", "web_view", "url", url);
+    }
+
+    private JsonObject hamburger() {
+        return obj("name", user == null ? null : user.get("firstName"), "walletBalance", 0, "orderCount", orders.size(), "categories", categories());
+    }
+
+    // ---- catalogue ------------------------------------------------------------------------------
+
+    private String img(String name) { return catalog.get("imageBase").getAsString() + name; }
+
+    private JsonArray categories() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) out.add(category(e.getAsJsonObject()));
+        return out;
+    }
+
+    private JsonObject category(JsonObject c) {
+        JsonObject o = obj("id", c.get("id"), "name", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString()),
+                "mobPosition", c.get("mobPosition"), "productCount", productsIn(c.get("id").getAsInt()).size());
+        if (c.has("subCat")) {
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : c.getAsJsonArray("subCat")) subs.add(category(s.getAsJsonObject()));
+            o.add("subCat", subs);
+        }
+        return o;
+    }
+
+    private JsonArray flatCategories() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            out.add(e);
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("subCat")) out.add(s);
+        }
+        return out;
+    }
+
+    private List<JsonObject> productsIn(int categoryId) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        ids.add(categoryId);
+        for (JsonElement e : catalog.getAsJsonArray("categories"))
+            if (e.getAsJsonObject().get("id").getAsInt() == categoryId)
+                for (JsonElement s : e.getAsJsonObject().getAsJsonArray("subCat")) ids.add(s.getAsJsonObject().get("id").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("products"))
+            if (ids.contains(e.getAsJsonObject().get("categoryId").getAsInt())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private JsonObject productOrNull(int id) {
+        for (JsonElement e : catalog.getAsJsonArray("products"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject product(int id) {
+        JsonObject p = productOrNull(id);
+        if (p == null) throw new Fail(404, "no product " + id);
+        return p;
+    }
+
+    /** A product as the listing, cart and wishlist show it. */
+    private JsonObject card(JsonObject p) {
+        int id = p.get("id").getAsInt(), price = p.get("price").getAsInt(), special = p.get("specialPrice").getAsInt();
+        int stock = p.get("stock").getAsInt();
+        return obj("entityId", id, "productId", id, "sku", p.get("sku"), "name", p.get("name"), "brand", p.get("brand"),
+                "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
+                "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html?tag=vip",
+                "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
+                "isWishlisted", wishlist.contains(id));
+    }
+
+    private static String slug(JsonObject p) { return p.get("name").getAsString().toLowerCase().replaceAll("[^a-z0-9]+", "-"); }
+
+    private JsonArray productList(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) { JsonObject p = productOrNull(id); if (p != null) out.add(card(p)); }
+        return out;
+    }
+
+    // ---- home feed ------------------------------------------------------------------------------
+
+    /** Home sections made from the catalogue: a hero banner per department, then deals. */
+    private JsonObject homeMain() {
+        JsonArray sections = new JsonArray();
+        JsonArray heroes = new JsonArray();
+        int order = 1;
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            heroes.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), "Up to " + bestDiscount(productsIn(c.get("id").getAsInt())) + "% off",
+                    img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+        }
+        sections.add(obj("vg_homeapp_section", section(1, "Shop by department", 8, heroes)));
+        JsonArray subs = new JsonArray();
+        order = 1;
+        for (JsonElement e : flatCategories()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
+                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), productsIn(c.get("id").getAsInt()).size() + " options",
+                        img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+        }
+        sections.add(obj("vg_homeapp_section", section(2, "Popular categories", 5, subs)));
+        sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
+        JsonArray registration = new JsonArray();
+        if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
+        return obj("data", sections, "categoryName", "home", "registrationBanner", registration);
+    }
+
+    private JsonObject section(int id, String name, int type, JsonArray images) {
+        JsonArray subs = new JsonArray();
+        subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
+        return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
+    }
+
+    private JsonObject homeImage(String id, String title, String sub, String image, String url, int order) {
+        return obj("id", id, "title", title, "alt", title, "sub_title", sub, "mobile", image, "default_image", image,
+                "app_url", url, "redirect_url", url, "order", order, "is_enabled", true);
+    }
+
+    private static int bestDiscount(List<JsonObject> ps) {
+        int best = 0;
+        for (JsonObject p : ps) {
+            int price = p.get("price").getAsInt(), special = p.get("specialPrice").getAsInt();
+            best = Math.max(best, (price - special) * 100 / price);
+        }
+        return best;
+    }
+
+    /** Deal blocks: products in stock with the deepest discounts first. */
+    private JsonArray dealBlocks() {
+        List<JsonObject> ps = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("products")) if (e.getAsJsonObject().get("stock").getAsInt() > 0) ps.add(e.getAsJsonObject());
+        ps.sort((a, b) -> Integer.compare(bestDiscount(List.of(b)), bestDiscount(List.of(a))));
+        JsonArray blocks = new JsonArray();
+        for (JsonObject p : ps.subList(0, Math.min(6, ps.size()))) {
+            JsonObject c = card(p);
+            int id = p.get("id").getAsInt();
+            blocks.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "youPayPrice", c.get("specialPrice"), "totalDiscountPercentage", c.get("discountPercent"), "brandsName", c.get("brand"),
+                    "isInWishlist", wishlist.contains(id) ? 1 : 0, "isInCart", cart.containsKey(id) ? 1 : 0, "typeId", "simple"));
+        }
+        JsonArray out = new JsonArray();
+        out.add(obj("deal_blocks", blocks, "vg_homeapp_deal_image", new JsonArray()));
+        return out;
+    }
+
+    // ---- search and listing ---------------------------------------------------------------------
+
+    private JsonObject trending() {
+        JsonArray terms = new JsonArray();
+        List<JsonObject> ps = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("products")) ps.add(e.getAsJsonObject());
+        ps.sort((a, b) -> Integer.compare(b.get("ratingCount").getAsInt(), a.get("ratingCount").getAsInt()));
+        for (JsonObject p : ps.subList(0, Math.min(5, ps.size()))) terms.add(p.get("name").getAsString().replaceFirst("^\\S+ ", ""));
+        return obj("trending", terms);
+    }
+
+    private JsonObject autoSuggest(String q) {
+        JsonArray sugg = new JsonArray(), dive = new JsonArray();
+        String needle = q == null ? "" : q.trim().toLowerCase();
+        if (needle.length() >= 3) {
+            for (JsonElement e : catalog.getAsJsonArray("products")) {
+                JsonObject p = e.getAsJsonObject();
+                if (sugg.size() < 8 && (p.get("name").getAsString().toLowerCase().contains(needle) || p.get("brand").getAsString().toLowerCase().contains(needle)))
+                    sugg.add(obj("text", p.get("name"), "url", card(p).get("url")));
+            }
+            for (JsonElement e : flatCategories())
+                if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(needle))
+                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url")));
+        }
+        return obj("query", q, "suggestions", sugg, "dive", dive);
+    }
+
+    /** A listing: a category (category_id) or a search (q), then sort and page. */
+    private JsonObject listing(Req r) {
+        List<JsonObject> ps = new ArrayList<>();
+        String q = r.s("q") != null ? r.s("q") : r.s("search");
+        String cat = r.s("category_id") != null ? r.s("category_id") : r.s("categoryId");
+        if (cat != null) ps.addAll(productsIn(Integer.parseInt(cat)));
+        else for (JsonElement e : catalog.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
+        }
+        String sort = r.s("sort_field") == null ? "" : r.s("sort_field");
+        boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
+        if (sort.contains("price")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("specialPrice").getAsInt(), b.get("specialPrice").getAsInt()));
+        else if (sort.contains("rating")) ps.sort((a, b) -> Double.compare(b.get("rating").getAsDouble(), a.get("rating").getAsDouble()));
+        int page = r.s("page") == null ? 1 : Integer.parseInt(r.s("page")), size = 20;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(ps.size(), page * size); i++) items.add(card(ps.get(i)));
+        return obj("totalCount", ps.size(), "page", page, "products", items);
+    }
+
+    // ---- product --------------------------------------------------------------------------------
+
+    private JsonObject productDetails(Req r) {
+        int id;
+        if (r.s("product_id") != null) id = Integer.parseInt(r.s("product_id"));
+        else {
+            Matcher m = Pattern.compile("(\\d+)\\.html").matcher(String.valueOf(r.s("requestUrl")));
+            if (!m.find()) throw new Fail(400, "product_id or requestUrl is required");
+            id = Integer.parseInt(m.group(1));
+        }
+        JsonObject p = product(id);
+        addViewed(id);
+        JsonObject d = card(p);
+        d.addProperty("status", 1);
+        d.addProperty("stockQty", p.get("stock").getAsInt());
+        d.addProperty("material", p.get("material").getAsString());
+        d.addProperty("dimensions", p.get("dimensions").getAsString());
+        JsonArray images = new JsonArray();
+        images.add(img(p.get("image").getAsString()));
+        d.add("images", images);
+        return d;
+    }
+
+    private void addViewed(int id) {
+        product(id);
+        viewed.remove((Integer) id);
+        viewed.addFirst(id);
+        while (viewed.size() > 10) viewed.removeLast();
+    }
+
+    private JsonObject pincode(String pin) {
+        for (JsonElement e : shop.getAsJsonArray("pincodes"))
+            if (e.getAsJsonObject().get("pincode").getAsString().equals(pin)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject pincodeCheck(String pin, String productId) {
+        if (pin == null || !pin.matches("\\d{6}")) throw new Fail(400, "Please enter a valid 6 digit pincode");
+        JsonObject p = pincode(pin);
+        JsonObject out = obj("pincode", pin, "serviceable", p != null);
+        if (p == null) { out.addProperty("message", "We do not deliver to " + pin + " yet"); return out; }
+        pincode = pin;
+        int days = p.get("deliveryDays").getAsInt();
+        if (productId != null && product(Integer.parseInt(productId)).get("stock").getAsInt() == 0) {
+            out.addProperty("serviceable", false);
+            out.addProperty("message", "Out of stock");
+            return out;
+        }
+        out.addProperty("city", p.get("city").getAsString());
+        out.addProperty("state", p.get("state").getAsString());
+        out.addProperty("cod", p.get("cod").getAsBoolean());
+        out.addProperty("deliveryDate", LocalDate.now().plusDays(days).toString());
+        out.addProperty("message", "Delivery by " + LocalDate.now().plusDays(days));
+        return out;
+    }
+
+    // ---- cart and coupons -----------------------------------------------------------------------
+
+    private JsonObject addToCart(Req r) {
+        String pid = r.s("product_id") != null ? r.s("product_id") : r.s("productId");
+        if (pid == null) return cartJson(); // a plain read of the cart
+        int id = Integer.parseInt(pid);
+        int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
+        return setQuantity(id, cart.getOrDefault(id, 0) + qty);
+    }
+
+    private JsonObject setQuantity(int id, int qty) {
+        JsonObject p = product(id);
+        int max = shop.getAsJsonObject("config").getAsJsonObject("appSettings").get("skuMaxCart").getAsInt();
+        if (qty > 0 && p.get("stock").getAsInt() == 0) throw new Fail(409, p.get("name").getAsString() + " is out of stock");
+        if (qty > Math.min(max, p.get("stock").getAsInt())) throw new Fail(409, "Only " + Math.min(max, p.get("stock").getAsInt()) + " can be ordered");
+        if (qty <= 0) cart.remove(id); else cart.put(id, qty);
+        if (coupon != null && couponError(coupon(coupon)) != null) coupon = null;
+        return cartJson();
+    }
+
+    private int[] totals() {
+        int mrp = 0, sub = 0;
+        for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
+            JsonObject p = product(e.getKey());
+            mrp += p.get("price").getAsInt() * e.getValue();
+            sub += p.get("specialPrice").getAsInt() * e.getValue();
+        }
+        int discount = coupon == null ? 0 : couponDiscount(coupon(coupon), sub);
+        int shipping = cart.isEmpty() || sub >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt();
+        return new int[] {mrp, sub, discount, shipping, sub - discount + shipping};
+    }
+
+    private JsonObject cartJson() {
+        JsonArray items = new JsonArray();
+        int count = 0;
+        for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
+            JsonObject c = card(product(e.getKey()));
+            c.addProperty("qty", e.getValue());
+            c.addProperty("rowTotal", c.get("specialPrice").getAsInt() * e.getValue());
+            items.add(c);
+            count += e.getValue();
+        }
+        int[] t = totals();
+        return obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
+                "couponCode", coupon, "couponDiscount", t[2], "shipping", t[3], "grandTotal", t[4], "pincode", pincode);
+    }
+
+    private JsonObject coupon(String code) {
+        for (JsonElement e : shop.getAsJsonArray("coupons"))
+            if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private String couponError(JsonObject c) {
+        if (c == null) return "This coupon code is not valid";
+        int sub = 0;
+        for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (!c.has("categoryId") || p.get("categoryId").getAsInt() == c.get("categoryId").getAsInt()) sub += p.get("specialPrice").getAsInt() * e.getValue();
+        }
+        if (sub == 0) return "No item in the cart qualifies for this coupon";
+        if (sub < c.get("minCart").getAsInt()) return "Add items worth " + (c.get("minCart").getAsInt() - sub) + " more to use this coupon";
+        return null;
+    }
+
+    private int couponDiscount(JsonObject c, int cartSub) {
+        int base = 0;
+        for (Map.Entry<Integer, Integer> e : cart.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (!c.has("categoryId") || p.get("categoryId").getAsInt() == c.get("categoryId").getAsInt()) base += p.get("specialPrice").getAsInt() * e.getValue();
+        }
+        int d = c.has("flat") ? c.get("flat").getAsInt() : base * c.get("percent").getAsInt() / 100;
+        if (c.has("maxDiscount")) d = Math.min(d, c.get("maxDiscount").getAsInt());
+        return Math.min(d, cartSub);
+    }
+
+    private JsonObject applyCoupon(String code) {
+        if (code == null) throw new Fail(400, "Enter a coupon code");
+        String err = couponError(coupon(code));
+        if (err != null) throw new Fail(409, err);
+        coupon = coupon(code).get("code").getAsString();
+        JsonObject out = cartJson();
+        out.addProperty("message", coupon + " applied: you save " + out.get("couponDiscount").getAsInt());
+        return out;
+    }
+
+    // ---- wishlist -------------------------------------------------------------------------------
+
+    private JsonObject toggleWishlist(int id, Boolean add) {
+        product(id);
+        boolean now = add != null ? add : !wishlist.contains(id);
+        if (now) wishlist.add(id); else wishlist.remove(id);
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+    }
+
+    // ---- login by OTP ---------------------------------------------------------------------------
+
+    private JsonObject sendOtp(Req r) {
+        String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
+        if (to == null) throw new Fail(400, "Enter a mobile number or e-mail");
+        if (!to.matches("[6-9]\\d{9}") && !to.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Enter a valid mobile number or e-mail");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(to, code);
+        log("otp " + to + " " + code);
+        return obj("otpSent", true, "to", to, "otpLength", 6, "resendAfter", 30, "message", "OTP sent to " + to);
+    }
+
+    private JsonObject verifyOtp(Req r) {
+        String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
+        String code = firstOf(r, "otp", "otp_code", "code");
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
+        otps.remove(to);
+        boolean mobile = to.matches("\\d{10}");
+        user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
+                "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        log("login " + to);
+        return obj("user", user, "isNewUser", false, "token", user.get("token"));
+    }
+
+    private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
+
+    private static String firstOf(Req r, String... keys) {
+        for (String k : keys) if (r.s(k) != null && !r.s(k).isEmpty()) return r.s(k);
+        return null;
+    }
+
+    // ---- addresses and orders -------------------------------------------------------------------
+
+    private JsonObject addAddress(JsonObject p) {
+        loggedIn();
+        String pin = p.has("pincode") ? p.get("pincode").getAsString() : null;
+        JsonObject area = pincode(pin);
+        if (area == null) throw new Fail(400, "We do not deliver to " + pin + " yet");
+        JsonObject a = p.deepCopy();
+        a.addProperty("addressId", nextId++);
+        a.addProperty("city", area.get("city").getAsString());
+        a.addProperty("state", area.get("state").getAsString());
+        a.addProperty("isDefault", addresses.isEmpty());
+        addresses.add(a);
+        return a;
+    }
+
+    private JsonObject placeOrder(String method) {
+        loggedIn();
+        if (cart.isEmpty()) throw new Fail(409, "Your cart is empty");
+        if (addresses.isEmpty()) throw new Fail(409, "Add a delivery address");
+        JsonObject cartNow = cartJson();
+        String id = String.valueOf(1000000 + nextId++);
+        // payments are never taken here: cash on delivery only where the pincode allows it
+        boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
+        JsonObject o = obj("orderId", id, "incrementId", id, "status", cod ? "processing" : "pending_payment", "items", cartNow.get("items"),
+                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString());
+        orders.add(0, o);
+        if (cod) { cart.clear(); coupon = null; }
+        log("order " + id + " " + o.get("status").getAsString());
+        return o;
+    }
+
+    private JsonObject order(String id) {
+        for (JsonObject o : orders) if (o.get("orderId").getAsString().equals(id)) return o;
+        throw new Fail(404, "No order " + id);
+    }
+
+    private JsonObject track(JsonObject o) {
+        JsonArray steps = new JsonArray();
+        String status = o.get("status").getAsString();
+        for (String s : new String[] {"ordered", "processing", "shipped", "delivered"})
+            steps.add(obj("name", s, "done", s.equals("ordered") || (s.equals("processing") && status.equals("processing"))));
+        return obj("orderId", o.get("orderId"), "status", status, "milestones", steps);
+    }
+
+    private JsonObject cancel(JsonObject o, String reason) {
+        String status = o.get("status").getAsString();
+        if (status.equals("canceled")) throw new Fail(409, "This order is already cancelled");
+        if (status.equals("shipped") || status.equals("delivered")) throw new Fail(409, "A shipped order can't be cancelled");
+        o.addProperty("status", "canceled");
+        o.addProperty("cancelReason", reason);
+        log("cancel " + o.get("orderId").getAsString());
+        return o;
+    }
+
+    // ---- HTTP -----------------------------------------------------------------------------------
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("/+$", "");
+        JsonObject p = new JsonObject();
+        form(ex.getRequestURI().getRawQuery(), p);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("json") && !body.isBlank()) {
+            JsonElement b = JsonParser.parseString(body);
+            if (b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+        } else if (type.contains("form")) form(body, p);
+        log(ex.getRequestMethod() + " /" + path + (p.size() > 0 ? " " + p : ""));
+        int code = 200;
+        JsonObject reply;
+        try {
+            Object data = route(ex.getRequestMethod(), path, p);
+            reply = envelope(200, "success", data instanceof Bare ? null : data);
+            if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
+        } catch (Fail f) {
+            reply = envelope(f.code, f.getMessage(), null);
+            code = f.code == 404 || f.code == 401 ? f.code : 200;
+        } catch (RuntimeException e) {
+            reply = envelope(400, "Bad request: " + e, null);
+            code = 400;
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private Object route(String method, String path, JsonObject p) {
+        for (Route r : routes) {
+            Matcher m = r.path().matcher(path);
+            if (method.matches(r.method()) && m.matches()) synchronized (this) { return r.handler().handle(new Req(method, m, p)); }
+        }
+        throw new Fail(404, "No such endpoint: " + method + " /" + path);
+    }
+
+    private JsonObject envelope(int code, String message, Object data) {
+        boolean ok = code == 200;
+        return obj("code", code, "message", message, "success", ok,
+                "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message),
+                "data", data);
+    }
+
+    private static void form(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static int intParam(Req r, String... keys) {
+        String v = firstOf(r, keys);
+        if (v == null) throw new Fail(400, keys[0] + " is required");
+        return Integer.parseInt(v);
+    }
+
+    private static JsonArray list(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement j ? j : gson.toJsonTree(v));
+        }
+        return o;
+    }
+
+    // ---- the app's model shapes -----------------------------------------------------------------
+
+    /** Renames the keys of json (written with the models' property names) to the app model's
+     *  @SerializedName names, when that model class is in the build; otherwise leaves it as is. */
+    private static JsonElement shape(JsonElement json, String modelClass) {
+        try {
+            return shape(json, Class.forName(modelClass, false, ShopServer.class.getClassLoader()));
+        } catch (ClassNotFoundException | LinkageError e) {
+            return json;
+        }
+    }
+
+    private static JsonElement shape(JsonElement json, Type type) {
+        if (json == null || json.isJsonNull()) return json;
+        Class<?> raw = type instanceof Class<?> c ? c : type instanceof ParameterizedType pt ? (Class<?>) pt.getRawType() : Object.class;
+        Type[] args = type instanceof ParameterizedType pt ? pt.getActualTypeArguments() : new Type[0];
+        if (json.isJsonArray()) {
+            Type item = raw.isArray() ? raw.getComponentType() : args.length == 1 ? args[0]
+                    : Iterable.class.isAssignableFrom(raw) ? Object.class : raw;
+            JsonArray out = new JsonArray();
+            json.getAsJsonArray().forEach(e -> out.add(shape(e, item)));
+            return out;
+        }
+        if (!json.isJsonObject() || raw.getName().startsWith("java.") || raw == Object.class) return json;
+        if (Map.class.isAssignableFrom(raw)) return json;
+        JsonObject in = json.getAsJsonObject(), out = new JsonObject();
+        for (Class<?> k = raw; k != null && k != Object.class; k = k.getSuperclass())
+            for (Field f : k.getDeclaredFields()) {
+                SerializedName sn = f.getAnnotation(SerializedName.class);
+                String name = sn != null ? sn.value() : f.getName();
+                for (String key : new String[] {f.getName(), f.getName().replaceFirst("^_", ""), name})
+                    if (in.has(key) && !out.has(name)) { out.add(name, shape(in.remove(key), f.getGenericType())); break; }
+            }
+        in.entrySet().forEach(e -> { if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue()); });
+        return out;
+    }
+}
