@@ -1,0 +1,113 @@
+// Starts the app as a phone would, against the stand-in for the shop's API servers (stubs/server).
+package com.app.pepperfry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.app.pepperfry.server.ShopServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * mvn -B -q test -Dtest=AppLauncher [-Dlink=URL]: starts the stand-in server, points the app at it,
+ * launches the launcher activity (with the link as a tapped link would), lets the app settle, then
+ * prints each shown view and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // set before the app builds its network holder, which reads the property once
+        server = ShopServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.close();
+    }
+
+    @Test
+    public void launch() throws Exception {
+        String link = System.getProperty("link", "");
+        Activity activity = start(link.isEmpty() ? null : link);
+        System.out.println("== screen of " + activity.getClass().getName() + (link.isEmpty() ? "" : " for " + link));
+        print(activity.getWindow().getDecorView(), "");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            print(dialog.getWindow().getDecorView(), "");
+        }
+        File png = new File("target/screen.png");
+        screenshot(activity.getWindow().getDecorView(), png);
+        System.out.println("== wrote " + png.getAbsolutePath());
+    }
+
+    /** Launches the app's launcher activity from the package manager's launch intent. */
+    static Activity start(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new AssertionError("the manifest names no launcher activity");
+        if (link != null) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(intent.getComponent());
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper (and its delayed posts) while the app's I/O threads finish their calls. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = "0x" + Integer.toHexString(v.getId()); }
+        }
+        String text = v instanceof TextView t && t.getText().length() > 0 ? " \"" + t.getText() + "\"" : "";
+        if (text.isEmpty() && v.getContentDescription() != null) text = " [" + v.getContentDescription() + "]";
+        System.out.println(indent + (id.isEmpty() ? "" : id + " ") + v.getClass().getSimpleName() + text);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+    }
+
+    static void screenshot(View root, File png) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            android.util.DisplayMetrics dm = root.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, dm.widthPixels, dm.heightPixels);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+    }
+}
