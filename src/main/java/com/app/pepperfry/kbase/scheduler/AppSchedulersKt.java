@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
  * Accessors for RxJava's shared computation and I/O schedulers; each result goes through b.h
  * before it is returned.
  */
-public final class AppSchedulersKt {
+public class AppSchedulersKt {
     public static Scheduler computation2() {
         Scheduler computation = Schedulers.computation();
         b.h(computation, "computation()");

@@ -1,0 +1,82 @@
+package com.app.pepperfry.application
+
+import android.app.Application
+import android.os.Bundle
+import com.app.pepperfry.chatbot.model.ChatbotModel
+import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.home.main.model.RatingConfigModel
+import com.app.pepperfry.main.model.AppSettings
+import com.app.pepperfry.rating.models.RatingModel
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+
+/**
+ * The app: keeps the settings that the config loads hand out to every screen, and answers whether
+ * a user is logged in (a saved user in the user preferences).
+ */
+class PfApplication : Application() {
+    @JvmField var ratingConfig: RatingConfigModel? = null
+    @JvmField var ratingModel: RatingModel? = null
+    @JvmField var appSettings: AppSettings? = null
+    @JvmField var chatbotModel: ChatbotModel? = null
+    @JvmField var homeRenderTrace: Trace? = null
+    @JvmField var initFlag: Boolean = false
+
+    /** Off while a screen that must not be interrupted (login sheet, account) is up. */
+    @JvmField var isEnabled: Boolean = true
+
+    /** Segment screen events, kept in memory. */
+    val trackedScreens = mutableListOf<Pair<String, Map<String, Any?>>>()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
+        homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
+    }
+
+    @JvmName("loggedInNow")
+    fun isLoggedIn(): Boolean = Companion.isLoggedIn()
+
+    fun trackSegmentScreen(name: String, properties: Map<String, Any?> = emptyMap()) {
+        trackedScreens.add(name to properties)
+    }
+
+    /** Facebook app events, kept in memory. */
+    class EventLogger {
+        val events = mutableListOf<Triple<String, Bundle, Float?>>()
+
+        fun logEvent(params: Bundle, name: String, value: Float?) {
+            events.add(Triple(name, params, value))
+        }
+    }
+
+    class AppEvents {
+        val logger = EventLogger()
+    }
+
+    companion object {
+        @get:JvmName("instanceRef")
+        lateinit var instance: PfApplication
+
+        @JvmStatic
+        val appEventsLogger = AppEvents()
+
+        fun getInstance(): PfApplication = instance
+
+        @JvmStatic
+        fun isLoggedIn(): Boolean = PrefUtils.getUser() != null
+
+        @JvmStatic
+        fun isUserLoggedIn(): Boolean = isLoggedIn()
+
+        val isLoggedIn: Boolean
+            @JvmName("loggedIn") get() = isLoggedIn()
+
+        val isEnabled: Boolean
+            @JvmName("enabled") get() = instance.isEnabled
+
+        val chatbotModel: ChatbotModel?
+            @JvmName("chatbot") get() = instance.chatbotModel
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.pepperfry.common.view.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Text shown in the app's font. Layouts inflate it through the (Context, AttributeSet) constructor. */
+public class PfTextView extends android.widget.TextView {
+    public PfTextView(Context context) {
+        super(context);
+    }
+
+    public PfTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PfTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
