@@ -3,7 +3,6 @@ package com.app.pepperfry.application
 import android.app.Application
 import android.os.Bundle
 import com.app.pepperfry.chatbot.model.ChatbotModel
-import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.home.main.model.RatingConfigModel
 import com.app.pepperfry.main.model.AppSettings
 import com.app.pepperfry.rating.models.RatingModel
@@ -65,7 +64,9 @@ class PfApplication : Application() {
         fun getInstance(): PfApplication = instance
 
         @JvmStatic
-        fun isLoggedIn(): Boolean = PrefUtils.getUser() != null
+        // The same test as PrefUtils.getUser() != null: a saved user id in the user preferences.
+        fun isLoggedIn(): Boolean =
+            instance.getSharedPreferences("pepperfry.user", MODE_PRIVATE).contains("user.id")
 
         @JvmStatic
         fun isUserLoggedIn(): Boolean = isLoggedIn()
