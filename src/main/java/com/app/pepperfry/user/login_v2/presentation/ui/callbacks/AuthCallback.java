@@ -1,0 +1,12 @@
+package com.app.pepperfry.user.login_v2.presentation.ui.callbacks;
+
+import android.os.Bundle;
+
+import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthenticationAction;
+
+/** What a login step asks of the sheet that hosts it: show another step, or close. */
+public interface AuthCallback {
+    void showScreen(AuthenticationAction screen, Bundle arguments);
+
+    void dismiss();
+}
