@@ -49,7 +49,7 @@ import com.app.pepperfry.common.analytics.segment.DispatchLambda
 import com.app.pepperfry.common.base.ui.PFBaseActivity
 import com.app.pepperfry.common.exceptions.EmptyStateException
 import com.app.pepperfry.common.listener.SwipeDismissTouchListener
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.common.util.ActivityHolder
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.util.PrefUtils
@@ -1131,7 +1131,7 @@ open class MainActivity :
 			this
 
 		val navItems =
-			NavigationManager.getBottomTabs()
+			NavigationManager.getBottomNavItems()
 
 		val tabsList =
 			bottomNavigationBar.tabs

@@ -21,7 +21,7 @@ import com.app.pepperfry.clip.models.StripPromoTickerColors;
 import com.app.pepperfry.clip.models.WebCarouselTicker;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.util.StringUtils;
-import com.app.pepperfry.common.navigation.NavigationManager;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.data.models.parse.AppUpdates;
 import com.app.pepperfry.databinding.BopBannerBinding;
@@ -280,7 +280,7 @@ public final class MainActivityObserver implements Observer {
                 Handler handler4 = MainActivity.backHandler;
                 MainActivity mainActivity4 = this.activity;
                 if (navigationPair != null) {
-                    NavigationManager navigationManager = NavigationManager.instance;
+                    Navigator navigationManager = Navigator.instance;
                     // toastMessage is stored on the shared NavigationManager instance before
                     // navigateToUrl is called.
                     navigationManager.toastMessage = (String) navigationPair.b_3;

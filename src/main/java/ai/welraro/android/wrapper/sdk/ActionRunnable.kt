@@ -49,7 +49,7 @@ import com.app.pepperfry.vip.fragment.SelectSizeFragment
 import com.app.pepperfry.wallet.fragment.WalletLandingFragment
 import com.app.pepperfry.common.exceptions.NetworkException
 import com.app.pepperfry.common.navigation.NavigationRequest
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.common.mvp.BaseNetworkCallback
 import com.app.pepperfry.common.network.NetworkResponse
 import com.bugsnag.android.AnrPlugin

@@ -87,7 +87,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
                             StringBuilder sb = new StringBuilder();
                             sb.append(url);
                             sb.append("?tag=vip");
-                            Navigator.NavigationManager.navigateToUrl(sb.toString(), bundleOfString, null);
+                            Navigator.instance.navigateToUrl(sb.toString(), bundleOfString, null);
                         }
                         if (homeRdActions2 != null) {
                             StringBuilder sb2 = new StringBuilder();

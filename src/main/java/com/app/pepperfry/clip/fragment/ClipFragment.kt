@@ -37,7 +37,7 @@ import com.app.pepperfry.clip.vm.ClipViewModelFactory
 import com.app.pepperfry.common.analytics.generic.ProductDataUploader
 import com.app.pepperfry.common.analytics.segment.SegmentData
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.BuyOnPhoneBinding

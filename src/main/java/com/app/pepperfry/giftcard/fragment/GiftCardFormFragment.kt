@@ -10,7 +10,7 @@ import ch.qos.logback.core.net.ssl.b
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.clip.adapter.MultiViewTypeAdapter
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
-import com.app.pepperfry.common.navigation.NavigationManager;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.view.widgets.MaterialSpinner;
 import com.app.pepperfry.common.view.widgets.PfEditText;
@@ -157,7 +157,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 4:
         {
           RefundModeSelectionFragmentRd fragment = (RefundModeSelectionFragmentRd) target;
-          NavigationManager navigationManager = NavigationManager.INSTANCE;
+          Navigator navigationManager = Navigator.instance;
           // Home is reached first, then the snackbar is shown, then the orders screen is added, so
           // the orders screen is opened after home.
           navigationManager.goToHome();
@@ -204,7 +204,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           // The form fragment is set as the verification listener so the verification result comes
           // back to it.
           fragment1.verificationListener = fragment;
-          NavigationManager.INSTANCE.addFragment(fragment1, true);
+          Navigator.instance.addFragment(fragment1, true);
           break;
         }
       case 7:
@@ -368,7 +368,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           OCVipFragment fragment = (OCVipFragment) target;
           BookFreeConsultationFragment bookFreeConsultationFragment =
               new BookFreeConsultationFragment();
-          NavigationManager.INSTANCE.addFragment(bookFreeConsultationFragment, true);
+          Navigator.instance.addFragment(bookFreeConsultationFragment, true);
           break;
         }
       case 15:
@@ -397,7 +397,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           SelectProtectionPlanBottomSheet sheet = (SelectProtectionPlanBottomSheet) target;
           PFWebViewFragment webViewFragment =
               PFWebViewFragment.newInstance("", "https://www.xcover.com/en-us");
-          NavigationManager.INSTANCE.addFragment(webViewFragment, true);
+          Navigator.instance.addFragment(webViewFragment, true);
           break;
         }
       // RatingFragment
@@ -437,7 +437,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 18:
         {
           RecentlyViewedResponseModel model = (RecentlyViewedResponseModel) target;
-          NavigationManager.INSTANCE.navigateToUrl(model.getShopButtonUrl(), null, null);
+          Navigator.instance.navigateToUrl(model.getShopButtonUrl(), null, null);
           break;
         }
       case 19:
@@ -527,7 +527,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 22:
         {
           StudioListItemModel model = (StudioListItemModel) target;
-          g0.v(NavigationManager.INSTANCE, model.getTargetUrl(), null);
+          g0.v(Navigator.instance, model.getTargetUrl(), null);
           break;
         }
       case 23:
@@ -553,11 +553,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 25:
         {
           StudioLandingPageModel model = (StudioLandingPageModel) target;
-          NavigationManager navigationManager = NavigationManager.INSTANCE;
+          Navigator navigationManager = Navigator.instance;
           String targetUrl = model.getDesignProgramModel().getTargetUrl();
           navigationManager.getClass();
           // The design program page opens with an empty title.
-          NavigationManager.openWebPage("", targetUrl);
+          Navigator.openWebView("", targetUrl);
           break;
         }
       case 26:

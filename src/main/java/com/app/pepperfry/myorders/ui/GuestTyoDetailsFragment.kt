@@ -6,7 +6,7 @@ import androidx.fragment.app.g0
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.home.widgets.CancelListener
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.myorders.MyOrdersFactoryHolder

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.pepperfry.cart.viewmodels.cart.TransformFunction;
 import com.app.pepperfry.common.analytics.segment.DispatchLambda;
-import com.app.pepperfry.common.navigation.NavigationManager;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.network.ApiEndpoint;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.myorders.CallbackConsumer;
@@ -94,7 +94,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
                     // The key "order_cancel_data" must match what the tracking screen reads from
                     // its arguments.
                     bundle.putParcelable("order_cancel_data", orderCancelRequestModel2);
-                    NavigationManager.INSTANCE.addFragment(com.payu.gpay.utils.b.q(bundle, "track_order_status"), true);
+                    Navigator.instance.addFragment(com.payu.gpay.utils.b.q(bundle, "track_order_status"), true);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
                 // Navigation happens only when the check on vipLink passes. Otherwise the tap is
                 // ignored.
                 if (ch.qos.logback.core.net.ssl.a_2.N(vipLink)) {
-                    NavigationManager.INSTANCE.navigateToUrl(vipLink, null, null);
+                    Navigator.instance.navigateToUrl(vipLink, null, null);
                     return;
                 }
                 return;

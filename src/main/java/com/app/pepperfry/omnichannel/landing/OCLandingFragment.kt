@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.LmsTracker

@@ -102,7 +102,7 @@ import rxhelper.RxHelper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import com.app.pepperfry.cart.fragment.address.ObserverFunctionAdapter
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.vip.VipEntryPoint
 import com.app.pepperfry.vip.adapter.ProductAdapter
 import com.app.pepperfry.vip.models.QNA.QuestionAnswersData

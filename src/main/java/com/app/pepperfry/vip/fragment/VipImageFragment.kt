@@ -7,7 +7,7 @@ import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import ch.qos.logback.core.net.ssl.g
 import com.app.pepperfry.R
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.databinding.FragmentVipImageBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.vip.networking.ServiceLocator

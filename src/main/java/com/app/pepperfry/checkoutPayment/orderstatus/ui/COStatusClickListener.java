@@ -14,7 +14,7 @@ import com.app.pepperfry.checkoutPayment.orderstatus.model.WhatsappResponseModel
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.CheckoutStatusViewModel;
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.FunctionConsumer;
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.PaymentStatusHandler;
-import com.app.pepperfry.common.navigation.NavigationManager;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.databinding.ProfileFormBinding;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
@@ -58,7 +58,7 @@ public final class COStatusClickListener implements View.OnClickListener {
             }
             case 1: {
                 Fragment myOrders = com.payu.gpay.utils.b.q(new Bundle(), "my_orders");
-                NavigationManager.navigator.navigateTo(myOrders, true);
+                Navigator.instance.addFragment(myOrders, true);
                 return;
             }
             case 2: {

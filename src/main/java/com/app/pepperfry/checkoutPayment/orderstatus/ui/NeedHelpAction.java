@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.pepperfry.common.navigation.NavigationManager;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.util.snippety.core.SnippetCallback;
 
 /**
@@ -24,12 +24,12 @@ public final class NeedHelpAction implements SnippetCallback {
         switch (this.actionType) {
             case 0: {
                 Fragment needHelp = com.payu.gpay.utils.b.q(new Bundle(), "need_help");
-                NavigationManager.navigator.navigateTo(needHelp, true);
+                Navigator.instance.addFragment(needHelp, true);
                 return;
             }
             default: {
                 Fragment needHelp = com.payu.gpay.utils.b.q(new Bundle(), "need_help");
-                NavigationManager.navigator.navigateTo(needHelp, true);
+                Navigator.instance.addFragment(needHelp, true);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.g0
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.home.department.adapter.DepartmentExpandableAdapter
 import com.app.pepperfry.home.department.adapter.ItemSelectionCallback
 import com.app.pepperfry.home.department.adapter.SubCategoryToggleListener

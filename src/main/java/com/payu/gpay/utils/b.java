@@ -1,0 +1,67 @@
+package com.payu.gpay.utils;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.pepperfry.categories.CategoriesFragment;
+import com.app.pepperfry.checkoutAddress.fragment.ProfileAddNewAddressFragment;
+import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.clp.fragment.ClpFragment;
+import com.app.pepperfry.common.view.ServerErrorFragment;
+import com.app.pepperfry.giftcard.fragment.GcLandingFragment;
+import com.app.pepperfry.homeRd.fragment.HomeFragment;
+import com.app.pepperfry.myorders.ui.KOrdersFragment;
+import com.app.pepperfry.needhelp.fragment.NeedHelpFragment;
+import com.app.pepperfry.review.fragment.WriteReviewFragment;
+import com.app.pepperfry.user.account.ui.ChangePasswordFragment;
+import com.app.pepperfry.user.account.ui.ProfileFragment;
+import com.app.pepperfry.user.account.view.ReferFriendDialog;
+import com.app.pepperfry.user.login.ui.UserAccountStatusDialog;
+import com.app.pepperfry.vip.fragment.VipFragment;
+
+/**
+ * The app's screen factory (shrunk into a payment library's package): q builds the fragment a
+ * link's tag names, with the bundle as its arguments. Tags whose screen is not in the app yet
+ * (web_view, studio_web_view, cms_block, track_order_status, network_error, bad_request_error,
+ * pf_fulfilled) give null.
+ */
+public final class b {
+    private b() {
+    }
+
+    public static Fragment q(Bundle bundle, String tag) {
+        Fragment fragment;
+        switch (tag == null ? "" : tag) {
+            case "home": fragment = new HomeFragment(); break;
+            case "my_account": fragment = new ProfileFragment(); break;
+            case "giftcard_home": fragment = new GcLandingFragment(); break;
+            case "all_categories": fragment = new CategoriesFragment(); break;
+            case "vip": fragment = new VipFragment(); break;
+            case "clip": fragment = new ClipFragment(); break;
+            case "clp": fragment = new ClpFragment(); break;
+            case "account_verification": fragment = new UserAccountStatusDialog(); break;
+            case "my_orders": fragment = new KOrdersFragment(); break;
+            case "need_help": fragment = new NeedHelpFragment(); break;
+            case "write_review": fragment = new WriteReviewFragment(); break;
+            case "change_pwd": fragment = new ChangePasswordFragment(); break;
+            case "refer_friend": fragment = new ReferFriendDialog(); break;
+            case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
+            case "server_error": fragment = new ServerErrorFragment(); break;
+            default: return null;
+        }
+        fragment.setArguments(bundle != null ? bundle : new Bundle());
+        return fragment;
+    }
+
+    /** The login source analytics name a login mode: the mode itself, "email" when none is given. */
+    public static String x(String loginMode) {
+        return loginMode == null || loginMode.isEmpty() ? "email" : loginMode;
+    }
+
+    /** Payment SDK log line. */
+    public static void d(String message) {
+        Log.d("PayU", message);
+    }
+}
