@@ -1,27 +1,30 @@
-// Stand-in for Firebase Performance, which no registry here serves: what this app calls.
+// Stand-in for Firebase Performance Monitoring, which no registry here serves: what this app calls.
 package com.google.firebase.perf.metrics;
 
-/** A network request metric: keeps what it is told in memory. */
+import java.util.List;
+
 public class HttpMetric {
     public final String url;
     public final String method;
-    public long requestSize;
-    public long responseSize;
+    public long requestPayloadSize = -1;
+    public long responsePayloadSize = -1;
     public int responseCode;
-    public long startedAt;
-    public long stoppedAt;
+    public long startMillis = -1;
+    public long endMillis = -1;
+    private final List<Object> sink;
 
-    public HttpMetric(String url, String method) {
+    public HttpMetric(String url, String method, List<Object> sink) {
         this.url = url;
         this.method = method;
+        this.sink = sink;
     }
 
     public void setRequestPayloadSize(long bytes) {
-        requestSize = bytes;
+        requestPayloadSize = bytes;
     }
 
     public void setResponsePayloadSize(long bytes) {
-        responseSize = bytes;
+        responsePayloadSize = bytes;
     }
 
     public void setHttpResponseCode(int code) {
@@ -29,10 +32,13 @@ public class HttpMetric {
     }
 
     public void start() {
-        startedAt = System.currentTimeMillis();
+        startMillis = System.currentTimeMillis();
     }
 
     public void stop() {
-        stoppedAt = System.currentTimeMillis();
+        if (startMillis >= 0 && endMillis < 0) {
+            endMillis = System.currentTimeMillis();
+            sink.add(this);
+        }
     }
 }

@@ -1,26 +1,39 @@
-// Stand-in for Firebase Performance, which no registry here serves: what this app calls.
+// Stand-in for Firebase Performance Monitoring, which no registry here serves: what this app calls.
 package com.google.firebase.perf.metrics;
 
-/** A named trace: keeps its start and stop times in memory. */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class Trace {
     public final String name;
-    public long startedAt;
-    public long stoppedAt;
-    public final java.util.Map<String, String> attributes = new java.util.HashMap<>();
+    public final Map<String, String> attributes = new ConcurrentHashMap<>();
+    public final Map<String, Long> metrics = new ConcurrentHashMap<>();
+    public long startMillis = -1;
+    public long endMillis = -1;
+    private final List<Object> sink;
 
-    public Trace(String name) {
+    public Trace(String name, List<Object> sink) {
         this.name = name;
+        this.sink = sink;
     }
 
     public void start() {
-        startedAt = System.currentTimeMillis();
+        if (startMillis < 0) startMillis = System.currentTimeMillis();
     }
 
     public void stop() {
-        stoppedAt = System.currentTimeMillis();
+        if (startMillis >= 0 && endMillis < 0) {
+            endMillis = System.currentTimeMillis();
+            sink.add(this);
+        }
     }
 
-    public void putAttribute(String key, String value) {
-        attributes.put(key, value);
+    public void putAttribute(String attribute, String value) {
+        attributes.put(attribute, value);
+    }
+
+    public void incrementMetric(String metric, long by) {
+        metrics.merge(metric, by, Long::sum);
     }
 }

@@ -525,11 +525,11 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     (fragment.binding.layoutProductInfo.rvViewPager.groupView as TabLayout)
                         .addOnTabSelectedListener(NotificationTabListener(fragment, 1))
                     val panel = fragment.binding.layoutProductInfo.rvViewPager
-                    com.solnofen.customuisdk.a_2(
+                    com.solnofen.customuisdk.TabLayoutBinder(
                         panel.groupView as TabLayout,
                         panel.pagerView as ViewPager2,
                         GalleryTabStrategy(fragment, 4)
-                    ).a()
+                    ).attach()
                     (fragment.binding.layoutProductInfo.rvViewPager.pagerView as ViewPager2)
                         .registerOnPageChangeCallback(androidx.viewpager2.adapter.c(fragment, 3))
                 }
@@ -2879,7 +2879,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // product name is passed as an empty string.
                 if (a_2.N(feedbackId)) {
                     feedbackId?.let {
-                        com.solnofen.customuisdk.common.utils.c.s(it, productDetails?.name ?: "")
+                        com.solnofen.customuisdk.common.utils.SdkUtils.newFeedbackFragment(it, productDetails?.name ?: "")
                     }?.show(childFragmentManager, "Feedback")
                 }
             }
