@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
 import com.app.pepperfry.clip.fragment.ClipScrollListener
 import com.app.pepperfry.clp.networking.ClpServices
-import com.app.pepperfry.clp.vm.ClpVM
+import com.app.pepperfry.clp.vm.ClpViewModel
 import com.app.pepperfry.common.analytics.segment.SegmentData
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment
 import com.app.pepperfry.common.navigation.Navigator
@@ -32,14 +32,14 @@ import app.util.AppUtils
 class ClpFragment : KBaseFragment(), HomeRdActions {
 
     override fun getLayoutId() = R.layout.fragment_clp_rd
-    override val vmClass = ClpVM::class.java
+    override val vmClass = ClpViewModel::class.java
 
     private var clpUrl: String? = null
     val callbackCache = mutableMapOf<Any, () -> Unit>()
 
     private lateinit var binding: FragmentClpRdBinding
 
-    private val viewModel: ClpVM by lazy { getSharedViewModel() as ClpVM }
+    private val viewModel: ClpViewModel by lazy { getSharedViewModel() as ClpViewModel }
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -109,14 +109,14 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
             if (sections.value == null && sections.value.isNullOrEmpty()) {
                 ch.qos.logback.core.net.ssl.b.O(clpVM.loadingState)
                 val repository = clpVM.repository
-                val categoriesObservable = repository.api.getCategories("app")
-                val clpObservable = repository.api.getClpSections(url)
+                val categoriesObservable = repository.service.getCategories("app")
+                val clpObservable = repository.service.getClpSections(url)
                 val categoriesData = ServiceLocator.getInstance().categoriesLiveData.value
                 val scheduler = clpVM.scheduler
                 val clpDataObservable =
                     if (categoriesData != null && ch.qos.logback.core.net.ssl.a_2.O(categoriesData.categories)) {
                         ch.qos.logback.core.net.ssl.b.z(clpObservable.subscribeOn(scheduler.io()))
-                            .map { clpResponse -> clpVM.toClpSections(categoriesData, clpResponse) }
+                            .map { clpResponse -> clpVM.combineSections(categoriesData, clpResponse) }
                     } else {
                         // Zip emits only once both responses have arrived. An error from either
                         // call goes to onClpError.
@@ -124,7 +124,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
                             ch.qos.logback.core.net.ssl.b.z(categoriesObservable.subscribeOn(scheduler.io())),
                             ch.qos.logback.core.net.ssl.b.z(clpObservable.subscribeOn(scheduler.io()))
                         ) { categoriesResponse, clpResponse ->
-                            clpVM.toClpSections(categoriesResponse, clpResponse)
+                            clpVM.combineSections(categoriesResponse, clpResponse)
                         }
                     }
                 // Results are handled on the UI scheduler. The subscription is held by the view

@@ -6,9 +6,9 @@ import io.ktor.client.utils.b;
  * Holds the ClpService it is given. The field is final and is set only here.
  */
 public final class ClpRepository {
-    public final ClpService service;
+    public final ClpApi service;
 
-    public ClpRepository(ClpService service) {
+    public ClpRepository(ClpApi service) {
         b.i(service, "service");
         this.service = service;
     }

@@ -12,6 +12,8 @@ internal object ClpServices {
     /**
      * Built on first use, so the repository shares this exact service and scheduler.
      */
-    val wrapper by lazy { ClpRepository(service, scheduler) }
+    val wrapper by lazy { ClpRepository(service) }
+
+    val viewModelFactory by lazy { com.app.pepperfry.clp.vm.ClpViewModelFactory(wrapper, scheduler) }
 
 }

@@ -143,14 +143,25 @@ public final class ClpViewModel extends ProductActionsViewModel {
             }
             // Inserted at index 1, directly after the first enabled section. sidenavData is null
             // when there is no single matching showcase category or it has no sub-categories.
-            list.add(1, new HomeMeta(Integer.valueOf(103), sidenavData, 0, 4, null));
+            list.add(1, new HomeMeta(Integer.valueOf(103), sidenavData, 0));
             // Always appended as the last element, after the meta entry.
-            list.add(new HomeSection(null, null, Integer.valueOf(101), null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, 0, 262139, null));
+            list.add(new HomeSection(null, null, Integer.valueOf(101), null, null, null, null, 0));
         }
 
 
         return list;
     }                  // buildSections
+
+    public final ArrayList combineSections(CategoriesData rootData, HomeMainResponseModel homeResp) {
+        return buildSections(this, rootData, homeResp);
+    }
+
+    public final void onClpSectionsLoaded(Object sections) {
+        new RecentlyViewedHandler(this, 0).invoke(sections);
+    }
+
+    public final void onClpError(Throwable error) {
+        new RecentlyViewedHandler(this, 1).invoke(error);
+    }
 
 }

@@ -21,7 +21,7 @@ internal class RecentlyViewedHandler(
             0 -> {
                 ch.qos.logback.core.net.ssl.b.B(viewModel.loadingState)
                 viewModel.sectionsLiveData.postValue(list as MutableList<HomeDealBlockModel>?)
-                val observable = viewModel.repo.service.fetchRecentlyViewed()
+                val observable = viewModel.repository.service.fetchRecentlyViewed()
                     .subscribeOn(viewModel.scheduler.io())
                     .observeOn(viewModel.scheduler.computation())
                 ch.qos.logback.core.net.ssl.b.z(observable)

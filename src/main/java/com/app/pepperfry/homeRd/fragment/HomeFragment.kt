@@ -58,14 +58,14 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
         HomeDelegationAdapter(this)
     }
 
-    override val layoutResId = R.layout.fragment_home_rd
+    override fun getLayoutId() = R.layout.fragment_home_rd
 
     override val viewModelClass = HomeViewModel::class.java
 
     private val homeViewModel: HomeViewModel by vm()
 
-    override val createViewModelFactory: ViewModelProvider.Factory
-        get() = ApiHolder.homeViewModelFactory
+    override fun createViewModelFactory(): ViewModelProvider.Factory =
+        ApiHolder.repository.value as ViewModelProvider.Factory
 
     override fun trackSegment(data: SegmentData) {
         val sectionName = data.sectionName

@@ -10,5 +10,5 @@ object ApiHolder {
     /**
      * Built on first access to repository.value, not when ApiHolder itself is loaded.
      */
-    val repository = lazy(DependencyFactory.HAMBURGER_VM)
+    val repository = lazy(DependencyFactory.HOME_RD_VM)
 }

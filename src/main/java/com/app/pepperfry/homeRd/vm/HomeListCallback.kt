@@ -1,6 +1,7 @@
 package com.app.pepperfry.homeRd.vm
 
 import ch.qos.logback.core.net.ssl.b
+import com.app.pepperfry.homeRd.models.HomeDiffItem
 import com.app.pepperfry.main.MainViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -15,13 +16,13 @@ class HomeListCallback(
      */
     override fun invoke(p1: Any?) {
         when (type) {
-            0 -> handleViewableEntries(p1 as List<SVPResp.ViewableEntry>)
+            0 -> handleViewableEntries(p1 as List<HomeDiffItem?>)
             else -> handleError(p1 as Throwable)
         }
     }
 
-    private fun handleViewableEntries(entries: List<SVPResp.ViewableEntry>) {
-        b.B(viewModel.fetchHomeList())
+    private fun handleViewableEntries(entries: List<HomeDiffItem?>) {
+        b.B(viewModel.loader)
         viewModel.liveData.postValue(entries)
         // loading2 is cleared on both the success and the error path.
         viewModel.loading2 = false

@@ -133,7 +133,7 @@ class RecommendationMapper(
         }
 
         // The section with id 101 is always appended last, even when no home sections came back.
-        items.add(HomeSection(itemIdentifier = 101))
+        items.add(HomeSection(sectionTypeId = 101))
 
         return items
     }
