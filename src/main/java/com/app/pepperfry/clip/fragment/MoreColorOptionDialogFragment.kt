@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.clip.adapter.ColorOptionAdapter
 import com.app.pepperfry.clip.adapter.ColorOptionListener
-import com.app.pepperfry.clip.models.ColorOptionModel
+import com.app.pepperfry.clip.models.MoreColorItem
 import com.app.pepperfry.clip.networking.ClipServices
 import com.app.pepperfry.clip.vm.ClipViewModel
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
@@ -42,7 +42,7 @@ class MoreColorOptionDialogFragment : KBaseBottomSheetDialogFragment(), ColorOpt
     super.onViewCreated(view, savedInstanceState)
     // Without arguments, neither the list nor the close button is set up.
     arguments?.run {
-      val moreColorList = getParcelableArrayList<ColorOptionModel>("moreColorList")
+      val moreColorList = getParcelableArrayList<MoreColorItem>("moreColorList")
       view.findViewById<RecyclerView>(R.id.rvMoreColors).adapter = colorAdapter
       // A missing list leaves the adapter empty.
       if (moreColorList != null) {

@@ -33,14 +33,13 @@ data class CategoryDataModel(
     /**
      * Reuses itemHash, so both values come only from parentId.
      */
-    override val itemIdentifier: Int
-        get() = itemHash
+    override fun getItemIdentifier(): Int =
+        getItemHash()
 
     /**
      * Other fields never change this value. A null parentId gives 0, so categories without one
      * share it and can't be told apart.
      */
-    override val itemHash: Int
-        get() = parentId?.hashCode() ?: 0
+    override fun getItemHash(): Int = parentId?.hashCode() ?: 0
 
 }

@@ -13,12 +13,11 @@ data class DealDataModel(
 
 ) : ClipDiffItem {
 
-    override val itemHash: Int
-        get() = hashCode()
+    override fun getItemHash(): Int = hashCode()
 
     /**
      * Identity equals the content hash, so any changed field makes a different item.
      */
-    override val itemIdentifier: Int
-        get() = itemHash
+    override fun getItemIdentifier(): Int =
+        getItemHash()
 }
