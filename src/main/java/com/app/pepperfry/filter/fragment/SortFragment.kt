@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.clip.fragment.ClipDataCallback
-import com.app.pepperfry.filter.SortOptions
+import com.app.pepperfry.filter.SortOption
 import com.app.pepperfry.filter.adapter.FilterSortAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.g
@@ -46,13 +46,13 @@ class SortFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without an arguments bundle the sheet opens with RELEVANCE selected.
-        val selectedSort = arguments?.let { it.getSerializable("sortOptions") as SortOptions } ?: SortOptions.RELEVANCE
+        val selectedSort = arguments?.let { it.getSerializable("sortOptions") as SortOption } ?: SortOption.RELEVANCE
         // The click callback only dismisses the sheet; this fragment does not pass the chosen
         // option back.
         val adapter = FilterSortAdapter {
             dismiss()
         }
-        val sortList = SortOptions.values().toList()
+        val sortList = SortOption.values().toList()
         // selectedSort is always an entry of values(), so indexOf never yields -1 here.
         adapter.selectedPosition = sortList.indexOf(selectedSort)
         adapter.submitList(sortList)
