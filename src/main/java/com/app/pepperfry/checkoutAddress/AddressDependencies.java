@@ -3,9 +3,9 @@ package com.app.pepperfry.checkoutAddress;
 import io.ktor.client.utils.b;
 
 public final class AddressDependencies {
-    public final ConsentCheckedListener services;
+    public final AddressApi services;
 
-    public AddressDependencies(ConsentCheckedListener consentCheckedListener) {
+    public AddressDependencies(AddressApi consentCheckedListener) {
         // A null services argument is rejected here. The field is final and never reassigned.
         b.i(consentCheckedListener, "services");
         this.services = consentCheckedListener;

@@ -20,7 +20,7 @@ import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener
 import com.app.pepperfry.cart.fragment.cart.CartCallback
 import com.app.pepperfry.checkoutPayment.PaymentOptionType
-import com.app.pepperfry.checkoutPayment.adapter.CardDetailsListener
+import com.app.pepperfry.checkoutPayment.adapter.GiftCardInteraction
 import com.app.pepperfry.checkoutPayment.adapter.CheckoutOptionAdapter
 import com.app.pepperfry.checkoutPayment.adapter.EmiOptionAdapter
 import com.app.pepperfry.checkoutPayment.adapter.EmiPlanAdapter
@@ -269,7 +269,7 @@ class PaymentOptionDelegate(
                             io.ktor.client.utils.b.d(
                                 CardDetailsBinding.bind(binding.cardBinding.root),
                                 model,
-                                fragment as CardDetailsListener
+                                fragment as GiftCardInteraction
                             )
                             d.x0(wrapperSelectedEmi)
                             d.C(wrapperEmiPlan)

@@ -74,7 +74,7 @@ class WalletLandingFragment : KBaseFragment() {
         // null after this block.
         if (viewModel.walletSummaryData == null) {
             viewModel.walletSummaryData = MutableLiveData()
-            val single: Single<RemoteResponse<WalletMainModel>> = viewModel.repo.api.fetchWalletSummary(newUser)
+            val single: Single<RemoteResponse<WalletMainModel>> = viewModel.repo.walletService.fetchWalletSummary(newUser)
             // The request runs on the io scheduler and its result is handled on computation. The
             // disposable belongs to the view model, so the request outlives this view.
             single.subscribeOn(viewModel.scheduler.io())

@@ -12,7 +12,7 @@ import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
 import com.app.pepperfry.cart.models.address.Address;
 import com.app.pepperfry.cart.viewmodels.cart.CallbackConsumer;
-import com.app.pepperfry.checkoutAddress.AddressRepository;
+import com.app.pepperfry.checkoutAddress.AddressDependencies;
 import com.app.pepperfry.checkoutAddress.adapter.AddressListAdapter;
 import com.app.pepperfry.checkoutAddress.adapter.ProfileAddressViewHolder;
 import com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment;
@@ -167,8 +167,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // third field and the fragment's buyNow flag.
                         PincodeRequestBody body = new PincodeRequestBody(postalcode, "address", "", buyNow);
                         ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
-                        AddressRepository repository = viewModel.repository;
-                        Single<RemoteResponse<PincodeResponseBody>> single = repository.api.postPinCode(body);
+                        AddressDependencies repository = viewModel.repository;
+                        Single<RemoteResponse<PincodeResponseBody>> single = repository.services.postPinCode(body);
                         Single scheduledSingle = androidx.fragment.app.g0.h(rxutil.SchedulerUtils.applySchedulers(viewModel.scheduler, single),
                                 "repo.postPinCode(pincode\u2026(scheduler.computation())");
                         CheckoutAddressCallback onSuccess = new CheckoutAddressCallback(viewModel, 6);

@@ -19,7 +19,7 @@ import com.app.pepperfry.cart.fragment.cart.BottomSheetProtectionPlanFragment;
 import com.app.pepperfry.cart.fragment.coupon.CouponPreviewDialog;
 import com.app.pepperfry.cart.fragment.gst.AddGstFragment;
 import com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel;
-import com.app.pepperfry.cart.services.GstService;
+import com.app.pepperfry.cart.services.GstValidationApi;
 import com.app.pepperfry.cart.viewmodels.cart.DispatchingConsumer;
 import com.app.pepperfry.cart.viewmodels.gst.GstResponseHandler;
 import com.app.pepperfry.cart.viewmodels.gst.GstViewModel;
@@ -301,7 +301,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         com.solnofen.customuisdk.NetworkHandler.c gstRepo = gstViewModel.gstRepository;
                         gstRepo.getClass();
                         i(state, "state");
-                        Single<RemoteResponseV2<AddGstDetailsResponseModel>> validateRequest = ((GstService) gstRepo.b_3).validateGst(gstNumber, state);
+                        Single<RemoteResponseV2<AddGstDetailsResponseModel>> validateRequest = ((GstValidationApi) gstRepo.b_3).validateGst(gstNumber, state);
 
                         // The request is subscribed on the IO scheduler and delivered on the main
                         // thread, so both handlers run on the main thread.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.cart.models.cart_models.PriceSummary;
+import com.app.pepperfry.cart.models.cart.PriceSummary;
 import com.app.pepperfry.common.base.adapter.BaseListAdapter;
 import com.app.pepperfry.common.util.FontUtil;
 import com.app.pepperfry.common.util.StringUtils;

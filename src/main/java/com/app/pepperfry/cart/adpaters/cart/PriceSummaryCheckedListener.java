@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.cart.models.cart_models.PriceSummary;
+import com.app.pepperfry.cart.models.cart.PriceSummary;
 import com.app.pepperfry.common.base.adapter.BaseListAdapter;
 
 /**

@@ -339,7 +339,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
                     )
                     ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading())
                     val single: Single<RemoteResponseV2<AddressSuccessModel>> =
-                        viewModel.repository.api.addCheckoutAddress(model)
+                        viewModel.addressRepository.addressService.addCheckoutAddress(model)
                     // The request runs on the IO scheduler and results are observed on the UI
                     // thread, so onAddressAdded and onAddressError may touch LiveData directly.
                     // The subscription is held by the view model's disposable, not by the view.

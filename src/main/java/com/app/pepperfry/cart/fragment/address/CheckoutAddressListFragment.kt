@@ -132,7 +132,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
         addressId?.let {
             // Show the loader, call the delete API and hand the result to the view model
             ch.qos.logback.core.net.ssl.b.O(viewModel.loadingLiveData)
-            val single: Single<RemoteResponseV2<Address>> = viewModel.repository.api.deleteAddress(it)
+            val single: Single<RemoteResponseV2<Address>> = viewModel.addressRepository.addressService.deleteAddress(it)
             SingleTransformers.applySchedulers(viewModel.schedulerProvider, single)
                 .observeOn(AppSchedulers.computation())
                 .subscribe(

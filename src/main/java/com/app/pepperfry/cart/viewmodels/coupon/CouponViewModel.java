@@ -58,7 +58,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         // The params are built at call time, so the pincode, login state and buyNow in effect at
         // this call are what get sent.
         HashMap params = buildRequestParams();
-        Single<RemoteResponseV2<CartMainModelRd>> response = this.couponRepo.api.applyCoupon(request, params);
+        Single<RemoteResponseV2<CartMainModelRd>> response = this.couponRepo.couponService.applyCoupon(request, params);
         // The request runs with the scheduler given to the constructor, and its callbacks are
         // delivered on AppSchedulersKt.observeScheduler().
         Single observed = SchedulerExt.applySchedulers(this.scheduler, response).observeOn(AppSchedulersKt.observeScheduler());

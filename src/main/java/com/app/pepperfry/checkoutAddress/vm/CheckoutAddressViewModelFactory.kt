@@ -1,0 +1,4 @@
+package com.app.pepperfry.checkoutAddress.vm
+
+// The dependency factory names this package's AddressViewModelFactory so.
+typealias CheckoutAddressViewModelFactory = AddressViewModelFactory

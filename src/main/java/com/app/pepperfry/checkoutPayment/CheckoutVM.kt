@@ -1,0 +1,4 @@
+package com.app.pepperfry.checkoutPayment
+
+// The payment screens name PaymentOptionsViewModel so.
+typealias CheckoutVM = PaymentOptionsViewModel

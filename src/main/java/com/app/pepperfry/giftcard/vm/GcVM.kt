@@ -1,0 +1,4 @@
+package com.app.pepperfry.giftcard.vm
+
+// The gift card screens name GiftCardViewModel so.
+typealias GcVM = GiftCardViewModel

@@ -1,0 +1,4 @@
+package com.app.pepperfry.wallet.vm
+
+// The wallet screens name WalletHistoryViewModel so.
+typealias WalletVM = WalletHistoryViewModel
