@@ -24,10 +24,10 @@ import com.app.pepperfry.common.util.StringUtils;
  */
 public class ArCardItemView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.productHeading)
     TextView productHeading;
 
-    @BindView
+    @BindView(R.id.arPageImage)
     ImageView arPageImage;
 
     public ArModularModel model;
@@ -62,7 +62,7 @@ public class ArCardItemView extends LinearLayout {
         g.A(this.model.getImage(), arPageImage);
     }
 
-    @OnClick
+    @OnClick(R.id.arPageImage)
     public void onArPageClick() {
         if (model == null) {
             return;

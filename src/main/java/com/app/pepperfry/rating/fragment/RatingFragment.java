@@ -52,40 +52,40 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
     public String comment;
     public Reason selectedReason;
 
-    @BindView
+    @BindView(R.id.commentEdtTxt)
     EditText commentEdtTxt;
 
-    @BindView
+    @BindView(R.id.spinnerLayout)
     View spinnerLayout;
 
-    @BindView
+    @BindView(R.id.spinnerTxt)
     TextView spinnerTxt;
 
-    @BindView
+    @BindView(R.id.seekBar)
     SeekBar seekBar;
 
-    @BindView
+    @BindView(R.id.imogi)
     ImageView imogi;
 
-    @BindView
+    @BindView(R.id.ratingMeanTxt)
     TextView ratingMeanTxt;
 
-    @BindView
+    @BindView(R.id.ratingCountTxt)
     TextView ratingCountTxt;
 
-    @BindView
+    @BindView(R.id.commentLayout)
     View commentLayout;
 
-    @BindView
+    @BindView(R.id.rateYourExpTxt)
     TextView rateYourExpTxt;
 
-    @BindView
+    @BindView(R.id.submitTxt)
     TextView submitTxt;
 
-    @BindView
+    @BindView(R.id.mayBeLaterTxt)
     TextView mayBeLaterTxt;
 
-    @BindView
+    @BindView(R.id.progressWheel)
     protected ProgressWheel progressWheel;
 
     public g2 reasonDialog;
@@ -122,12 +122,12 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
-    @OnClick
+    @OnClick(R.id.spinnerLayout)
     public void onSpinnerClick(View view) {
         reasonDialog.f();
     }
 
-    @OnClick
+    @OnClick(R.id.submitTxt)
     public void onSubmitClick(View view) {
         RatingSubmitModel ratingSubmitModel = new RatingSubmitModel();
         comment = "NA";
@@ -165,7 +165,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         presenter.submitRating(ratingSubmitModel, false);
     }
 
-    @OnClick
+    @OnClick(R.id.mayBeLaterTxt)
     public void onMayBeLaterClick(View view) {
         // Unlike onCancel, this reads the shown count without incrementing it.
         int int2 = PrefUtils.getInt("rating_shown_count");

@@ -21,15 +21,15 @@ import com.app.pepperfry.common.util.StringUtils;
  * Shows one AR card with the model's heading and image; a tap opens the model's target url.
  */
 public class ARPageFragment extends PFBaseFragment {
-    @BindView
+    @BindView(R.id.productHeading)
     TextView productHeading;
 
-    @BindView
+    @BindView(R.id.arPageImage)
     ImageView arPageImage;
 
     public ArModularModel model;
 
-    @OnClick
+    @OnClick(R.id.arPageImage)
     public void onArPageClick() {
         if (model == null) {
             return;

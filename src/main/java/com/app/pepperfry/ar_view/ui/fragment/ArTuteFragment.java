@@ -31,13 +31,13 @@ public class ArTuteFragment extends PFBaseFragment implements ArTuteView {
     public int index = 0;
     public List<ArTuteModel> tutorials;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.subTitle)
     TextView subTitle;
-    @BindView
+    @BindView(R.id.exoPlayerView)
     LottieAnimationView exoPlayerView;
-    @BindView
+    @BindView(R.id.tvNext)
     TextView tvNext;
 
     @Override
@@ -45,7 +45,7 @@ public class ArTuteFragment extends PFBaseFragment implements ArTuteView {
         return R.layout.fragment_ar_tute;
     }
 
-    @OnClick
+    @OnClick(R.id.tvNext)
     public void onNextClick(View view) {
         // index counts steps already shown, so once the third step is up it is 3 and the button
         // acts as "got it"; this also keeps showCurrentTutorial from reading past the list.
