@@ -58,7 +58,7 @@ class CustomerReviewsFragment : KBaseFragment()
         return ServiceLocator.getViewModel()
     }
 
-    override fun onReviewVote(isLiked: Boolean?, model: UserReviewModel?, index: Int?,productId:String) {
+    override fun onUpvoteChanged(isLiked: Boolean?, model: UserReviewModel?, index: Int?,productId:String) {
         // A null or -1 index sends no vote and observes nothing.
         if(index != null&&index != -1) {
             val reviewModel = UpOrDownVoteReqModelForReviews()

@@ -2097,7 +2097,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         d.n0(pinCodeLayoutBinding.tvStatusPinCode, message)
     }
 
-    override fun onReviewVote(
+    override fun onUpvoteChanged(
         vote: Boolean?,
         reviewData: UserReviewModel,
         position: Int?,

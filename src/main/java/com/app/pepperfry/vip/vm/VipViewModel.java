@@ -160,7 +160,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         showLoading();
         this.productDetails = new MutableLiveData();
 
-        Single call = this.repository.getProductDetails(hashMap);
+        Single call = this.repository.fetchDefault(hashMap);
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, call);
         final ResponseMapper responseMapper = new ResponseMapper(7, LoginCallbacks.INSTANCE);
         Disposable subscribe = AppUtils.observeOnMainWithLog(subscribeOnIo,
@@ -265,7 +265,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         }
         this.reviewData = new MutableLiveData();
         showLoading();
-        Single<RemoteResponseV2<ArrayList<ReviewData>>> b = this.repository.getReview("https://api.shop.example/product-api/vip/v1/getReviews", hashMap);
+        Single<RemoteResponseV2<ArrayList<ReviewData>>> b = this.repository.getWithQuery("https://api.shop.example/product-api/vip/v1/getReviews", hashMap);
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, b);
         Disposable subscribe = AppUtils.observeOnMainWithLog(subscribeOnIo, "repo.getReview(\n        \u2026(scheduler.computation())").subscribe(new FunctionConsumer(2, new VipFlowCallback(this, 19)), new FunctionConsumer(3, new VipFlowCallback(this, 20)));
         io.ktor.client.utils.b.h(subscribe, "fun getReview(queryMap: \u2026  return reviewData\n    }");
@@ -329,7 +329,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         showLoading();
         this.upOrDownVote = new MutableLiveData();
 
-        Single upOrDownVote = this.repository.upOrDownVote(reqBody);
+        Single upOrDownVote = this.repository.voteQuestion(reqBody);
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, upOrDownVote);
         Disposable subscribe = AppUtils.observeOnMainWithTag(subscribeOnIo, "repo.upOrDownVote(PFAppC…(scheduler.computation())").subscribe(new FunctionConsumer(10, new VipStatusCallback(this, 6)), new FunctionConsumer(11, new VipStatusCallback(this, 7)));
         io.ktor.client.utils.b.h(subscribe, "fun upOrDownVote(reqBody…return upOrDownVote\n    }");
@@ -344,7 +344,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         showLoading();
         this.upOrDownVote = new MutableLiveData();
         Single upOrDownVoteForReviews =
-                this.repository.upOrDownVoteForReviews(reqBody);
+                this.repository.voteReview(reqBody);
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, upOrDownVoteForReviews);
         Disposable subscribe = AppUtils.observeOnMainWithTag(subscribeOnIo, "repo.upOrDownVoteForRevi…(scheduler.computation())").subscribe(new FunctionConsumer(14, new VipStatusCallback(this, 8)), new FunctionConsumer(15, new VipStatusCallback(this, 9)));
         io.ktor.client.utils.b.h(subscribe, "fun upOrDownVoteForRevie…return upOrDownVote\n    }");
@@ -372,7 +372,7 @@ public final class VipViewModel extends ProductActionsViewModel {
             i = i2;
         }
         // An empty input list still sends the request, with no parts.
-        Single<RemoteResponseV2<ImageResponseModel>> upload = this.repository.uploadFile("https://api.shop.example/api/account/upload/file", arrayList2, "review");
+        Single<RemoteResponseV2<ImageResponseModel>> upload = this.repository.uploadImages("https://api.shop.example/api/account/upload/file", arrayList2, "review");
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, upload);
         Disposable subscribe = AppUtils.observeOnMainWithTag(subscribeOnIo, "repo.uploadFile(URL_VIP_…(scheduler.computation())").subscribe(new LambdaConsumer(28, new VipStatusCallback(this, 10)), new LambdaConsumer(29, new VipStatusCallback(this, 11)));
         io.ktor.client.utils.b.h(subscribe, "fun uploadFile(imageFile\u2026return reviewImages\n    }");

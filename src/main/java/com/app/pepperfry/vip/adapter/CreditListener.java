@@ -1,0 +1,5 @@
+package com.app.pepperfry.vip.adapter;
+
+/** Marker: the product page hosts this adapter's callbacks (as ReviewListener does). */
+public interface CreditListener {
+}
