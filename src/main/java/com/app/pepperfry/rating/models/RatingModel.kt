@@ -2,23 +2,33 @@ package com.app.pepperfry.rating.models
 
 import com.google.gson.annotations.SerializedName
 
-/** The app-rating widget: where it may show, its sliding text and the rating scale. */
-data class RatingModel(
+// The rating texts (rating_text_data): which screens may show the prompt, the prompt's sliding card, and the dialog.
+class RatingModel(
     @SerializedName("layout") val layout: List<String>? = null,
-    @SerializedName("sliding_text") val slidingText: String? = null,
+    @SerializedName("sliding_text") val slidingText: SlidingText? = null,
     @SerializedName("rating") val rating: Rating? = null,
-    @SerializedName("values") val values: List<Int>? = null
 )
 
-data class Rating(
+class SlidingText(
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("link_text") val linkText: String? = null,
+)
+
+// The dialog: one point per star (1 to 5), the reasons offered for a low rating, and the texts.
+class Rating(
+    @SerializedName("header") val header: String? = null,
+    @SerializedName("send") val send: String? = null,
+    @SerializedName("cancel") val cancel: String? = null,
     @SerializedName("points") val points: List<Point>? = null,
-    @SerializedName("reasons") val reasons: List<Reason>? = null
+    @SerializedName("reasons") val reasons: List<Reason>? = null,
 )
 
-data class Point(
+class Point(
     @SerializedName("grade") val grade: String? = null,
-    @SerializedName("tag") val tag: String? = null,
-    @SerializedName("api") val api: String? = null
 )
 
-data class Reason(@SerializedName("text") val text: String? = null)
+// tag 1: the reason needs a comment.
+class Reason(
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("tag") val tag: Int = 0,
+)
