@@ -81,7 +81,7 @@ class NotificationDetailFragment : KBaseFragment() {
     }
 
     override fun getViewModelClass(): Class<*> {
-        return NotificationVM::class.java
+        return NotificationViewModel::class.java
     }
 
     override fun onDestroyView() {

@@ -27,7 +27,8 @@ import kotlinx.coroutines.f0
 class NotificationFragment : KBaseFragment(), NotificationContract {
 
     //For ViewModel
-    val viewModel: NotificationVM by lazy { getSharedViewModel() as NotificationVM }
+    @get:JvmName("getViewModel12")
+    val viewModel: NotificationViewModel by lazy { getSharedViewModel() as NotificationViewModel }
 
     /**
      * Loaded on first use from context, which is null before attach, so first access must come
@@ -111,10 +112,10 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
                     ch.qos.logback.core.net.ssl.b.O(getLoading())
                     // Errors go through NotificationErrorMapper before mapping. With no observeOn,
                     // the success callback runs on whatever thread emits.
-                    repo.getServerNotifications()
+                    repo.service.getServerNotifications()
                         .subscribeOn(scheduler.computation())
-                        .onErrorReturn(NotificationErrorMapper())
-                        .map(TransformFunction(24, DispatchLambda.RESPONSE_DATA))
+                        .onErrorReturn(JsonErrorFallback())
+                        .map(TransformFunction(24, DispatchLambda.assignNotificationIds))
                         .subscribe({ items: List<Notification> ->
                             ch.qos.logback.core.net.ssl.b.B(getLoading())
                             // Results are only stored through the DAO; this subscription never
@@ -153,7 +154,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
     }
 
     override fun getViewModelClass(): Class<*> {
-        return NotificationVM::class.java
+        return NotificationViewModel::class.java
     }
 
     override fun onDestroyView() {

@@ -61,7 +61,6 @@ public final class NotificationTabListener implements com.google.android.materia
                 // Tab position 0 shows every notification. Any other position shows only order
                 // notifications.
                 int i2 = tab.d;
-                int i3 = NotificationFragment.DEFAULT_INDEX;
                 if (i2 == 0) {
                     NotificationAdapter adapter = notificationFragment.getAdapter();
                     List list = (List) ((List) notificationFragment.getViewModel12().notifications.getValue());
@@ -71,7 +70,7 @@ public final class NotificationTabListener implements com.google.android.materia
                         list = EmptyList.INSTANCE;
                     }
                     adapter.items = list;
-                    ((RecyclerView) notificationFragment.findCachedView(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.leftLayoutAnimation.getValue());
+                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.leftLayoutAnimation.getValue());
                 } else {
                     NotificationAdapter adapter2 = notificationFragment.getAdapter();
                     Iterable<Notification> notifications = (List) notificationFragment.getViewModel12().notifications.getValue();
@@ -87,13 +86,13 @@ public final class NotificationTabListener implements com.google.android.materia
                         }
                     }
                     adapter2.items = (List) arrayList;
-                    ((RecyclerView) notificationFragment.findCachedView(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.rightLayoutAnimation.getValue());
+                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.rightLayoutAnimation.getValue());
                 }
-                RecyclerView.Adapter adapter3 = ((RecyclerView) notificationFragment.findCachedView(ViewIds.notificationRV)).getAdapter();
+                RecyclerView.Adapter adapter3 = ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).getAdapter();
                 if (adapter3 != null) {
                     adapter3.notifyDataSetChanged();
                 }
-                ((RecyclerView) notificationFragment.findCachedView(ViewIds.notificationRV)).scheduleLayoutAnimation();
+                ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).scheduleLayoutAnimation();
                 // This must come after the items assignment, because it reads the new list.
                 notificationFragment.updateEmptyView(notificationFragment.getAdapter().items.isEmpty());
                 return;

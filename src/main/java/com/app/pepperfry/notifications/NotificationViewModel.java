@@ -2,18 +2,19 @@ package com.app.pepperfry.notifications;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.cart.fragment.address.ObserverFunctionAdapter;
 import com.app.pepperfry.kbase.ProductActionsViewModel;
-import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
+import com.app.pepperfry.kbase.scheduler.AppSchedulers;
 
 public final class NotificationViewModel extends ProductActionsViewModel {
     public final NotificationRepository repo;
-    public final AppSchedulersKt scheduler;
+    public final AppSchedulers scheduler;
     public final MediatorLiveData notifications;
     public final kotlin.n lazyHolder;
 
-    public NotificationViewModel(NotificationRepository repo, AppSchedulersKt scheduler) {
+    public NotificationViewModel(NotificationRepository repo, AppSchedulers scheduler) {
         super();
         this.repo = repo;
         this.scheduler = scheduler;
@@ -27,5 +28,12 @@ public final class NotificationViewModel extends ProductActionsViewModel {
         // notifications is fed from the DAO's LiveData through NotificationCallback. The tab
         // listener reads it with getValue, which is null until a value is set.
         mediatorLiveData.addSource(notifications, new ObserverFunctionAdapter(12, notificationCallback));
+    }
+
+    // True while the list screen must leave its empty view alone; unset (null) lets it update.
+    private final MutableLiveData emptyFlag = new MutableLiveData();
+
+    public final MutableLiveData emptyFlag() {
+        return emptyFlag;
     }
 }

@@ -38,7 +38,7 @@ import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.fragment.HomeFragment
 import com.app.pepperfry.main.MainActivity
-import com.app.pepperfry.notifications.NotificationStore
+import com.app.pepperfry.notifications.NotificationRepository
 import com.app.pepperfry.nps.fragment.NpsRatingFragment
 import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
 import com.app.pepperfry.studio.ui.StudioDetailHeader
@@ -250,7 +250,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             }
           }
       20 ->
-          (target as NotificationStore).orderDao.deleteAllOrder()
+          (target as NotificationRepository).dao.deleteAllOrder()
       21 ->
           (target as NpsRatingFragment).let {
             val activity = it.activity ?: return
