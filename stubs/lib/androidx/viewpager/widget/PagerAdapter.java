@@ -1,0 +1,27 @@
+// Stand-in for AndroidX ViewPager, which no registry here serves: what this app calls.
+package androidx.viewpager.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** a(container, object) = destroyItem. */
+public abstract class PagerAdapter extends a_2 {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
+    public abstract int getCount();
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    public Object instantiateItem(ViewGroup container, int position) {
+        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+    }
+
+    public void a(ViewGroup container, Object object) { }
+    public void destroyItem(ViewGroup container, int position, Object object) { a(container, object); }
+    public void setPrimaryItem(ViewGroup container, int position, Object object) { }
+    public void startUpdate(ViewGroup container) { }
+    public void finishUpdate(ViewGroup container) { }
+    public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
+    public CharSequence getPageTitle(int position) { return null; }
+    public float getPageWidth(int position) { return 1f; }
+}

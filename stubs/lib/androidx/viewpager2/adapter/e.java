@@ -1,0 +1,66 @@
+// Stand-in for AndroidX ViewPager2, which no registry here serves: what this app calls.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.z;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * FragmentStateAdapter: each page is a container into which the page's fragment is added through
+ * the FragmentManager once the container is in the window. createFragment gives a blank fragment
+ * unless a subclass supplies one.
+ */
+public class e extends RecyclerView.Adapter<e.PageHolder> {
+    final FragmentManager fragmentManager;
+    final Map<Long, Fragment> fragments = new HashMap<>();
+
+    public e(z activity) { this(((FragmentActivity) activity).getSupportFragmentManager()); }
+    public e(Fragment fragment) { this(fragment.getChildFragmentManager()); }
+    public e(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
+    public e(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) { this(fragmentManager); }
+
+    public Fragment createFragment(int position) { return new Fragment(); }
+
+    @Override public int getItemCount() { return 0; }
+    @Override public long getItemId(int position) { return position; }
+    public boolean containsItem(long itemId) { return itemId >= 0 && itemId < getItemCount(); }
+
+    @Override
+    public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setSaveEnabled(false);
+        return new PageHolder(container);
+    }
+
+    @Override
+    public void onBindViewHolder(PageHolder holder, int position) {
+        long id = getItemId(position);
+        Fragment fragment = fragments.get(id);
+        if (fragment == null) {
+            fragment = createFragment(position);
+            fragments.put(id, fragment);
+        }
+        final Fragment page = fragment;
+        final FrameLayout container = (FrameLayout) holder.itemView;
+        Runnable place = () -> {
+            if (page.isAdded() || fragmentManager.isDestroyed()) return;
+            fragmentManager.beginTransaction().add(container.getId(), page, "f" + id).commitNowAllowingStateLoss();
+        };
+        if (container.isAttachedToWindow()) place.run(); else container.post(place);
+    }
+
+    public static final class PageHolder extends RecyclerView.ViewHolder {
+        PageHolder(View itemView) { super(itemView); }
+    }
+}

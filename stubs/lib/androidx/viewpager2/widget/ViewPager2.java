@@ -1,0 +1,164 @@
+// Stand-in for AndroidX ViewPager2, which no registry here serves: what this app calls.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the current page of a RecyclerView adapter: one holder per page, created and bound when
+ * first shown, the current one visible and filling the pager. c holds the registered page
+ * callbacks (c.b_3, a List); b = registerOnPageChangeCallback.
+ */
+public class ViewPager2 extends ViewGroup {
+    public static final int ORIENTATION_HORIZONTAL = 0;
+    public static final int ORIENTATION_VERTICAL = 1;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
+
+    public final Callbacks c = new Callbacks();
+    private RecyclerView.Adapter adapter;
+    private final List<d2> pages = new ArrayList<>();
+    private int current;
+    private int orientation;
+    private boolean userInputEnabled = true;
+    private int offscreenLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
+    private PageTransformer transformer;
+    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+        @Override public void onChanged() { refresh(); }
+        @Override public void onItemRangeChanged(int s, int n) { refresh(); }
+        @Override public void onItemRangeInserted(int s, int n) { refresh(); }
+        @Override public void onItemRangeRemoved(int s, int n) { refresh(); }
+        @Override public void onItemRangeMoved(int f, int t, int n) { refresh(); }
+    };
+
+    public ViewPager2(Context context) { this(context, null); }
+    public ViewPager2(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+    public ViewPager2(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterAdapterDataObserver(observer);
+            this.adapter.onDetachedFromRecyclerView(null);
+        }
+        clearPages();
+        this.adapter = adapter;
+        current = 0;
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(observer);
+            adapter.onAttachedToRecyclerView(null);
+        }
+        refresh();
+    }
+
+    public RecyclerView.Adapter getAdapter() { return adapter; }
+
+    private void clearPages() {
+        for (d2 h : pages) if (h != null && adapter != null) adapter.onViewRecycled(h);
+        pages.clear();
+        removeAllViews();
+    }
+
+    /** Rebinds the pages after an adapter change and shows the current one. */
+    void refresh() {
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        clearPages();
+        for (int i = 0; i < count; i++) pages.add(null);
+        if (count == 0) { current = 0; return; }
+        if (current >= count) current = count - 1;
+        show(current);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(int position) {
+        d2 holder = pages.get(position);
+        if (holder == null) {
+            holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
+            pages.set(position, holder);
+            View v = holder.itemView;
+            v.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(v);
+            adapter.bindViewHolder(holder, position);
+            adapter.onViewAttachedToWindow(holder);
+        }
+        for (d2 h : pages) if (h != null) h.itemView.setVisibility(h == holder ? VISIBLE : GONE);
+        if (transformer != null) transformer.transformPage(holder.itemView, 0f);
+    }
+
+    public void setCurrentItem(int item) { setCurrentItem(item, true); }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        if (count == 0) return;
+        item = Math.max(0, Math.min(item, count - 1));
+        boolean changed = item != current;
+        current = item;
+        show(item);
+        for (OnPageChangeCallback cb : new ArrayList<>(c.b_3)) cb.onPageScrolled(item, 0f, 0);
+        if (changed) for (OnPageChangeCallback cb : new ArrayList<>(c.b_3)) cb.onPageSelected(item);
+        for (OnPageChangeCallback cb : new ArrayList<>(c.b_3)) cb.onPageScrollStateChanged(SCROLL_STATE_IDLE);
+    }
+
+    public int getCurrentItem() { return current; }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.add(callback); }
+    public final void b(OnPageChangeCallback callback) { registerOnPageChangeCallback(callback); }
+    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.remove(callback); }
+
+    public void setOrientation(int orientation) { this.orientation = orientation; }
+    public int getOrientation() { return orientation; }
+    public void setUserInputEnabled(boolean enabled) { userInputEnabled = enabled; }
+    public boolean isUserInputEnabled() { return userInputEnabled; }
+    public void setOffscreenPageLimit(int limit) { offscreenLimit = limit; }
+    public int getOffscreenPageLimit() { return offscreenLimit; }
+    public void setPageTransformer(PageTransformer transformer) { this.transformer = transformer; }
+    public int getScrollState() { return SCROLL_STATE_IDLE; }
+    public boolean isFakeDragging() { return false; }
+    public void requestTransform() { }
+    public void addItemDecoration(androidx.recyclerview.widget.k1 decor) { }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int w = 0, h = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            child.measure(MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? widthSpec : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
+                    MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec) - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY) : heightSpec);
+            w = Math.max(w, child.getMeasuredWidth());
+            h = Math.max(h, child.getMeasuredHeight());
+        }
+        setMeasuredDimension(resolveSize(w + getPaddingLeft() + getPaddingRight(), widthSpec), resolveSize(h + getPaddingTop() + getPaddingBottom(), heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            child.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+        }
+    }
+
+    /** The registered callbacks, as the app reaches them (c.b_3). */
+    public static final class Callbacks {
+        public final List<OnPageChangeCallback> b_3 = new ArrayList<>();
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
+        public void onPageSelected(int position) { }
+        public void onPageScrollStateChanged(int state) { }
+    }
+
+    public interface PageTransformer {
+        void transformPage(View page, float position);
+    }
+}
