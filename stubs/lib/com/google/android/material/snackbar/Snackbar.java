@@ -1,0 +1,117 @@
+// Stand-in for Material Components, which no registry here serves: what this app calls.
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Shows its text in a view added at the bottom of the nearest CoordinatorLayout or content frame,
+ * removed after its duration. g = make, h = setAction, i = show, c = its view.
+ */
+public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
+    public final k c;
+    private final ViewGroup parent;
+    private final SnackbarContentLayout content;
+    private int duration;
+    private View anchor;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable hide = this::dismiss;
+
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
+        this.parent = parent;
+        this.duration = duration;
+        Context context = parent.getContext();
+        c = new k(context);
+        c.setBackgroundColor(0xFF323232);
+        content = new SnackbarContentLayout(context);
+        content.getMessageView().setText(text);
+        c.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        ViewGroup parent = findSuitableParent(view);
+        if (parent == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        return new Snackbar(parent, text, duration);
+    }
+
+    public static Snackbar make(View view, int resId, int duration) {
+        return make(view, view.getResources().getText(resId), duration);
+    }
+
+    public static Snackbar g(View view, CharSequence text, int duration) { return make(view, text, duration); }
+
+    private static ViewGroup findSuitableParent(View view) {
+        ViewGroup fallback = null;
+        View v = view;
+        while (v != null) {
+            if (v instanceof CoordinatorLayout) return (ViewGroup) v;
+            if (v instanceof FrameLayout) {
+                if (v.getId() == android.R.id.content) return (ViewGroup) v;
+                fallback = (ViewGroup) v;
+            }
+            Object p = v.getParent();
+            v = p instanceof View ? (View) p : null;
+        }
+        return fallback;
+    }
+
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
+        if (text == null || text.length() == 0 || listener == null) {
+            content.getActionView().setVisibility(View.GONE);
+            content.getActionView().setOnClickListener(null);
+        } else {
+            content.getActionView().setVisibility(View.VISIBLE);
+            content.getActionView().setText(text);
+            content.getActionView().setOnClickListener(v -> { listener.onClick(v); dismiss(); });
+        }
+        return this;
+    }
+
+    public Snackbar setAction(int resId, View.OnClickListener listener) { return setAction(getContext().getText(resId), listener); }
+    public final Snackbar h(CharSequence text, View.OnClickListener listener) { return setAction(text, listener); }
+
+    public Snackbar setText(CharSequence message) { content.getMessageView().setText(message); return this; }
+    public Snackbar setTextColor(int color) { content.getMessageView().setTextColor(color); return this; }
+    public Snackbar setActionTextColor(int color) { content.getActionView().setTextColor(color); return this; }
+    public Snackbar setBackgroundTint(int color) { c.setBackgroundColor(color); return this; }
+    public Snackbar setDuration(int duration) { this.duration = duration; return this; }
+    public int getDuration() { return duration; }
+    public Snackbar setAnchorView(View anchorView) { anchor = anchorView; return this; }
+    public Snackbar setAnchorView(int id) { anchor = parent.findViewById(id); return this; }
+    public View getAnchorView() { return anchor; }
+    public View getView() { return c; }
+    public Context getContext() { return parent.getContext(); }
+
+    public void show() {
+        if (c.getParent() == null) {
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.gravity = Gravity.BOTTOM;
+            if (anchor != null && anchor.getHeight() > 0) lp.bottomMargin = anchor.getHeight();
+            parent.addView(c, lp);
+        }
+        handler.removeCallbacks(hide);
+        if (duration != LENGTH_INDEFINITE) handler.postDelayed(hide, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
+    }
+
+    public final void i() { show(); }
+
+    public void dismiss() {
+        handler.removeCallbacks(hide);
+        if (c.getParent() == parent) parent.removeView(c);
+    }
+
+    public boolean isShown() { return c.getParent() != null; }
+}

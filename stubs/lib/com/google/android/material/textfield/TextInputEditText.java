@@ -1,0 +1,13 @@
+// Stand-in for Material Components, which no registry here serves: what this app calls.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class TextInputEditText extends AppCompatEditText {
+    public TextInputEditText(Context context) { super(context); }
+    public TextInputEditText(Context context, AttributeSet attrs) { super(context, attrs); }
+    public TextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+}
