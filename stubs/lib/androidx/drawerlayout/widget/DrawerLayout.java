@@ -1,0 +1,82 @@
+// Stand-in for AndroidX DrawerLayout, which no registry here serves: what this app calls.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The first child is the content; children with a start or end layout_gravity are drawers, shown
+ * over the content only while open.
+ */
+public class DrawerLayout extends FrameLayout {
+    public static final int LOCK_MODE_UNLOCKED = 0;
+    public static final int LOCK_MODE_LOCKED_CLOSED = 1;
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
+    public static final int STATE_IDLE = 0;
+    private final List<c> listeners = new ArrayList<>();
+    private int lockMode;
+
+    public DrawerLayout(Context context) { super(context); }
+    public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+    public DrawerLayout(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
+
+    boolean isDrawer(View v) {
+        if (!(v.getLayoutParams() instanceof LayoutParams)) return false;
+        int g = ((LayoutParams) v.getLayoutParams()).gravity;
+        return g != -1 && (Gravity.getAbsoluteGravity(g, getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT)) != 0;
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (isDrawer(child)) child.setVisibility(lockMode == LOCK_MODE_LOCKED_OPEN ? VISIBLE : GONE);
+    }
+
+    View findDrawer(int gravity) {
+        int abs = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View v = getChildAt(i);
+            if (isDrawer(v) && (Gravity.getAbsoluteGravity(((LayoutParams) v.getLayoutParams()).gravity, getLayoutDirection()) & abs) == abs) return v;
+        }
+        return null;
+    }
+
+    public void openDrawer(View drawer) {
+        if (drawer == null || drawer.getVisibility() == VISIBLE) return;
+        drawer.setVisibility(VISIBLE);
+        drawer.bringToFront();
+        for (c l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 1f); l.onDrawerOpened(drawer); l.onDrawerStateChanged(STATE_IDLE); }
+    }
+
+    public void closeDrawer(View drawer) {
+        if (drawer == null || drawer.getVisibility() != VISIBLE) return;
+        drawer.setVisibility(GONE);
+        for (c l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 0f); l.onDrawerClosed(drawer); l.onDrawerStateChanged(STATE_IDLE); }
+    }
+
+    public void openDrawer(int gravity) { openDrawer(findDrawer(gravity)); }
+    public void openDrawer(int gravity, boolean animate) { openDrawer(gravity); }
+    public void closeDrawer(int gravity) { closeDrawer(findDrawer(gravity)); }
+    public void closeDrawer(int gravity, boolean animate) { closeDrawer(gravity); }
+    public void closeDrawers() { for (int i = 0; i < getChildCount(); i++) if (isDrawer(getChildAt(i))) closeDrawer(getChildAt(i)); }
+    public boolean isDrawerOpen(View drawer) { return drawer != null && drawer.getVisibility() == VISIBLE; }
+    public boolean isDrawerOpen(int gravity) { return isDrawerOpen(findDrawer(gravity)); }
+    public boolean isDrawerVisible(int gravity) { return isDrawerOpen(gravity); }
+
+    public void addDrawerListener(c listener) { if (listener != null) listeners.add(listener); }
+    public void removeDrawerListener(c listener) { listeners.remove(listener); }
+    public void setDrawerLockMode(int lockMode) { this.lockMode = lockMode; if (lockMode == LOCK_MODE_LOCKED_CLOSED) closeDrawers(); }
+    public void setDrawerLockMode(int lockMode, int edgeGravity) { setDrawerLockMode(lockMode); }
+    public int getDrawerLockMode(int edgeGravity) { return lockMode; }
+    public void setDrawerShadow(int resId, int gravity) { }
+    public void setDrawerShadow(Drawable shadow, int gravity) { }
+    public void setScrimColor(int color) { }
+    public void setDrawerElevation(float elevation) { }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Navigation, which no registry here serves: what this app calls.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+import java.util.ArrayDeque;
+
+/** No navigation graph exists here: destinations are only kept on a back stack. */
+public class NavController {
+    final ArrayDeque<Integer> backStack = new ArrayDeque<>();
+
+    public void navigate(int resId) { backStack.push(resId); }
+    public void navigate(int resId, Bundle args) { navigate(resId); }
+    public boolean popBackStack() { return backStack.poll() != null; }
+    public boolean navigateUp() { return popBackStack(); }
+}

@@ -1,0 +1,27 @@
+// Stand-in for AdapterDelegates 4, which no registry here serves: what this app calls.
+package com.hannesdorfmann.adapterdelegates4;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d2;
+
+import java.util.List;
+
+/**
+ * AdapterDelegate: b(position, item, items) = is this delegate for the item, d(parent) = create a
+ * holder, c(item, holder, payloads) = bind (declared for d2 and for RecyclerView.ViewHolder).
+ */
+public abstract class a_2 {
+    public abstract boolean b(int position, Object item, List items);
+
+    public abstract d2 d(ViewGroup parent);
+
+    public void c(Object item, d2 holder, List payloads) {
+        if (holder instanceof RecyclerView.ViewHolder) c(item, (RecyclerView.ViewHolder) holder, payloads);
+    }
+
+    public void c(Object item, RecyclerView.ViewHolder holder, List payloads) { }
+
+    public void onViewRecycled(d2 holder) { }
+}

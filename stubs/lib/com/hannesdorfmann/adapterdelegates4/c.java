@@ -1,0 +1,38 @@
+// Stand-in for AdapterDelegates 4, which no registry here serves: what this app calls.
+package com.hannesdorfmann.adapterdelegates4;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Delegation adapter over a list (no background diff): b_3 = its delegates manager. */
+public class c<T> extends RecyclerView.Adapter<d2> {
+    public final b b_3 = new b();
+    final DiffUtil.ItemCallback<T> diffCallback;
+    private List<T> items = Collections.emptyList();
+
+    public c(DiffUtil.ItemCallback<T> diffCallback) { this.diffCallback = diffCallback; }
+
+    public List<T> getItems() { return items; }
+
+    public void setItems(List<T> items) {
+        this.items = items == null ? Collections.<T>emptyList() : Collections.unmodifiableList(new ArrayList<>(items));
+        notifyDataSetChanged();
+    }
+
+    public void submitList(List<T> list) { setItems(list); }
+    public void submitList(List<T> list, Runnable commitCallback) { setItems(list); if (commitCallback != null) commitCallback.run(); }
+
+    @Override public int getItemCount() { return items.size(); }
+    @Override public int getItemViewType(int position) { return b_3.getItemViewType(items, position); }
+    @Override public d2 onCreateViewHolder(ViewGroup parent, int viewType) { return b_3.onCreateViewHolder(parent, viewType); }
+    @Override public void onBindViewHolder(d2 holder, int position) { b_3.onBindViewHolder(items, position, holder, new ArrayList<>()); }
+    @Override public void onBindViewHolder(d2 holder, int position, List<Object> payloads) { b_3.onBindViewHolder(items, position, holder, payloads); }
+    @Override public void onViewRecycled(d2 holder) { b_3.onViewRecycled(holder); }
+}
