@@ -17,6 +17,8 @@ public class BridgeDelegate {
     public final Map<String, Bundle> d = new HashMap<>();
     public final Map<Object, String> e = new WeakHashMap<>();
     public boolean h = true;
+    /** Runs the clean-up work. */
+    public final java.util.concurrent.Executor b = Runnable::run;
 
     void save(Object target, Bundle state) {
         if (state == null) return;

@@ -9,6 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /** Keeps the view shown: no scroll hides it here. */
 public class HideBottomViewOnScrollBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    /** The running slide animation, if any. */
+    public android.view.ViewPropertyAnimator c;
     public HideBottomViewOnScrollBehavior() { }
     public HideBottomViewOnScrollBehavior(Context context, AttributeSet attrs) { super(context, attrs); }
     public void slideUp(V child) { child.setTranslationY(0); }
