@@ -16,7 +16,8 @@ import java.util.List;
  * Creates and binds one holder per adapter item (no recycling) and lays the items out as a
  * vertical or horizontal list, or a grid, after the layout manager. Scrolls by scrollTo.
  * Obfuscated names the app calls: g = addItemDecoration, i = addOnScrollListener,
- * K(view) = getChildViewHolder.
+ * h = addOnItemTouchListener, c0/e0 = (smooth) scroll to a position, K(view) = getChildViewHolder;
+ * on the layout manager z0/J0 = (smooth) scroll to a position, B = getChildAt.
  */
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
@@ -234,6 +235,7 @@ public class RecyclerView extends ViewGroup {
     public void setOnScrollListener(r1 listener) { scrollListeners.clear(); if (listener != null) scrollListeners.add(listener); }
 
     public void addOnItemTouchListener(q1 listener) { touchListeners.add(listener); }
+    public final void h(q1 listener) { addOnItemTouchListener(listener); }
     public void removeOnItemTouchListener(q1 listener) { touchListeners.remove(listener); }
 
     // ---- scrolling ----
@@ -246,6 +248,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void smoothScrollToPosition(int position) { scrollToPosition(position); }
+    public final void c0(int position) { scrollToPosition(position); }
+    public final void e0(int position) { smoothScrollToPosition(position); }
     public void smoothScrollBy(int dx, int dy) { scrollBy(dx, dy); }
 
     @Override
@@ -544,6 +548,9 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void scrollToPosition(int position) { if (rv != null) rv.scrollToPosition(position); }
+        public final void z0(int position) { scrollToPosition(position); }
+        public final void J0(RecyclerView recyclerView, int position) { smoothScrollToPosition(recyclerView, null, position); }
+        public final View B(int index) { return getChildAt(index); }
 
         public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             recyclerView.scrollToPosition(position);
