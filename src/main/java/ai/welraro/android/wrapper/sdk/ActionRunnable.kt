@@ -38,7 +38,7 @@ import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.fragment.HomeFragment
 import com.app.pepperfry.main.MainActivity
-import com.app.pepperfry.notifications.NotificationStore
+import com.app.pepperfry.notifications.NotificationRepository
 import com.app.pepperfry.nps.fragment.NpsRatingFragment
 import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
 import com.app.pepperfry.studio.ui.StudioDetailHeader
@@ -49,7 +49,7 @@ import com.app.pepperfry.vip.fragment.SelectSizeFragment
 import com.app.pepperfry.wallet.fragment.WalletLandingFragment
 import com.app.pepperfry.common.exceptions.NetworkException
 import com.app.pepperfry.common.navigation.NavigationRequest
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.common.mvp.BaseNetworkCallback
 import com.app.pepperfry.common.network.NetworkResponse
 import com.bugsnag.android.AnrPlugin
@@ -250,7 +250,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             }
           }
       20 ->
-          (target as NotificationStore).orderDao.deleteAllOrder()
+          (target as NotificationRepository).dao.deleteAllOrder()
       21 ->
           (target as NpsRatingFragment).let {
             val activity = it.activity ?: return

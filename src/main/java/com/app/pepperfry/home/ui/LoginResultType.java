@@ -1,8 +1,8 @@
 package com.app.pepperfry.home.ui;
 
-/** How the onboarding/login screen ended; MainActivity reads it from the "l_result" extra. */
+/** How onboarding ended, passed back to MainActivity in the extra "l_result". */
 public enum LoginResultType {
+    SKIP,
     LOGIN,
-    REGISTER,
-    SKIP
+    REGISTER
 }

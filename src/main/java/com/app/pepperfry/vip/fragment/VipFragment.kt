@@ -102,7 +102,7 @@ import rxhelper.RxHelper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import com.app.pepperfry.cart.fragment.address.ObserverFunctionAdapter
-import com.app.pepperfry.common.navigation.NavigationManager
+import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.vip.VipEntryPoint
 import com.app.pepperfry.vip.adapter.ProductAdapter
 import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
@@ -2097,7 +2097,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         d.n0(pinCodeLayoutBinding.tvStatusPinCode, message)
     }
 
-    override fun onReviewVote(
+    override fun onUpvoteChanged(
         vote: Boolean?,
         reviewData: UserReviewModel,
         position: Int?,
