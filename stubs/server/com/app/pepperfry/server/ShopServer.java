@@ -607,7 +607,7 @@ public final class ShopServer implements AutoCloseable {
         String code = String.format("%06d", random.nextInt(1_000_000));
         otps.put(to, code);
         log("otp " + to + " " + code);
-        return obj("otpSent", true, "to", to, "otpLength", 6, "resendAfter", 30, "message", "OTP sent to " + to);
+        return obj("otpSent", true, "is_otp_sent", true, "is_registration", false, "to", to, "otpLength", 6, "resendAfter", 30, "message", "OTP sent to " + to);
     }
 
     private JsonObject verifyOtp(Req r) {
@@ -619,7 +619,10 @@ public final class ShopServer implements AutoCloseable {
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
         log("login " + to);
-        return obj("user", user, "isNewUser", false, "token", user.get("token"));
+        // the login sheet (validateOtpV1) reads a profile status and the customer's data
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
+                "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
@@ -727,7 +730,8 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject envelope(int code, String message, Object data) {
         boolean ok = code == 200;
         return obj("code", code, "message", message, "success", ok,
-                "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message),
+                "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message,
+                        "status_code", code, "response_status", ok ? "success" : message, "status_message", ok ? "success" : message),
                 "data", data);
     }
 

@@ -116,6 +116,14 @@ public final class LoginViewModel extends ProductActionsViewModel {
         }
     }
 
+    public final void saveUser(CustomerDataDomainModelV2 customer, boolean isSignUp) {
+        saveUserData(customer, isSignUp);
+    }
+
+    public final void saveCustomerData(CustomerDataDomainModelV2 customer, boolean isSignUp) {
+        saveUserData(customer, isSignUp);
+    }
+
     public final void onGoogleSignIn(String str) {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
         UserRepository userRepo = this.userRepo;

@@ -29,4 +29,8 @@ public final class AuthFragmentSwitcher {
         transaction.e(switcher.containerId, baseUserAuthenticationFragment, null);
         transaction.i(false);
     }
+
+    public void showFragment(BaseUserAuthenticationFragment fragment) {
+        showFragment(this, fragment);
+    }
 }

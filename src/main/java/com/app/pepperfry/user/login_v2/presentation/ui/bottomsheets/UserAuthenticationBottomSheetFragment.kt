@@ -38,7 +38,7 @@ import kotlin.jvm.internal.g0
  */
 class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthCallback,
     View.OnClickListener {
-    private val navigatorLazy = lazy { AuthFragmentSwitcher() }
+    private val navigatorLazy = lazy { AuthFragmentSwitcher(childFragmentManager as androidx.fragment.app.y0) }
     private val navigator by navigatorLazy
     var dismissListener: DismissCallback? = null
 

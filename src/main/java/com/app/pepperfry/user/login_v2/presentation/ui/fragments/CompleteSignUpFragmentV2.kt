@@ -74,7 +74,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
         binding.layoutCompleteSignup.headerText.text = title
 
         when (authenticationType) {
-            AuthenticationType.MOBILE -> { // Email.ID for Mobile
+            AuthenticationType.MOBILE_SIGNUP -> { // Email.ID for Mobile
                 d.C(binding.layoutCompleteSignup.textInputEmailMobile)
                 d.C(binding.layoutCompleteSignup.changeEmailButton)
                 d.C(binding.layoutCompleteSignup.textInputMobile)
@@ -85,7 +85,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                     getString(R.string.log_in_with_email)
             }
 
-            AuthenticationType.EMAIL -> { // Mobile for Email.ID
+            AuthenticationType.EMAIL_SIGNUP -> { // Mobile for Email.ID
                 d.C(binding.layoutCompleteSignup.textInputEmail)
                 binding.layoutCompleteSignup.emailField.setText(email)
                 binding.layoutCompleteSignup.nameInput.setText(name)
@@ -96,7 +96,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                     getString(R.string.log_in_with_mobile_number)
             }
 
-            AuthenticationType.SOCIAL -> { // Social
+            AuthenticationType.SOCIAL_SIGNIN_SIGNUP -> { // Social
                 d.C(binding.layoutCompleteSignup.textInputEmailMobile)
                 d.C(binding.layoutCompleteSignup.changeEmailButton)
                 d.C(binding.layoutCompleteSignup.textInputEmail)
@@ -179,9 +179,9 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
             binding.layoutCompleteSignup.changeEmailButton -> {
                 // MOBILE and EMAIL both return to sign-in with the typed value; SOCIAL gets no
                 // action, so the button does nothing there.
-                val action = if (authenticationType == AuthenticationType.MOBILE) {
+                val action = if (authenticationType == AuthenticationType.MOBILE_SIGNUP) {
                     AuthenticationAction.SIGN_IN_SIGN_UP
-                } else if (authenticationType == AuthenticationType.EMAIL) {
+                } else if (authenticationType == AuthenticationType.EMAIL_SIGNUP) {
                     AuthenticationAction.SIGN_IN_SIGN_UP
                 } else {
                     null
@@ -205,7 +205,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
 
             binding.layoutCompleteSignup.continueButton -> {
                 when (authenticationType) {
-                    AuthenticationType.MOBILE -> {
+                    AuthenticationType.MOBILE_SIGNUP -> {
                         val email = binding.layoutCompleteSignup.emailInput.text.toString()
                         val name = binding.layoutCompleteSignup.nameInput.text.toString()
 
@@ -239,7 +239,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                         }
                     }
 
-                    AuthenticationType.EMAIL -> {
+                    AuthenticationType.EMAIL_SIGNUP -> {
                         val email = binding.layoutCompleteSignup.emailField.text.toString()
                         val name = binding.layoutCompleteSignup.nameInput.text.toString()
                         // This local `mobile` hides the property, so the typed number is what gets
@@ -274,7 +274,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                         }
                     }
 
-                    AuthenticationType.SOCIAL -> {
+                    AuthenticationType.SOCIAL_SIGNIN_SIGNUP -> {
                         // The provider is compared to a localized string resource; when `context`
                         // is null the comparison is false and the email from arguments is used.
                         val socialTokenValue = if (AppSession.getInstance().socialProvider == context?.getString(R.string.google)) {

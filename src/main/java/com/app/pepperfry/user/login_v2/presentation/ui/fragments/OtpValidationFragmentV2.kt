@@ -19,7 +19,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.main.ConfigManager
 import com.app.pepperfry.user.login_v2.data.model.remote.request.ValidateOtpRequestModelV2
 import com.app.pepperfry.user.login_v2.data.model.remote.response.ValidateOtpResponseModelV2
-import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.UserAuthenticationCallback
+import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthenticationAction
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthenticationType
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -43,7 +43,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
     private var resendAllowed: Boolean = false
     private var actionText: String = ""
     private var authenticationType: AuthenticationType? = null
-    var authCallback: UserAuthenticationCallback? = null
+    var authCallback: AuthCallback? = null
     var screenTypeRaw: String? = null
     lateinit var screenTypeUpdated: String
     private var smsReceiver: PfSMSBroadcastReceiver? = null
@@ -229,7 +229,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
         }
     }
 
-    override fun onSmsReceived(otp: String?) {
+    override fun onOtpReceived(otp: String) {
         // The receiver can deliver after the fragment is detached. requireContext below would
         // throw in that case.
         if (!isAdded) {

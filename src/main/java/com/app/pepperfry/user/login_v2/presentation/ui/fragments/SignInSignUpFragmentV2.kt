@@ -17,7 +17,7 @@ import com.app.pepperfry.main.DependencyFactory
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.myorders.ui.FragmentDependencyFactory
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthenticationCallback
+import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthenticationAction
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookAuthHelper
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookLoginCallback
@@ -37,7 +37,7 @@ import java.util.UUID
  */
 class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Binding>(), View.OnClickListener,
     FacebookLoginListener {
-    var authCallbacks: AuthenticationCallback? = null
+    var authCallbacks: AuthCallback? = null
     var pendingValue: String? = null
     var currentValue: String? = null
     /**
