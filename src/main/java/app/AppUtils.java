@@ -1,0 +1,107 @@
+package app;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The app's scheduling, bundle and string helpers. The shrinker left the same helpers under many
+ * class names (util.AppUtils, rx.SchedulerUtils, ...); those classes extend this one and so share
+ * these methods.
+ */
+public class AppUtils {
+
+    /** The scheduler holder must be there; the work runs on the I/O scheduler. */
+    public static <T> Single<T> subscribeOnIo(Object scheduler, Single<T> single) {
+        scheduler.getClass();
+        return single.subscribeOn(Schedulers.io());
+    }
+
+    /** Work on the I/O scheduler, results on the main thread. */
+    public static <T> Single<T> applySchedulers(Object scheduler, Single<T> single) {
+        return subscribeOnIo(scheduler, single).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Single<T> applyScheduler(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    public static <T> Single<T> withScheduler(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    public static <T> Single<T> withSchedulers(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    public static <T> Single<T> onScheduler(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    public static <T> Single<T> schedule(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    public static <T> Single<T> subscribeOnScheduler(Object scheduler, Single<T> single) { return applySchedulers(scheduler, single); }
+
+    /** Kotlin's not-null check on a scheduled Single; the text names the expression. */
+    public static <T> Single<T> requireResult(Single<T> single, String expression) {
+        io.ktor.client.utils.b.h(single, expression);
+        return single;
+    }
+
+    public static <T> Single<T> requireSingle(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> requireNotNull(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> requireNonNullResult(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> checkNotNullResult(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> checkedSingle(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> observeChecked(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> observe(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    public static <T> Single<T> withObserveScheduler(Single<T> single, String expression) { return requireResult(single, expression); }
+
+    /** Checked, then results on the main thread. */
+    public static <T> Single<T> observeOnMainWithTag(Single<T> single, String expression) {
+        return requireResult(single, expression).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Single<T> observeOnMainWithLog(Single<T> single, String expression) { return observeOnMainWithTag(single, expression); }
+
+    public static Bundle bundleOf(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    public static Bundle bundleOfString(String key, String value) { return bundleOf(key, value); }
+
+    public static HashMap<String, String> singletonMap(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
+    }
+
+    public static String concat(String a, String b) { return a + b; }
+
+    public static String concatTwo(String a, String b) { return a + b; }
+
+    public static String concatStrings(String a, String b) { return a + b; }
+
+    public static String concatThree(String a, String b, String c) { return a + b + c; }
+
+    public static String concatStringsThree(String a, String b, String c) { return a + b + c; }
+
+    /** Appends to the caller's builder and returns its whole text. */
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    /** Where the shrinker removed a class, a cast to it can only pass for null. */
+    public static void castCheckObject(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static <T> Single<T> checkNotNull(Single<T> single, String expression) { return requireResult(single, expression); }
+}

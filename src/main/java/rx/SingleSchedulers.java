@@ -1,0 +1,5 @@
+package rx;
+
+/** The shared helpers of app.AppUtils under the name these callers use. */
+public final class SingleSchedulers extends app.AppUtils {
+}

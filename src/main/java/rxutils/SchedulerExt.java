@@ -1,0 +1,5 @@
+package rxutils;
+
+/** The shared helpers of app.AppUtils under the name these callers use. */
+public final class SchedulerExt extends app.AppUtils {
+}

@@ -1,0 +1,5 @@
+package strings;
+
+/** The shared helpers of app.AppUtils under the name these callers use. */
+public final class StringConcat extends app.AppUtils {
+}
