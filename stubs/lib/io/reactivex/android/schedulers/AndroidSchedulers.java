@@ -1,20 +1,25 @@
-// Stand-in for RxAndroid, which no registry here serves as a jar: what this app calls.
+// Stand-in for RxAndroid, which no registry here serves: what this app calls (the main-thread scheduler).
 package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
-
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.Executor;
 
+/** mainThread(): a scheduler that posts to the main Looper. */
 public final class AndroidSchedulers {
-    private static final Scheduler MAIN = Schedulers.from(command -> {
-        // Already on the main thread: run now, as the real scheduler does for a direct schedule.
-        if (Looper.myLooper() == Looper.getMainLooper()) command.run();
-        else new Handler(Looper.getMainLooper()).post(command);
-    });
+    private static Scheduler main;
 
-    private AndroidSchedulers() { }
+    private AndroidSchedulers() {
+    }
 
-    public static Scheduler mainThread() { return MAIN; }
+    public static synchronized Scheduler mainThread() {
+        if (main == null) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            Executor executor = handler::post;
+            main = Schedulers.from(executor);
+        }
+        return main;
+    }
 }
