@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.viewbinding.ViewBinding
 import io.reactivex.Observable
 
 // The facades' helpers as the extension functions Kotlin callers import by name.
@@ -56,3 +57,5 @@ fun Number.z() = a_2.z(this)
 fun <T : Any> Observable<T>.z(): Observable<T> = b.z(this)
 
 fun MutableLiveData<Boolean>?.O() = b.O(this)
+
+fun ViewBinding.u() = a_2.u(this)

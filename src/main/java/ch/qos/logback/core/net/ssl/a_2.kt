@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
 import android.util.TypedValue
+import androidx.viewbinding.ViewBinding
 import java.net.URLDecoder
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
@@ -105,4 +106,8 @@ object a_2 {
     /** A card number in groups of four. */
     @JvmStatic
     fun a0(number: String?): String = (number ?: "").filter { !it.isWhitespace() }.chunked(4).joinToString(" ")
+
+    /** The context of a binding's views. */
+    @JvmStatic
+    fun u(binding: ViewBinding): Context = binding.root.context
 }

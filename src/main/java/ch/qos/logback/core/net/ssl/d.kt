@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 
 /** The app's View extensions: visibility, text, colours, images and the keyboard. */
 object d {
@@ -171,4 +172,18 @@ object d {
 
     @JvmStatic
     fun e0(view: ImageView?, url: String?, localUri: Uri?) = placeholder(view, url)
+
+    /** The error under a field; null leaves the current one. */
+    @JvmStatic
+    fun a0(layout: TextInputLayout, message: String?) { if (message != null) layout.error = message }
+
+    /** Clears the layout's error as soon as the field changes. */
+    @JvmStatic
+    fun L(view: EditText, layout: TextInputLayout) { h(view) { layout.error = null } }
+
+    /** Hides the given error views as soon as the layout's field changes. */
+    @JvmStatic
+    fun N(layout: TextInputLayout, vararg errorViews: View?) {
+        layout.editText?.let { field -> h(field) { errorViews.forEach(::C) } }
+    }
 }
