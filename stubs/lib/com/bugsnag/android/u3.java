@@ -4,4 +4,8 @@ package com.bugsnag.android;
 /** The current user. */
 public class u3 {
     public t3 a;
+
+    /** Tells the observers the user changed; nobody observes here. */
+    public void a() {
+    }
 }

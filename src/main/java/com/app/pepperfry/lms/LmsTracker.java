@@ -225,13 +225,13 @@ public final class LmsTracker implements LifecycleOwner {
         return uuid;
     }
 
-    public static void runInBackground(kotlin.jvm.functions.a_2 task, Scheduler scheduler) {
+    public static void runInBackground(kotlin.jvm.functions.Function0 task, Scheduler scheduler) {
         // Fire-and-forget: the caller neither waits for the task nor sees its result, and errors
         // go to the doOnError consumer.
         Completable.fromAction(new SwitchedAction(task, 1)).subscribeOn(scheduler).doOnError(new FunctionConsumer(14, DispatchLambda.ignoreErrorB)).subscribe();
     }
 
-    public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.a_2 task) {
+    public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.Function0 task) {
         lmsTracker.getClass();
         runInBackground(task, (Scheduler) ioScheduler.getValue());
     }

@@ -1,0 +1,8 @@
+package com.app.pepperfry.lms;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.HashMap;
+
+/** The type LmsTracker reads an event's JSON as. */
+public final class LMS$mergeValuesIfRequired$$inlined$fromJson$2 extends TypeToken<HashMap<String, Object>> {
+}
