@@ -238,7 +238,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 if (isResponseSuccessful(response.status)) {
                     (response.data as TagResponse?)?.let { tagResponse ->
                         val viewModel = holder as MainViewModel
-                        viewModel.tagNavigation.postValue(Pair(tagResponse.targetUrl, response.message ?: emptyStr))
+                        viewModel.loadingState.postValue(Pair(tagResponse.targetUrl, response.message ?: emptyStr))
                     }
                 } else {
                     val tagRequest = receiver as TagRequest

@@ -13,5 +13,5 @@ object ApiHolder {
     // Create AddressApi instance directly (interface)
     val api: AddressApi = retrofit.create(AddressApi::class.java)
 
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: com.app.pepperfry.kbase.scheduler.AppSchedulers = g0.d
 }

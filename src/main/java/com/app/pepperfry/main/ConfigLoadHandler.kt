@@ -101,7 +101,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 // A null model also passes this check, because null is not "1", so the dynamic
                 // config is still fetched. It is skipped only on a force update.
                 if ("1" != forceUpdate) {
-                    viewModel.fetchDynamicConfig2()
+                    viewModel.fetchDynamicConfig()
                 }
                 return Unit
             }
@@ -135,7 +135,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 // Settings that depend on the static config are applied only when a cached static
                 // config exists.
                 if (model != null) {
-                    AppSession.get().isLmsEnabled = model.isLmsEnabled
+                    AppSession.getInstance().lmsEnabled = model.isLmsEnabled
                     val appSettings = model.appSettings
                     if (appSettings != null) {
                         // The registration header always comes from the dynamic config. It becomes
@@ -194,7 +194,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 }
                 PrefUtils.putString2("city_pincode", dynamicConfig.pincodeHeader?.header)
                 val cleanMap = dynamicConfig.cartItems
-                val store = viewModel.prefStore
+                val store = viewModel.pfStore
                 // The cart is replaced, not merged. A null cartItems leaves it empty, and the
                 // count is taken from the map size afterwards.
                 store.cartMap.run {
@@ -215,7 +215,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 val pair = p1 as Pair<StaticConfigModel?, DynamicConfigModel?>
                 viewModel.studiosData.postValue(Pair(pair.first, pair.second))
                 // Load the hamburger menu only when no data is cached yet
-                val hamburgerVm = viewModel.hamburgerViewModel
+                val hamburgerVm = viewModel.homeAnalytics
                 val current = hamburgerVm.hamburgerData.value
                 if (current?.data == null) {
                     val request: Single<RemoteResponseV2<HamburgerDataR>> =

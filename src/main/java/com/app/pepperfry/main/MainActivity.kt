@@ -890,7 +890,7 @@ open class MainActivity :
 				// callbackTime of 3600 refetches once more than 3,600,000 ms have passed since
 				// config_data_epoch.
 				if (Date().time - storedDate.time > staticConfigModel.callbackTime * 1000) {
-					viewModel.fetchConfig2()
+					viewModel.fetchConfig()
 				}
 			}
 		}
@@ -1342,7 +1342,7 @@ open class MainActivity :
 		// consumer, and the subscription is disposed with the model's disposables.
 		if (viewModel.errorState.value == null) {
 			val promoTimerSingle: Single<RemoteResponseV2<List<BannerModel>>> =
-				viewModel.repository.apiService.fetchPromoTimer()
+				viewModel.repository.service.getHeaderTicker()
 			val scheduledSingle = RxHelpers.checkedSingle(
 				RxHelpers.applySchedulers(viewModel.scheduler, promoTimerSingle),
 				"repo.fetchPromoTimer()\n \u2026(scheduler.computation())"
@@ -1581,7 +1581,7 @@ open class MainActivity :
 				6
 			)
 		)
-		viewModel.fetchConfig2()
+		viewModel.fetchConfig()
 	}
 
 	/** Selects the bottom tab whose key matches [key], if any */

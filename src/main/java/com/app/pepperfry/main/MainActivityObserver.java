@@ -198,19 +198,19 @@ public final class MainActivityObserver implements Observer {
                 return;
             case 1:
                 // Dynamic config loaded
-                kotlin.j configPair = (kotlin.j) obj;
+                kotlin.Pair configPair = (kotlin.Pair) obj;
                 Handler handler2 = MainActivity.backHandler;
                 MainActivity mainActivity2 = this.activity;
                 // Both halves of the pair must be non-null. The DynamicConfigModel is read from
                 // b_3.
-                if (configPair == null || configPair.a == null || configPair.b_3 == null) {
+                if (configPair == null || configPair.getFirst() == null || configPair.getSecond() == null) {
                     return;
                 }
                 // A new Clarity session starts on every usable dynamic config.
                 // ClaritySessionCallback then sets the session and user ids.
                 Clarity.startNewSession(new ClaritySessionCallback());
                 mainActivity2.invalidateOptionsMenu();
-                DynamicConfigModel dynamicConfigModel = (DynamicConfigModel) configPair.b_3;
+                DynamicConfigModel dynamicConfigModel = (DynamicConfigModel) configPair.getSecond();
                 if (dynamicConfigModel.getPincodeHeader() != null) {
                     PrefUtils.putString("city_pincode", dynamicConfigModel.getPincodeHeader().getHeader());
                 }
@@ -226,7 +226,7 @@ public final class MainActivityObserver implements Observer {
                 // Each fetch gets its own LiveData. The type 4 observer is tied to the activity's
                 // lifecycle and is removed when the activity is destroyed.
                 MutableLiveData mutableLiveData = new MutableLiveData();
-                Single<RemoteResponse<RatingModel>> ratingData = mainViewModel.repository.api.ratingData();
+                Single<RemoteResponse<RatingModel>> ratingData = mainViewModel.repository.service.getAppRating();
                 Single tagged = g0.h(AppUtils.subscribeOnIo(mainViewModel.scheduler, ratingData), "repo.ratingData()\n      \u2026(scheduler.computation())");
                 CheckoutCallback checkoutCallback = new CheckoutCallback(textApiVersion, 1, mainViewModel);
                 Single mapped = tagged.map(new TransformFunction(16, checkoutCallback));
@@ -250,7 +250,7 @@ public final class MainActivityObserver implements Observer {
                     // PfApplication.isLoggedIn(), not by the emitted value.
                     if (PfApplication.isLoggedIn()) {
                         mainActivity3.requestFcmToken();
-                        mainViewModel2.fetchDynamicConfig2();
+                        mainViewModel2.fetchDynamicConfig();
                     } else {
                         mainActivity3.observeStaticConfig();
                         PrefUtils.putString("fcm_token", "");
@@ -276,15 +276,15 @@ public final class MainActivityObserver implements Observer {
                 return;
             case 3:
                 // Navigation request: first is the url, second the toast message
-                kotlin.j navigationPair = (kotlin.j) obj;
+                kotlin.Pair navigationPair = (kotlin.Pair) obj;
                 Handler handler4 = MainActivity.backHandler;
                 MainActivity mainActivity4 = this.activity;
                 if (navigationPair != null) {
                     Navigator navigationManager = Navigator.instance;
                     // toastMessage is stored on the shared NavigationManager instance before
                     // navigateToUrl is called.
-                    navigationManager.toastMessage = (String) navigationPair.b_3;
-                    navigationManager.navigateToUrl((String) navigationPair.a, navigationManager.pendingArgs, null);
+                    navigationManager.toastMessage = (String) navigationPair.getSecond();
+                    navigationManager.navigateToUrl((String) navigationPair.getFirst(), navigationManager.pendingArgs, null);
                     mainActivity4.homeViewModel.loadingState.postValue(null);
                     return;
                 }
@@ -331,14 +331,14 @@ public final class MainActivityObserver implements Observer {
                 return;
             default:
                 // Static config loaded: force update dialog, onboarding or home
-                kotlin.j staticConfigPair = (kotlin.j) obj;
+                kotlin.Pair staticConfigPair = (kotlin.Pair) obj;
                 Handler handler7 = MainActivity.backHandler;
                 MainActivity mainActivity6 = this.activity;
                 // The first half must be a non-null Boolean, or unboxing throws. A pair carrying
                 // FALSE does nothing.
-                if (staticConfigPair != null && ((Boolean) staticConfigPair.a).booleanValue()) {
+                if (staticConfigPair != null && ((Boolean) staticConfigPair.getFirst()).booleanValue()) {
                     mainActivity6.llEmpty.setVisibility(8);
-                    AppUpdates appUpdates = ((StaticConfigModel) staticConfigPair.b_3).getAppUpdates();
+                    AppUpdates appUpdates = ((StaticConfigModel) staticConfigPair.getSecond()).getAppUpdates();
                     // Only the exact string "1" forces an update. Null, "0" or "true" continue to
                     // onboarding or home.
                     if (appUpdates == null || appUpdates.getForceUpdate() == null || !appUpdates.getForceUpdate().equals("1")) {

@@ -48,14 +48,14 @@ public final class MainViewModel
   public final ServiceHolder repository;
   public final Gson gson;
   public final MutableLiveData studiosData = new MutableLiveData();
-  public final kotlin.n studiosLazy = new kotlin.n(new LiveDataGetter(this, 2));
+  public final kotlin.n studiosLazy = new kotlin.n(new LiveDataGetter(this, 0));
   public final MutableLiveData bannerData = new MutableLiveData();
   public final MutableLiveData promoData = new MutableLiveData();
   public final MutableLiveData pincodeData = new MutableLiveData();
-  public final kotlin.n pincodeLazy = new kotlin.n(new LiveDataGetter(this, 0));
+  public final kotlin.n pincodeLazy = new kotlin.n(new LiveDataGetter(this, 1));
   public final MutableLiveData cartData = new MutableLiveData();
   public final MutableLiveData dynamicConfigData = new MutableLiveData();
-  public final kotlin.n dynamicConfigLazy = new kotlin.n(new LiveDataGetter(this, 1));
+  public final kotlin.n staticConfigLazy = new kotlin.n(new LiveDataGetter(this, 2));
   public final MutableLiveData loadingState = new MutableLiveData();
   public final MutableLiveData errorState = new MutableLiveData();
   public final MutableLiveData studiosResult = new MutableLiveData();
@@ -103,21 +103,21 @@ public final class MainViewModel
       params.put("pincode", pincode);
     }
 
-    MainService service = viewModel.repository.service;
+    MainApi service = viewModel.repository.service;
     Observable<RemoteResponseV2<StudiosResponseModel>> studiosCall = service.getStudioAndCityData(params);
     Observable<RemoteResponseV2<List<BannerModel>>> bannerCall = service.getStudioBanner();
     viewModel.scheduler.getClass();
-    Observable<RemoteResponseV2<StudiosResponseModel>> observable = studiosCall.subscribeOn(AppSchedulersKt.io());
+    Observable<RemoteResponseV2<StudiosResponseModel>> observable = studiosCall.subscribeOn(AppSchedulersKt.io2());
     io.ktor.client.utils.b.h(observable, "observable1.subscribeOn(scheduler.io())");
     Observable asObservable = ch.qos.logback.core.net.ssl.b.z(observable);
-    Observable<RemoteResponseV2<List<BannerModel>>> observable2 = bannerCall.subscribeOn(AppSchedulersKt.io());
+    Observable<RemoteResponseV2<List<BannerModel>>> observable2 = bannerCall.subscribeOn(AppSchedulersKt.io2());
     io.ktor.client.utils.b.h(observable2, "observable2.subscribeOn(scheduler.io())");
     Observable asObservable2 = ch.qos.logback.core.net.ssl.b.z(observable2);
     DispatchLambda combiner = new DispatchLambda(pincode, 1);
     // zip emits once both the studios and banner calls have emitted, so either one failing fails
     // the whole fetch. The combined result is handled on the computation scheduler, not the main
     // thread.
-    Observable observeOn = Observable.zip(asObservable, asObservable2, new AddressBiFunction(combiner, 3)).subscribeOn(AppSchedulersKt.io()).observeOn(AppSchedulersKt.computation());
+    Observable observeOn = Observable.zip(asObservable, asObservable2, new AddressBiFunction(combiner, 3)).subscribeOn(AppSchedulersKt.io2()).observeOn(AppSchedulersKt.computation2());
     ConfigLoadHandler handler = new ConfigLoadHandler(viewModel, 7);
     FunctionConsumer consumer = new FunctionConsumer(21, handler);
     SegmentErrorLogger errorLogger = SegmentErrorLogger.INSTANCE;
@@ -190,7 +190,7 @@ public final class MainViewModel
     Single mapped = obs.map(new TransformFunction(13, mapHandler));
     // Mapping happens before scheduling. Results are then delivered on the computation scheduler,
     // so handlers must not assume the main thread.
-    Single observeOn = AppUtils.applySchedulers(this.scheduler, mapped).observeOn(AppSchedulersKt.computation());
+    Single observeOn = AppUtils.applySchedulers(this.scheduler, mapped).observeOn(AppSchedulersKt.computation2());
     ConfigLoadHandler successHandler = new ConfigLoadHandler(this, 1);
     FunctionConsumer consumer = new FunctionConsumer(15, successHandler);
     ConfigLoadHandler errorHandler = new ConfigLoadHandler(this, 2);
@@ -206,7 +206,7 @@ public final class MainViewModel
     Single obs = ch.qos.logback.core.net.ssl.b.w(this.repository.service.getUserInfo());
     ConfigLoadHandler mapHandler = new ConfigLoadHandler(this, 3);
     Single mapped = obs.map(new TransformFunction(15, mapHandler));
-    Single observeOn = AppUtils.applySchedulers(this.scheduler, mapped).observeOn(AppSchedulersKt.computation());
+    Single observeOn = AppUtils.applySchedulers(this.scheduler, mapped).observeOn(AppSchedulersKt.computation2());
     ConfigLoadHandler successHandler = new ConfigLoadHandler(this, 4);
     FunctionConsumer consumer = new FunctionConsumer(25, successHandler);
     ConfigLoadHandler errorHandler = new ConfigLoadHandler(this, 5);

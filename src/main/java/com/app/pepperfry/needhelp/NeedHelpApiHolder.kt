@@ -9,5 +9,5 @@ object NeedHelpApiHolder {
      * Created once on first access to the object; every caller shares this instance.
      */
     val api: NeedHelpApi = g0.b_3.create(NeedHelpApi::class.java)
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: com.app.pepperfry.kbase.scheduler.AppSchedulers = g0.d
 }

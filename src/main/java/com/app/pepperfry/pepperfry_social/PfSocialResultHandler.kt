@@ -38,7 +38,7 @@ class PfSocialResultHandler(val viewModel: SocialSignupViewModel, val kind: Int)
 
                 // Nullable cast: a null response takes the false branch, which posts a null
                 // message.
-                val response = value as RemoteResponse?
+                val response = value as RemoteResponse<*>?
                 if (response != null && response.code == 200 && response.message != null) {
                     viewModel.mutableState4.postValue(
                         Resource.error(

@@ -88,7 +88,10 @@ public final class AppSession {
 
     public HashMap<String, CartItem> cartItems = new HashMap<>();
     public HashMap<String, CartItem> cartItemMap = cartItems;
-    public Set<String> wishlistIds = new HashSet<>();
+    /** Product id to quantity, as the dynamic config lists the cart. */
+    public HashMap<String, Integer> cartMap = new HashMap<>();
+    public Set<String> wishlist = new HashSet<>();
+    public Set<String> wishlistIds = wishlist;
     public Set<String> viewedIds = new HashSet<>();
     public Set<String> redeemCheckedProductIds = new HashSet<>();
     public List<Object> items = new ArrayList<>();
@@ -114,7 +117,7 @@ public final class AppSession {
     }
 
     public boolean isInCart(String productId) {
-        return cartItems.containsKey(productId);
+        return cartItems.containsKey(productId) || cartMap.containsKey(productId);
     }
 
     public boolean isInWishlist(String productId) {

@@ -7,7 +7,7 @@ internal object ClpServices {
 
     val service: ClpApi = g0.b_3.create(ClpApi::class.java)
 
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: com.app.pepperfry.kbase.scheduler.AppSchedulers = g0.d
 
     /**
      * Built on first use, so the repository shares this exact service and scheduler.

@@ -139,6 +139,13 @@ public final class Navigator
         return bottomNavigationItems;
     }
 
+    /** Forgets the pending navigation state (arguments, last url, toast) before a new navigation. */
+    public final void reset() {
+        pendingArgs = new Bundle();
+        lastUrl = null;
+        toastMessage = null;
+    }
+
     public static Navigator getInstance()
     {
         return instance;
@@ -347,7 +354,7 @@ public final class Navigator
                     {
                         LmsTracker.trackLandingPage(null, true);
                     }
-                    ((MainActivity) activity).selectTabByTag(tag);
+                    ((MainActivity) activity).selectTabByKey(tag);
                 }
                 else
                 {
@@ -364,14 +371,14 @@ public final class Navigator
             {
                 com.payu.socketverification.util.a_2.s(url);
                 // The tag is fetched asynchronously and its result is observed on
-                // AppSchedulersKt.computation().
+                // AppSchedulersKt.computation2().
                 TagRequest tagRequest = new TagRequest(com.payu.socketverification.util.a_2.s(url));
                 MainViewModel viewModel = ServiceLocator.getCachedState();
-                ServiceHolder serviceHolder = viewModel.serviceHolder;
-                Single<RemoteResponseV2<TagResponse>> tagSingle = serviceHolder.api.getTagName(
+                ServiceHolder serviceHolder = viewModel.repository;
+                Single<RemoteResponseV2<TagResponse>> tagSingle = serviceHolder.service.postTag(
                         "https://appapi.store.example/homeapp-api/tag/getTagNameByUrl", tagRequest);
-                Single observedSingle = AppUtils.applySchedulers(viewModel.schedulers, tagSingle)
-                        .observeOn(AppSchedulersKt.computation());
+                Single observedSingle = AppUtils.applySchedulers(viewModel.scheduler, tagSingle)
+                        .observeOn(AppSchedulersKt.computation2());
                 k tagHandler = new k(tagRequest,
                         "https://appapi.store.example/homeapp-api/tag/getTagNameByUrl", viewModel, 6);
                 FunctionConsumer onSuccess = new FunctionConsumer(19, tagHandler);
@@ -396,7 +403,7 @@ public final class Navigator
     {
         if (activity != null)
         {
-            ((MainActivity) activity).retryCurrentTab();
+            ((MainActivity) activity).refreshCurrentTab();
         }
     }
 
@@ -407,7 +414,7 @@ public final class Navigator
     {
         if (activity != null)
         {
-            ((MainActivity) activity).popBackToFragment(clazz);
+            ((MainActivity) activity).popUntil(clazz);
         }
     }
 
@@ -421,7 +428,7 @@ public final class Navigator
             // if fragTag belongs to Bottom navigation tabs then goto tab else open in child fragment
             if (isBottomNavTab(fragTag))
             {
-                ((MainActivity) activity).selectTabByTag(fragTag);
+                ((MainActivity) activity).selectTabByKey(fragTag);
             }
             else
             {

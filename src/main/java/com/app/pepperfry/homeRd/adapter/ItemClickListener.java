@@ -224,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         MyOrdersRepository myOrdersRepository = viewModel.repository;
                         myOrdersRepository.getClass();
                         Single<RemoteResponse<TOMilestoneResponseModel>> subStatusSingle = myOrdersRepository.service.getSubStatus(subStatusUrl);
-                        Single scheduledSingle = SchedulerExtensions.subscribeOnIo(viewModel.scheduler, subStatusSingle).observeOn(AppSchedulersKt.computation());
+                        Single scheduledSingle = SchedulerExtensions.subscribeOnIo(viewModel.scheduler, subStatusSingle).observeOn(AppSchedulersKt.computation2());
                         io.ktor.client.utils.b.h(scheduledSingle, "repo.getTrackOrderSubSta…(scheduler.computation())");
                         Single map = ch.qos.logback.core.net.ssl.b.x(scheduledSingle).map(new TransformFunction(21, new MyOrdersHandler(viewModel, 11)));
                         Disposable disposable = map.subscribe(new CallbackConsumer(13, new MyOrdersHandler(viewModel, 12)), new CallbackConsumer(14, new MyOrdersHandler(viewModel, 13)));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.g0
 
 object ApiHolder {
     val homeApi: HomeApi = g0.b_3.create(HomeApi::class.java)
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: com.app.pepperfry.kbase.scheduler.AppSchedulers = g0.d
     /**
      * Built on first access to repository.value, not when ApiHolder itself is loaded.
      */

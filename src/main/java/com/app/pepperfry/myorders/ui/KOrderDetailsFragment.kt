@@ -362,7 +362,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 // The request is scheduled by SchedulerUtils and then observed on the computation
                 // scheduler.
                 val scheduledRequest = SchedulerUtils.applyScheduler(viewModel.scheduler, invoiceRequest)
-                    .observeOn(AppSchedulersKt.computation())
+                    .observeOn(AppSchedulersKt.computation2())
                 b.x(scheduledRequest)
                     .subscribe(
                         CallbackConsumer(9, MyOrdersHandler(viewModel, 14)),

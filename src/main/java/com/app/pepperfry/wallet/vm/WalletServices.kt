@@ -12,7 +12,7 @@ object WalletServices {
      */
     val walletApi: WalletApi = g0.b_3.create(WalletApi::class.java)
 
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: com.app.pepperfry.kbase.scheduler.AppSchedulers = g0.d
 
     /**
      * Built on first read only, through the wallet factory initializer.

@@ -153,7 +153,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                         // Results are observed on the computation scheduler rather than the main
                         // thread, so they reach the LiveData from a background thread.
                         Single scheduled = AppUtils.subscribeOn(productActions.schedulers, response)
-                                .observeOn(AppSchedulersKt.computation());
+                                .observeOn(AppSchedulersKt.computation2());
                         Single handled = ch.qos.logback.core.net.ssl.b.x(scheduled);
                         WishlistCartCallback cartCallback = new WishlistCartCallback(productActions, 1);
                         Single mapped = handled.map(new ResponseMapper(1, cartCallback));

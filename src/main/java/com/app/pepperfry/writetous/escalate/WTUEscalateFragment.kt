@@ -218,7 +218,7 @@ class WTUEscalateFragment : KBaseFragment(), FileSelectionListener, AccountActio
                     // Results are observed on the computation scheduler, so postValue is needed to
                     // hand the message to the main thread.
                     val request = ResponseSingles.withScheduler(viewModel.scheduler, viewModel.repo.api.updateComplaint(imageParts, params))
-                        .observeOn(AppSchedulersKt.computation())
+                        .observeOn(AppSchedulersKt.computation2())
                     b.x(request)
                         .subscribe({ response ->
                             successMessage.postValue((response as RemoteResponse<*>).message)

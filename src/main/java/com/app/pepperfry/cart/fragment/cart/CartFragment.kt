@@ -696,7 +696,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         if (item.isGiftCard) {
             val activity = Navigator.instance.activity
             if (activity != null) {
-                (activity as MainActivity).selectTabByTag("giftcard_home")
+                (activity as MainActivity).selectTabByKey("giftcard_home")
             }
         } else {
             // Analytics: track product clicks from the Cart Screen.

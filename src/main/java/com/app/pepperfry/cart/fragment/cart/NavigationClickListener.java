@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // activity, the click is ignored.
                 ActivityHolder activityHolder = Navigator.instance.activity;
                 if (activityHolder != null) {
-                    ((MainActivity) activityHolder).selectTabByTag("home");
+                    ((MainActivity) activityHolder).selectTabByKey("home");
                     return;
                 }
                 return;

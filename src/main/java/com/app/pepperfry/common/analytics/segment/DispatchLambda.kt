@@ -103,18 +103,18 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         4 -> (p1 as HomeSection?)?.isEnabled == true
         // Index 0 is the whole match, not a capture group.
         5 -> (p1 as MatchResult).groupValues[0]
-        6 -> { val r: RemoteResponse = p1 as RemoteResponse
+        6 -> { val r: RemoteResponse<*> = p1 as RemoteResponse<*>
                // A throwable from ch.qos.logback.core.net.ssl.b.H is thrown instead of returning
                // data.
                ch.qos.logback.core.net.ssl.b.H(r)?.let { throw it }
                r.data
         }
-        7 -> checkLandingResponse(p1 as RemoteResponse)
+        7 -> checkLandingResponse(p1 as RemoteResponse<*>)
         8 -> applyPromoTickerColor(p1 as RemoteResponseV2)
         9 -> unwrapData(p1 as RemoteResponseV2)
         10 -> unwrapData(p1 as RemoteResponseV2)
         12 -> applyPromoTickerColor(p1 as RemoteResponseV2)
-        17 -> { Log.e("MainVM", (p1 as RemoteResponse?).toString())
+        17 -> { Log.e("MainVM", (p1 as RemoteResponse<*>?).toString())
             Unit
         }
         19, 24 -> p1 as ItemCancelModel
@@ -137,7 +137,7 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         27 -> { p1 as Boolean
             Unit
         }
-        28 -> checkLandingResponse(p1 as RemoteResponse)
+        28 -> checkLandingResponse(p1 as RemoteResponse<*>)
         else -> Unit
     }
 
@@ -155,7 +155,7 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
      * Kind 7 only throws when ch.qos.logback.core.net.ssl.b.H yields a throwable. Kind 28 only
      * records the call-us position. Both return the same response object.
      */
-    fun checkLandingResponse(it: RemoteResponse): RemoteResponse {
+    fun checkLandingResponse(it: RemoteResponse<*>): RemoteResponse<*> {
         when (kind) {
             7 -> {
                 ch.qos.logback.core.net.ssl.b.H(it)?.let { e -> throw e }

@@ -69,7 +69,7 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
           // computation scheduler.
           final Single scheduled =
               SingleSchedulers.applyScheduler(vm.scheduler, response)
-                  .observeOn(AppSchedulersKt.computation());
+                  .observeOn(AppSchedulersKt.computation2());
           io.ktor.client.utils.b.h(scheduled, "repo.eventRsvp(requestMo\u2026(scheduler.computation())");
           final Single mapped = ch.qos.logback.core.net.ssl.b.x(scheduled);
           final androidx.room.c onSuccess = new androidx.room.c(15, vm, result);

@@ -135,7 +135,7 @@ class LoginCallbacks(
             1 -> {
                 val it = t as Response<*>
                 if (it.isSuccessful) {
-                    val response = it.body() as RemoteResponse?
+                    val response = it.body() as RemoteResponse<*>?
                     if (response == null || response.code != 200) {
                         throw ShowSnackBarException("Something went wrong!")
                     }

@@ -97,7 +97,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                             Single<RemoteResponse<Unit>> single = repo.service.resetPassword(model);
                             // The request is subscribed through the view model's scheduler and its
                             // result is observed on the computation scheduler.
-                            Single observed = SchedulerUtils.subscribeOnIo(viewModel.scheduler, single).observeOn(AppSchedulersKt.computation());
+                            Single observed = SchedulerUtils.subscribeOnIo(viewModel.scheduler, single).observeOn(AppSchedulersKt.computation2());
                             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
                             LoginResultHandler onSuccess = new LoginResultHandler(viewModel, 18);
                             FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);

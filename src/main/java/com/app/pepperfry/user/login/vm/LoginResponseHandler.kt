@@ -24,7 +24,7 @@ class LoginResponseHandler(
         when (caseId) {
 
             0 -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 b.B(viewModel.disposable)
                 // A null message posts nothing.
                 response.message?.let {
@@ -33,7 +33,7 @@ class LoginResponseHandler(
             }
 
             2 -> {
-                val response = p1 as RemoteResponse?
+                val response = p1 as RemoteResponse<*>?
                 b.B(viewModel.disposable)
                 response?.let {
                     val responseData = it.data as DeleteAccountResponseModel?
@@ -126,7 +126,7 @@ class LoginResponseHandler(
             }
 
             18 -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 b.B(viewModel.disposable)
                 response.message?.let {
                     viewModel.resendTrigger.postValue(it)
@@ -134,7 +134,7 @@ class LoginResponseHandler(
             }
 
             20 -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 // Cases 20 and 22 each clear their own flag, then check the other flag, so only
                 // the request that finishes last reports success.
                 viewModel.resendEmail = false
@@ -164,7 +164,7 @@ class LoginResponseHandler(
             }
 
             24 -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 // A null message fails the case-insensitive check, so it takes the error branch.
                 if (response.code == 200 && response.message.equals("success", ignoreCase = true)) {
                     viewModel.logoutResult.postValue(Resource.success(
@@ -177,7 +177,7 @@ class LoginResponseHandler(
             }
 
             26 -> {
-                val response = p1 as RemoteResponse?
+                val response = p1 as RemoteResponse<*>?
                 b.B(viewModel.disposable)
                 response?.let {
                     viewModel.successEvent.postValue(it)

@@ -127,7 +127,7 @@ public final class LoginViewModel extends BaseFormViewModel {
             SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode, null, 4, null);
             AuthRepository repo = this.repo;
             Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
-            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation());
+            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
             OtpResultHandler onResult = new OtpResultHandler(this, result, 0);
             FunctionConsumer successConsumer = new FunctionConsumer(18, onResult);
@@ -145,7 +145,7 @@ public final class LoginViewModel extends BaseFormViewModel {
         }
         ch.qos.logback.core.net.ssl.b.O(getLoadingState());
         Single<Response<RemoteResponse<Unit>>> single = repo.service.logout();
-        Single observed = SchedulerUtils.subscribeOnIo(this.scheduler, single).observeOn(AppSchedulersKt.computation());
+        Single observed = SchedulerUtils.subscribeOnIo(this.scheduler, single).observeOn(AppSchedulersKt.computation2());
         LogoutResponseMapper mapper = LogoutResponseMapper.INSTANCE;
         // The raw Retrofit Response goes through LogoutResponseMapper before either handler sees
         // it.
@@ -213,7 +213,7 @@ public final class LoginViewModel extends BaseFormViewModel {
             AuthRepository repo = this.repo;
             String url = resendUrl;
             Single<RemoteResponse<Unit>> single = repo.service.sendOtpVerification(url, model);
-            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation());
+            Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
             OtpResultHandler onResult = new OtpResultHandler(this, result, 1);
             FunctionConsumer successConsumer = new FunctionConsumer(12, onResult);

@@ -16,14 +16,14 @@ class ResponseMessageHandler(
     override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 b.B(baseViewModel.disposable)
                 liveData.postValue(
                     response.message!!
                 )
             }
             else -> {
-                val response = p1 as RemoteResponse
+                val response = p1 as RemoteResponse<*>
                 b.B(baseViewModel.disposable)
                 liveData.postValue(
                     response.message!!
