@@ -105,6 +105,9 @@ public abstract class FragmentManager {
 
     public void addOnBackStackChangedListener(OnBackStackChangedListener l) { backStackListeners.add(l); }
 
+    /** addOnBackStackChangedListener under its shrunk name. */
+    public void b(OnBackStackChangedListener l) { addOnBackStackChangedListener(l); }
+
     public void removeOnBackStackChangedListener(OnBackStackChangedListener l) { backStackListeners.remove(l); }
 
     public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb, boolean recursive) {

@@ -58,14 +58,14 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.BopBannerBinding
 import com.app.pepperfry.giftcard.vm.FunctionConsumer
 import com.app.pepperfry.home.bottom_bar.BottomBarCallback
-import com.app.pepperfry.home.bottom_bar.BottomNavItem
+import com.app.pepperfry.home.bottom_bar.BottomNavigationItem
 import com.app.pepperfry.home.bottom_bar.BottomNavigationListener
 import com.app.pepperfry.home.bottom_bar.BottomNavigator
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.home.contracts.HomeContract
 import com.app.pepperfry.home.contracts.HomeContractPresenter
 import com.app.pepperfry.home.hamburger.redesign.HamburgerDependencies
-import com.app.pepperfry.home.hamburger.redesign.HamburgerDrawerToggle
+import com.app.pepperfry.home.hamburger.redesign.HamburgerDrawerListener
 import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel
 import com.app.pepperfry.home.ui.LoginResultType
@@ -303,7 +303,7 @@ open class MainActivity :
 			drawerLayout.setScrimColor(0)
 			redesign.drawerLayout = drawerLayout
 			val activity = redesign.activity
-			val drawerToggle = HamburgerDrawerToggle(
+			val drawerToggle = HamburgerDrawerListener(
 				drawerLayout,
 				toolbar,
 				redesign,
@@ -338,7 +338,7 @@ open class MainActivity :
 			if (!empty) {
 				val bundle = Bundle()
 				bundle.putString("caller_screen_tag", "deeplink")
-				Handler().postDelayed(DeepLinkTask(bundle, url), 250L)
+				Handler().postDelayed(MainDeferredTask(bundle, url), 250L)
 			} else {
 				openHome()
 			}
@@ -1162,7 +1162,7 @@ open class MainActivity :
 			val tabItem =
 				imageLoader.tabs.get(
 					i
-				) as BottomNavItem
+				) as BottomNavigationItem
 			val inflater =
 				LayoutInflater.from(
 					imageLoader.context
@@ -1596,7 +1596,7 @@ open class MainActivity :
 			}
 			// Keys are compared exactly. When no tab matches, index ends at -1 and no tab is
 			// selected.
-			if ((tabs.get(index) as BottomNavItem).key == key) {
+			if ((tabs.get(index) as BottomNavigationItem).tag == key) {
 				break
 			}
 			index++
