@@ -17,6 +17,11 @@ public abstract class BaseViewModel extends ViewModel {
         return loading;
     }
 
+    /** A failed request ends the loading state; callers post the error to their own stream. */
+    public void handleError(Throwable error) {
+        loading.postValue(false);
+    }
+
     @Override
     protected void onCleared() {
         disposables.clear();
