@@ -42,7 +42,7 @@ import com.app.pepperfry.home.department.vm.DepartmentVM
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.LMSModel
 import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
-import com.app.pepperfry.myorders.OrdersVM
+import com.app.pepperfry.myorders.MyOrdersViewModel as OrdersVM
 import com.app.pepperfry.myorders.ui.CancelPendingOrderDialog
 import com.app.pepperfry.myorders.ui.GuestTyoDetailsFragment
 import com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd

@@ -1,6 +1,6 @@
 package com.app.pepperfry.writetous
 
-import com.app.pepperfry.kbase.scheduler.AppSchedulersKt
+import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import kotlin.jvm.internal.g0
 
 object ComplaintApiHolder {
@@ -8,5 +8,5 @@ object ComplaintApiHolder {
      * Both values are created once, on the object's first access.
      */
     val api: ComplaintApi = g0.b_3.create(ComplaintApi::class.java)
-    val scheduler: AppSchedulersKt = g0.d
+    val scheduler: AppSchedulers = g0.d
 }

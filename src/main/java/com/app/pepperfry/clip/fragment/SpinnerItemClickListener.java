@@ -141,7 +141,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     int stability = WTUEscalateFragment.$stable;
                     io.ktor.client.utils.b.i(fragment, "this$0");
                     EscalateViewModel viewModel = fragment.getViewModel();
-                    WTUProductNameModel productNames = viewModel.productNames;
+                    WTUProductNameModel productNames = viewModel.productNameModel;
                     // An escalation view model without productNames throws here instead of storing
                     // a sku.
                     if (productNames == null) {

@@ -1,6 +1,6 @@
 package com.app.pepperfry.myorders.models
 
-import com.app.pepperfry.cart.models.cart_models.PriceSummary
+import com.app.pepperfry.cart.models.cart.PriceSummary
 import com.google.gson.annotations.SerializedName
 
 /** One order of My Orders: its ids, status, items, price rows and delivery address. */

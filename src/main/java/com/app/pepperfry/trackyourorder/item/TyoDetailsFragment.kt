@@ -18,7 +18,7 @@ import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormRequestModel
 import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderVM
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel as TrackYourOrderVM
 
 /**
  * Shows the products of one order. They are loaded from a url argument or, as a guest, from a

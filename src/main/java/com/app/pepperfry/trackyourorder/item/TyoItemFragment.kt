@@ -23,7 +23,7 @@ import com.app.pepperfry.trackyourorder.item.models.TyoItemStatusModel
 import com.app.pepperfry.trackyourorder.milestone.TyoMilestoneBottomSheetFragment
 import com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderVM
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel as TrackYourOrderVM
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import schedulers.SchedulerHelper

@@ -9,7 +9,7 @@ import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment
 import com.app.pepperfry.wallet.vm.WalletVM
 import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.writetous.escalate.WTUEscalateFragment
-import com.app.pepperfry.writetous.escalate.WTUEscalateVM
+import com.app.pepperfry.writetous.escalate.EscalateViewModel as WTUEscalateVM
 import com.bugsnag.android.RootDetector
 import com.bugsnag.android.j2
 import com.bugsnag.android.m1

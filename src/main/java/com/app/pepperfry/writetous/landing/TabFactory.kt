@@ -1,6 +1,6 @@
 package com.app.pepperfry.writetous.landing
 
-import com.app.pepperfry.writetous.query.WTUQueryVM
+import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel as WTUQueryVM
 
 // Supplies the fragment's lazily created values, selected by kind.
 class TabFactory(private val fragment: WTULandingFragment, private val kind: Int) :

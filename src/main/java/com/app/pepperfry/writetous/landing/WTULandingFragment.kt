@@ -18,7 +18,7 @@ import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.StaticPageLPAnalyticsSource
 import com.app.pepperfry.omnichannel.vip.adapter.VipGalleryAdapter
 import com.app.pepperfry.writetous.QueryVmHolder
-import com.app.pepperfry.writetous.query.WTUQueryVM
+import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel as WTUQueryVM
 import com.google.android.material.tabs.TabLayout
 import com.solnofen.customuisdk.TabLayoutBinder
 

@@ -1,5 +1,6 @@
 package com.app.pepperfry.writetous.query
 
+import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel as WTUQueryVM
 import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.ValidateReasonRequestModel
 

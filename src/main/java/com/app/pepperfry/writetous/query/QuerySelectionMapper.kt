@@ -7,9 +7,11 @@ import kotlin.jvm.internal.Lambda
 // Applies the item at [index] to the screen state; [step] picks which list the index refers to.
 class QuerySelectionMapper(
     val viewModel: WriteToUsQueryViewModel,
-    val index: Int,
-    val step: Int
+    position: Int,
+    direction: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
+    val index = position
+    val step = direction
     override fun invoke(it: Any?): Any? = when (step) {
         // index must be valid for viewModel.products. The request is built after the product
         // fields are written so it carries the new SKU.

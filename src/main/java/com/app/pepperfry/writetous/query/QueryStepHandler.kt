@@ -8,8 +8,9 @@ import com.app.pepperfry.writetous.query.models.ValidateReasonResponseModel
 import kotlin.jvm.internal.Lambda
 
 // One function object for several stages of the query flow; [step] picks the stage.
-class QueryStepHandler(val viewModel: WriteToUsQueryViewModel, val step: Int) :
+class QueryStepHandler(val viewModel: WriteToUsQueryViewModel, nextToken: Int) :
     Lambda<Any?>(1), (Any?) -> Any? {
+    val step = nextToken
     /**
      * Steps 0 and 1 share validateReason, which picks the endpoint from step. Step 0 is the
      * pending-order check.
@@ -51,8 +52,8 @@ class QueryStepHandler(val viewModel: WriteToUsQueryViewModel, val step: Int) :
     }
 
     fun validateReason(body: ValidateReasonRequestModel) = when (step) {
-        0 -> viewModel.repo.api.validatePendingOrderReason(body)
-        else -> viewModel.repo.api.validateOrderReason(body)
+        0 -> viewModel.repo.api.checkOrder(body)
+        else -> viewModel.repo.api.checkProduct(body)
     }
 
     fun postScreenState(it: QueryReasonScreenStateModel) {

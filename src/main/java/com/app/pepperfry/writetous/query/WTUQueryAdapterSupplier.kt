@@ -1,5 +1,7 @@
 package com.app.pepperfry.writetous.query
 
+import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel as WTUQueryVM
+
 class WTUQueryAdapterSupplier(
     private val f:WTUQueryFragment,
     private val id:Int) : Function0<Any?> {

@@ -78,12 +78,12 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
         // once and reused by every later call while QueryVmHolder.services stays non-null. Form
         // state therefore outlives this fragment's view.
         if (QueryVmHolder.services == null) {
-            QueryVmHolder.services = QueryVmHolder.getQueryVm().create(WriteToUsQueryViewModel::class.java)
+            QueryVmHolder.services = QueryVmHolder.vmQuery.create(WriteToUsQueryViewModel::class.java)
         }
         return QueryVmHolder.services as KBaseVM
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.getQueryVm()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.vmQuery
 
     override fun trackLandingPage() {
     }
@@ -159,7 +159,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                 // A fresh holder is installed before the request starts, so a repeat visit during
                 // the request does not fire a second request.
                 viewModel.screenStateData = MutableLiveData()
-                val single: Single<RemoteResponse<QueryReasonResponseModel>> = viewModel.repo.api.getComplaintsForm()
+                val single: Single<RemoteResponse<QueryReasonResponseModel>> = viewModel.repo.api.getQueryReasons()
                 g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single), "repo.getComplaintsForm()\u2026(scheduler.computation())")
                         .map(ResponseMapper(22, QueryStepHandler(viewModel, 2)))
                         .subscribe(
@@ -305,7 +305,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                             params["grvs"] = f.C(grvs)
                         }
 
-                        val single: Single<RemoteResponse<SubmitQueryResponseModel>> = viewModel.repo.api.submitQuery(parts, params)
+                        val single: Single<RemoteResponse<SubmitQueryResponseModel>> = viewModel.repo.api.createComplaint(parts, params)
                         g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single), "repo.submitQuery(imagesL\u2026(scheduler.computation())")
                                 .map(ResponseMapper(12, LoginCallbacks.RESPONSE_MAPPER))
                                 .subscribe(
