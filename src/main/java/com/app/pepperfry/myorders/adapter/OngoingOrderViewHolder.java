@@ -55,11 +55,11 @@ public final class OngoingOrderViewHolder extends RecyclerView.ViewHolder implem
  		if (viewId != null && viewId == R.id.tvRetryPayment) {
 			var currentItem = (OrderData)parentAdapter.getItem(getBindingAdapterPosition());
 			// Retry takes the order's l2p link, and cancel takes its increment id.
-			parentAdapter.interaction.retryPayment(currentItem.getL2pLink());
+			parentAdapter.interaction.onPayLink(currentItem.getL2pLink());
  		}
  		else if (viewId != null && viewId == R.id.tvCancelOrder) {
 			var currentItem = (OrderData)parentAdapter.getItem(getBindingAdapterPosition());
-			parentAdapter.interaction.cancelOrder(currentItem.getIncrementId());
+			parentAdapter.interaction.onCancelPendingOrder(currentItem.getIncrementId());
  		}
  	}
 }

@@ -51,14 +51,14 @@ public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder imple
                      // Otherwise the tap does nothing.
                      if(ch.qos.logback.core.net.ssl.a_2.L(((Item)adapter.getItem(this.getBindingAdapterPosition())).getCoveredItemId())) {
                         Item item = (Item)adapter.getItem(this.getBindingAdapterPosition());
-                        adapter.interaction.trackOrder(item, true);
+                        adapter.interaction.onCancelItem(item, true);
                      }
                   }
                }
             } else {
                OrderInteraction interaction = adapter.interaction;
                Item item = (Item)adapter.getItem(this.getBindingAdapterPosition());
-               interaction.openOrderDetails(item, "ongoing");
+               interaction.onOrderDetails(item, "ongoing");
             }
          } else {
             Item item = (Item)adapter.getItem(this.getBindingAdapterPosition());
@@ -77,10 +77,10 @@ public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder imple
                   StringBuilder invoiceLink = new StringBuilder();
                   invoiceLink.append(item.getInsuranceInvoiceUrl());
                   invoiceLink.append("&tag=web_view");
-                  interaction.openLink(invoiceLink.toString());
+                  interaction.onNavigateUrl(invoiceLink.toString());
                }
             } else {
-               interaction.openLink(item.getVipLink());
+               interaction.onNavigateUrl(item.getVipLink());
             }
          }
       }

@@ -73,28 +73,28 @@ public final class SubOrderItemViewHolder extends RecyclerView.ViewHolder implem
 				boolean isInsurancePresent = ch.qos.logback.core.net.ssl.a_2.N(currentItem.getInsuranceInvoiceUrl()) && ch.qos.logback.core.net.ssl.a_2.N(currentItem.getCoveredItemId());
 				if (isInsurancePresent) {
 					// Appends with "&", so the invoice URL must already carry a query string.
-					itemAdapter.interaction.openWebView(currentItem.getInsuranceInvoiceUrl() + "&tag=web_view");
+					itemAdapter.interaction.onNavigateUrl(currentItem.getInsuranceInvoiceUrl() + "&tag=web_view");
 				}
 			}
 			else {
-				itemAdapter.interaction.openWebView(currentItem.getVipLink());
+				itemAdapter.interaction.onNavigateUrl(currentItem.getVipLink());
 			}
  		}
  		else if (viewId != null && viewId == R.id.tvViewOrderDetails) {
 			var currentItem = (Item)itemAdapter.getItem(getBindingAdapterPosition());
-			itemAdapter.interaction.viewDetails(currentItem, "ongoing");
+			itemAdapter.interaction.onOrderDetails(currentItem, "ongoing");
  		}
  		else if (viewId != null && viewId == R.id.tvTrackOrder) {
 			var currentItem = (Item)itemAdapter.getItem(getBindingAdapterPosition());
 			if (ch.qos.logback.core.net.ssl.a_2.L(currentItem.getCoveredItemId())) {
 				var item = (Item)itemAdapter.getItem(getBindingAdapterPosition());
-				itemAdapter.interaction.trackItem(item, false);
+				itemAdapter.interaction.onCancelItem(item, false);
 			}
  		}
  		else if (viewId != null && viewId == R.id.tvCancelOrder) {
 			var currentItem = (Item)itemAdapter.getItem(getBindingAdapterPosition());
 
-			itemAdapter.interaction.cancelItem(currentItem);
+			itemAdapter.interaction.onItemSelected(currentItem);
  		}
  	}
 

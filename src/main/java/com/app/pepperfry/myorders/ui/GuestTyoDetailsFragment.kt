@@ -79,26 +79,26 @@ class GuestTyoDetailsFragment : KBaseFragment(), OrderInteraction,
         super.showSnackbar(resId, message)
     }
 
-    override fun onOrderDataLoaded(data: OrderData?) {
+    fun onOrderDataLoaded(data: OrderData?) {
         TODO("Not yet implemented")
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         TODO("Not yet implemented")
     }
 
-    override fun onItemClick(item: Item?) {
+    fun onItemClick(item: Item?) {
         TODO("Not yet implemented")
     }
 
-    override fun onItemAction(item: Item?, action: String?) {
+    fun onItemAction(item: Item?, action: String?) {
     }
 
-    override fun onItemRatingChanged(item: Item?, rating: Float) {
+    fun onItemRatingChanged(item: Item?, rating: Float) {
         TODO("Not yet implemented")
     }
 
-    override fun onCancelOrderRequested(item: Item?, isChatAndCancelEnable: Boolean) {
+    override fun onCancelItem(item: Item?, isChatAndCancelEnable: Boolean) {
         // Uses the last loaded value; singleOrNull gives null when no order or more than one order
         // matches the item's order id, and the request then carries null order fields.
         val data = vm.pastOrdersAlias.value
@@ -114,7 +114,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), OrderInteraction,
         NavigationManager.instance.addFragment(route, true)
     }
 
-    override fun navigateToOrderDetails(orderUrl: String?) {
+    override fun onNavigateUrl(orderUrl: String?) {
         // Key-value pairs naming the caller screen and impression source, passed along with the
         // URL.
         val keyValue = g0.e("caller_screen_tag", "my_orders", "impression_source", "orders_my")
@@ -126,11 +126,11 @@ class GuestTyoDetailsFragment : KBaseFragment(), OrderInteraction,
         }
     }
 
-    override fun onTextChanged(text: String?) {
+    fun onTextChanged(text: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun onTextSubmitted(text: String?) {
+    fun onTextSubmitted(text: String?) {
         TODO("Not yet implemented")
     }
 
