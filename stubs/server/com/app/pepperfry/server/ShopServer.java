@@ -53,6 +53,9 @@ public final class ShopServer implements AutoCloseable {
     /** A reply whose fields stand at the top level beside the envelope's (models read bare). */
     private record Bare(JsonObject fields) {}
 
+    /** A reply sent as it is, without the envelope (lists the app reads bare). */
+    private record Raw(JsonElement body) {}
+
     private record Route(String method, Pattern path, Handler handler) {}
 
     /** A request: its path groups, and query, form and JSON body fields merged in one object. */
@@ -190,6 +193,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
+        // notifications: one per order, newest first, each saying where the order stands
+        on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
     }
 
     // ---- the start ------------------------------------------------------------------------------
@@ -666,12 +671,31 @@ public final class ShopServer implements AutoCloseable {
         throw new Fail(404, "No order " + id);
     }
 
+    private static final String[] STEPS = {"ordered", "processing", "shipped", "delivered"};
+
+    /** An item's tracking timeline: steps up to the order's status are done, the next one current. */
     private JsonObject track(JsonObject o) {
         JsonArray steps = new JsonArray();
         String status = o.get("status").getAsString();
-        for (String s : new String[] {"ordered", "processing", "shipped", "delivered"})
-            steps.add(obj("name", s, "done", s.equals("ordered") || (s.equals("processing") && status.equals("processing"))));
-        return obj("orderId", o.get("orderId"), "status", status, "milestones", steps);
+        int at = Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status));
+        for (int i = 0; i < STEPS.length; i++)
+            steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+                    "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
+                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
+        JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps,
+                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null));
+    }
+
+    private JsonArray notifications() {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : orders) {
+            String id = o.get("orderId").getAsString(), status = o.get("status").getAsString().replace('_', ' ');
+            JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
+            a.add(obj("id", Integer.parseInt(id), "title", "Order " + id + ": " + status, "body", "Your order " + id + " is " + status + ".",
+                    "image", first.get("image"), "link", "https://store.example/orders?tag=my_orders", "date", o.get("placedOn"), "is_order", 1));
+        }
+        return a;
     }
 
     private JsonObject cancel(JsonObject o, String reason) {
@@ -699,8 +723,10 @@ public final class ShopServer implements AutoCloseable {
         log(ex.getRequestMethod() + " /" + path + (p.size() > 0 ? " " + p : ""));
         int code = 200;
         JsonObject reply;
+        JsonElement raw = null;
         try {
             Object data = route(ex.getRequestMethod(), path, p);
+            if (data instanceof Raw r) raw = r.body();
             reply = envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
@@ -710,7 +736,7 @@ public final class ShopServer implements AutoCloseable {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(raw != null ? raw : reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
