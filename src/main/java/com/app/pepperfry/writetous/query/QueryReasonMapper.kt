@@ -20,7 +20,7 @@ class QueryReasonMapper(private val vm:WTUQueryVM,private val orderId:String,pri
                     subreason = p1.selectedTypeName,
                     query_type = p1.selectedSubTypeName,
                     orderid = orderId,
-                    user_email = vm.queryModel.userEmail
+                    user_email = vm.getQueryModel().userEmail
                 )
             }
             //filterProductMapper

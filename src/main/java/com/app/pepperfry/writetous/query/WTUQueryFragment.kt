@@ -109,7 +109,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val userDetails = getQueryViewModel().queryModel
+        val userDetails = getQueryViewModel().getQueryModel()
         findViewCached<PfEditText>(ViewIds.edtName).setText(userDetails.userName)
         findViewCached<PfEditText>(ViewIds.edtEmailAddress).setText(userDetails.userEmail)
         findViewCached<PfEditText>(ViewIds.edtMobileNumber).setText(userDetails.userPhone)
@@ -229,7 +229,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                     getQueryViewModel().let { viewModel ->
                         val state = viewModel.screenState.value
                         if (state != null) {
-                            val model = viewModel.queryModel
+                            val model = viewModel.getQueryModel()
                             model.reason = state.selectedReasonId
                             model.type = state.selectedTypeId
                             model.subtype = state.selectedSubTypeId
@@ -242,7 +242,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                         val name = d.z(findViewCached<PfEditText>(ViewIds.edtName))
                         val email = d.z(findViewCached<PfEditText>(ViewIds.edtEmailAddress))
                         val phone = d.z(findViewCached<PfEditText>(ViewIds.edtMobileNumber))
-                        val model = viewModel.queryModel
+                        val model = viewModel.getQueryModel()
                         model.userName = name
                         model.userEmail = email
                         model.userPhone = phone
@@ -251,7 +251,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                     getQueryViewModel().let { viewModel ->
                         val comments = d.z(findViewCached<PfEditText>(ViewIds.edtComments))
                         val submitSuccess = MutableLiveData<Boolean>()
-                        val model = viewModel.queryModel
+                        val model = viewModel.getQueryModel()
                         model.comment = comments
                         model.totalFiles = selectedImages.size
                         model.images = selectedImages

@@ -38,7 +38,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                     // exactly 9 characters starts a fetch, so 8 or 10 characters fetch nothing.
                     fetching = true
                     if(p1.length == 9)
-                        fetchOrderDetails2(p1)
+                        fetchOrderDetails(p1)
                 }
             }
 
@@ -51,7 +51,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                 // when moving fields.
                 f.getViewModel().apply {
                     // map the current screen state with the selected position
-                    Single.just(screenState.value).subscribeOn(schedulerProvider.computation()).map(
+                    Single.just(screenState.value).subscribeOn(scheduler.computation()).map(
                         QuerySelectionMapper(
                             this,position = (p1 as Number).toInt(),direction = 3)
                     )
@@ -68,7 +68,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
             3-> {
                 f.getViewModel().apply {
                     // map the current screen state with the selected position
-                    Single.just(screenState.value).subscribeOn(schedulerProvider.computation()).map(
+                    Single.just(screenState.value).subscribeOn(scheduler.computation()).map(
                         QuerySelectionMapper(
                             this,position = (p1 as Number).toInt(),direction = 2)
                     )
@@ -86,7 +86,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
             4-> {
                 f.getViewModel().apply {
                     // map the current screen state with the selected position
-                    Single.just(screenState.value).subscribeOn(schedulerProvider.computation()).map(
+                    Single.just(screenState.value).subscribeOn(scheduler.computation()).map(
                         QuerySelectionMapper(
                             this,position = (p1 as Number).toInt(),direction = 1)
                     )
@@ -111,7 +111,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                     // success and error of the whole chain, including the mapping and flatMap.
                     loading.postValue(true)
                     b.w(
-                        Single.just(screenState.value).subscribeOn(schedulerProvider.computation())
+                        Single.just(screenState.value).subscribeOn(scheduler.computation())
                             .map(QuerySelectionMapper(this,position = position,direction = 0))
                             .flatMap(QueryStepHandler(this,
                                 nextToken = 1

@@ -32,7 +32,7 @@ class WriteToUsQueryViewModel(
     val products: ArrayList<WTUProductModel> = arrayListOf()
 
     // Cleared once an order lookup has been started
-    private var fetching = true
+    var fetching = true
 
     fun fetchOrderDetails(orderId: String) {
         val screenState = screenState.value

@@ -27,7 +27,7 @@ data class QueryReasonScreenStateModel(
     var orderIdVerified: Boolean = false,
     var showProduct: Boolean = false,
     var products: List<String>? = null,
-    var selectedProduct: String = "",
-    var selectedProductSKUID: String = "",
+    var selectedProduct: String? = "",
+    var selectedProductSKUID: String? = "",
     var staticContent: QueryReasonResponseModel.QueryStaticContent? = null,
 )
