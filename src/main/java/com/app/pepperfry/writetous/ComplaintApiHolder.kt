@@ -1,6 +1,6 @@
 package com.app.pepperfry.writetous
 
-import com.app.pepperfry.kbase.scheduler.AppSchedulersKt
+import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import kotlin.jvm.internal.g0
 
 object ComplaintApiHolder {

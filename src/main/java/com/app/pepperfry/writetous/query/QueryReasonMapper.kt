@@ -1,5 +1,6 @@
 package com.app.pepperfry.writetous.query
 
+import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel as WTUQueryVM
 import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.ValidateReasonRequestModel
 
@@ -19,7 +20,7 @@ class QueryReasonMapper(private val vm:WTUQueryVM,private val orderId:String,pri
                     subreason = p1.selectedTypeName,
                     query_type = p1.selectedSubTypeName,
                     orderid = orderId,
-                    user_email = vm.queryModel.userEmail
+                    user_email = vm.getQueryModel().userEmail
                 )
             }
             //filterProductMapper
