@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.appcompat.app.x
 
 import com.app.pepperfry.checkoutAddress.vm.DelegatingConsumer
-import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusRepository
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusInteractionImpl
 import com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentResponseModel
 import com.app.pepperfry.checkoutPayment.orderstatus.ui.COStatusFragment
-import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusCallback
+import com.app.pepperfry.checkoutPayment.orderstatus.vm.PaymentStatusHandler
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.LMSModel
@@ -84,18 +84,18 @@ class b(
     fun runAction() {
         if (kind == 1) {
             val fragment = firstArg as COStatusFragment
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             val orderId = secondArg as String?
             if (!orderId.isNullOrEmpty()) {
-                ch.qos.logback.core.net.ssl.b.O(viewModel.getStatusData())
-                val repository = viewModel.repo as OrderStatusRepository
-                val single: Single<RemoteResponseV2<PostPaymentResponseModel>> = repository.api.getOrderInfo(orderId)
+                ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading())
+                val repository = viewModel.repository as OrderStatusInteractionImpl
+                val single: Single<RemoteResponseV2<PostPaymentResponseModel>> = repository.service.getOrderData(orderId)
                 // The request runs on the io scheduler, and its result is delivered on the
                 // computation scheduler.
                 val scheduled = single.subscribeOn(viewModel.scheduler.io()).observeOn(viewModel.scheduler.computation())
-                val onSuccess = OrderStatusCallback(viewModel, 0)
+                val onSuccess = PaymentStatusHandler(viewModel, 0)
                 val successConsumer = DelegatingConsumer(26, onSuccess)
-                val onError = OrderStatusCallback(viewModel, 1)
+                val onError = PaymentStatusHandler(viewModel, 1)
                 val disposable: Disposable = scheduled.subscribe(successConsumer, DelegatingConsumer(27, onError))
                 // The subscription is added to the view model's disposables, so it is disposed
                 // together with them.

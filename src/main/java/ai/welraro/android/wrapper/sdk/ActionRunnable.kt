@@ -197,10 +197,10 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             val transparentView =
                 (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
             ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
-            val viewModel = it.viewModel()
-            ch.qos.logback.core.net.ssl.b.O(viewModel.loadingState())
-            val params = viewModel.getDefaultParams()
-            val single = viewModel.repo.api.getCoupon(params)
+            val viewModel = it.viewModel
+            ch.qos.logback.core.net.ssl.b.O(viewModel.couponLoadingLiveData)
+            val params = viewModel.buildRequestParams()
+            val single = viewModel.couponRepo.couponService.getCoupon(params)
             val scheduled =
                 Helpers.requireSingle(
                     Helpers.withScheduler(viewModel.scheduler, single),

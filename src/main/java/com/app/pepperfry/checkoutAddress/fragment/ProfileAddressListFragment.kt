@@ -33,15 +33,15 @@ import com.segment.analytics.y
  */
 class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, BottomSheetListener, AddressInteraction {
     var buyNow : Boolean = false
-    private var entityId = ""
-    private var type = ""
+    var entityId = ""
+    var type = ""
     private var title = ""
-    private var flow = ""
+    var flow = ""
     /**
      * Lazy, so the ViewModel is first built in onViewCreated. It uses the same factory that
      * createViewModelFactory returns.
      */
-    private val viewModel: AddressViewModel by lazy {
+    val viewModel: AddressViewModel by lazy {
         createViewModel(this, AddressModule.services, AddressViewModel::class.java)
     }
 
@@ -102,9 +102,9 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
 
         // The fetch starts before the observers attach. LiveData still delivers the latest value
         // to them once they do.
-        viewModel.fetchAddressList(flow)
+        viewModel.getAddressList(flow)
         // A null list is ignored, so the add button keeps its previous state.
-        viewModel.addressList.observe(viewLifecycleOwner, Observer {
+        viewModel.error2.observe(viewLifecycleOwner, Observer {
             it?.let {address ->
                 setDefaultAddress(address)
             }
@@ -163,7 +163,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
                         )
                     }
                 } else {
-                    val size = viewModel.addressList.value?.size ?: 0   // null-safe to avoid .size on null
+                    val size = viewModel.error2.value?.size ?: 0   // null-safe to avoid .size on null
                     // isEmptyAddress is true both when no list has loaded yet and when the list is
                     // empty.
                     val args = bundleOf(
@@ -188,7 +188,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
      * Does nothing when no list is loaded or the chosen address has no id.
      */
     override fun deleteAddress() {
-        val addressList = viewModel.addressList.value
+        val addressList = viewModel.error2.value
         if (addressList == null) return
         
         val addressId = addressList[selectedIndex].addressId
@@ -198,7 +198,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
     }
 
     override fun setDefault() {
-        val addressList = viewModel.addressList.value
+        val addressList = viewModel.error2.value
         if (addressList == null) return
         
         // Setting a default applies only in flow "0"; other flows ignore the request.

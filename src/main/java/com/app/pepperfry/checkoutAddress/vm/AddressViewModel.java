@@ -7,6 +7,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CallbackConsumer;
 import com.app.pepperfry.cart.viewmodels.cart.TransformFunction;
 import com.app.pepperfry.checkoutAddress.AddressDependencies;
 import com.app.pepperfry.checkoutAddress.model.COAddressListModel;
+import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress;
 import com.app.pepperfry.kbase.ProductActionsViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -29,7 +30,7 @@ public final class AddressViewModel extends ProductActionsViewModel {
     public final AddressDependencies repository;
     public final AppSchedulersKt scheduler;
     public final MutableLiveData addresses;
-    public final MutableLiveData error2;
+    public final MutableLiveData<java.util.ArrayList<ShippingBillingAddress>> error2;
     public final MutableLiveData isLoading;
     public final MutableLiveData selectedAddress;
     public final MutableLiveData isSaving;
@@ -84,16 +85,16 @@ public final class AddressViewModel extends ProductActionsViewModel {
         androidx.room.b mapper = new androidx.room.b(flow, 1);
         // The mapper receives the same flow string, and mapping runs before either consumer below.
         Single mapped = scheduled.map(new TransformFunction(2, mapper));
-        AddressViewModelCallback onSuccess = new AddressViewModelCallback(this, 4);
+        CheckoutAddressCallback onSuccess = new CheckoutAddressCallback(this, 4);
         CallbackConsumer successConsumer = new CallbackConsumer(21, onSuccess);
-        AddressViewModelCallback onError = new AddressViewModelCallback(this, 5);
+        CheckoutAddressCallback onError = new CheckoutAddressCallback(this, 5);
         // Success and error go to separate consumers, built from the same view model with
         // different kinds.
         Disposable subscription = mapped.subscribe(successConsumer, new CallbackConsumer(22, onError));
         io.ktor.client.utils.b.h(subscription, "fun getAddressList(flow:\u2026 .addTo(disposable)\n    }");
         // Adding the subscription to disposable means clearing that container also cancels this
         // request.
-        DisposableKt.addTo(subscription, this.disposable);
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     public final boolean isValidPostalCode(String postalCode) {
@@ -113,5 +114,25 @@ public final class AddressViewModel extends ProductActionsViewModel {
             isValid = e.y(postalCode);
         }
         return isValid;
+    }
+
+    /** Deletes an address of the book; on success the list of the given flow is fetched again. */
+    public final void deleteAddress(String addressId, String flow) {
+        this.flow = flow;
+        runAndRefetch(this.repository.services.deleteAddress(addressId), 8);
+    }
+
+    /** Makes an address the default one; on success the list is fetched again. */
+    public final void setDefault(String addressId) {
+        runAndRefetch(this.repository.services.setDefault(addressId), 2);
+    }
+
+    // Kinds 8 and 2 of CheckoutAddressCallback re-fetch the list; kind 9 hands the error on.
+    private void runAndRefetch(Single<?> request, int kind) {
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        Disposable subscription = AppUtils.subscribeOnIo(this.scheduler, request)
+                .subscribe(new CallbackConsumer(23, new CheckoutAddressCallback(this, kind)),
+                        new CallbackConsumer(24, new CheckoutAddressCallback(this, 9)));
+        DisposableKt.addTo(subscription, this.disposables);
     }
 }

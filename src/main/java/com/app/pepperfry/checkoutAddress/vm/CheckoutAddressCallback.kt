@@ -63,7 +63,7 @@ internal class CheckoutAddressCallback(val viewModel: AddressViewModel,
             // Kinds 8 and 2 ignore p1 and re-fetch the address list for the current flow.
             8, 2 -> {
                 b.B(viewModel.loading)
-                viewModel.fetchAddressList(viewModel.flow)
+                viewModel.getAddressList(viewModel.flow)
             }
             else -> {
                 // Every other kind expects a Throwable; any other type throws ClassCastException.

@@ -20,4 +20,21 @@ public class AppSchedulersKt {
         b.h(io2, "io()");
         return io2;
     }
+    // Instance forms the view models call on the scheduler they were given.
+    public Scheduler io() {
+        return io2();
+    }
+
+    public Scheduler computation() {
+        return computation2();
+    }
+
+    public Scheduler ui() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    }
+
+    /** Where view-model results are delivered: off the main thread; LiveData posts them on. */
+    public static Scheduler observeScheduler() {
+        return computation2();
+    }
 }

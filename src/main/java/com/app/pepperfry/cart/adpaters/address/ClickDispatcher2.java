@@ -106,7 +106,7 @@ import com.app.pepperfry.databinding.CartLocationBinding;
 import com.app.pepperfry.databinding.HomeSectionBinding2;
 import com.app.pepperfry.databinding.ImageBannerBinding;
 import com.app.pepperfry.databinding.ItemPaymentOptionGiftCardBinding;
-import com.app.pepperfry.databinding.LayoutTransparentBinding;
+import com.app.pepperfry.databinding.TransparentViewBinding;
 import com.app.pepperfry.filter.adapter.FilterAdapter;
 import com.app.pepperfry.filter.adapter.FilterRadioAdapter;
 import com.app.pepperfry.filter.adapter.FilterSortAdapter;
@@ -493,7 +493,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					int defaultState = AddGstFragment.DEFAULT_STATE;
 					b.i(binding, "$this_with");
 					b.i(fragment, "this$0");
-					ConstraintLayout clTransparentView = (ConstraintLayout) ((LayoutTransparentBinding) binding.clTransparent).clTransparentView;
+					ConstraintLayout clTransparentView = (ConstraintLayout) ((TransparentViewBinding) binding.clTransparent).clTransparentView;
 					b.h(clTransparentView, "clTransparent.clTransparentView");
 					ch.qos.logback.core.net.ssl.d.g0(clTransparentView, 1);
 					fragment.navigateBack();
@@ -1061,7 +1061,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					int defaultIndex = COStatusFragment.DEFAULT_INDEX;
 					b.i(fragment, "this$0");
 					b.i(response, "$this_apply");
-					CheckoutStatusViewModel viewModel = fragment.getViewModel6();
+					CheckoutStatusViewModel viewModel = fragment.getStatusViewModel();
 					// String.valueOf turns a null increment id into the text "null". That text,
 					// like any other, then goes through the check below.
 					String incrementId = String.valueOf(response.getIncrementId());

@@ -50,7 +50,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.FragmentCoAddnewAddressRdBinding
 import com.app.pepperfry.databinding.LayoutMakeDefaultBinding
-import com.app.pepperfry.databinding.LayoutTransparentBinding
+import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.databinding.LayoutWhatsUpPromotionBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
@@ -69,7 +69,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
 
     lateinit var stateAdapter: ArrayAdapter<*>
 
-    private lateinit var binding: FragmentCoAddnewAddressRdBinding
+    lateinit var binding: FragmentCoAddnewAddressRdBinding
 
     /**
      * Held in the companion, so it outlives any one instance. Callers set it, and while it is null
@@ -87,17 +87,17 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
         ViewModelProvider(this, createViewModelFactory())[AddressViewModel::class.java]
     }
 
-    private var isEditAddress: Boolean = false
-    private var isEmptyAddress: Boolean = false
-    private var address: Address? = null
+    var isEditAddress: Boolean = false
+    var isEmptyAddress: Boolean = false
+    var address: Address? = null
     private val pendingStates = LinkedHashMap<Int, View>()
-    private var addressType = ""
+    var addressType = ""
     private  var flow = ""
 
     private var locationHelper: i? = null
 
 
-    private var isDefaultPincodeMode = true
+    var isDefaultPincodeMode = true
     private var selectedStateIndex = -1
 
     /**
@@ -580,7 +580,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
         findRequiredView<ConstraintLayout>(view, R.id.clMain)
         val clOtherAddressTag = findRequiredView<ConstraintLayout>(view, R.id.clOtherAddressTag)
         findRequiredView<ConstraintLayout>(view, R.id.clPinCode)
-        val clTransparent = LayoutTransparentBinding.bind(findRequiredView<View>(view, R.id.clTransparent))
+        val clTransparent = TransparentViewBinding.bind(findRequiredView<View>(view, R.id.clTransparent))
         val countrySpinner = findRequiredView<Spinner>(view, R.id.countrySpinner)
         val etAddressLine1 = findRequiredView<PfEditText>(view, R.id.etAddressLine1)
         val etAddressLine2 = findRequiredView<PfEditText>(view, R.id.etAddressLine2)
@@ -687,7 +687,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
      * Closes the fragment after the overlay call; Close, Cancel and a successful add all go
      * through here.
      */
-    private fun hideTransparentOverlay() {
+    fun hideTransparentOverlay() {
         ch.qos.logback.core.net.ssl.d.g0((binding.clTransparent.clTransparentView as ConstraintLayout), 1)
         closeFragment()
     }

@@ -66,7 +66,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusActionListener,
     LocationResultListener {
 
-    private lateinit var binding: HomeSectionBinding2
+    lateinit var binding: HomeSectionBinding2
     private var locationHelper: androidx.browser.customtabs.i? = null
 
     private var buyNow = false
@@ -75,7 +75,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * Created on first access with the shared factory, so it survives configuration changes
      * through the ViewModelProvider. The first access may already happen in onCreate.
      */
-    private val viewModel: CartViewModel by lazy {
+    val viewModel: CartViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[CartViewModel::class.java]
     }
 
@@ -112,7 +112,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             arguments = bundleOf("source" to "cart")
             // The qualified this@CartFragment is needed here because a plain `this` is the bottom
             // sheet inside apply.
-            dismissListener = LoginResultCallback(this@CartFragment, 0)
+            dismissListener = TaskCompletionListener(this@CartFragment, 0)
         }.show(parentFragmentManager, "")
     }
 
@@ -124,7 +124,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         addRemoveWishlist(
             productId,
             WishlistCallbackModel(VipEntryPoint.CART, productId, state.itemName, position),
-            WishlistToggleCallback(state, amount, this, position, productId, 0)
+            WishlistUpdateHandler(state, amount, this, position, productId, 0)
         )
     }
 
@@ -178,8 +178,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         observeWhenViewReady(viewModel.wishlistLiveData, CartFragmentCallbackAdapter(this, 5))
     }
 
-    private val cartAdapter by lazy { CartItemAdapter(this) }
-    private val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+    val cartAdapter by lazy { CartItemAdapter(this) }
+    val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
 
     /**
      * A missing "buy_now" argument means false. With no arguments at all, buyNow stays false and
@@ -530,7 +530,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val mismatchFragment = BottomSheetGSTMismatchFragment().apply {
             setArguments(bundle)
         }
-        mismatchFragment.listener = GstMismatchCallback(this, gstNumber, companyName)
+        mismatchFragment.listener = CartStringPair(this, gstNumber, companyName)
         mismatchFragment.show(childFragmentManager, "GstMismatchFragment")
     }
 
@@ -589,8 +589,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
 
             // The two ClickHandler listeners take the same pair of values in opposite order. Keep
             // each order as written, since it decides which handler is built.
-            tvUseGstnPurchase.setOnClickListener(ClickHandler(data, this@CartFragment))
-            tvAddAddressGst.setOnClickListener(ClickHandler(this@CartFragment, data))
+            tvUseGstnPurchase.setOnClickListener(CartCheckoutClickListener(data, this@CartFragment))
+            tvAddAddressGst.setOnClickListener(CartCheckoutClickListener(this@CartFragment, data))
             emptyLayout.setOnClickListener(AddressClickListener(binding.footer, this@CartFragment, data, 4))
         }
     }
@@ -615,7 +615,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val address = data.cartAddressModel ?: return
 
         val isBuyNow = buyNow
-        val listener = AddressUpdateCallback(this, 1)
+        val listener = CartInteractionCallback(this, 1)
 
         val bundle = Bundle().apply {
             putInt("shippingId", address.shippingData?.addressId ?: -1)
@@ -650,14 +650,14 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             putString("flow", "1")
         }
 
-        val fragment = com.solnofen.customuisdk.common.utils.SdkUtils.newAddressFragment(bundle, AddressUpdateCallback(this, 0))
+        val fragment = com.solnofen.customuisdk.common.utils.SdkUtils.newAddressFragment(bundle, CartInteractionCallback(this, 0))
         Navigator.instance.showFragment(fragment)
     }
 
     // Coupon Operation
     fun openCoupon() {
         val isBuyNow = buyNow
-        val callback = CouponResultCallback(this)
+        val callback = CartFragmentHolder(this)
 
         val couponFragment = CouponFragment().apply {
             arguments = Bundle().apply {
@@ -667,7 +667,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
 
         // As with the address list, the callback is held statically and is replaced on every open,
         // before the fragment is shown.
-        CouponFragment.cartCallback = callback
+        CouponFragment.cartHolder = callback
         Navigator.instance.showFragment(couponFragment)
     }
 
@@ -685,7 +685,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         cartItemValue.putString("brand", item.brandsName ?: "")
 
         val fragment = BottomSheetWishlistRemoveFragment().apply { arguments = cartItemValue }
-        fragment.callback = WishlistRemoveCallback(listener)
+        fragment.callback = CallbackHolder(listener)
         fragment.show(childFragmentManager, "")
     }
 
@@ -774,7 +774,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             arguments = args
             // Inside apply, this@CartFragment is needed because a plain `this` would be the
             // AddGstFragment.
-            cartListener = GstAddedCallback(this@CartFragment, responseData)
+            listener = CartMainModelHolder(this@CartFragment, responseData)
         }
 
         Navigator.instance.showFragment(fragment)

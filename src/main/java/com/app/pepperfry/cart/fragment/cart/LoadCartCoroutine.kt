@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 suspend fun CartFragment.loadCart(delayMs: Long) {
     // Cancelling the coroutine during this delay skips the whole reload.
     delay(delayMs)
-    val viewModel = cartVM
+    val viewModel = this.viewModel
     viewModel.loading.O()
     val requestParams = viewModel.buildRequestParams()
     val cartService = viewModel.cartRepository.cartService

@@ -52,7 +52,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     fragment.closeCoupon();
                     // cartListener is static and may be unset. The cart is told the coupon closed
                     // only when it is set.
-                    CartFragmentHolder holder = CouponFragment.cartListener;
+                    CartFragmentHolder holder = CouponFragment.Companion.getCartHolder();
                     if (holder != null) {
                         holder.cartFragment.onCouponClosed();
                     }

@@ -49,8 +49,8 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
     /**
      * Separate adapters so each list holds its own items.
      */
-    private val availableAdapter: CouponAdapter by lazy { CouponAdapter(this) }
-    private val unavailableAdapter: CouponAdapter by lazy { CouponAdapter(this) }
+    val availableAdapter: CouponAdapter by lazy { CouponAdapter(this) }
+    val unavailableAdapter: CouponAdapter by lazy { CouponAdapter(this) }
 
     var buyNow = false
     override fun getViewModelClass(): Class<CouponViewModel?> = CouponViewModel::class.java
@@ -58,7 +58,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         CouponDataHolder.viewModelFactory.value as CouponViewModelFactory
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * Set true in onStop and cleared in onDestroyView. onStart uses it to tell a restart of the

@@ -69,7 +69,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         io.ktor.client.utils.b.h(subscription, "fun applyCoupon(couponCo\u2026).addTo(disposable)\n    }");
         // Adding the subscription to this.disposable ties it to that container, so it is disposed
         // together with everything else held there.
-        DisposableKt.addTo(subscription, this.disposable);
+        DisposableKt.addTo(subscription, this.disposables);
     }
 
     /**

@@ -54,6 +54,7 @@ class COStatusFragment :
     var toastShown: Boolean = false
     val viewCache = mutableMapOf<Any, Any>()
 
+    @get:JvmName("getStatusViewModel")
     val viewModel: OrderStatusVM by lazy { getSharedViewModel() as OrderStatusVM }
     val constituencyListener: OrderStatusUiUtils by lazy { OrderStatusUiUtils() }
     val adapter: ProductAdapter by lazy { ProductAdapter(this) }
