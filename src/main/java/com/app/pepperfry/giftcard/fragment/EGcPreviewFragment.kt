@@ -62,7 +62,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
 
         // Only amount, sender first name and mobile are copied into the preview request; other
         // form fields are not sent.
-        previewForm = viewModel.formPreviewModel
+        previewForm = viewModel.getFormPreviewModel()
         val previewReqModel = PreviewReqModel()
         previewReqModel.amount = previewForm.amount
         previewReqModel.sender = previewForm.fromFirstName

@@ -361,7 +361,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 				}
 
 				if (proceed) {
-					viewModel.formPreviewModel.apply {
+					viewModel.getFormPreviewModel().apply {
 						fromFirstName = d.z(etFirstNameFrom)
 						fromLastName = d.z(etLastNameFrom)
 						personalMsg = d.z(etPersonalMsg)

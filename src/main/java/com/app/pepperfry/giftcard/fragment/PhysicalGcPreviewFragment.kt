@@ -64,7 +64,7 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
         )
         super.enableActionBarUp()
         // Must run before doPreviewApi, because the request fields are copied from formModel.
-        formModel = giftCardViewModel.formPreviewModel
+        formModel = giftCardViewModel.getFormPreviewModel()
         doPreviewApi()
     }
 

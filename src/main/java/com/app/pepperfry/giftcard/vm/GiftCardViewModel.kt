@@ -24,7 +24,7 @@ class GiftCardViewModel(val repo: GiftCardServiceHolder,val scheduler: AppSchedu
 
     lateinit var gcBalanceModel: MutableLiveData<GiftCardBalanceModel>
     lateinit var formModel: MutableLiveData<GcFormMainModel>
-    var formPreviewModel: FormPreviewModel? = null
+    private var formPreviewModel: FormPreviewModel? = null
     lateinit var pincodeResponseModel: MutableLiveData<PinCodeResponseModel>
     lateinit var previewModel: MutableLiveData<PreviewModel>
     lateinit var isAddedToCart: MutableLiveData<Boolean>
