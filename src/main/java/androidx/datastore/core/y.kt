@@ -209,13 +209,13 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
             }
 
             23 -> {
-                val page = LmsTracker.currentPage()
+                val page = LmsTracker.generateUuid()
                 // The receiver may be null here. The event source then falls back to "others" and
                 // the null model is still passed to track.
                 val model = target as BaseSVAnalyticsSourceModel?
                 val eventSource = model?.eventSource ?: "others"
-                val session = LmsTracker.currentSession()
-                LmsTracker.track(
+                val session = LmsTracker.sessionId
+                LmsTracker.populateAndQueue(
                     page,
                     LMSModel(
                         "hp_viewed", "", "", null, null, null, null, null, null, null, null, null,

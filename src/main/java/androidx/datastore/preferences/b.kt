@@ -102,14 +102,14 @@ class b(
                 disposable.addTo(viewModel.disposables)
             }
         } else if (kind == 2) {
-            val str = LmsTracker.getTrackingId()
+            val str = LmsTracker.generateUuid()
             val baseSVAnalyticsSourceModel = (firstArg as BaseSVAnalyticsSourceModel?)
-            LmsTracker.trackEvent(
+            LmsTracker.populateAndQueue(
                 str,
                 LMSModel(
                     "clp_viewed", "", "", null,
-                    eventSource = baseSVAnalyticsSourceModel?.getEventSource() ?: "others",
-                    referrerPname = LmsTracker.getReferrerPageName(),
+                    eventSource = baseSVAnalyticsSourceModel?.eventSource ?: "others",
+                    referrerPname = LmsTracker.pendingScreen,
                     contextData = secondArg as String?
                 ),
                 baseSVAnalyticsSourceModel

@@ -54,8 +54,8 @@ class HomePageTracker : () -> Any? {
             0 -> {
                 // A fresh uuid per call, so every interaction is queued as its own entry.
                 LmsTracker.populateAndQueue(
-                    uid = LmsTracker.generateUuid(),
-                    event = LMSModel(
+                    LmsTracker.generateUuid(),
+                    LMSModel(
                         event = "hp_interacted",
                         pageName = "",
                         reverse = "",
@@ -65,7 +65,7 @@ class HomePageTracker : () -> Any? {
                         widgetType = widgetType as String?,
                         widgetIndex = label as Int?
                     ),
-                    sourceModel = target as BaseAnalyticsSourceModel?
+                    target as BaseAnalyticsSourceModel?
                 )
                 // Mode 0 yields Unit.
                 return Unit

@@ -13,15 +13,15 @@ class LmsSyncTask(private val items: List<LMSEntity>, private val isRetry: Boole
 
     override operator fun invoke() {
         val models = mutableListOf<LMSModel>()
-        val ids = mutableListOf<Int>()
+        val ids = arrayListOf<String>()
         // ids stay in the same order as models. Each body must parse as an LMSModel; a parse error
         // throws and nothing is sent.
         items.forEach { entity ->
-            models.add(LmsTracker.gson.fromJson(entity.body, object : TypeToken<LMSModel>() {}.type))
+            models.add(LmsTracker.getGson().fromJson(entity.body, object : TypeToken<LMSModel>() {}.type))
             ids.add(entity.id)
         }
 
-        val requestBody = LmsTracker.gson.toJson(LMSRequestModel(models))
+        val requestBody = LmsTracker.getGson().toJson(LMSRequestModel(models))
 
         // create okhttp request object
         val request = Request.Builder()

@@ -63,6 +63,8 @@ public final class LmsTracker implements LifecycleOwner {
     public static String pendingScreen;
     public static boolean trackingEnabled;
     public static boolean externalLinkPending;
+    /** Set when the home page's next visit should be counted under screenVisitSource again. */
+    public static boolean resetSource;
     /**
      * False while a batch upload is running. LmsFlushObserver starts a new batch only when this is
      * true.
@@ -244,8 +246,24 @@ public final class LmsTracker implements LifecycleOwner {
         }
     }
 
-    public final void trackScreenVisit(String screenName, BaseSVAnalyticsSourceModel source) {
-        runOnIoScheduler(this, new androidx.datastore.preferences.b(2, source, screenName));
+    public static void trackScreenVisit(String screenName, BaseSVAnalyticsSourceModel source) {
+        runOnIoScheduler(INSTANCE, new androidx.datastore.preferences.b(2, source, screenName));
+    }
+
+    /** Runs tracking work off the caller's thread. */
+    public static void dispatch(kotlin.jvm.functions.Function0 task) {
+        runOnIoScheduler(INSTANCE, task);
+    }
+
+    /** A home-page visit ("hp_viewed") under the given source. */
+    public static void trackScreenVisit(Object source) {
+        new y(source, 23).invoke();
+    }
+
+    /** A tap on a home-page card ("hp_interacted"). */
+    public static void trackHomeInteraction(BaseSVAnalyticsSourceModel source, Integer cardPosition, String cardName,
+            String sectionName, String tabName) {
+        new HomePageTracker(source, cardPosition, sectionName == null ? "" : sectionName, cardName == null ? "" : cardName, tabName).invoke();
     }
 
     @Override

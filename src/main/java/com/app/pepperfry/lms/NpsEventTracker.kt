@@ -72,8 +72,8 @@ class NpsEventTracker : () -> Any? {
                 // pageName, reverse and source are always "nps", and each submission gets a new
                 // uuid.
                 LmsTracker.populateAndQueue(
-                    uid = LmsTracker.generateUuid(),
-                    event = LMSModel(
+                    LmsTracker.generateUuid(),
+                    LMSModel(
                         event = event as String?,
                         pageName = "nps",
                         reverse = "nps",
@@ -85,7 +85,7 @@ class NpsEventTracker : () -> Any? {
                         section = section as String?,
                         remarks = remarks as String?
                     ),
-                    sourceModel = null
+                    null
                 )
                 // Mode 0 yields Unit.
                 return Unit

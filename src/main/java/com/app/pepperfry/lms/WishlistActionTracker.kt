@@ -20,8 +20,8 @@ class WishlistActionTracker(
      */
     override fun invoke() {
         LmsTracker.populateAndQueue(
-            uid = LmsTracker.generateUuid(),
-            event = LMSModel(
+            LmsTracker.generateUuid(),
+            LMSModel(
                 event = "wishlist_actioned",
                 pageName = pageName,
                 reverse = if (addition) "add_to_wishlist" else "remove_from_wishlist",
@@ -30,7 +30,7 @@ class WishlistActionTracker(
                 source = source,
                 position = position
             ),
-            sourceModel = sourceModel
+            sourceModel
         )
     }
 }

@@ -1446,12 +1446,12 @@ open class MainActivity :
 			val utmSource = uri.getQueryParameter("utm_source")
 			val utmMedium = uri.getQueryParameter("utm_medium")
 			val utmCampaign = uri.getQueryParameter("utm_campaign")
-			val lmsModel = LmsTracker.getLmsModel()
+			val lmsModel = LmsTracker.createLmsModel()
 			lmsModel.setUtmSource(utmSource)
 			lmsModel.setUtmMedium(utmMedium)
 			lmsModel.setUtmCampaign(utmCampaign)
 			lmsModel.setExternalLink(intentUri)
-			LmsTracker.hasExternalLink = true
+			LmsTracker.externalLinkPending = true
 		}
 
 		// Record where the visit came from

@@ -282,14 +282,14 @@ class DependencyFactory(val factory: Int) : Lambda<Any?>(0), Function0<Any?> {
                 // With no DAO the list is null, and nothing is sent.
                 val allUnsyncedList: List<LMSEntity>? = dao?.getAllUnsyncedList()
                 // Overwritten on every call, including with null or an empty list.
-                LmsTracker.unsyncedList = allUnsyncedList
+                LmsTracker.pendingEvents = allUnsyncedList
                 if (allUnsyncedList != null && allUnsyncedList.isNotEmpty()) {
-                    val tracker = LmsTracker
-                    if (LmsTracker.canSync && allUnsyncedList.isNotEmpty()) {
+                    val tracker = LmsTracker.INSTANCE
+                    if (LmsTracker.flushReady && allUnsyncedList.isNotEmpty()) {
                         // Cleared before launching, so a second call while `canSync` is false does
                         // not start another sync.
-                        LmsTracker.canSync = false
-                        LmsTracker.launchSync(tracker, LmsSyncTask(allUnsyncedList, true))
+                        LmsTracker.flushReady = false
+                        LmsTracker.runOnIoScheduler(tracker, LmsSyncTask(allUnsyncedList, true))
                     }
                 }
                 // The useful work here is the side effect. Under `lazy`, this sync would run only

@@ -473,7 +473,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             request.lmsData = CheckoutLMSRequestModel(
                 source,
                 System.currentTimeMillis().toString(),
-                LmsTracker.trackingId,
+                LmsTracker.generateUuid(),
                 LmsTracker.sessionId
             )
             val single: Single<RemoteResponseV2<CheckoutMainModelRd>> =

@@ -13,7 +13,7 @@ import com.app.pepperfry.giftcard.model.PreviewModel
 import com.app.pepperfry.giftcard.model.PreviewReqModel
 import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt
-import com.app.pepperfry.lms.LMS
+import com.app.pepperfry.lms.LmsTracker as LMS
 import com.app.pepperfry.lms.models.GiftCardActionLMSRequestModel
 import com.app.pepperfry.lms.models.impressionsource.GiftCardAnalyticsSource
 import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel

@@ -99,7 +99,7 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
         // The external source must be set before the dispatch below, which then runs with a null
         // source.
         if (source == null) {
-            LmsTracker.externalSource = ExternalAnalyticsSource(LmsTracker.externalSourceType)
+            LmsTracker.impressionSource = ExternalAnalyticsSource(LmsTracker.pendingScreen)
         }
         LmsTracker.dispatch {
             LmsTracker.trackHomeInteraction(source, cardPosition, cardName, sectionName, tabName)
@@ -262,17 +262,17 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
                 LmsTracker.resetSource = false
                 // Read into a local before dispatch so the queued call uses the default source as
                 // it is at this point.
-                val defaultSource = LmsTracker.defaultSource
+                val defaultSource = LmsTracker.screenVisitSource
                 LmsTracker.dispatch { LmsTracker.trackScreenVisit(defaultSource) }
-                lmsFragment.screenVisitSource = LmsTracker.defaultSource
+                lmsFragment.screenVisitSource = LmsTracker.screenVisitSource
             } else {
                 LmsTracker.dispatch { LmsTracker.trackScreenVisit(source) }
             }
         } else {
             LmsTracker.resetSource = false
-            val defaultSource = LmsTracker.defaultSource
+            val defaultSource = LmsTracker.screenVisitSource
             LmsTracker.dispatch { LmsTracker.trackScreenVisit(defaultSource) }
-            lmsFragment.screenVisitSource = LmsTracker.defaultSource
+            lmsFragment.screenVisitSource = LmsTracker.screenVisitSource
         }
         val properties = Properties()
         properties.put("page_type", "Home Page")

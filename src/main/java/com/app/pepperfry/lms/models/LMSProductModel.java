@@ -38,4 +38,12 @@ public class LMSProductModel {
     public Integer getPosition() {
         return position;
     }
+
+    public Integer getPageNo() {
+        return page;
+    }
+
+    public Object getQuantity() {
+        return qty;
+    }
 }

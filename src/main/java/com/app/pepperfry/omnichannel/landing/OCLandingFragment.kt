@@ -137,7 +137,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
         requireView().findViewById<ImageView>(ViewIds.ivBackCLP).setOnClickListener(OCLandingClickListener(this,0))
         // Reading analyticsLazy forces OCLandingAnalytics to be created here.
         analyticsLazy
-        LmsTracker.trackPageView(StudioLPAnalyticsSource(), false)
+        LmsTracker.trackLandingPage(StudioLPAnalyticsSource(), false)
     }
 
     override fun openVipPage(vipModel: OCTypeClipItemModel?) {

@@ -128,7 +128,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                 lmsModel.setBucketId(LmsTracker.bucketId);
                 // The LMS payload is serialized, merged with the shared parameters and parsed back
                 String lmsJson = LmsTracker.getGson().toJson(lmsModel);
-                String mergedJson = LmsTracker.mergeJson(lmsJson, LmsTracker.extraParams);
+                String mergedJson = LmsTracker.mergeImpressionSource(lmsJson, LmsTracker.impressionSource);
                 // The merged result goes untyped into the add-to-cart request, so its shape is
                 // whatever the merged JSON holds.
                 Object lmsRequest = LmsTracker.getGson()

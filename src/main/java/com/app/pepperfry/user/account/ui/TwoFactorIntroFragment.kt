@@ -86,7 +86,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         )
         disposable.addTo(value.disposable)
 
-        LmsTracker.trackPage(
+        LmsTracker.trackLandingPage(
             StaticPageLPAnalyticsSource(contextHolder.context.getString(R.string.two_step_verification)),
             false
         )

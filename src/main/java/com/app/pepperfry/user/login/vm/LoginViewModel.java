@@ -186,7 +186,7 @@ public final class LoginViewModel extends BaseFormViewModel {
         pendingSession.hasPendingAction = false;
         pendingSession.pendingAction = null;
         AsyncTask.execute(new butterknife.internal.a_2(1));
-        LmsTracker.leadData = null;
+        LmsTracker.userId = null;
         // Only this key is removed from the default preferences; the rest of that file stays.
         PrefUtils.getDefaultPrefs().edit().remove("rating_play_store_done").apply();
         AppSession.getInstance().forceOtpToLogin = false;

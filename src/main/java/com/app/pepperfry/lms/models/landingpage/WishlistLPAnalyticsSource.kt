@@ -1,0 +1,5 @@
+package com.app.pepperfry.lms.models.landingpage
+
+import com.app.pepperfry.lms.models.landingpage.base.BaseLPAnalyticsSource
+
+class WishlistLPAnalyticsSource : BaseLPAnalyticsSource("wishlist")
