@@ -25,7 +25,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
 import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
 import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModelFactory
-import com.app.pepperfry.omnichannel.landing.repovm.OCLandingVM
+import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModel
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment
 import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment
@@ -45,7 +45,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
     /**
      * View model of this fragment.
      */
-    override val viewModelClass: Class<OCLandingVM> = OCLandingVM::class.java
+    override val viewModelClass: Class<LandingViewModel> = LandingViewModel::class.java
 
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
@@ -70,9 +70,9 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
     /**
      * View model of fragment responsible for handling network request.
      */
-    private val viewModelLazy: OCLandingVM by lazy({
+    private val viewModelLazy: LandingViewModel by lazy({
         // Cast on first access, so viewModel must already be an OCLandingVM by then.
-        this.viewModel as OCLandingVM
+        this.viewModel as LandingViewModel
     })
 
     override fun openStudioLocator() {

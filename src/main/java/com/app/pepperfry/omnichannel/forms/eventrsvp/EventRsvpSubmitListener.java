@@ -64,7 +64,7 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
           final EventRsvpRequestModel request =
               new EventRsvpRequestModel(name, email, phone, studioId, eventId, url);
           final FormRepository repository = vm.repository;
-          final Single<RemoteResponse<Unit>> response = repository.api.eventRsvp(request);
+          final Single<RemoteResponse<Unit>> response = repository.service.eventRsvp(request);
           // The request runs on the view model's scheduler, and its result is delivered on the
           // computation scheduler.
           final Single scheduled =

@@ -71,4 +71,18 @@ public final class LandingViewModel extends ProductActionsViewModel {
         }
         return new Pair(cityModel, studioCoordinates);
     }
+
+    /**
+     * Loads a landing page: the call-us card's index is worked out on the way (DispatchLambda 28),
+     * then LandingResultHandler posts the page or hands the error on.
+     */
+    public final void fetchLandingData(String url) {
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        disposables.add(repository.service.fetchLandingData(url)
+                .subscribeOn(AppSchedulersKt.io2())
+                .observeOn(AppSchedulersKt.computation2())
+                .map(response -> new com.app.pepperfry.common.analytics.segment.DispatchLambda(28).checkLandingResponse(response))
+                .subscribe(response -> new LandingResultHandler(this, 0).invoke(response.data),
+                        error -> new LandingResultHandler(this, 1).invoke(error)));
+    }
 }

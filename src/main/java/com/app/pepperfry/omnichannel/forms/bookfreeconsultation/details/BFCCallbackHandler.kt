@@ -7,7 +7,7 @@ import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.B
  * Modes: 0 stores an answer, 1 casts a step, 2 posts it, 4 marks the upload done. Mode 3 and
  * unknown modes go to handleError.
  */
-class BFCCallbackHandler(private val viewModel: BFCDetailsVM, private val mode: Int) : (Any?) -> Any? {
+class BFCCallbackHandler(private val viewModel: BFCDetailsViewModel, private val mode: Int) : (Any?) -> Any? {
 
     fun invoke(p1: Throwable) {
         when (mode) {

@@ -21,17 +21,17 @@ import java.util.Date
 
 class BFCDetailsFragment : KBaseFragment(),BFCDetailsListener,DateSelectionListener,BackPressHandler{
 
-    override val viewModelClass = BFCDetailsVM::class.java
+    override val viewModelClass = BFCDetailsViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_bfc_details
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = OmnichannelModule.bfcDetailsFactory
 
     /**
-     * Throws ClassCastException unless the base view model is a BFCDetailsVM.
+     * Throws ClassCastException unless the base view model is a BFCDetailsViewModel.
      */
     val viewModel by lazy {
-        baseViewModel as BFCDetailsVM
+        baseViewModel as BFCDetailsViewModel
     }
     private val bfcAdapter by lazy {
         BfcDetailAdapter(this)
@@ -70,7 +70,7 @@ class BFCDetailsFragment : KBaseFragment(),BFCDetailsListener,DateSelectionListe
             ch.qos.logback.core.net.ssl.b.O(vm.progressLiveData)
             // Mode 1 casts the result to BFCStepModel, mode 2 posts it to resultLiveData, and mode
             // 3 sends errors to handleError. The subscription is disposed with vm.disposable.
-            vm.repo.bfcFormData(vm.pendingText)
+            vm.repository.service.bfcFormData(vm.pendingText)
                 .subscribeOn(vm.scheduler.io())
                 .observeOn(vm.scheduler.computation())
                 .map { BFCCallbackHandler(vm, 1).invoke(it) as BFCStepModel }

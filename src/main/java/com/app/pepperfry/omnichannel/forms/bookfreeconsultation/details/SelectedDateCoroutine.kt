@@ -8,7 +8,7 @@ import java.util.Locale
  * Replaces any value under lastQuery with the date as yyyy-MM-dd, with digits in the default
  * locale.
  */
-suspend fun selectedDateCoroutine(date: Date,viewModel: BFCDetailsVM) {
+suspend fun selectedDateCoroutine(date: Date,viewModel: BFCDetailsViewModel) {
         viewModel. let {
             it.cache[it.lastQuery] = mutableListOf(
                 SimpleDateFormat(

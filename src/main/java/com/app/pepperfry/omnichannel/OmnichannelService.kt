@@ -1,0 +1,62 @@
+package com.app.pepperfry.omnichannel
+
+import com.app.pepperfry.kbase.networking.RemoteResponse
+import com.app.pepperfry.omnichannel.forms.bookappointment.models.BookAppointmentRequestModel
+import com.app.pepperfry.omnichannel.forms.bookappointment.models.BookAppointmentResponseModel
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCStepModel
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationRequestModel
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationResponseModel
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.StudioCitySearchModel
+import com.app.pepperfry.omnichannel.forms.eventrsvp.models.EventRsvpRequestModel
+import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationRequestModel
+import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationResponseModel
+import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
+import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseModel
+import com.app.pepperfry.omnichannel.vip.models.OCVipModel
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/** The studio (omnichannel) API: studio locator, landing and product pages, and the studio forms. */
+interface OmnichannelService {
+    /** Studios near a city id or a "lat,lng" pair, whichever key the map holds. */
+    @GET("omnichannel/studios")
+    fun fetchStudios(@QueryMap params: Map<String, String>): Single<RemoteResponse<StudioLocatorResponseModel>>
+
+    /** Studios for a picked place. */
+    @GET("omnichannel/studios")
+    fun getStudiosByQuery(@QueryMap params: Map<String, String>): Single<RemoteResponse<StudioLocatorResponseModel>>
+
+    /** Studios from a link the server gave (a city's studio list). */
+    @GET
+    fun getStudiosByUrl(@Url url: String): Single<RemoteResponse<StudioLocatorResponseModel>>
+
+    @GET
+    fun fetchLandingData(@Url url: String): Single<RemoteResponse<OCLandingResponseModel>>
+
+    @GET
+    fun fetchVipData(@Url url: String): Single<RemoteResponse<OCVipModel>>
+
+    @POST("omnichannel/appointment/book")
+    fun bookAppointment(@Body request: BookAppointmentRequestModel): Single<RemoteResponse<BookAppointmentResponseModel>>
+
+    @POST("omnichannel/event/rsvp")
+    fun eventRsvp(@Body request: EventRsvpRequestModel): Single<RemoteResponse<Unit>>
+
+    @POST("omnichannel/studio/location")
+    fun getLocation(@Body request: GetLocationRequestModel): Single<RemoteResponse<GetLocationResponseModel>>
+
+    @GET("omnichannel/bfc/cities")
+    fun cities(): Single<RemoteResponse<StudioCitySearchModel>>
+
+    /** One step of the free-consultation form; the body is the step itself. */
+    @GET("omnichannel/bfc/form")
+    fun bfcFormData(@Query("requirement_id") requirementId: String?): Single<BFCStepModel>
+
+    @POST("omnichannel/bfc/book")
+    fun bookFreeConsultation(@Body request: BookFreeConsultationRequestModel): Single<RemoteResponse<BookFreeConsultationResponseModel>>
+}
