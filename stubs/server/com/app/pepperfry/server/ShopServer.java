@@ -149,6 +149,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
+        on("GET", "omnichannel/studios", r -> studioList(r.p()));
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
         on("GET", "api/account/auth/hamburger", r -> hamburger());
         on("GET", "homeapp-api/header", r -> shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData"));
@@ -240,6 +241,25 @@ public final class ShopServer implements AutoCloseable {
                 cities.add(obj("title", s.get("city"), "bgImg", img(s.get("bgImg").getAsString()), "url", "https://store.example/studios/" + s.get("city").getAsString().replace(' ', '-').toLowerCase() + "?tag=studio_locator"));
         }
         return obj("studioData", near, "cityData", cities, "pincode", pin);
+    }
+
+    /** Studio locator: the studios of the city any query value names (all of them when none does). */
+    private JsonObject studioList(JsonObject q) {
+        JsonArray list = new JsonArray(), cities = new JsonArray();
+        Set<String> asked = new LinkedHashSet<>(), seen = new LinkedHashSet<>();
+        q.entrySet().forEach(e -> asked.add(e.getValue().getAsString().toLowerCase()));
+        JsonArray all = shop.getAsJsonArray("studios");
+        boolean any = false;
+        for (JsonElement e : all) any |= asked.contains(e.getAsJsonObject().get("city").getAsString().toLowerCase());
+        for (JsonElement e : all) {
+            JsonObject s = e.getAsJsonObject();
+            String city = s.get("city").getAsString();
+            if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
+            if (any && !asked.contains(city.toLowerCase())) continue;
+            list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
+                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString())));
+        }
+        return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
 
     /** Works out the screen tag for a shop URL from its path: products, categories, listings. */
