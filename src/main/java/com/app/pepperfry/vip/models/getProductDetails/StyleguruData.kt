@@ -1,0 +1,9 @@
+package com.app.pepperfry.vip.models.getProductDetails
+
+import com.google.gson.annotations.SerializedName
+
+/** A brand's style expert block. */
+data class StyleguruData(
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image") val image: String? = null
+)
