@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 internal class ArCardPresenter(arView: ArPageView) : BaseNetworkCallback() {
 
-    private var loading = false
+    @JvmField var loading = false
     private var arModels: ArrayList<ArModularModel>? = null
 
     init {

@@ -125,7 +125,7 @@ class ReviewListingFragment : KBaseFragment() {
         reviewViewModel.reviewsLiveData.postValue(Resource.loading(null))
         // The request runs on io and results arrive on computation. The subscription is tied to
         // the ViewModel's disposable, not to this view.
-        reviewViewModel.repo.reviewApi.getReviews()
+        reviewViewModel.repository.service.getReviews()
             .subscribeOn(reviewViewModel.scheduler.io())
             .observeOn(reviewViewModel.scheduler.computation())
             .subscribe(

@@ -4,7 +4,7 @@ import android.database.DataSetObserver;
 
 import androidx.viewpager.widget.a_2;
 
-import com.app.pepperfry.ar_view.presenter.ArModelPresenter;
+import com.app.pepperfry.ar_view.presenter.ArCardPresenter;
 import com.app.pepperfry.ar_view.ui.ArItemView;
 import com.app.pepperfry.ar_view.view.ArPageView;
 import com.app.pepperfry.common.exceptions.NetworkException;
@@ -43,7 +43,7 @@ public final class ArItemHolder extends BaseViewHolder {
             } else if (view.hasArItems) {
                 view.initPager();
             } else {
-                ArModelPresenter arModelPresenter = view.presenter;
+                ArCardPresenter arModelPresenter = view.presenter;
                 String url = view.url;
                 String pageType = view.pageType;
                 ((ArItemView) (ArPageView) arModelPresenter.callback).showLoader();

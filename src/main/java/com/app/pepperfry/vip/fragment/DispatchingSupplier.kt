@@ -3,7 +3,7 @@ package com.app.pepperfry.vip.fragment
 import android.content.Context
 import android.webkit.WebChromeClient
 import com.app.pepperfry.vip.adapter.VipThumbnailAdapter
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 import com.app.pepperfry.wallet.fragment.WalletLandingFragment
 import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment
 import com.app.pepperfry.wallet.vm.WalletVM
@@ -36,7 +36,7 @@ class DispatchingSupplier(private val target: Any, private val kind: Int) : Func
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as CustomerReviewsFragment).sharedViewModel as VipVM
+            0 -> (target as CustomerReviewsFragment).sharedViewModel as VipViewModel
             1 -> VipThumbnailAdapter(target as VipGalleryFragment)
             2, 3 -> walletVm()
             4 -> (target as WalletVM).historyUpdates

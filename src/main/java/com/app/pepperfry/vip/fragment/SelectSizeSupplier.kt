@@ -2,7 +2,7 @@ package com.app.pepperfry.vip.fragment
 
 import com.app.pepperfry.vip.adapter.SizeAdapter
 import com.app.pepperfry.vip.adapter.VipTagAdapter
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
  * Kind 0 gives a tag adapter and kind 1 a size adapter. Any other kind gives the shared VipVM.
@@ -14,7 +14,7 @@ class SelectSizeSupplier(private val fragment: SelectSizeFragment, private val k
         return when (kind) {
             0 -> VipTagAdapter(fragment)
             1 -> SizeAdapter(fragment)
-            else -> fragment.sharedViewModel as VipVM
+            else -> fragment.sharedViewModel as VipViewModel
         }
     }
 }

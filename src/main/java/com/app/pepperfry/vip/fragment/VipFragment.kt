@@ -188,7 +188,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     CreditListener, ReviewListener2, View.OnClickListener, LocationResultListener, VipDataCallback, DisplayListener,
     QuestionAnswerListener, AccountActionCallback, ReviewInteraction,
     AccountUiListener, VipUiCallback, ReviewListener, VipFragmentListener {
-    lateinit var binding: SectionPanelBinding
+    lateinit var binding: ProductDetailBinding2
     lateinit var bankOffersBinding: ToolbarBinding
     var clickAdditionalInfo: ClickAdditionalInfo? = null
     @JvmField

@@ -12,7 +12,7 @@ import com.app.pepperfry.vip.adapter.QuestionAnswerListener
 import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
 import com.app.pepperfry.vip.models.QNA.UpOrDownVoteReqModel
 import com.app.pepperfry.vip.networking.ServiceLocator
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
  * Shows the whole answer list passed in the arguments and receives the vote callbacks from its own
@@ -23,9 +23,9 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
     private lateinit var binding: FragmentVipSeeMoreAnswerBinding
     private val answerAdapter by lazy { QnaAdapter(this) }
     override fun shouldShowFooter(): Boolean = false
-    override val viewModelClass: Class<*> = VipVM::class.java
+    override val viewModelClass: Class<*> = VipViewModel::class.java
     private val vipViewModel by lazy {
-        sharedViewModel as VipVM
+        sharedViewModel as VipViewModel
     }
     override val layoutId: Int = R.layout.fragment_vip_see_more_answer
     /**

@@ -7,7 +7,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.databinding.FragmentVipVideoFullScreenBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.vip.networking.ServiceLocator
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
@@ -24,7 +24,7 @@ class VipVideoFragment : KBaseFragment() {
         return ServiceLocator.getViewModel()
     }
 
-    override val viewModelClass: Class<*> = VipVM::class.java
+    override val viewModelClass: Class<*> = VipViewModel::class.java
 
     private var videoUrl: String? = null
     private lateinit var binding: FragmentVipVideoFullScreenBinding
