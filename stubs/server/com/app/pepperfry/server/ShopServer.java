@@ -467,6 +467,17 @@ public final class ShopServer implements AutoCloseable {
         JsonArray images = new JsonArray();
         images.add(img(p.get("image").getAsString()));
         d.add("images", images);
+        // keys the product page model reads (GetProductDetailsModel)
+        d.addProperty("typeId", "simple");
+        d.add("brandsName", p.get("brand"));
+        d.add("youPayPrice", p.get("specialPrice"));
+        d.addProperty("qty", p.get("stock").getAsInt());
+        d.addProperty("totalDiscountPercentage", d.get("discountPercent").getAsInt());
+        d.add("productRating", p.get("rating"));
+        d.add("productOrderCount", p.get("ratingCount"));
+        d.add("furnitureMaterial", p.get("material"));
+        d.add("dimension", p.get("dimensions"));
+        d.add("zoomGallery", images);
         return d;
     }
 

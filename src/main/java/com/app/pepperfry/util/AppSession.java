@@ -86,8 +86,8 @@ public final class AppSession {
     /** The GST details the cart came back with. */
     public B2BEnteredModel b2bModel;
 
-    public HashMap<String, CartItem> cartItems = new HashMap<>();
-    public HashMap<String, CartItem> cartItemMap = cartItems;
+    public HashMap<String, com.app.pepperfry.data.observables.CartItemModel> cartItems = new HashMap<>();
+    public HashMap<String, com.app.pepperfry.data.observables.CartItemModel> cartItemMap = cartItems;
     /** Product id to quantity, as the dynamic config lists the cart. */
     public HashMap<String, Integer> cartMap = new HashMap<>();
     public Set<String> wishlist = new HashSet<>();

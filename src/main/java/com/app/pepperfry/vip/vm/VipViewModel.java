@@ -65,6 +65,25 @@ public final class VipViewModel extends ProductActionsViewModel {
     public MutableLiveData reviewData;
     public MutableLiveData wishlistStatus;
     public MutableLiveData reviewImages;
+    // Product page streams the fragments and result callbacks read and post. Those a fragment
+    // re-creates per request (lowest EMI, real-time data, Q&A) start null: null means "not asked yet".
+    public MutableLiveData getEmiModel = new MutableLiveData();
+    public MutableLiveData getLowestEmi;
+    public MutableLiveData getObtLowestEmi;
+    public MutableLiveData realTimeProductData;
+    public MutableLiveData questionAndAnswerLiveData;
+    public MutableLiveData postQuestionSuccessMessage = new MutableLiveData();
+    public MutableLiveData redeemableCredits = new MutableLiveData();
+    public MutableLiveData insuranceData = new MutableLiveData();
+    public MutableLiveData addToCartResponse = new MutableLiveData();
+    public MutableLiveData recentlyViewedResponse = new MutableLiveData();
+    public MutableLiveData recentlyViewedData = new MutableLiveData();
+    public MutableLiveData notifyMeResponse = new MutableLiveData();
+    public MutableLiveData getPromoBanner = new MutableLiveData();
+    public MutableLiveData getObtList = new MutableLiveData();
+    public MutableLiveData reviewResponse = new MutableLiveData();
+    public String lastEmiAmount = "";
+    public String lowestEmiPrice = "";
     public final VipApi repository;
     public final AppSchedulersKt scheduler;
     public final AppSession pfStore;
@@ -285,6 +304,10 @@ public final class VipViewModel extends ProductActionsViewModel {
         }
         io.ktor.client.utils.b.B("upOrDownVote");
         throw null;
+    }
+
+    public final boolean isLoggedIn() {
+        return PfApplication.isLoggedIn();
     }
 
     public final void hideLoading() {
