@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-/** A labelled link (a "more from" entry, or the feedback page's button). */
+/** A labelled link button ("more from this brand", "share feedback"). */
 data class MoreFromBrandCategoryModel(
     @SerializedName("label") val label: String? = null,
-    @SerializedName("url") val url: String? = null,
+    @SerializedName("url") val url: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(label)
         dest.writeString(url)
