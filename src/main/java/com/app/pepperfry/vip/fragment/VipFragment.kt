@@ -188,11 +188,11 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     CreditListener, ReviewListener2, View.OnClickListener, LocationResultListener, VipDataCallback, DisplayListener,
     QuestionAnswerListener, AccountActionCallback, ReviewInteraction,
     AccountUiListener, VipUiCallback, ReviewListener, VipFragmentListener {
-    lateinit var binding: ProductDetailBinding2
-    lateinit var bankOffersBinding: ToolbarBinding
+    lateinit var binding: com.app.pepperfry.databinding.FragmentVipBinding
+    lateinit var bankOffersBinding: com.app.pepperfry.databinding.LayoutBankOfferBinding
     var clickAdditionalInfo: ClickAdditionalInfo? = null
     @JvmField
-    var layoutId: kotlin.Int = 0
+    var layoutId: kotlin.Int = R.layout.fragment_vip
     var customTabs: androidx.browser.customtabs.i? = null
     var productDetails: GetProductDetailsModel? = null
     var selectedMattressSize: kotlin.String? = null
@@ -751,7 +751,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     lateinit var productDetailsBinding: ProductDetailsBinding
 
-    lateinit var customerReviewBinding: HomeSectionBinding
+    lateinit var customerReviewBinding: CustomerReviewBinding
 
     var customTabsIntent: androidx.browser.customtabs.i? = null
 
@@ -2021,7 +2021,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
     }
 
-    lateinit var pinCodeLayoutBinding: ProductCardBinding
+    lateinit var pinCodeLayoutBinding: com.app.pepperfry.databinding.LayoutPinCodeBinding
 
     var customerId: String? = null
 
@@ -2208,7 +2208,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 com.google.firebase.heartbeatinfo.e.k("vip", false), true)
         } else if (binding.footerProceedToCart.btnAddToCart.text.toString().equals(getString(R.string.notify), ignoreCase = true)) {
             // Scroll to the notify-me section
-            val location = binding.notifyMe.top
+            val location = binding.notifyMe.root.top
             binding.nestedScrollView.v(0, location)
         }
     }
@@ -2286,7 +2286,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             observeResponse(buyNowViewModel.addToCartResponse, VipFragmentCallback(this, 3))
 
         }else if (binding.footerProceedToCart.btnBuyNow.text==context?.getString(R.string.view_similar)){
-            val location = binding.recentlyViewed.top
+            val location = binding.recentlyViewed.root.top
             binding.nestedScrollView.v(0, location)
         }
     }
@@ -2966,7 +2966,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = ProductDetailBinding2.bind(view)
+        binding = com.app.pepperfry.databinding.FragmentVipBinding.bind(view)
         // This runs on every view recreation, while the call in onCreate runs once per fragment
         // instance.
         HomeBusController.activate()
@@ -3074,7 +3074,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
         // The toolbar gets an empty title and only these four menu actions.
         setupToolbarWithTitle(
-            binding.layoutToolBar.toolbar, "",
+            this, binding.layoutToolBar.toolbar, "",
             intArrayOf(
                 R.id.search,
                 R.id.notification,

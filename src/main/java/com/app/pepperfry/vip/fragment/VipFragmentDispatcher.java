@@ -133,12 +133,12 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                 // Neither permission granted: the view model is told, and the pin code status
                 // shows the settings error.
                 vipFragment.getViewModel2().onLocationFailed();
-                ProductCardBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
+                com.app.pepperfry.databinding.LayoutPinCodeBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
                 if (productCardBinding == null) {
                     io.ktor.client.utils.b.B("pinCodeLayoutBinding");
                     throw null;
                 }
-                PfTextView pfTextView = (PfTextView) productCardBinding.webView;
+                PfTextView pfTextView = (PfTextView) productCardBinding.tvStatusPinCode;
                 io.ktor.client.utils.b.h(pfTextView, "pinCodeLayoutBinding.tvStatusPinCode");
                 ch.qos.logback.core.net.ssl.d.n0(pfTextView, vipFragment.getString(R.string.change_location_settings_error));
                 return;
@@ -160,12 +160,12 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                     return;
                 }
                 vipFragment.getViewModel2().onLocationFailed();
-                ProductCardBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
+                com.app.pepperfry.databinding.LayoutPinCodeBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
                 if (productCardBinding == null) {
                     io.ktor.client.utils.b.B("pinCodeLayoutBinding");
                     throw null;
                 }
-                PfTextView pfTextView = (PfTextView) productCardBinding.webView;
+                PfTextView pfTextView = (PfTextView) productCardBinding.tvStatusPinCode;
                 io.ktor.client.utils.b.h(pfTextView, "pinCodeLayoutBinding.tvStatusPinCode");
                 ch.qos.logback.core.net.ssl.d.n0(pfTextView, vipFragment.getString(R.string.please_enter_valid_pincode));
                 return;

@@ -8,7 +8,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.adpaters.cart.QuantityAdapter
 import com.app.pepperfry.common.util.PrefUtils
-import com.app.pepperfry.databinding.ShareFeedbackBinding
+import com.app.pepperfry.databinding.VipQuantityBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.vip.vm.DeliveryEmiResponseHandler
 import com.app.pepperfry.vip.vm.VipFlowCallback
@@ -24,7 +24,7 @@ import rx.SingleSchedulers
  */
 internal class VipSpinnerListener(
     private val cartAdapter: QuantityAdapter,
-    private val binding: ShareFeedbackBinding,
+    private val binding: VipQuantityBinding,
     private val selectedIndex: Ref.IntRef,
     private val fragment: VipFragment,
     private val savedPinCode: Ref.ObjectRef<String?>

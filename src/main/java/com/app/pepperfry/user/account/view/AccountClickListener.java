@@ -244,9 +244,9 @@ public final class AccountClickListener implements View.OnClickListener {
                 b.i(data, "$data");
                 b.i(vipFragment, "this$0");
                 String tooltipAssembly = data.getTooltipAssembly();
-                ProductCardBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
+                com.app.pepperfry.databinding.LayoutPinCodeBinding productCardBinding = vipFragment.pinCodeLayoutBinding;
                 if (productCardBinding != null) {
-                    ImageView infoIcon = (ImageView) productCardBinding.viewDivider;
+                    ImageView infoIcon = (ImageView) productCardBinding.ivInfo;
                     b.h(infoIcon, "pinCodeLayoutBinding.ivInfo");
                     // The tooltip text is passed through unchecked and may be null.
                     e.g(tooltipAssembly, infoIcon);

@@ -1,0 +1,69 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.app.pepperfry.R;
+
+/** Binding for layout/layout_vip_customer_review.xml: the views the product page reads, found by id. */
+public final class CustomerReviewBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull public final View collections;
+    @NonNull public final AppCompatImageView contentView;
+    @NonNull public final ReviewBinding footerView;
+    @NonNull public final AppCompatImageView headerView;
+    @NonNull public final AppCompatImageView ivQnaChevron;
+    @NonNull public final LinearLayoutCompat llListContainer;
+    @NonNull public final View priceView;
+    @NonNull public final View ratingInfo;
+    @NonNull public final View scrollView;
+    @NonNull public final View starsContainer;
+    @NonNull public final View statsContainer;
+    @NonNull public final View subtitleView;
+    @NonNull public final PfTextView tvQnaTitle;
+    @NonNull public final LayoutQnaFormBinding titleView;
+    @NonNull public final LayoutQnaBinding layoutQna;
+    @NonNull public final ReviewBinding layoutReview;
+    @NonNull public final ReviewBinding reviewService;
+    @NonNull public final VipLayoutBinding qnaSectionLayout;
+    @NonNull public final ReviewSectionBinding reviewSectionLayout;
+
+    public CustomerReviewBinding(@NonNull View root) {
+        rootView = (ConstraintLayout) root;
+        collections = (View) root.findViewById(R.id.collections);
+        contentView = (AppCompatImageView) root.findViewById(R.id.contentView);
+        footerView = new ReviewBinding(root.findViewById(R.id.footerView));
+        headerView = (AppCompatImageView) root.findViewById(R.id.headerView);
+        ivQnaChevron = (AppCompatImageView) root.findViewById(R.id.ivQnaChevron);
+        llListContainer = (LinearLayoutCompat) root.findViewById(R.id.llListContainer);
+        priceView = (View) root.findViewById(R.id.priceView);
+        ratingInfo = (View) root.findViewById(R.id.ratingInfo);
+        scrollView = (View) root.findViewById(R.id.scrollView);
+        starsContainer = (View) root.findViewById(R.id.starsContainer);
+        statsContainer = (View) root.findViewById(R.id.statsContainer);
+        subtitleView = (View) root.findViewById(R.id.subtitleView);
+        tvQnaTitle = (PfTextView) root.findViewById(R.id.tvQnaTitle);
+        titleView = new LayoutQnaFormBinding(root.findViewById(R.id.titleView));
+        layoutQna = new LayoutQnaBinding(root.findViewById(R.id.layoutQna));
+        layoutReview = new ReviewBinding(root.findViewById(R.id.layoutReview));
+        reviewService = new ReviewBinding(root.findViewById(R.id.reviewService));
+        qnaSectionLayout = new VipLayoutBinding(root.findViewById(R.id.qnaSectionLayout));
+        reviewSectionLayout = new ReviewSectionBinding(root.findViewById(R.id.reviewSectionLayout));
+    }
+
+    @NonNull
+    public static CustomerReviewBinding bind(@NonNull View root) {
+        return new CustomerReviewBinding(root);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.common.view.widgets.PfEditText;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.app.pepperfry.R;
+
+/** Binding for layout/layout_qna_form.xml: the views the product page reads, found by id. */
+public final class LayoutQnaFormBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull public final PfEditText clDetails;
+    @NonNull public final PfTextView tvRating;
+    @NonNull public final AppCompatImageView ivProduct;
+    @NonNull public final PfTextView tvPrice;
+    @NonNull public final RecyclerView rvList;
+
+    public LayoutQnaFormBinding(@NonNull View root) {
+        rootView = (ConstraintLayout) root;
+        clDetails = (PfEditText) root.findViewById(R.id.clDetails);
+        tvRating = (PfTextView) root.findViewById(R.id.tvRating);
+        ivProduct = (AppCompatImageView) root.findViewById(R.id.ivProduct);
+        tvPrice = (PfTextView) root.findViewById(R.id.tvPrice);
+        rvList = (RecyclerView) root.findViewById(R.id.rvList);
+    }
+
+    @NonNull
+    public static LayoutQnaFormBinding bind(@NonNull View root) {
+        return new LayoutQnaFormBinding(root);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
