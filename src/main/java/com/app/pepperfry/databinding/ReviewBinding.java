@@ -27,8 +27,10 @@ public final class ReviewBinding implements ViewBinding {
     @NonNull public final AppCompatRatingBar ratingBar;
     @NonNull public final PfTextView tvReviewError;
     @NonNull public final PfTextView tvSeeAllReviews;
-    @NonNull public final View userName;
+    @NonNull public final PfTextView userName;
     @NonNull public final AppCompatImageView ivUploadImage;
+    @NonNull public final PfTextView tvNoReviews;
+    @NonNull public final ConstraintLayout clReviewWidget;
     @NonNull public final PfTextView tvReviewStatus;
     @NonNull public final PfTextView tvUploadImage;
     @NonNull public final AppCompatImageView ivCamera;
@@ -52,8 +54,10 @@ public final class ReviewBinding implements ViewBinding {
         ratingBar = (AppCompatRatingBar) root.findViewById(R.id.ratingBar);
         tvReviewError = (PfTextView) root.findViewById(R.id.tvReviewError);
         tvSeeAllReviews = (PfTextView) root.findViewById(R.id.tvSeeAllReviews);
-        userName = (View) root.findViewById(R.id.userName);
+        userName = (PfTextView) root.findViewById(R.id.userName);
         ivUploadImage = (AppCompatImageView) root.findViewById(R.id.ivUploadImage);
+        tvNoReviews = (PfTextView) root.findViewById(R.id.tvNoReviews);
+        clReviewWidget = (ConstraintLayout) root.findViewById(R.id.clReviewWidget);
         tvReviewStatus = (PfTextView) root.findViewById(R.id.tvReviewStatus);
         tvUploadImage = (PfTextView) root.findViewById(R.id.tvUploadImage);
         ivCamera = (AppCompatImageView) root.findViewById(R.id.ivCamera);

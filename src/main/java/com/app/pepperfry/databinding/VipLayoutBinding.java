@@ -2,6 +2,7 @@ package com.app.pepperfry.databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import androidx.annotation.NonNull;
@@ -17,6 +18,12 @@ public final class VipLayoutBinding implements ViewBinding {
     @NonNull public final ConstraintLayout clQuestionReceived;
     @NonNull public final PfEditText etAskQuestion;
     @NonNull public final PfTextView tvLoginToAsk;
+    @NonNull public final PfTextView tvQuestionReceived;
+    @NonNull public final ConstraintLayout clQuestionAnswers;
+    @NonNull public final PfTextView tvNoQuestions;
+    @NonNull public final RecyclerView rvQuestionAnswers;
+    @NonNull public final PfTextView tvSeeMoreAnswer;
+    @NonNull public final PfTextView tvSeeAllQuestions;
 
     public VipLayoutBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
@@ -25,6 +32,12 @@ public final class VipLayoutBinding implements ViewBinding {
         clQuestionReceived = (ConstraintLayout) root.findViewById(R.id.clQuestionReceived);
         etAskQuestion = (PfEditText) root.findViewById(R.id.etAskQuestion);
         tvLoginToAsk = (PfTextView) root.findViewById(R.id.tvLoginToAsk);
+        tvQuestionReceived = (PfTextView) root.findViewById(R.id.tvQuestionReceived);
+        clQuestionAnswers = (ConstraintLayout) root.findViewById(R.id.clQuestionAnswers);
+        tvNoQuestions = (PfTextView) root.findViewById(R.id.tvNoQuestions);
+        rvQuestionAnswers = (RecyclerView) root.findViewById(R.id.rvQuestionAnswers);
+        tvSeeMoreAnswer = (PfTextView) root.findViewById(R.id.tvSeeMoreAnswer);
+        tvSeeAllQuestions = (PfTextView) root.findViewById(R.id.tvSeeAllQuestions);
     }
 
     @NonNull

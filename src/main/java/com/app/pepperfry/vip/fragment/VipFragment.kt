@@ -126,10 +126,6 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.databinding.ReviewBinding
 import com.app.pepperfry.lms.models.CartActionLMSRequestModel
 import com.app.pepperfry.user.account.adapter.ImageListAdapter
-import com.app.pepperfry.vip.vm.PincodeCheckAction
-import com.app.pepperfry.vip.vm.VipConsumer
-import com.app.pepperfry.vip.vm.VipViewModelAction
-import com.app.pepperfry.vip.vm.VipViewModelCallback
 import com.google.android.play.core.splitinstall.e
 import com.yalantis.ucrop.UCrop
 import app.util.RxSchedulers
@@ -169,7 +165,6 @@ import android.os.Looper
 import com.app.pepperfry.common.constants.AppConstants
 import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
-import com.app.pepperfry.vip.vm.RxConsumer
 import rx.SchedulerUtils
 
 /**
@@ -671,13 +666,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             KBaseFragment.observeWhenViewReady(
                 fragment,
                 fragment.getViewModel().callToGetRecommendationList(kDP),
-                VipObserver(fragment, 13)
+                VipFragmentCallback(fragment, 13)
             )
 
             KBaseFragment.observeWhenViewReady(
                 fragment,
                 fragment.getViewModel().getRecentlyViewedData(),
-                VipObserver(fragment, 22)
+                VipFragmentCallback(fragment, 22)
             )
 
             // Only an explicit empty comboIds list skips the combo request; a null list still
@@ -689,7 +684,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 KBaseFragment.observeWhenViewReady(
                     fragment,
                     fragment.getViewModel().callToGetObtList(currentProduct.comboIds),
-                    VipObserver(fragment, 10)
+                    VipFragmentCallback(fragment, 10)
                 )
             }
             fragment.bindProductDetails(currentProduct)
@@ -732,7 +727,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             KBaseFragment.observeWhenViewReady(
                 fragment,
                 fragment.getViewModel().getUpdatedPromoBanner(cachedPromoText),
-                VipObserver(fragment, 6)
+                VipFragmentCallback(fragment, 6)
             )
 
             // Phone-expert setup needs both a name and an entityId; the id is narrowed with toInt.
@@ -2279,8 +2274,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 "repo.buyNow(\n           \u2026(scheduler.computation())"
             )
             val disposable: Disposable = scheduledSingle.subscribe(
-                RxConsumerAdapter(21, VipStatusCallback(buyNowViewModel, 3)),
-                RxConsumerAdapter(22, VipStatusCallback(buyNowViewModel, 4))
+                FunctionConsumer(21, VipStatusCallback(buyNowViewModel, 3)),
+                FunctionConsumer(22, VipStatusCallback(buyNowViewModel, 4))
             )
             disposable.addTo(buyNowViewModel.compositeDisposable)
             observeResponse(buyNowViewModel.addToCartResponse, VipFragmentCallback(this, 3))
@@ -2366,8 +2361,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         viewModel.addToCartResponse = MutableLiveData()
         RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartObt(queryMap, buyNowData))
             .subscribe(
-                VipConsumer(4, VipViewModelAction(viewModel, 1)),
-                VipConsumer(5, VipViewModelAction(viewModel, 2))
+                FunctionConsumer(4, VipStatusCallback(viewModel, 1)),
+                FunctionConsumer(5, VipStatusCallback(viewModel, 2))
             )
             .addTo(viewModel.compositeDisposable)
         observeWhenViewReady(this, viewModel.addToCartResponse, VipFragmentCallback(this, 4))
@@ -2391,7 +2386,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             queryMap["requestPlatform"] = "app"
             val pincode = queryMap["pincode"]
             // A new request is only made when this pincode has no cached result yet
-            if (!(a_2.N(pincode) && pincode == viewModel.lastCheckedPincode && viewModel.getPincodeResponse() != null)) {
+            if (!(a_2.N(pincode) && pincode == viewModel.sourceUrl && viewModel.getPincodeResponse() != null)) {
                 // A fresh LiveData is created only when a request is sent; on a repeat of the same
                 // pincode the existing instance, which already holds its result, is observed again
                 // below.
@@ -2399,8 +2394,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 viewModel.showLoading()
                 RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repo.pinCodeCheck(queryMap))
                     .subscribe(
-                        VipFragmentConsumer(15, PincodeCheckAction(viewModel, pincode, 0)),
-                        VipFragmentConsumer(16, VipViewModelCallback(viewModel, 0))
+                        FunctionConsumer(15, DeliveryEmiResponseHandler(viewModel, pincode!!, 0)),
+                        FunctionConsumer(16, VipFlowCallback(viewModel, 0))
                     )
                     .addTo(viewModel.compositeDisposable)
             }
@@ -3167,6 +3162,12 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     val lazyBanner: Lazy<VipFragmentHolder> = lazy { VipFragmentHolder(this) }
 
     val vipViewModel: VipViewModel by lazy { getViewModel() }
+    // The merged pieces read the one view model under these names too.
+    @get:JvmName("vipVm") val viewModel: VipViewModel get() = vipViewModel
+    @get:JvmName("vipVm21") val viewModel21: VipViewModel get() = vipViewModel
+    fun getViewModel21(): VipViewModel = vipViewModel
+    fun getVipViewModel(): VipViewModel = vipViewModel
+    fun getViewModel2(): VipViewModel = vipViewModel
 
     var savedText: String? = null
 
@@ -3475,10 +3476,10 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     SchedulerUtils.applySchedulers(viewModel.scheduler, single),
                     "repo.getCreditsRedeemed(\u2026(scheduler.computation())"
                 )
-                val onSuccess = VipViewModelAction(viewModel, 17)
-                val successConsumer = RxConsumer(8, onSuccess)
-                val onError = VipViewModelAction(viewModel, 18)
-                scheduledSingle.subscribe(successConsumer, RxConsumer(9, onError))
+                val onSuccess = VipFlowCallback(viewModel, 17)
+                val successConsumer = FunctionConsumer(8, onSuccess)
+                val onError = VipFlowCallback(viewModel, 18)
+                scheduledSingle.subscribe(successConsumer, FunctionConsumer(9, onError))
                     .addTo(viewModel.disposables)
                 observeWhenViewReady(this, viewModel.redeemableCredits, VipFragmentObserver(this, 8))
             }

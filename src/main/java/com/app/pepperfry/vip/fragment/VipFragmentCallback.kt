@@ -54,10 +54,10 @@ import java.util.concurrent.TimeUnit
 class VipFragmentCallback(
     private val receiver: Any,
     private val callbackId: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (callbackId) {
             0 -> {
                 // p1 must be a non-null EmiModel. A null emi or options skips everything,

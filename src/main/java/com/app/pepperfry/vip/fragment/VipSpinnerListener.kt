@@ -94,8 +94,8 @@ internal class VipSpinnerListener(
                         // Errors go to the flow callback; the subscription joins the view model's
                         // composite disposable.
                         lowestEmiSingle.subscribe(
-                            VipConsumer(17, DeliveryEmiResponseHandler(viewModel, priceString, 1)),
-                            VipConsumer(18, VipFlowCallback(viewModel, 3))
+                            com.app.pepperfry.vip.vm.FunctionConsumer(17, DeliveryEmiResponseHandler(viewModel, priceString, 1)),
+                            com.app.pepperfry.vip.vm.FunctionConsumer(18, VipFlowCallback(viewModel, 3))
                         ).addTo(viewModel.compositeDisposable)
                         lowestEmi = viewModel.getLowestEmi
                     }
