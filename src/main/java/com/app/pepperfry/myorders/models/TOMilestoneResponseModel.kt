@@ -13,7 +13,11 @@ data class TOMilestoneModel(
     @SerializedName("milestone_dates") val milestoneDates: ArrayList<TOMilestoneDatesModel>? = null,
     var displayTextColorRes: Int = 0,
     var templateLineVisibility: Int = 0,
-)
+) : JsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = JsonCreator(TOMilestoneModel::class.java)
+    }
+}
 
 data class TOMilestoneDatesModel(
     @SerializedName("milestone_date") val milestoneDate: String? = null,

@@ -69,7 +69,7 @@ class KOrdersFragment:KBaseFragment(),
 
     private var isFirstLoad = true
 
-    private var filterSpinnerAdapter: FilterSpinnerAdapter? = null
+    var filterAdapter: FilterSpinnerAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +87,7 @@ class KOrdersFragment:KBaseFragment(),
         // Guests get the guest form on top. In that case no observers, fetches or click listeners
         // are set up on this screen.
         if (PfApplication.isLoggedIn().not()) {
-            Navigator.addFragment(GuestTyoFormFragment(), true)
+            Navigator.instance.addFragment(GuestTyoFormFragment(), true)
         } else {
             g0.u(PfApplication, "My Account", "My Orders", Properties().apply {
                 put("page_type", "My Account")

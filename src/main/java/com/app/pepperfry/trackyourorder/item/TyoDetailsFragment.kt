@@ -78,13 +78,13 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
             true -> {
                 val vm = viewModel.value
                 val fullUrl = ProductActionsViewModel.resolveUrl(url)
-                vm.loadTrackingDetails(vm.repo.api.getOrderDetails(fullUrl))
+                vm.fetchGuestTracking(vm.repo.service.getGuestTrackByUrl(fullUrl))
             }
             false -> {
                 val model = GuestTyoFormRequestModel(mobileNumber, orderId)
                 observeOnUi(viewModel.value.guestTrackingData, ::handleTyoDetailsData)
                 val vm = viewModel.value
-                vm.loadTrackingDetails(vm.repo.api.getGuestOrderDetails(model))
+                vm.fetchGuestTracking(vm.repo.service.submitGuestTrackRequest(model))
             }
         }
     }

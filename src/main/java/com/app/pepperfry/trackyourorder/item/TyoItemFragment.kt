@@ -77,11 +77,11 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
             true -> {
                 val vm = viewModel.value
                 val fullUrl = ProductActionsViewModel.resolveUrl(url)
-                vm.loadItemSummary(vm.repo.api.getItemSummary(fullUrl))
+                vm.fetchSummary(vm.repo.service.getItemTrackByUrl(fullUrl))
             }
             false -> {
                 val vm = viewModel.value
-                vm.loadItemSummary(vm.repo.api.getItemSummaryById(orderId, itemId))
+                vm.fetchSummary(vm.repo.service.getItemTrackSummary(orderId, itemId))
             }
         }
     }
@@ -124,10 +124,10 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
             val vm = viewModel.value
             val itemUrl = model?.url!!
             // Milestones are requested only while none are pending or loaded
-            if (vm.milestoneState.value == null) {
-                b.O(vm.loadingData())
+            if (vm.milestoneData.value == null) {
+                b.O(vm.loading)
                 val fullUrl = ProductActionsViewModel.resolveUrl(itemUrl)
-                val single: Single<RemoteResponse<TyoMilestoneResponseModel>> = vm.repo.api.getItemMilestones(fullUrl)
+                val single: Single<RemoteResponse<TyoMilestoneResponseModel>> = vm.repo.service.getMilestonesByUrl(fullUrl)
                 val scheduledSingle = g0.h(
                     SchedulerHelper.applySchedulers(vm.scheduler, single),
                     "repo.getOrderItemMilesto\u2026(scheduler.computation())"
@@ -138,7 +138,7 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
                 scheduledSingle
                     .map { vm.mapMilestoneResponse(it) }
                     .subscribe({ vm.onMilestoneSuccess(it) }, { vm.onMilestoneError(it) })
-                    .addTo(vm.disposable)
+                    .addTo(vm.disposables)
             }
         }
     }

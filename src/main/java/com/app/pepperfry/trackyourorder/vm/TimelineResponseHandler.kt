@@ -26,7 +26,7 @@ class TimelineResponseHandler(itemViewModel: TrackYourOrderViewModel, functionIn
                 b.B(viewModel.loading)
                 // postValue may be called from any thread. If several posts come before delivery,
                 // observers get only the latest.
-                viewModel.trackableProductLiveData.postValue(guestResponse)
+                viewModel.guestTrackingData.postValue(guestResponse)
                 Unit
             }
             // The Throwable cast selects the overload below. Indices 1, 4, above 6 and negative
@@ -48,7 +48,7 @@ class TimelineResponseHandler(itemViewModel: TrackYourOrderViewModel, functionIn
                         // Overrides come from the last posted summary. Before any summary arrives
                         // this is null, and the text from the server stays.
                         val milestoneDisplayTextHashMap =
-                            viewModel.summaryLiveData.value?.milestoneDisplayTextHashMap
+                            viewModel.summaryData.value?.milestoneDisplayTextHashMap
                         if (milestoneDisplayTextHashMap != null
                             && milestoneDisplayTextHashMap.containsKey(milestone.key)
                         ) {
@@ -85,7 +85,7 @@ class TimelineResponseHandler(itemViewModel: TrackYourOrderViewModel, functionIn
             3 -> {
                 val milestoneResponse = response as TyoMilestoneResponseModel
                 b.B(viewModel.loading)
-                viewModel.milestoneLiveData.postValue(milestoneResponse)
+                viewModel.milestoneData.postValue(milestoneResponse)
                 Unit
             }
             4 -> invoke(response as Throwable)
@@ -156,7 +156,7 @@ class TimelineResponseHandler(itemViewModel: TrackYourOrderViewModel, functionIn
             6 -> {
                 val itemResponse = response as TyoItemResponseModel
                 b.B(viewModel.loading)
-                viewModel.summaryLiveData.postValue(itemResponse)
+                viewModel.summaryData.postValue(itemResponse)
                 Unit
             }
             else -> invoke(response as Throwable)

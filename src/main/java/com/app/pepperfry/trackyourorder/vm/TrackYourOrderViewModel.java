@@ -10,8 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.AppUtils;
 
 import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.omnichannel.studiolocator.ResponseMapper;
+import com.app.pepperfry.trackyourorder.item.models.TyoItemResponseModel;
+import com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel;
 import com.app.pepperfry.trackyourorder.repo.TrackOrderRepository;
 
 import io.reactivex.Single;
@@ -26,27 +29,27 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
     public final MutableLiveData _milestoneLiveData;
     public final MutableLiveData _summaryLiveData;
     public final MutableLiveData _trackingLiveData;
-    public final kotlin.n activeCount$delegate;
-    public final kotlin.n completedCount$delegate;
+    public final kotlin.n statusDateColor$delegate;
+    public final kotlin.n firstMilestoneColor$delegate;
     public Context context;
-    public final kotlin.n dateCount$delegate;
+    public final kotlin.n currentStatusColor$delegate;
     public final MutableLiveData guestTrackingData;
-    public final kotlin.n iconPadding$delegate;
-    public final kotlin.n iconSize$delegate;
-    public final kotlin.n marginBottom$delegate;
-    public final kotlin.n marginTop$delegate;
+    public final kotlin.n pendingCircle$delegate;
+    public final kotlin.n currentCircle$delegate;
+    public final kotlin.n completedCircle$delegate;
+    public final kotlin.n failedCircle$delegate;
     public final MutableLiveData milestoneData;
-    public final kotlin.n milestoneStyle$delegate;
-    public final kotlin.n primaryColor$delegate;
+    public final kotlin.n failedStatusColor$delegate;
+    public final kotlin.n highlightedLineColor$delegate;
     public final TrackOrderRepository repo;
-    public final kotlin.n secondaryColor$delegate;
-    public final String statusCompleted;
-    public final String statusFailed;
-    public final String statusIncomplete;
-    public final String statusInProgress;
-    public final MutableLiveData summaryData;
-    public final kotlin.n textSizeLarge$delegate;
-    public final kotlin.n textSizeSmall$delegate;
+    public final kotlin.n statusTextColor$delegate;
+    public final String completedStatus;
+    public final String failedStatus;
+    public final String pendingStatus;
+    public final String currentStatus;
+    public final MutableLiveData<TyoItemResponseModel> summaryData;
+    public final kotlin.n failureColor$delegate;
+    public final kotlin.n defaultColor$delegate;
     public final AppSchedulersKt scheduler;
 
     public TrackYourOrderViewModel(TrackOrderRepository trackOrderRepository, AppSchedulersKt appSchedulersKt) {
@@ -68,24 +71,24 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
         this.milestoneData = mutableLiveData3;
         // Status strings are compared as exact lowercase values, with "in_progress" using an
         // underscore.
-        this.statusCompleted = "completed";
-        this.statusFailed = "failed";
-        this.statusIncomplete = "incomplete";
-        this.statusInProgress = "in_progress";
+        this.completedStatus = "completed";
+        this.failedStatus = "failed";
+        this.pendingStatus = "incomplete";
+        this.currentStatus = "in_progress";
         // Each style property gets its own TimelineStyleFunction index, with indices 0 to 11 each
         // used once.
-        this.secondaryColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 11));
-        this.dateCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 8));
-        this.textSizeSmall$delegate = new kotlin.n(new TimelineStyleFunction(this, 0));
-        this.milestoneStyle$delegate = new kotlin.n(new TimelineStyleFunction(this, 10));
-        this.activeCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 9));
-        this.completedCount$delegate = new kotlin.n(new TimelineStyleFunction(this, 3));
-        this.primaryColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 2));
-        this.textSizeLarge$delegate = new kotlin.n(new TimelineStyleFunction(this, 1));
-        this.marginBottom$delegate = new kotlin.n(new TimelineStyleFunction(this, 6));
-        this.marginTop$delegate = new kotlin.n(new TimelineStyleFunction(this, 5));
-        this.iconPadding$delegate = new kotlin.n(new TimelineStyleFunction(this, 7));
-        this.iconSize$delegate = new kotlin.n(new TimelineStyleFunction(this, 4));
+        this.statusTextColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 11));
+        this.currentStatusColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 8));
+        this.defaultColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 0));
+        this.failedStatusColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 10));
+        this.statusDateColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 9));
+        this.firstMilestoneColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 3));
+        this.highlightedLineColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 2));
+        this.failureColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 1));
+        this.completedCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 6));
+        this.failedCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 5));
+        this.pendingCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 7));
+        this.currentCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 4));
     }
 
     public final void fetchGuestTracking(Single single) {
@@ -93,12 +96,12 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
         // call does nothing until the value is cleared.
         if (this._trackingLiveData.getValue() == null) {
             ch.qos.logback.core.net.ssl.b.O(getLoading());
-            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())");
-            ResponseHandler successHandler = new ResponseHandler(this, 0);
+            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())").map(r -> ((RemoteResponse) r).data);
+            TimelineResponseHandler successHandler = new TimelineResponseHandler(this, 0);
             // Consumer indices 0 and 1 pair with handler indices 0 and 1, for the result and the
             // error.
             FunctionConsumer successConsumer = new FunctionConsumer(0, successHandler);
-            ResponseHandler errorHandler = new ResponseHandler(this, 1);
+            TimelineResponseHandler errorHandler = new TimelineResponseHandler(this, 1);
             Disposable disposable = scheduled.subscribe(successConsumer, new FunctionConsumer(1, errorHandler));
             io.ktor.client.utils.b.h(disposable, "private fun fetchGuestTy\u2026   .addTo(disposable)\n  }");
             // Adding the subscription to disposables lets whoever clears that container cancel the
@@ -111,16 +114,16 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
         // Same once-only rule as tracking, keyed on the summary LiveData.
         if (this._summaryLiveData.getValue() == null) {
             ch.qos.logback.core.net.ssl.b.O(getLoading());
-            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())");
-            ResponseHandler mapHandler = new ResponseHandler(this, 5);
+            Single scheduled = g0.h(AppUtils.subscribeOnIo(this.scheduler, single), "request\n        .subscri\u2026(scheduler.computation())").map(r -> ((RemoteResponse) r).data);
+            TimelineResponseHandler mapHandler = new TimelineResponseHandler(this, 5);
             // The summary response passes through a map step first, and an exception thrown while
             // mapping reaches the error consumer rather than the success one.
             Single single2 = scheduled.map(new ResponseMapper(3, mapHandler));
-            ResponseHandler successHandler = new ResponseHandler(this, 6);
+            TimelineResponseHandler successHandler = new TimelineResponseHandler(this, 6);
             // Consumer indices 2 and 3 keep the summary pair apart from the tracking pair that
             // uses 0 and 1.
             FunctionConsumer successConsumer = new FunctionConsumer(2, successHandler);
-            ResponseHandler errorHandler = new ResponseHandler(this, 7);
+            TimelineResponseHandler errorHandler = new TimelineResponseHandler(this, 7);
             Disposable disposable = single2.subscribe(successConsumer, new FunctionConsumer(3, errorHandler));
             io.ktor.client.utils.b.h(disposable, "private fun fetchTyoSumm\u2026   .addTo(disposable)\n  }");
             DisposableKt.addTo(disposable, this.disposables);
@@ -130,8 +133,8 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
     /**
      * The delegate yields a Number, which is narrowed to int here.
      */
-    public final int getTextSizeSmall() {
-        return ((Number) this.textSizeSmall$delegate.getValue()).intValue();
+    public final int getDefaultColor() {
+        return ((Number) this.defaultColor$delegate.getValue()).intValue();
     }
 
     /**
@@ -158,11 +161,26 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
         return androidx.core.content.a_2.b(ctx, drawableRes);
     }
 
-    public final int getCompletedCount() {
-        return ((Number) this.completedCount$delegate.getValue()).intValue();
+    public final int getFirstMilestoneColor() {
+        return ((Number) this.firstMilestoneColor$delegate.getValue()).intValue();
     }
 
-    public final int getActiveCount() {
-        return ((Number) this.activeCount$delegate.getValue()).intValue();
+    public final int getStatusDateColor() {
+        return ((Number) this.statusDateColor$delegate.getValue()).intValue();
     }
+
+    public final int getStatusTextColor() { return ((Number) this.statusTextColor$delegate.getValue()).intValue(); }
+    public final int getCurrentStatusColor() { return ((Number) this.currentStatusColor$delegate.getValue()).intValue(); }
+    public final int getFailedStatusColor() { return ((Number) this.failedStatusColor$delegate.getValue()).intValue(); }
+    public final int getHighlightedLineColor() { return ((Number) this.highlightedLineColor$delegate.getValue()).intValue(); }
+    public final int getFailureColor() { return ((Number) this.failureColor$delegate.getValue()).intValue(); }
+    public final Drawable getCompletedCircle() { return (Drawable) this.completedCircle$delegate.getValue(); }
+    public final Drawable getFailedCircle() { return (Drawable) this.failedCircle$delegate.getValue(); }
+    public final Drawable getPendingCircle() { return (Drawable) this.pendingCircle$delegate.getValue(); }
+    public final Drawable getCurrentCircle() { return (Drawable) this.currentCircle$delegate.getValue(); }
+
+    /** The milestone steps the item screen runs: style, then post; errors go to handleError. */
+    public final TyoMilestoneResponseModel mapMilestoneResponse(RemoteResponse<TyoMilestoneResponseModel> r) { return (TyoMilestoneResponseModel) new TimelineResponseHandler(this, 2).invoke(r.data); }
+    public final void onMilestoneSuccess(TyoMilestoneResponseModel m) { new TimelineResponseHandler(this, 3).invoke(m); }
+    public final void onMilestoneError(Throwable t) { handleError(t); }
 }

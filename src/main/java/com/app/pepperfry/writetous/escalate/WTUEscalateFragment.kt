@@ -261,7 +261,7 @@ class WTUEscalateFragment : KBaseFragment(), FileSelectionListener, AccountActio
         val orderProducts = viewModel.repo.api.getOrderProducts(enteredOrderId)
         g0.h(ResponseSingles.withScheduler(viewModel.scheduler, orderProducts), "repo.getProductNames(ord\u2026(scheduler.computation())")
             .map { response ->
-                val model = response as WTUProductNameModel
+                val model = (response as RemoteResponse<*>).data as WTUProductNameModel
                 viewModel.productNameModel = model
                 // Nameless products become "" so spinner positions stay aligned with model.list
                 // for saveSkuId(position).

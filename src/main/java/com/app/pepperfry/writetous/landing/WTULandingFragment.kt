@@ -64,7 +64,7 @@ class WTULandingFragment : KBaseFragment() {
             intArrayOf(R.id.search, R.id.wishlist, R.id.cart)
         )
         enableActionBarUp()
-        HomeBusController.HomeBusEvents.reset()
+        HomeBusController.INSTANCE.reset()
         val viewPager = requireView().findViewById<ViewPager2>(ViewIds.vpWTU)
         viewPager.adapter = VipGalleryAdapter(activity as FragmentActivity, sourcePage)
 

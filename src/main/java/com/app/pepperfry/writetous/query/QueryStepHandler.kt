@@ -52,8 +52,8 @@ class QueryStepHandler(val viewModel: WriteToUsQueryViewModel, nextToken: Int) :
     }
 
     fun validateReason(body: ValidateReasonRequestModel) = when (step) {
-        0 -> viewModel.repo.api.checkOrder(body)
-        else -> viewModel.repo.api.checkProduct(body)
+        0 -> viewModel.repo.api.checkOrder(body).map { it.data!! }
+        else -> viewModel.repo.api.checkProduct(body).map { it.data!! }
     }
 
     fun postScreenState(it: QueryReasonScreenStateModel) {

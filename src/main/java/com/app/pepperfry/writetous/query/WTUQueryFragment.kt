@@ -160,7 +160,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                 // the request does not fire a second request.
                 viewModel.screenStateData = MutableLiveData()
                 val single: Single<RemoteResponse<QueryReasonResponseModel>> = viewModel.repo.api.getQueryReasons()
-                g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single), "repo.getComplaintsForm()\u2026(scheduler.computation())")
+                g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single.map { it.data!! }), "repo.getComplaintsForm()\u2026(scheduler.computation())")
                         .map(ResponseMapper(22, QueryStepHandler(viewModel, 2)))
                         .subscribe(
                                 QueryConsumer(9, QueryStepHandler(viewModel, 3)),
@@ -306,7 +306,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                         }
 
                         val single: Single<RemoteResponse<SubmitQueryResponseModel>> = viewModel.repo.api.createComplaint(parts, params)
-                        g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single), "repo.submitQuery(imagesL\u2026(scheduler.computation())")
+                        g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single.map { it.data!! }), "repo.submitQuery(imagesL\u2026(scheduler.computation())")
                                 .map(ResponseMapper(12, LoginCallbacks.RESPONSE_MAPPER))
                                 .subscribe(
                                         FunctionConsumer(27, androidx.room.c(24, viewModel, submitSuccess)),

@@ -31,4 +31,13 @@ data class PriceSummary(
     var protectionPlan: Int? = null,
     @SerializedName("gift_card")
     var giftCardAmount: Int? = null,
+    // A row of an order's price list (rows as the order details and price-row holder read them).
+    @SerializedName("tag")
+    var tag: String? = null,
+    @SerializedName("label")
+    var label: String? = null,
+    @SerializedName("value_str")
+    var valueStr: String? = null,
+    @SerializedName("note")
+    var note: String? = null,
 )
