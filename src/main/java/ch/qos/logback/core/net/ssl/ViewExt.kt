@@ -59,3 +59,11 @@ fun <T : Any> Observable<T>.z(): Observable<T> = b.z(this)
 fun MutableLiveData<Boolean>?.O() = b.O(this)
 
 fun ViewBinding.u() = a_2.u(this)
+
+fun M(drawableRes: Int, view: ImageView?) = g.M(drawableRes, view)
+
+/** Shows a list that may have been hidden, laid out as a row when it has no layout yet. */
+fun androidx.recyclerview.widget.RecyclerView.B() {
+    if (layoutManager == null) layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+    d.x0(this)
+}

@@ -110,4 +110,8 @@ object a_2 {
     /** The context of a binding's views. */
     @JvmStatic
     fun u(binding: ViewBinding): Context = binding.root.context
+
+    /** The text, or an empty one. */
+    @JvmStatic
+    fun o(s: String?): String = s ?: ""
 }

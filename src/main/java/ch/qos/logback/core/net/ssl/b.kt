@@ -50,4 +50,15 @@ object b {
 
     @JvmStatic
     fun <T> u(type: Class<T>, json: String?): T = a_4.fromJson(json, type)
+
+    /**
+     * The failure a kotlin.Result holds, as Result.exceptionOrNull reads its boxed form: any other
+     * value (a response, data) is a success and gives null.
+     */
+    @JvmStatic
+    fun H(value: Any?): Throwable? =
+        if (value != null && value.javaClass.name == "kotlin.Result\$Failure") value.javaClass.getField("exception").get(value) as Throwable else null
+
+    @JvmStatic
+    fun I(value: Any?): Throwable? = H(value)
 }

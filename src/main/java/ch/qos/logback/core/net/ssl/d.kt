@@ -20,6 +20,20 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.drawable.GradientDrawable
+import android.widget.Button
+import com.app.pepperfry.R
+import com.app.pepperfry.checkoutPayment.model.ToastText
+import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.kbase.extensions.HideViewRunnable
+import com.app.pepperfry.kbase.extensions.TextInputPaddingListener
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.textfield.TextInputLayout
 
 /** The app's View extensions: visibility, text, colours, images and the keyboard. */
@@ -185,5 +199,88 @@ object d {
     @JvmStatic
     fun N(layout: TextInputLayout, vararg errorViews: View?) {
         layout.editText?.let { field -> h(field) { errorViews.forEach(::C) } }
+    }
+
+    // The members below hold the same behaviour as the readable-named helpers of the first-commit
+    // AppUtils object beside this file (setButtonEnabledState, bindToastText, ...).
+
+    /** A button that looks and acts enabled or disabled. */
+    @JvmStatic
+    fun v0(button: Button?, enabled: Boolean) {
+        val view = button ?: return
+        val context = view.context ?: return
+        view.setTextColor(context.getColor(if (enabled) R.color.white else R.color.gray_4))
+        view.backgroundTintList = ColorStateList.valueOf(context.getColor(if (enabled) R.color.colorAccentNew else R.color.gray_1))
+        view.isEnabled = enabled
+        view.isClickable = enabled
+    }
+
+    /**
+     * A message in a text view styled as a toast, which fades out after the message's delay. One
+     * already showing is left alone; no message hides the view.
+     */
+    @JvmStatic
+    fun i0(view: PfTextView, toast: ToastText?) {
+        if (toast == null) { C(view); return }
+        if (view.visibility == View.VISIBLE) return
+        view.text = toast.message
+        h0(view, a_2.N(toast.message))
+        m0(view, toast.texColor)
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            setColor(view.context.getColor(toast.backgroundColor))
+            cornerRadius = a_2.v(2).toFloat()
+        }
+        view.postDelayed(HideViewRunnable(view, 0), toast.delay)
+    }
+
+    /** The page's see-through overlay: bit 1 the dimmed colour, bit 2 shows it; else plain white. */
+    @JvmStatic
+    fun g0(overlay: View, flags: Int) {
+        if (flags and 2 == 2) overlay.setBackgroundResource(if (flags and 1 == 1) R.color.transparent_overlay else 0)
+        else overlay.setBackgroundResource(R.color.white)
+    }
+
+    /** Blends a product image with the list's grey so its white background matches the row. */
+    @JvmStatic
+    fun n(view: ImageView, mode: PorterDuff.Mode) = view.setColorFilter(view.context.getColor(R.color.oos_item_bg_tint_color), mode)
+
+    /** The snackbar's text style. */
+    @JvmStatic
+    fun Z(view: TextView, context: Context) = view.setTextAppearance(R.style.Custom_SnackBar)
+
+    /** One of the app's fonts (FontUtil codes). */
+    @JvmStatic
+    fun u0(view: TextView, fontCode: Int) { view.typeface = FontUtil.a(fontCode, view.context) }
+
+    /** A titled marker on the map, kept in the list when one is given; needs title and position. */
+    @JvmStatic
+    fun g(map: GoogleMap, title: String?, latitude: Double?, longitude: Double?, markers: MutableList<Marker>?) {
+        if (!a_2.N(title) || latitude == null || longitude == null) return
+        map.addMarker(MarkerOptions().title(title).position(LatLng(latitude, longitude)))?.let { markers?.add(it) }
+    }
+
+    /** Shows "+91 " before a mobile number typed in the layout's field (digits only). */
+    @JvmStatic
+    fun Q(layout: TextInputLayout) {
+        val field = layout.editText ?: return
+        h(field) { text -> layout.prefixText = if (text.isNotEmpty() && text.all(Char::isDigit)) "+91 " else null }
+    }
+
+    /** Keeps the layout's field padding in step with its layout. */
+    @JvmStatic
+    fun Y(layout: TextInputLayout) {
+        try {
+            layout.viewTreeObserver.addOnGlobalLayoutListener(TextInputPaddingListener(layout))
+        } catch (e: Exception) {
+        }
+    }
+
+    /** The field's underline takes the accent colour while it has focus. */
+    @JvmStatic
+    fun w(field: View) {
+        field.setOnFocusChangeListener { view, hasFocus ->
+            view.background?.setTint(view.context.getColor(if (hasFocus) R.color.colorPrimary_end else R.color.text_color_secondary))
+        }
     }
 }

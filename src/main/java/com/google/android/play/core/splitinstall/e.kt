@@ -1,0 +1,60 @@
+package com.google.android.play.core.splitinstall
+
+import android.os.Bundle
+import android.widget.EditText
+import com.app.pepperfry.application.PfApplication
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Not Play's split-install API: the shrinker put the app's form checks and two product events
+ * here, with one bounds check of a byte helper.
+ */
+object e {
+
+    /** The whole text matches the pattern. */
+    @JvmStatic
+    fun x(pattern: String, text: CharSequence?): Boolean = text != null && Regex(pattern).matches(text)
+
+    /**
+     * Checks a form field against the pattern: a wrong value shows the message under the field,
+     * a right one clears it.
+     */
+    @JvmStatic
+    fun P(field: EditText, layout: TextInputLayout, message: String, pattern: String): Boolean {
+        val valid = x(pattern, field.text?.toString()?.trim())
+        layout.error = if (valid) null else message
+        return valid
+    }
+
+    /** An Indian pincode: six digits, the first not 0. */
+    @JvmStatic
+    fun y(pincode: String?): Boolean = x("[1-9][0-9]{5}", pincode?.trim())
+
+    /** A password of 6 to 20 characters, without spaces. */
+    @JvmStatic
+    fun w(password: String?): Boolean = x("\\S{6,20}", password)
+
+    /** Offset and count must lie within a buffer of the given size. */
+    @JvmStatic
+    fun k(size: Long, offset: Long, count: Long) {
+        if (offset or count < 0 || offset > size || size - offset < count) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$count")
+        }
+    }
+
+    private fun productEvent(event: String, name: String?, id: String?, price: String?) {
+        val params = Bundle()
+        params.putString("fb_content_type", name)
+        params.putString("fb_content_id", id)
+        params.putString("fb_currency", "INR")
+        PfApplication.appEventsLogger.logger.logEvent(params, event, price?.toFloatOrNull())
+    }
+
+    /** A product added to the cart. */
+    @JvmStatic
+    fun L(name: String?, id: String?, price: String?) = productEvent("fb_mobile_add_to_cart", name, id, price)
+
+    /** A product added to the wishlist. */
+    @JvmStatic
+    fun M(name: String?, id: String?, price: String?) = productEvent("fb_mobile_add_to_wishlist", name, id, price)
+}
