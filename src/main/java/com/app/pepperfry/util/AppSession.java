@@ -86,9 +86,12 @@ public final class AppSession {
     /** The GST details the cart came back with. */
     public B2BEnteredModel b2bModel;
 
-    public HashMap<String, CartItem> cartItems = new HashMap<>();
-    public HashMap<String, CartItem> cartItemMap = cartItems;
-    public Set<String> wishlistIds = new HashSet<>();
+    public HashMap<String, com.app.pepperfry.data.observables.CartItemModel> cartItems = new HashMap<>();
+    public HashMap<String, com.app.pepperfry.data.observables.CartItemModel> cartItemMap = cartItems;
+    /** Product id to quantity, as the dynamic config lists the cart. */
+    public HashMap<String, Integer> cartMap = new HashMap<>();
+    public Set<String> wishlist = new HashSet<>();
+    public Set<String> wishlistIds = wishlist;
     public Set<String> viewedIds = new HashSet<>();
     public Set<String> redeemCheckedProductIds = new HashSet<>();
     public List<Object> items = new ArrayList<>();
@@ -114,7 +117,7 @@ public final class AppSession {
     }
 
     public boolean isInCart(String productId) {
-        return cartItems.containsKey(productId);
+        return cartItems.containsKey(productId) || cartMap.containsKey(productId);
     }
 
     public boolean isInWishlist(String productId) {

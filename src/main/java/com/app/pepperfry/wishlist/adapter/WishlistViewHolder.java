@@ -128,7 +128,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                 lmsModel.setBucketId(LmsTracker.bucketId);
                 // The LMS payload is serialized, merged with the shared parameters and parsed back
                 String lmsJson = LmsTracker.getGson().toJson(lmsModel);
-                String mergedJson = LmsTracker.mergeJson(lmsJson, LmsTracker.extraParams);
+                String mergedJson = LmsTracker.mergeImpressionSource(lmsJson, LmsTracker.impressionSource);
                 // The merged result goes untyped into the add-to-cart request, so its shape is
                 // whatever the merged JSON holds.
                 Object lmsRequest = LmsTracker.getGson()
@@ -153,7 +153,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                         // Results are observed on the computation scheduler rather than the main
                         // thread, so they reach the LiveData from a background thread.
                         Single scheduled = AppUtils.subscribeOn(productActions.schedulers, response)
-                                .observeOn(AppSchedulersKt.computation());
+                                .observeOn(AppSchedulersKt.computation2());
                         Single handled = ch.qos.logback.core.net.ssl.b.x(scheduled);
                         WishlistCartCallback cartCallback = new WishlistCartCallback(productActions, 1);
                         Single mapped = handled.map(new ResponseMapper(1, cartCallback));

@@ -64,12 +64,12 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
           final EventRsvpRequestModel request =
               new EventRsvpRequestModel(name, email, phone, studioId, eventId, url);
           final FormRepository repository = vm.repository;
-          final Single<RemoteResponse<Unit>> response = repository.api.eventRsvp(request);
+          final Single<RemoteResponse<Unit>> response = repository.service.eventRsvp(request);
           // The request runs on the view model's scheduler, and its result is delivered on the
           // computation scheduler.
           final Single scheduled =
               SingleSchedulers.applyScheduler(vm.scheduler, response)
-                  .observeOn(AppSchedulersKt.computation());
+                  .observeOn(AppSchedulersKt.computation2());
           io.ktor.client.utils.b.h(scheduled, "repo.eventRsvp(requestMo\u2026(scheduler.computation())");
           final Single mapped = ch.qos.logback.core.net.ssl.b.x(scheduled);
           final androidx.room.c onSuccess = new androidx.room.c(15, vm, result);
