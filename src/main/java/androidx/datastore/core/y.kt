@@ -48,7 +48,7 @@ import com.app.pepperfry.myorders.ui.GuestTyoDetailsFragment
 import com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd
 import com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment
 import com.app.pepperfry.myorders.ui.ItemCancellationDialogRd
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 import java.io.File
 import kotlin.jvm.internal.Lambda
 

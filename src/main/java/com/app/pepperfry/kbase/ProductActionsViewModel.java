@@ -30,7 +30,7 @@ import kotlinx.coroutines.o0;
 public abstract class ProductActionsViewModel extends ViewModel {
     public final CompositeDisposable disposables;
     public final kotlin.n error;
-    public final kotlin.n loading;
+    private final kotlin.n loading;
     public final kotlin.n productActionsLazy;
     public final kotlin.n result;
     public final kotlin.n resultSource;
@@ -114,7 +114,7 @@ public abstract class ProductActionsViewModel extends ViewModel {
         return (MutableLiveData) this.error.getValue();
     }
 
-    public final MutableLiveData getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return (MutableLiveData) this.loading.getValue();
     }
 

@@ -210,13 +210,13 @@ object DependencyFactory {
         )
     }
     val factoryTwentyFive: () -> Any? = {
-        LoginDependencies.getLoginService()
+        LoginDependencies.loginService
     }
     /**
      * Like factoryEighteen, this yields a LoginViewModel instance rather than a factory.
      */
     val factoryTwentySix: () -> Any? = {
-        LoginDependencies.getLoginViewModel().create(LoginViewModel::class.java)
+        LoginDependencies.loginViewModel.create(LoginViewModel::class.java)
     }
     /**
      * Wraps the same login service that factoryTwentyFive returns in a new AuthRepository on each
@@ -224,8 +224,8 @@ object DependencyFactory {
      */
     val factoryTwentySeven: () -> Any? = {
         LoginViewModelFactory(
-            AuthRepository(LoginDependencies.getLoginService()),
-            LoginDependencies.getScheduler()
+            AuthRepository(LoginDependencies.loginService),
+            LoginDependencies.scheduler
         )
     }
     val factoryTwentyNine: () -> Any? = { com.facebook.internal.j() }

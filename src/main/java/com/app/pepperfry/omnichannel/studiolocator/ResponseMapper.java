@@ -57,7 +57,7 @@ public final class ResponseMapper implements Function {
                 return (TyoMilestoneResponseModel) transform.invoke(p0);
 
             case 5:
-                return (y) transform.invoke(p0);
+                return (kotlin.Unit) transform.invoke(p0);
 
             case 6:
                 return (RemoteResponse) transform.invoke(p0);

@@ -33,7 +33,7 @@ class ChangePasswordFragment : KBaseFragment() {
     }
 
     override val viewModelFactory: ViewModelProvider.Factory
-        get() = LoginDependencies.provideViewModelFactory()
+        get() = LoginDependencies.loginViewModel
 
     override fun showServerError(message: String?) {
         showSnackbar(-1, message)

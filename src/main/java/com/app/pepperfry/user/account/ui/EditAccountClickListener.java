@@ -116,11 +116,11 @@ public final class EditAccountClickListener implements View.OnClickListener {
                             // a selected URI and the other needs none. Either one runs on its own
                             // subscription beside the user update, so one save can start two
                             // requests with no ordering between them.
-                            uploadViewModel.imageUpdateInProgress = true;
+                            uploadViewModel.verifyEmail = true;
                             ch.qos.logback.core.net.ssl.b.O(uploadViewModel.getLoading());
                             f0 imagePart = ch.qos.logback.core.joran.conditional.f.B(file, "image");
                             io.ktor.client.utils.b.f(imagePart);
-                            Single uploadSingle = g0.h(SchedulerExt.subscribeOnIo(uploadViewModel.scheduler, uploadViewModel.repo.api.uploadProfile(imagePart)), "repo.uploadProfile(image…(scheduler.computation())");
+                            Single uploadSingle = g0.h(SchedulerExt.subscribeOnIo(uploadViewModel.scheduler, uploadViewModel.repo.service.uploadProfileImage(imagePart)), "repo.uploadProfile(image…(scheduler.computation())");
                             final LoginViewModel loginViewModel = uploadViewModel;
                             Disposable uploadDisposable = uploadSingle.subscribe(new FunctionConsumer(4, new LoginResponseHandler(loginViewModel, 22)), new FunctionConsumer(5, new LoginResponseHandler(loginViewModel, 23)));
                             io.ktor.client.utils.b.h(uploadDisposable, "fun uploadProfile(image:…).addTo(disposable)\n    }");
@@ -132,9 +132,9 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 // so the upload wins.
                 if (editAccountFragment.isProfileImageRemoved && editAccountFragment.selectedImageUri == null) {
                     LoginViewModel removeViewModel = editAccountFragment.getViewModel();
-                    removeViewModel.imageUpdateInProgress = true;
+                    removeViewModel.verifyEmail = true;
                     ch.qos.logback.core.net.ssl.b.O(removeViewModel.getLoading());
-                    Single removeSingle = g0.h(SchedulerExt.subscribeOnIo(removeViewModel.scheduler, removeViewModel.repo.api.removeProfile()), "repo.removeProfile()\n   …(scheduler.computation())");
+                    Single removeSingle = g0.h(SchedulerExt.subscribeOnIo(removeViewModel.scheduler, removeViewModel.repo.service.removeProfileImage()), "repo.removeProfile()\n   …(scheduler.computation())");
                     final LoginViewModel profileViewModel = removeViewModel;
                     Disposable removeDisposable = removeSingle.subscribe(new FunctionConsumer(6, new LoginResponseHandler(profileViewModel, 16)), new FunctionConsumer(7, new LoginResponseHandler(profileViewModel, 17)));
                     io.ktor.client.utils.b.h(removeDisposable, "fun removeProfile() {\n  …).addTo(disposable)\n    }");
@@ -155,11 +155,11 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     // Email is not edited here; the value the view model already holds is sent
                     // back.
                     String email = editAccountFragment.getViewModel().userEmail;
-                    updateViewModel.userUpdateInProgress = true;
+                    updateViewModel.resendEmail = true;
                     ch.qos.logback.core.net.ssl.b.O(updateViewModel.getLoading());
                     // One request carries name, mobile and email together, so a change to either
                     // name or mobile sends all three.
-                    Single updateSingle = SchedulerExt.subscribeOnIo(updateViewModel.scheduler, updateViewModel.repo.api.updateUser(new UpdateUserRequestModel(name, mobile, email))).observeOn(AppSchedulersKt.computation2());
+                    Single updateSingle = SchedulerExt.subscribeOnIo(updateViewModel.scheduler, updateViewModel.repo.service.updateUser(new UpdateUserRequestModel(name, mobile, email))).observeOn(AppSchedulersKt.computation2());
                     io.ktor.client.utils.b.h(updateSingle, "repo.updateUser(requestM…(scheduler.computation())");
                     final LoginViewModel mappingViewModel = updateViewModel;
                     // A final copy, so the response mapper receives exactly the mobile that was
@@ -180,7 +180,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 LoginViewModel deleteViewModel = editAccountFragment.getViewModel();
                 ch.qos.logback.core.net.ssl.b.O(deleteViewModel.getLoading());
                 // Unlike the save requests, delete sets no in-progress flag before starting.
-                Single deleteSingle = SchedulerExt.subscribeOnIo(deleteViewModel.scheduler, deleteViewModel.repo.api.deleteProfile()).observeOn(AppSchedulersKt.computation2());
+                Single deleteSingle = SchedulerExt.subscribeOnIo(deleteViewModel.scheduler, deleteViewModel.repo.service.deleteAccount()).observeOn(AppSchedulersKt.computation2());
                 io.ktor.client.utils.b.h(deleteSingle, "repo.deleteProfile()\n   …(scheduler.computation())");
                 final LoginViewModel accountViewModel = deleteViewModel;
                 Disposable deleteDisposable = ch.qos.logback.core.net.ssl.b.x(deleteSingle).subscribe(new FunctionConsumer(0, new LoginResponseHandler(accountViewModel, 2)), new FunctionConsumer(1, new LoginResponseHandler(accountViewModel, 3)));

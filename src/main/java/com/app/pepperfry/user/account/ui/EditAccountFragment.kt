@@ -44,7 +44,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
 
     override fun getViewModelClass() = LoginViewModel::class.java
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.provideViewModelFactory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,7 +1,7 @@
 package com.app.pepperfry.user.account.ui
 
 import com.app.pepperfry.imagepicker.ImagePicker
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 import kotlin.jvm.internal.Lambda
 
 // Lazy initializers of EditAccountFragment; kind selects the created object.

@@ -10,7 +10,7 @@ import com.app.pepperfry.common.util.FontUtil
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.user.login.FieldError
 import com.app.pepperfry.user.login.PasswordField
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 import com.app.pepperfry.user.models.ProfileUploadResponseModel
 import com.app.pepperfry.util.DrawableSpan
 import kotlin.jvm.internal.Lambda

@@ -18,7 +18,7 @@ import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter
 import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 import ai.welraro.android.wrapper.sdk.ActionRunnable
 
 /**

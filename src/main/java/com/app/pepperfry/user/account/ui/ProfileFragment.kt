@@ -125,7 +125,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
             val viewModel = profileViewModel
             if (PrefUtils.getUser() != null) {
                 b.O(viewModel.loading)
-                val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.api.getAccount()
+                val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.service.getAccount()
                 val single = g0.h(
                     RxUtils.applySchedulers(viewModel.scheduler, account),
                     "repo.getAccount()\n      \u2026(scheduler.computation())"
@@ -136,7 +136,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
                 )
                 // The subscription belongs to the view model's disposables, so it outlives this
                 // view and ends when the view model is cleared.
-                disposable.addTo(viewModel.disposable)
+                disposable.addTo(viewModel.disposables)
             }
         }
         // Bound to viewLifecycleOwner so each recreated view gets exactly one observer, removed
@@ -152,7 +152,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         FirebaseEvents.logCustomScreen("my_account_viewed", "My Profile")
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
 
     override fun onUserUpdated(user: UserModel) {
     }

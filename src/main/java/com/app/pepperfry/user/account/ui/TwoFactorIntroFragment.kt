@@ -41,7 +41,7 @@ import ch.qos.logback.core.net.ssl.RxUtils
 class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
 
     override val viewModelClass = LoginViewModel::class.java
-    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
     override val layoutId = R.layout.fragment_2fa_intro
 
     private val viewModel: LoginViewModel by lazy {
@@ -75,7 +75,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         // Every view creation sends a fresh state request. The subscription is held by the view
         // model, not the view.
         b.O(value.loading)
-        val single: Single<RemoteResponse<TwoStepVerificationHomeModel>> = value.repo.api.twoStepVerificationHome()
+        val single: Single<RemoteResponse<TwoStepVerificationHomeModel>> = value.repo.service.getTwoStepVerificationHome()
         val scheduled = g0.h(
             RxUtils.applySchedulers(value.scheduler, single),
             "repo.twoStepVerification\u2026(scheduler.computation())"
@@ -84,7 +84,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
             FunctionConsumer(16, LoginResponseHandler(value, 12)),
             FunctionConsumer(17, LoginResponseHandler(value, 13))
         )
-        disposable.addTo(value.disposable)
+        disposable.addTo(value.disposables)
 
         LmsTracker.trackPage(
             StaticPageLPAnalyticsSource(contextHolder.context.getString(R.string.two_step_verification)),
@@ -108,7 +108,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 if (twoStepEnabled) {
                     val value = viewModel
                     b.O(value.loading)
-                    val single: Single<RemoteResponse<TwoStepVerificationModel>> = value.repo.api.enableTwoStepVerification()
+                    val single: Single<RemoteResponse<TwoStepVerificationModel>> = value.repo.service.enableTwoStepVerification()
                     val scheduled = g0.h(
                         RxUtils.applySchedulers(value.scheduler, single),
                         "repo.enableTwoStepVerifi\u2026(scheduler.computation())"
@@ -117,7 +117,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                         FunctionConsumer(10, LoginResponseHandler(value, 6)),
                         FunctionConsumer(11, LoginResponseHandler(value, 7))
                     )
-                    disposable.addTo(value.disposable)
+                    disposable.addTo(value.disposables)
                 } else if (mobileVerified) Navigator.instance.addFragment(MobileVerificationFactory.create(sourceKey, PrefUtils.getUser()!!.userEmail, PrefUtils.getUser()!!.userMobile ?: "", true, true), true)
                 else UserAccountStatusDialog().apply {
                     // Same requirement: getUser()!! throws when no user is stored.
@@ -130,7 +130,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
             R.id.btnDisable, R.id.btnDisableBottom -> {
                 val value = viewModel
                 b.O(value.loading)
-                val single: Single<RemoteResponse<TwoStepVerificationModel>> = value.repo.api.disableTwoStepVerification()
+                val single: Single<RemoteResponse<TwoStepVerificationModel>> = value.repo.service.disableTwoStepVerification()
                 val scheduled = g0.h(
                     RxUtils.applySchedulers(value.scheduler, single),
                     "repo.disableTwoStepVerif\u2026(scheduler.computation())"
@@ -139,7 +139,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                     FunctionConsumer(14, LoginResponseHandler(value, 4)),
                     FunctionConsumer(15, LoginResponseHandler(value, 5))
                 )
-                disposable.addTo(value.disposable)
+                disposable.addTo(value.disposables)
             }
         }
     }

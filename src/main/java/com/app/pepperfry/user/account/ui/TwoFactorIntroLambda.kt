@@ -1,6 +1,6 @@
 package com.app.pepperfry.user.account.ui
 
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 
 /**
  * Mode 0 supplies the view-model factory, and any other mode returns the shared UserVM.

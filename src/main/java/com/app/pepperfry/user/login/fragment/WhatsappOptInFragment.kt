@@ -48,7 +48,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return LoginDependencies.getLoginViewModel()
+        return LoginDependencies.loginViewModel
     }
 
     private val mainViewModel: LoginViewModel by lazy {

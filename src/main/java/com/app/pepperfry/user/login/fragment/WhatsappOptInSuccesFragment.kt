@@ -33,7 +33,7 @@ class WhatsappOptInSuccesFragment : KBaseFragment(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_whatsapp_opt_in_success
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return LoginDependencies.getLoginViewModel()
+        return LoginDependencies.loginViewModel
     }
 
     override fun onClick(v: View?) {

@@ -13,7 +13,7 @@ import com.app.pepperfry.trackyourorder.vm.FunctionConsumer;
 import com.app.pepperfry.user.login.FieldError;
 import com.app.pepperfry.user.login.PasswordField;
 import com.app.pepperfry.user.login.repo.AuthRepository;
-import com.app.pepperfry.user.login.vm.LoginResultHandler;
+import com.app.pepperfry.user.login.vm.LoginResponseHandler;
 import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.app.pepperfry.user.models.ResetPasswordRequestModel;
 
@@ -99,9 +99,9 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                             // result is observed on the computation scheduler.
                             Single observed = SchedulerUtils.subscribeOnIo(viewModel.scheduler, single).observeOn(AppSchedulersKt.computation2());
                             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
-                            LoginResultHandler onSuccess = new LoginResultHandler(viewModel, 18);
+                            LoginResponseHandler onSuccess = new LoginResponseHandler(viewModel, 18);
                             FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);
-                            LoginResultHandler onError = new LoginResultHandler(viewModel, 19);
+                            LoginResponseHandler onError = new LoginResponseHandler(viewModel, 19);
                             Disposable disposable = request.subscribe(successConsumer,
                                     new FunctionConsumer(23, onError));
                             // Registered in viewModel.disposables together with the view model's

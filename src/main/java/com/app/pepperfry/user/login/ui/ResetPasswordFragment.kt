@@ -28,7 +28,7 @@ class ResetPasswordFragment : KBaseFragment() {
     }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return LoginDependencies.getLoginViewModel()
+        return LoginDependencies.loginViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

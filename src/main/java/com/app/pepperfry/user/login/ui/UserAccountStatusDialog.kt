@@ -24,7 +24,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.giftcard.fragment.MobileVerificationFactory
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.main.DependencyFactory
-import com.app.pepperfry.user.login.vm.SchedulerHolder
+import com.app.pepperfry.user.login.vm.LoginDependencies as SchedulerHolder
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.user.models.VerifyLinkRequestModel
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.addTo
 import schedulers.SchedulerUtils
 
 class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
-    private val userService by lazy(DependencyFactory.userRepository)
+    private val userService by lazy { SchedulerHolder.loginService }
     private val disposables = CompositeDisposable()
     private var url = ""
     private var accountStatus: AccountStatusModel? = null

@@ -9,7 +9,7 @@ object LoginDependencies {
 
     val scheduler = g0.d
 
-    val loginViewModelLazy = lazy(DependencyFactory.loginViewModelInitializer)
+    val loginViewModelLazy = lazy { DependencyFactory.factoryTwentySeven() as LoginViewModelFactory }
 
     /**
      * Delegates to loginViewModelLazy, so the factory is built on first read and shared after
@@ -17,5 +17,5 @@ object LoginDependencies {
      */
     val loginViewModel : LoginViewModelFactory by loginViewModelLazy
 
-    val sharedViewModelLazy = lazy(DependencyFactory.sharedViewModelInitializer)
+    val sharedViewModelLazy = lazy { DependencyFactory.factoryTwentySix() as LoginViewModel }
 }

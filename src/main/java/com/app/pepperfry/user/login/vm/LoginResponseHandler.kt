@@ -25,7 +25,7 @@ class LoginResponseHandler(
 
             0 -> {
                 val response = p1 as RemoteResponse<*>
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 // A null message posts nothing.
                 response.message?.let {
                     viewModel.resendTrigger.postValue(it)
@@ -34,7 +34,7 @@ class LoginResponseHandler(
 
             2 -> {
                 val response = p1 as RemoteResponse<*>?
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 response?.let {
                     val responseData = it.data as DeleteAccountResponseModel?
                     val loadingState = viewModel.loadingState
@@ -57,7 +57,7 @@ class LoginResponseHandler(
 
             4 -> {
                 val response = p1 as TwoStepVerificationModel
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 val currentValue = viewModel.verifyResult.value
                 currentValue?.apply {
                     button = response.button
@@ -68,7 +68,7 @@ class LoginResponseHandler(
 
             6 -> {
                 val response = p1 as TwoStepVerificationModel
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 val currentValue=viewModel.verifyResult.value
                 currentValue?.also {it1->
                     response.button.apply {
@@ -93,11 +93,11 @@ class LoginResponseHandler(
                 viewModel.resendResult.postValue(
                     response
                 )
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
             }
             12 -> {
                 val response = p1 as TwoStepVerificationHomeModel
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 viewModel.verifyResult.postValue(
                     response
                 )
@@ -107,7 +107,7 @@ class LoginResponseHandler(
                 // The cast throws ClassCastException if the callback receives anything other than
                 // Unit.
                 p1 as Unit
-                viewModel.clearSession(true)
+                viewModel.removeUser(true)
             }
 
             16 -> {
@@ -115,7 +115,7 @@ class LoginResponseHandler(
                 // When resendEmail is set, this case does nothing and leaves reporting to the
                 // resend request.
                 if (!viewModel.resendEmail) {
-                    b.B(viewModel.disposable)
+                    b.B(viewModel.loading)
                     viewModel.profileUpdateSuccess.postValue(
                         true
                     )
@@ -127,7 +127,7 @@ class LoginResponseHandler(
 
             18 -> {
                 val response = p1 as RemoteResponse<*>
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 response.message?.let {
                     viewModel.resendTrigger.postValue(it)
                 }
@@ -139,7 +139,7 @@ class LoginResponseHandler(
                 // the request that finishes last reports success.
                 viewModel.resendEmail = false
                 if (!viewModel.verifyEmail) {
-                    b.B(viewModel.disposable)
+                    b.B(viewModel.loading)
                     response.message?.let {
                         viewModel.resendTrigger.postValue(it)
                     }
@@ -152,7 +152,7 @@ class LoginResponseHandler(
                 response?.path?.let {
                     viewModel.navigationEvent.postValue(ProfileUploadResponseModel(it))
                     if (!viewModel.resendEmail) {
-                        b.B(viewModel.disposable)
+                        b.B(viewModel.loading)
                         viewModel.resendTrigger.postValue(
                             "Profile updated successfully."
                         )
@@ -173,12 +173,12 @@ class LoginResponseHandler(
                 } else {
                     viewModel.logoutResult.postValue(Resource.error(response.message, null))
                 }
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
             }
 
             26 -> {
                 val response = p1 as RemoteResponse<*>?
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 response?.let {
                     viewModel.successEvent.postValue(it)
                 }
@@ -187,7 +187,7 @@ class LoginResponseHandler(
             28 -> {
                 val response = p1 as WhatsappSuccessResponseModel
                 viewModel.sessionCleared.postValue(Resource.success(response))
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
             }
 
             // The incoming value is ignored, and a generic error is always reported.
@@ -198,13 +198,13 @@ class LoginResponseHandler(
             // These failures call b.B before handling the error, while cases 1, 8, 9, 11, 15, 17,
             // 19 and 21 do not.
             5, 7, 13 -> {
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
                 viewModel.handleError(p1 as Throwable)
             }
 
             25 -> {
                 viewModel.logoutResult.postValue(Resource.error("Something went wrong", null))
-                b.B(viewModel.disposable)
+                b.B(viewModel.loading)
             }
 
             1, 8, 9, 11, 15, 17, 19, 21 -> {

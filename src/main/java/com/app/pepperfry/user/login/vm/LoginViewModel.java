@@ -72,6 +72,47 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final n errorData;
     public final MainViewModel mainViewModel;
     public final HamburgerViewModel hamburgerViewModel;
+    // Set while the user update (resendEmail) or the image upload (verifyEmail) runs: whichever
+    // finishes last reports success.
+    public boolean resendEmail;
+    public boolean verifyEmail;
+    public final MutableLiveData<Boolean> profileUpdateSuccess = new MutableLiveData<>();
+
+    /** Outcome of an OTP step as the screens observe it. */
+    public abstract static class OtpResult {
+        public static final OtpResult Loading = new OtpResult() {};
+        public static final OtpResult Completed = new OtpResult() {};
+        public static final OtpResult Verified = new OtpResult() {};
+
+        public static final class Error extends OtpResult {
+            public final String msg;
+
+            public Error(String msg) {
+                this.msg = msg;
+            }
+        }
+    }
+
+    /**
+     * Writes the new profile image, and the name or mobile when given, into the stored user. A null
+     * value changes nothing; the mask only marks values the caller left at their defaults.
+     */
+    public static void updateProfile(LoginViewModel viewModel, String imagePath, String name, String mobile, int mask) {
+        com.app.pepperfry.user.login.models.UserModel user = PrefUtils.getUser();
+        if (user == null) {
+            return;
+        }
+        if (imagePath != null) {
+            user.setUserProfileImage(imagePath);
+        }
+        if (name != null) {
+            user.setFirstName(name);
+        }
+        if (mobile != null) {
+            user.setUserMobile(mobile);
+        }
+        PrefUtils.saveUser(user);
+    }
 
     public LoginViewModel(AuthRepository repo, AppSchedulersKt scheduler) {
         super();
@@ -86,22 +127,22 @@ public final class LoginViewModel extends BaseFormViewModel {
         verifyError = new MutableLiveData<>();
         logoutResult = new MutableLiveData<>();
         navigationEvent = new MutableLiveData<>();
-        LoginLazyInitializer resendInitializer = new LoginLazyInitializer(this, 3);
+        LiveDataProvider resendInitializer = new LiveDataProvider(this, 3);
         resendData = new n(resendInitializer);
         errorEvent = new MutableLiveData<>();
-        LoginLazyInitializer verifyInitializer = new LoginLazyInitializer(this, 4);
+        LiveDataProvider verifyInitializer = new LiveDataProvider(this, 4);
         verifyData = new n(verifyInitializer);
         loadingState = new MutableLiveData<>();
         successEvent = new MutableLiveData<>();
         resendTrigger = new MutableLiveData<>();
-        LoginLazyInitializer navigationInitializer = new LoginLazyInitializer(this, 0);
+        LiveDataProvider navigationInitializer = new LiveDataProvider(this, 0);
         navigationData = new n(navigationInitializer);
         sessionCleared = new MutableLiveData<>();
-        LoginLazyInitializer errorInitializer = new LoginLazyInitializer(this, 2);
+        LiveDataProvider errorInitializer = new LiveDataProvider(this, 2);
         errorData = new n(errorInitializer);
         // The main and hamburger view models come from shared providers, so removeUser changes
         // state outside this screen.
-        mainViewModel = ServiceLocator.getMainViewModel();
+        mainViewModel = ServiceLocator.getCachedState();
         hamburgerViewModel = HamburgerDependencies.getHamburgerViewModel();
         new ArrayList<>();
     }
@@ -123,15 +164,15 @@ public final class LoginViewModel extends BaseFormViewModel {
             // returns.
             result.postValue("");
         } else {
-            ch.qos.logback.core.net.ssl.b.O(getLoadingState());
-            SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode, null, 4, null);
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode, null);
             AuthRepository repo = this.repo;
             Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
             Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
-            OtpResultHandler onResult = new OtpResultHandler(this, result, 0);
+            ResponseMessageHandler onResult = new ResponseMessageHandler(this, result, 0);
             FunctionConsumer successConsumer = new FunctionConsumer(18, onResult);
-            LoginResultHandler onError = new LoginResultHandler(this, 8);
+            LoginResponseHandler onError = new LoginResponseHandler(this, 8);
             Disposable disposable = request.subscribe(successConsumer, new FunctionConsumer(19, onError));
             DisposableKt.addTo(disposable, disposables);
         }
@@ -143,16 +184,16 @@ public final class LoginViewModel extends BaseFormViewModel {
         if (PrefUtils.getUser() == null) {
             return;
         }
-        ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
         Single<Response<RemoteResponse<Unit>>> single = repo.service.logout();
         Single observed = SchedulerUtils.subscribeOnIo(this.scheduler, single).observeOn(AppSchedulersKt.computation2());
         LogoutResponseMapper mapper = LogoutResponseMapper.INSTANCE;
         // The raw Retrofit Response goes through LogoutResponseMapper before either handler sees
         // it.
         Single mapped = observed.map(new ResponseMapper(5, mapper));
-        LoginResultHandler onSuccess = new LoginResultHandler(this, 14);
+        LoginResponseHandler onSuccess = new LoginResponseHandler(this, 14);
         FunctionConsumer successConsumer = new FunctionConsumer(28, onSuccess);
-        LoginResultHandler onError = new LoginResultHandler(this, 15);
+        LoginResponseHandler onError = new LoginResponseHandler(this, 15);
         Disposable disposable = mapped.subscribe(successConsumer, new FunctionConsumer(29, onError));
         DisposableKt.addTo(disposable, disposables);
     }
@@ -190,7 +231,7 @@ public final class LoginViewModel extends BaseFormViewModel {
         // Only this key is removed from the default preferences; the rest of that file stays.
         PrefUtils.getDefaultPrefs().edit().remove("rating_play_store_done").apply();
         AppSession.getInstance().forceOtpToLogin = false;
-        ch.qos.logback.core.net.ssl.b.B(getLoadingState());
+        ch.qos.logback.core.net.ssl.b.B(getLoading());
         // Blanks the customer data held by the hamburger view model.
         hamburgerViewModel.updateCustomerData("", "", "", "", 0);
         // postValue lets removeUser run off the main thread, for example from a result handler.
@@ -208,16 +249,16 @@ public final class LoginViewModel extends BaseFormViewModel {
         if (identifier.length() == 0) {
             result.postValue("");
         } else {
-            ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
             SendOtpRequestModel model = new SendOtpRequestModel(identifier, validationCode == null ? "" : validationCode, null);
             AuthRepository repo = this.repo;
             String url = resendUrl;
-            Single<RemoteResponse<Unit>> single = repo.service.sendOtpVerification(url, model);
+            Single<RemoteResponse<Unit>> single = repo.service.sendOtpToUrl(url, model);
             Single observed = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
             Single request = ch.qos.logback.core.net.ssl.b.x(observed);
-            OtpResultHandler onResult = new OtpResultHandler(this, result, 1);
+            ResponseMessageHandler onResult = new ResponseMessageHandler(this, result, 1);
             FunctionConsumer successConsumer = new FunctionConsumer(12, onResult);
-            LoginResultHandler onError = new LoginResultHandler(this, 9);
+            LoginResponseHandler onError = new LoginResponseHandler(this, 9);
             Disposable disposable = request.subscribe(successConsumer, new FunctionConsumer(13, onError));
             DisposableKt.addTo(disposable, disposables);
         }

@@ -17,14 +17,14 @@ class ResponseMessageHandler(
         when (caseId) {
             0 -> {
                 val response = p1 as RemoteResponse<*>
-                b.B(baseViewModel.disposable)
+                b.B(baseViewModel.loading)
                 liveData.postValue(
                     response.message!!
                 )
             }
             else -> {
                 val response = p1 as RemoteResponse<*>
-                b.B(baseViewModel.disposable)
+                b.B(baseViewModel.loading)
                 liveData.postValue(
                     response.message!!
                 )

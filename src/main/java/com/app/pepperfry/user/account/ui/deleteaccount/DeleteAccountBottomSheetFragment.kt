@@ -14,7 +14,7 @@ import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.databinding.FragmentDeleteAccountBottomSheetBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.user.login.vm.LoginDependencies
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 
 /**
  * Deletion confirmation sheet. Its texts and module list come from arguments, and a missing key is
@@ -23,7 +23,7 @@ import com.app.pepperfry.user.login.vm.UserVM
 class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
     override val viewModelClass: Class<*> = UserVM::class.java
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
 
     override val layoutResId = R.layout.fragment_delete_account_bottom_sheet
 

@@ -15,13 +15,13 @@ import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.myorders.ui.FragmentDependencyFactory
 import com.app.pepperfry.user.login.vm.LoginDependencies
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
 
 class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressHandler {
     override val layoutId = R.layout.fragment_delete_account
     override val viewModelClass: Class<*> = UserVM::class.java
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
 
     /**
      * Resolved through FragmentDependencyFactory on first access, not when the fragment is

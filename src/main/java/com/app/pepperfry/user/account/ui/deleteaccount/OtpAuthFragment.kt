@@ -50,7 +50,7 @@ class OtpAuthFragment : KBaseFragment() {
 
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
-            LoginDependencies.getLoginViewModel()
+            LoginDependencies.loginViewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -276,7 +276,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                         .subscribeOn(viewModel.scheduler.io())
                         .observeOn(viewModel.scheduler.computation())
                         .subscribe(viewModel::onMobileOtpValidated, viewModel::onMobileOtpValidationFailed)
-                        .addTo(viewModel.disposable)
+                        .addTo(viewModel.disposables)
                 }
                 AuthenticationType.EMAIL_SIGNIN -> {
                     val viewModel = viewModel20
@@ -291,7 +291,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                         .subscribeOn(viewModel.scheduler.io())
                         .observeOn(viewModel.scheduler.computation())
                         .subscribe(viewModel::onEmailOtpValidated, viewModel::onEmailOtpValidationFailed)
-                        .addTo(viewModel.disposable)
+                        .addTo(viewModel.disposables)
                 }
                 AuthenticationType.ADD_MOBILE_FROM_SOCIAL_SIGNIN_SIGNUP -> {
                     val viewModel = viewModel20
@@ -307,7 +307,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                         .subscribeOn(viewModel.scheduler.io())
                         .observeOn(viewModel.scheduler.computation())
                         .subscribe(viewModel::onMobileAdded, viewModel::onAddMobileFailed)
-                        .addTo(viewModel.disposable)
+                        .addTo(viewModel.disposables)
                 }
                 else -> {
 

@@ -69,7 +69,7 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<IncludedBa
                         FunctionConsumer(20, LoginResponseHandler(authViewModel, 8)),
                         FunctionConsumer(21, LoginResponseHandler(authViewModel, 9))
                     )
-                    .addTo(authViewModel.disposable)
+                    .addTo(authViewModel.disposables)
             }
             binding.includedBinding.previousEmailRadio -> {
                 selectedEmail = binding.includedBinding.previousEmailRadio.text.toString()
