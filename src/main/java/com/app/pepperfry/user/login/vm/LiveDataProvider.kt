@@ -34,7 +34,7 @@ class LiveDataProvider(
         return when (caseId) {
             0 -> getLiveData<DeleteAccountResponseModel>()
             1 -> getLiveData<Boolean>()
-            2 -> getLiveData<RemoteResponse>()
+            2 -> getLiveData<RemoteResponse<*>>()
             3 -> getLiveData<Resource<SignInResponseModel?>>()
             else -> getLiveData<Resource<WhatsappSuccessResponseModel>>()
         }

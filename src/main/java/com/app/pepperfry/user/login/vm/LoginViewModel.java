@@ -57,7 +57,7 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final String resendUrl;
     public final MutableLiveData otpResult;
     public final MutableLiveData resendResult;
-    public final MutableLiveData verifyResult;
+    public final MutableLiveData<com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel> verifyResult;
     public final MutableLiveData verifyError;
     public final MutableLiveData logoutResult;
     public final MutableLiveData navigationEvent;

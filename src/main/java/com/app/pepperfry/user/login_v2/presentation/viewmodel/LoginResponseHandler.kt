@@ -43,29 +43,29 @@ class LoginResponseHandler(
                 viewModel.emailOtpResult.postValue(
                     (data!!.data as ValidateOtpResponseModelV2?)?.toDomain()
                 )
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
             }
             // Cases 2 and 4 both post to loginError.
             2, 4 -> {
                 viewModel.loginError.postValue(
                     (data!!.data as SocialSignInSignupResponseModelV2?)?.toDomain()
                 )
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
             }
             6 -> {
                 viewModel.detailsResult.postValue(
                     (data!!.data as PostDetailsResponseModelV2?)?.toDomain()
                 )
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
             }
             8 -> {
                 viewModel.detailsError.postValue(
                     (data!!.data as PostDetailsResponseModelV2?)?.toDomain()
                 )
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
             }
             10 -> {
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
                 // A null response or a failing status posts text to userLoggedIn. The string
                 // login_failed is used when a_2.N rejects statusMessage.
                 if (data?.status?.isResponseSuccessful() == true) {
@@ -80,7 +80,7 @@ class LoginResponseHandler(
                 }
             }
             12 -> {
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
                 if (data?.status?.isResponseSuccessful() == true) {
                     viewModel.otpResult.postValue(
                         (data.data as SendOtpResponseModelV2?)?.toDomain()
@@ -96,7 +96,7 @@ class LoginResponseHandler(
                 viewModel.emailOtpError.postValue(
                     (data!!.data as ValidateOtpResponseModelV2?)?.toDomain()
                 )
-                b.B(viewModel.disposables)
+                b.B(viewModel.loading)
             }
         }
     }

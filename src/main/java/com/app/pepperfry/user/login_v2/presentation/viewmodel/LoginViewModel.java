@@ -76,7 +76,7 @@ public final class LoginViewModel extends ProductActionsViewModel {
     }
 
     /** A name is valid when it is not blank and has at least three letters, spaces or hyphens. */
-    public static boolean isValidName(String str) {
+    public boolean isValidName(String str) {
         boolean valid = true;
         if (!q.J(str)) {
             // Only ASCII letters count. "Ann" and "Mary-Jo" pass, while "Al", "O'Neil" and "José"

@@ -94,7 +94,7 @@ class AddMobileNumberFragmentV2:
                     }
                 } else {
                     // Name and email go out exactly as received in arguments, empty if absent.
-                    viewModel.postDetails(name, email, mobile)
+                    viewModel.onPostDetails(name, email, mobile)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 
 import com.app.pepperfry.user.login_v2.presentation.ui.dialogs.WaitingDialog
-import com.app.pepperfry.user.login_v2.presentation.viewmodel.UserViewModelV2
+import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel as UserViewModelV2
 import kotlin.jvm.internal.Lambda
 
 /**

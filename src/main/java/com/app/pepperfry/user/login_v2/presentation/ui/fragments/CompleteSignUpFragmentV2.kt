@@ -235,7 +235,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                         if (isNameValid && isEmailValid) {
                             // Here `mobile` is the property read from arguments, not text from a
                             // view.
-                            viewModel.postDetails(name, email, mobile)
+                            viewModel.onPostDetails(name, email, mobile)
                         }
                     }
 
@@ -270,7 +270,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
                         // As with MOBILE, both checks run first so every invalid field shows its
                         // error together.
                         if (isNameValid&& isMobileValid) {
-                            viewModel.postDetails(name, email, mobile)
+                            viewModel.onPostDetails(name, email, mobile)
                         }
                     }
 
@@ -308,7 +308,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
 
                         if (isNameValid && isMobileValid) {
                             // A null session token is sent as an empty string, never as null.
-                            viewModel.postDetails(name, socialTokenValue?:"", mobile)
+                            viewModel.onPostDetails(name, socialTokenValue?:"", mobile)
                         }
                     }
 

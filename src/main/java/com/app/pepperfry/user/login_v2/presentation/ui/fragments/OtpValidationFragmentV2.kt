@@ -195,12 +195,12 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
         screenTypeUpdated = screenTypeRaw.toString()
         // Observers are attached after the views are configured, because each handler writes to
         // the binding.
-        observeWhenViewReady(viewModel20.otpResult, ::handleOtpResult)
-        observeWhenViewReady(viewModel20.otpError, ::handleOtpError)
-        observeWhenViewReady(viewModel20.detailsResult, ::handlePostDetailsResult)
-        observeWhenViewReady(viewModel20.emailOtpError, ::handleEmailError)
-        observeWhenViewReady(viewModel20.emailOtpResult, ::handleEmailResult)
-        observeWhenViewReady(viewModel20.loginResult, ::handleLoginResult)
+        observeWhenViewReady(viewModel.otpResult, ::handleOtpResult)
+        observeWhenViewReady(viewModel.otpError, ::handleOtpError)
+        observeWhenViewReady(viewModel.detailsResult, ::handlePostDetailsResult)
+        observeWhenViewReady(viewModel.emailOtpError, ::handleEmailError)
+        observeWhenViewReady(viewModel.emailOtpResult, ::handleEmailResult)
+        observeWhenViewReady(viewModel.loginResult, ::handleLoginResult)
         startSmsRetrieval()
     }
 
@@ -255,13 +255,13 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
         // the field is null. With the fallback, "1234" is submitted, "123" gets the valid-OTP
         // error and "" gets the enter-OTP error. A missing authentication type with a correct
         // length sends nothing.
-        if (otp.length == (viewModel20.mainState.getStaticConfig()?.loginOtpLength ?: 4)) {
+        if (otp.length == (viewModel.mainState.getStaticConfig()?.loginOtpLength ?: 4)) {
             when (authenticationType) {
                 AuthenticationType.MOBILE_SIGNUP,
                 AuthenticationType.MOBILE_SIGNIN,
                 AuthenticationType.EMAIL_SIGNUP,
                 AuthenticationType.SOCIAL_SIGNIN_SIGNUP -> {
-                    val viewModel = viewModel20
+                    val viewModel = viewModel
                     b.O(viewModel.loadingState)
                     // Mobile flows send the mobile number with "+91" and no email.
                     val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> =
@@ -279,7 +279,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                         .addTo(viewModel.disposables)
                 }
                 AuthenticationType.EMAIL_SIGNIN -> {
-                    val viewModel = viewModel20
+                    val viewModel = viewModel
                     b.O(viewModel.loadingState)
                     // Email sign-in sends only the OTP and email, with no mobile or country code.
                     val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> =
@@ -294,7 +294,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                         .addTo(viewModel.disposables)
                 }
                 AuthenticationType.ADD_MOBILE_FROM_SOCIAL_SIGNIN_SIGNUP -> {
-                    val viewModel = viewModel20
+                    val viewModel = viewModel
                     b.O(viewModel.loadingState)
                     // Adding a mobile after social sign-in uses the addMobile call and sends the
                     // email along with the mobile number.
@@ -422,18 +422,18 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
                 // post the details again. The matching result handler restarts the countdown.
                 when(authenticationType) {
                     AuthenticationType.MOBILE_SIGNIN -> {
-                        viewModel20.sendOtpOnMobile(enteredMobile)
+                        viewModel.onSendOtpOnMobile(enteredMobile)
                     }
                     AuthenticationType.MOBILE_SIGNUP,
                     AuthenticationType.ADD_MOBILE_FROM_SOCIAL_SIGNIN_SIGNUP -> {
-                        viewModel20.postDetails(name, enteredEmail, enteredMobile)
+                        viewModel.onPostDetails(name, enteredEmail, enteredMobile)
                     }
                     AuthenticationType.EMAIL_SIGNIN -> {
-                        viewModel20.sendOtpOnEmail(enteredEmail)
+                        viewModel.onSendOtpOnEmail(enteredEmail)
                     }
                     AuthenticationType.EMAIL_SIGNUP,
                     AuthenticationType.SOCIAL_SIGNIN_SIGNUP -> {
-                        viewModel20.postDetails(name, enteredEmail, enteredMobile)
+                        viewModel.onPostDetails(name, enteredEmail, enteredMobile)
                     }
                     else -> {
 

@@ -297,9 +297,9 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                     input
                 )
             ) {
-                userViewModel.sendOtpOnEmail(input)
+                viewModel.onSendOtpOnEmail(input)
             } else if (ch.qos.logback.core.net.ssl.a_2.Q(input)) {
-                userViewModel.sendOtpOnMobile(input)
+                viewModel.onSendOtpOnMobile(input)
             } else if (TextUtils.isDigitsOnly(input)) {
                 val message = getString(R.string.error_mobile)
                 showEmailError(message)
@@ -344,12 +344,12 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
         binding.layoutSignInSignUp.buttonContinue.setOnClickListener(this)
         // A null pendingValue becomes the string "null" here, not null.
         currentValue = pendingValue.toString()
-        val viewModel = userViewModel
-        KBaseFragment.observeWhenViewReady(this, viewModel.emailOtpResponse, SignInSignUpObserver(this, 0))
-        KBaseFragment.observeWhenViewReady(this, viewModel.mobileOtpResponse, SignInSignUpObserver(this, 1))
-        KBaseFragment.observeWhenViewReady(this, viewModel.socialLoginResponse, SignInSignUpObserver(this, 4))
-        KBaseFragment.observeWhenViewReady(this, viewModel.errorMessage, SignInSignUpObserver(this, 2))
-        KBaseFragment.observeWhenViewReady(this, viewModel.loadingState, SignInSignUpObserver(this, 3))
+        val viewModel = viewModel
+        KBaseFragment.observeWhenViewReady(this, viewModel.otpError, SignInSignUpHandler(this, 0))
+        KBaseFragment.observeWhenViewReady(this, viewModel.otpResult, SignInSignUpHandler(this, 1))
+        KBaseFragment.observeWhenViewReady(this, viewModel.loginError, SignInSignUpHandler(this, 4))
+        KBaseFragment.observeWhenViewReady(this, viewModel.loginResult, SignInSignUpHandler(this, 2))
+        KBaseFragment.observeWhenViewReady(this, viewModel.userLoggedIn, SignInSignUpHandler(this, 3))
     }
 
     override fun getLayoutId(): Int {
