@@ -1,5 +1,6 @@
 package com.app.pepperfry.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -101,6 +102,8 @@ public final class HomeSectionBinding implements ViewBinding {
             return getConstraintRoot();
          case 6:
             return getConstraintRoot();
+         case 8:
+            return rootView;
          default:
             return getConstraintRoot();
       }
@@ -229,5 +232,42 @@ public final class HomeSectionBinding implements ViewBinding {
       this.subtitleView = subtitleView;
       this.trailingView = trailingView;
       this.extraView = extraView;
+   }
+
+   // Type 8: the home tab (fragment_home_rd), made by inflate; these stay null in the other types.
+   public LayoutHomeToolbarBinding layoutToolBar;
+   public PfTextView etSearch;
+   public RecyclerView rvHome;
+   public LayoutHomeChatbotBinding viewChatbot;
+   public LayoutBopCollapsedBinding layoutPhoneCollapse;
+   public LayoutBopExpandedBinding layoutPhoneExpanded;
+
+   private HomeSectionBinding(ViewGroup root) {
+      layoutType = 8;
+      rootView = root;
+      leadingView = null;
+      secondaryView = null;
+      contentView = null;
+      detailView = null;
+      titleView = null;
+      subtitleView = null;
+      trailingView = null;
+      extraView = null;
+      layoutToolBar = LayoutHomeToolbarBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutToolBar));
+      etSearch = root.findViewById(com.app.pepperfry.R.id.etSearch);
+      rvHome = root.findViewById(com.app.pepperfry.R.id.rvHome);
+      // The list's layout manager, as a layout's app:layoutManager would give it.
+      rvHome.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
+      viewChatbot = LayoutHomeChatbotBinding.bind(root.findViewById(com.app.pepperfry.R.id.viewChatbot));
+      layoutPhoneCollapse = LayoutBopCollapsedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneCollapse));
+      layoutPhoneExpanded = LayoutBopExpandedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneExpanded));
+   }
+
+   public static HomeSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(com.app.pepperfry.R.layout.fragment_home_rd, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new HomeSectionBinding((ViewGroup) root);
    }
 }

@@ -9,7 +9,7 @@ import com.app.pepperfry.home.main.model.IconModel;
 public interface HomeRdActions {
     void onDismiss();
 
-    void onIconSelected(IconModel iconModel);
+    void onIconClicked(IconModel iconModel);
 
     void onPositionChanged(int i,
                            int i2);

@@ -107,7 +107,7 @@ abstract class KBaseFragment : Fragment() {
         initializer = { getViewModel() }
     )
 
-    private val mainManager: MainViewModel = ServiceLocator.getInstance()
+    val mainManager: MainViewModel = ServiceLocator.getInstance()
 
     /* Handlers for background processing */
     protected val computationScheduler: Scheduler = Schedulers.computation()
@@ -162,6 +162,14 @@ abstract class KBaseFragment : Fragment() {
             viewModelClass as Class<ViewModel>
         ) as KBaseViewModel
     }
+
+    /** This fragment's view model of viewModelClass (one per fragment and class), of whatever type. */
+    @Suppress("UNCHECKED_CAST")
+    fun provideViewModel(): ViewModel =
+        ViewModelProvider(this, viewModelFactoryLazy.value).get(viewModelClass as Class<ViewModel>)
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> vm(): Lazy<T> = lazy { provideViewModel() as T }
 
     protected val sharedViewModel: KBaseViewModel
         get() = sharedViewModelLazy.value
@@ -807,7 +815,7 @@ abstract class KBaseFragment : Fragment() {
         }
     }
 
-    fun bindSubView(
+    fun bindBopSection(
         containerLayout: ConstraintLayout,
         assistedLayout: ConstraintLayout,
         ivBopIcon: SimpleDraweeView,

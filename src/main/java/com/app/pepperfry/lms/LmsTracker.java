@@ -244,8 +244,26 @@ public final class LmsTracker implements LifecycleOwner {
         }
     }
 
-    public final void trackScreenVisit(String screenName, BaseSVAnalyticsSourceModel source) {
-        runOnIoScheduler(this, new androidx.datastore.preferences.b(2, source, screenName));
+    public static void trackScreenVisit(String screenName, BaseSVAnalyticsSourceModel source) {
+        runOnIoScheduler(INSTANCE, new androidx.datastore.preferences.b(2, source, screenName));
+    }
+
+    // The home screen's calls: its default screen-visit source, a pending switch back to it, and
+    // work queued on the I/O scheduler.
+    public static BaseSVAnalyticsSourceModel defaultSource = new BaseSVAnalyticsSourceModel("homepage");
+    public static boolean resetSource;
+
+    public static void dispatch(kotlin.jvm.functions.Function0 task) {
+        runOnIoScheduler(INSTANCE, task);
+    }
+
+    public static void trackScreenVisit(BaseSVAnalyticsSourceModel source) {
+        trackScreenVisit("home", source);
+    }
+
+    public static void trackHomeInteraction(BaseSVAnalyticsSourceModel source, Integer position, String cardName,
+            String sectionName, String tabName) {
+        new HomePageTracker(source, position, sectionName == null ? "" : sectionName, cardName == null ? "" : cardName, tabName).invoke();
     }
 
     @Override

@@ -214,4 +214,9 @@ public final class MainViewModel
     io.ktor.client.utils.b.h(disposable, "fun fetchDynamicConfig()\u2026 .addTo(disposable)\n    }");
     DisposableKt.addTo(disposable, this.disposables);
   }
+
+  /** The post-registration banner image named by the home feed's registration banner. */
+  public String mobileNumber;
+  /** The category tree the home feed loaded. */
+  public final MutableLiveData categories = new MutableLiveData();
 }

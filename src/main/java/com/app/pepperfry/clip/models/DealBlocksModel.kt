@@ -13,7 +13,7 @@ data class DealBlocksModel(
     @SerializedName("price") val price: Int = 0,
     @SerializedName("entity_id") val entityId: Int = 0,
     @SerializedName("you_pay_price") val youPayPrice: Int = 0,
-    @SerializedName("is_in_wishlist") val isInWishlist: Int = 0,
+    @SerializedName("is_in_wishlist") var isInWishlist: Int = 0,
     @SerializedName("is_in_cart") val isInCart: Int = 0,
     @SerializedName("type_id") val typeId: String? = null,
     @SerializedName("name") val name: String? = null,
@@ -28,4 +28,9 @@ data class DealBlocksModel(
     @SerializedName("category_url") val categoryUrl: String? = null,
     @SerializedName("sub_heading_category_name") val subHeadingCategoryName: String? = null,
     @field:Exclude var sectionName: String? = null,
-)
+) {
+    /** The wishlist flag as the home screen sets it after a toggle. */
+    var userWishlist: Boolean
+        get() = isInWishlist == 1
+        set(value) { isInWishlist = if (value) 1 else 0 }
+}

@@ -180,7 +180,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
         }
     }
 
-    override fun onIconClick(data: IconModel) {
+    override fun onIconClicked(data: IconModel) {
         val fragment = PFWebViewFragment.newInstance(data.label, data.url)
         Navigator.instance.addFragment(fragment, true)
     }

@@ -39,14 +39,14 @@ internal class RecentlyViewedHandler(
                     if (ch.qos.logback.core.net.ssl.a_2.O(list)) {
                         value.add(
                             com.payu.payuanalytics.analytics.model.f.k(value),
-                            HomeDealBlockModel(105, "Recently Viewed", 4, list as List<DealBlocksModel>)
+                            HomeDealBlockModel(105, "Recently Viewed", 4, list as MutableList<DealBlocksModel>)
                         )
                         // The same list instance is posted again so observers see the inserted
                         // block.
                         viewModel.sectionsLiveData.postValue(value)
                     }
                     // Studios are fetched whether or not the block was added.
-                    MainViewModel.fetchStudios2(viewModel.mainConfig, "CLP")
+                    MainViewModel.fetchStudios(viewModel.mainConfig, "CLP", null, 2)
                 }
             }
         }
@@ -58,7 +58,7 @@ internal class RecentlyViewedHandler(
     fun onError(e: Throwable) {
         when (type) {
             1 -> viewModel.handleError(e)
-            else -> MainViewModel.fetchStudios2(viewModel.mainConfig, "CLP")
+            else -> MainViewModel.fetchStudios(viewModel.mainConfig, "CLP", null, 2)
         }
     }
 

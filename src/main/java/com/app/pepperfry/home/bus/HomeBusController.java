@@ -10,6 +10,12 @@ import com.app.pepperfry.main.MainActivity;
 public final class HomeBusController {
 
     public static final HomeBusController INSTANCE = new HomeBusController();
+    // Kotlin callers read it as HomeBusController.instance, Java ones call getInstance().
+    public static final HomeBusController instance = INSTANCE;
+
+    public static HomeBusController getInstance() {
+        return INSTANCE;
+    }
 
     public BottomBarCallback bottomBar;
     public boolean active;

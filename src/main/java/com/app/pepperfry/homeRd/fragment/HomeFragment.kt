@@ -41,7 +41,7 @@ import com.webengage.sdk.android.WebEngage
 
 class HomeFragment : KBaseFragment(), HomeRdActions {
 
-    private val analyticsHelper by lazy { AnalyticsHelper(this) }
+    internal val analyticsHelper by lazy { AnalyticsHelper(this) }
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
@@ -55,14 +55,14 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
     private lateinit var binding: HomeSectionBinding
 
     val adapter: HomeDelegationAdapter by lazy {
-        HomeDelegationAdapter(this)
+        HomeDelegationAdapter(this, com.app.pepperfry.homeRd.HomeSectionType.HOME, this)
     }
 
     override fun getLayoutId() = R.layout.fragment_home_rd
 
     override val viewModelClass = HomeViewModel::class.java
 
-    private val homeViewModel: HomeViewModel by vm()
+    internal val homeViewModel: HomeViewModel by vm()
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         ApiHolder.repository.value as ViewModelProvider.Factory
@@ -99,7 +99,7 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
         // The external source must be set before the dispatch below, which then runs with a null
         // source.
         if (source == null) {
-            LmsTracker.externalSource = ExternalAnalyticsSource(LmsTracker.externalSourceType)
+            LmsTracker.impressionSource = ExternalAnalyticsSource(LmsTracker.pendingScreen)
         }
         LmsTracker.dispatch {
             LmsTracker.trackHomeInteraction(source, cardPosition, cardName, sectionName, tabName)
@@ -191,7 +191,7 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
         // The hamburger menu is attached only when a primary contract exists, and that contract is
         // assumed to be a MainActivity.
         homeContractPrimary?.let {
-            (it as MainActivity).setupHamburgerMenu(binding.layoutToolBar.toolbar)
+            (it as MainActivity).setupHamburger(binding.layoutToolBar.toolbar)
         }
         // With no item animator, items are rebound without change animations.
         binding.rvHome.itemAnimator = null

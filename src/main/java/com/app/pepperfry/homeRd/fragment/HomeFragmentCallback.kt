@@ -67,13 +67,13 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
         if (requiredData?.first != null && requiredData.second != null) {
 
           (requiredData.second as DynamicConfigModel).apply {
-            fragment.homeViewModel.value.apply {
+            fragment.homeViewModel.apply {
               // load categories, home sections and deal blocks together, once
               if (liveData.value == null && liveData.value.isNullOrEmpty() && !loading2) {
                 loading2 = true
-                ch.qos.logback.core.net.ssl.b.O(loader)
-                val categoriesObservable = repository.service.getCategories("app")
-                val service = repository.service
+                ch.qos.logback.core.net.ssl.b.O(getLoading() as androidx.lifecycle.MutableLiveData<Boolean>)
+                val categoriesObservable = repo.service.getCategories("app")
+                val service = repo.service
                 val homeObservable = service.getHomeMain()
                 val dealsObservable = service.getHomeDealBlocks()
                 // zip emits only after all three requests succeed. Any single failure goes to the
@@ -89,7 +89,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
                     FunctionConsumer(12, HomeListCallback(this, 0)),
                     FunctionConsumer(13, HomeListCallback(this, 1))
                   )
-                  .addTo(disposable)
+                  .addTo(disposables)
               }
             }
           }
@@ -109,7 +109,7 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
           // case.
           setItems(null)
           setItems(p1)
-          fragment.analyticsHelper.value.adapter.value.javaClass
+          fragment.analyticsHelper.adapter.value.javaClass
           LmsTracker.trackLandingPage(HomeLPAnalyticsSource(), false)
         }
 

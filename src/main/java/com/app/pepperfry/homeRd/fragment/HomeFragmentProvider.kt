@@ -13,7 +13,7 @@ internal class HomeFragmentProvider(private val fragment: HomeFragment, private 
   override fun invoke(): Any {
     return when (caseIndex) {
       0 -> {
-        HomeAdapter(fragment)
+        com.app.pepperfry.homeRd.adapter.HomeAdapter(fragment, ArrayList<Any?>(), 0)
       }
       1 -> {
         HomeDelegationAdapter(fragment, HomeSectionType.HOME, fragment)

@@ -70,7 +70,7 @@ class PostRegBannerDialogFragment : DialogFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // imageUrl is appended as a path to the fixed asset base address.
-    ch.qos.logback.core.net.ssl.d.d0(binding.bannerView, "https://images.shop.example/assets/" + imageUrl, false)
+    ch.qos.logback.core.net.ssl.d.d0(binding.bannerView as android.widget.ImageView, "https://images.shop.example/assets/" + imageUrl, false)
 
     binding.root.setOnClickListener(DispatchingClickListener(this, 28))
   }

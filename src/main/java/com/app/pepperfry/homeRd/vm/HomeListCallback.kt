@@ -22,11 +22,11 @@ class HomeListCallback(
     }
 
     private fun handleViewableEntries(entries: List<HomeDiffItem?>) {
-        b.B(viewModel.loader)
+        b.B(viewModel.getLoading() as androidx.lifecycle.MutableLiveData<Boolean>)
         viewModel.liveData.postValue(entries)
         // loading2 is cleared on both the success and the error path.
         viewModel.loading2 = false
-        MainViewModel.fetchStudios2(viewModel.navigator, null, null, 3)
+        MainViewModel.fetchStudios(viewModel.navigator, null, null, 3)
     }
 
     private fun handleError(throwable: Throwable) {

@@ -12,7 +12,7 @@ public final class HomeViewModel extends ProductActionsViewModel {
     public boolean loading2;
     public final HomeRepository repo;
     public final AppSchedulersKt scheduler;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<java.util.List<?>> liveData;
     public final MainViewModel navigator;
 
     /**
@@ -24,7 +24,7 @@ public final class HomeViewModel extends ProductActionsViewModel {
         io.ktor.client.utils.b.i(scheduler, "scheduler");
         this.repo = repo;
         this.scheduler = scheduler;
-        this.liveData = new MutableLiveData();
+        this.liveData = new MutableLiveData<>();
         this.navigator = ServiceLocator.getCachedState();
     }
 
