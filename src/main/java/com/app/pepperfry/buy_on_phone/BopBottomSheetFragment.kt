@@ -68,8 +68,8 @@ import rxutil.applySchedulers
 class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactory, BopViewModel>(),
     View.OnClickListener, ResendStateListener {
 
-    override val viewModelClass: Class<BopViewModel>
-        get() = BopViewModel::class.java
+    override fun getViewModelClass(): Class<BopViewModel> =
+        BopViewModel::class.java
     override val viewModelFactory: BopViewModelFactory
         get() = BuyOnPhoneDependencies.viewModelFactory
 
@@ -78,7 +78,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
      * Scoped to this fragment, so it is created once per fragment instance using
      * BuyOnPhoneDependencies' factory.
      */
-    private val viewModel2 by lazy { ViewModelProvider(this, viewModelFactory).get(viewModelClass) }
+    private val viewModel2 by lazy { ViewModelProvider(this, viewModelFactory).get(getViewModelClass()) }
     private lateinit var binding: BopBinding
 
     private var isPinCodeVerified: Boolean = false

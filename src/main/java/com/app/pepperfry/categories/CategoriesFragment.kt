@@ -32,9 +32,9 @@ import io.reactivex.rxkotlin.addTo
 
 class CategoriesFragment : KBaseFragment(), CategoriesListener {
 
-  override val layoutId = R.layout.fragment_categories
+  override fun getLayoutId() = R.layout.fragment_categories
 
-  override val viewModelClass = CategoriesVM::class.java
+  override fun getViewModelClass() = CategoriesVM::class.java
 
   override fun createViewModelFactory(): ViewModelProvider.Factory = CategoriesGateway.categoriesApiLazy.value
 
@@ -101,7 +101,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val view = inflater.inflate(layoutId, container, false)
+    val view = inflater.inflate(getLayoutId(), container, false)
 
     // id tracks the lookup that failed, so the exception names the missing view.
     var id = R.id.layout_toolBar

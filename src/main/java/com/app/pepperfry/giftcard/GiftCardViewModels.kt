@@ -1,6 +1,6 @@
 package com.app.pepperfry.giftcard
 
-import com.app.pepperfry.kbase.KBaseVM
+import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.giftcard.vm.GcVMF
 
@@ -12,9 +12,9 @@ object GiftCardViewModels {
      */
     fun getGiftCardVm(): GcVMF = gcVmf ?: GcVMF(repository, GiftCardServices.scheduler).also { gcVmf = it }
 
-    private var kBaseVm: KBaseVM? = null
+    private var kBaseVm: ProductActionsViewModel? = null
     /**
      * One KBaseVM built through the shared factory is cached and handed to every caller.
      */
-    fun getGiftCardKBaseVm(): KBaseVM = kBaseVm ?: getGiftCardVm().create(GiftCardViewModel::class.java).also { kBaseVm = it }
+    fun getGiftCardKBaseVm(): ProductActionsViewModel = kBaseVm ?: getGiftCardVm().create(GiftCardViewModel::class.java).also { kBaseVm = it }
 }

@@ -49,10 +49,10 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * constructed, before the subclass is ready.
      */
     val viewModelFactoryLazy: Lazy<ViewModelProvider.Factory> = lazy { getViewModelFactory() }
-    val viewModelLazy: Lazy<KBaseViewModel> = lazy {
+    val viewModelLazy: Lazy<ProductActionsViewModel> = lazy {
         // The cast requires getViewModelClass to return a KBaseViewModel subtype. Otherwise the
         // first getViewModel call throws ClassCastException.
-        ViewModelProvider(this, viewModelFactoryLazy.value).get(getViewModelClass()) as KBaseViewModel
+        ViewModelProvider(this, viewModelFactoryLazy.value).get(getViewModelClass()) as ProductActionsViewModel
     }
     lateinit var parentActivity: AppCompatActivity
     val permissionRequestCode = 1
@@ -69,7 +69,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     abstract fun getLayoutResId(): Int
 
-    fun getViewModel(): KBaseViewModel {
+    fun getViewModel(): ProductActionsViewModel {
         return viewModelLazy.value
     }
 

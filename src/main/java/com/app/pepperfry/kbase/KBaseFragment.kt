@@ -107,7 +107,7 @@ abstract class KBaseFragment : Fragment() {
         initializer = { getViewModel() }
     )
 
-    private val mainManager: MainViewModel = ServiceLocator.getInstance()
+    protected val mainManager: MainViewModel = ServiceLocator.getInstance()
 
     /* Handlers for background processing */
     protected val computationScheduler: Scheduler = Schedulers.computation()
@@ -138,7 +138,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     protected abstract fun getLayoutId(): Int
-    protected abstract val viewModelClass: Class<*>
+    protected abstract fun getViewModelClass(): Class<*>
     protected abstract fun createViewModelFactory(): ViewModelProvider.Factory
     /**
      * Runs on every onViewCreated, so tracking is off for each new view until a subclass turns it
@@ -150,25 +150,50 @@ abstract class KBaseFragment : Fragment() {
     }
 
     fun navigateToFragment(fragment: Fragment?) {
-        Navigator.addFragment(fragment, true) // For Adding stack history
+        Navigator.instance.addFragment(fragment, true) // For Adding stack history
     }
 
     @Suppress("UNCHECKED_CAST")
-    protected open fun getViewModel(): KBaseViewModel {
+    open fun getViewModel(): ProductActionsViewModel {
         // The provider is scoped to this fragment, so each fragment gets one instance per class
         // that survives configuration changes. viewModelClass must name a KBaseViewModel subclass,
         // or this cast throws.
         return ViewModelProvider(this, viewModelFactoryLazy.value).get(
-            viewModelClass as Class<ViewModel>
-        ) as KBaseViewModel
+            getViewModelClass() as Class<ViewModel>
+        ) as ProductActionsViewModel
     }
 
-    protected val sharedViewModel: KBaseViewModel
+    val sharedViewModel: ProductActionsViewModel
         get() = sharedViewModelLazy.value
+
+    fun getBaseViewModel(): ProductActionsViewModel = sharedViewModel
+
+    // Views looked up by id under this fragment's view, kept until the view is destroyed
+    private val viewCache = HashMap<Int, View>()
+
+    open fun findCachedView(id: Int): View? {
+        var cached = viewCache[id]
+        if (cached == null) {
+            cached = view?.findViewById(id) ?: return null
+            viewCache[id] = cached
+        }
+        return cached
+    }
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+    // The same lookup under the other names the screens call it by
+    open fun findViewCached(id: Int): View? = findCachedView(id)
+
+    fun `_$_findCachedViewById`(id: Int): View? = findCachedView(id)
+
+    open fun clearCache() {
+        viewCache.clear()
+    }
 
     fun observeLiveData(key: String, source: Any?, callback: (Any?, Any?) -> Unit) {
         if (a_2.N(key)) {
-            observeWhenViewReady(this, sharedViewModel.removeFromWishlist(key)) { response ->
+            observeWhenViewReady(this, sharedViewModel.removeFromWishlist2(key)) { response ->
                 callback(source, response)
             }
         }
@@ -269,7 +294,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     open fun navigateBack() {
-        Navigator.goToHome()
+        Navigator.instance.goToHome()
     }
 
     //--------------------- Fragment Lifecycle Callbacks ---------------------//
@@ -305,12 +330,12 @@ abstract class KBaseFragment : Fragment() {
         // trackLandingPage, must run after onViewCreated.
         parentActivity = activity as AppCompatActivity
         // Only a false loading state hides the loader. True does nothing here.
-        observeWhenViewReady(this, sharedViewModel.loadingState) { isLoading ->
+        observeWhenViewReady(this, sharedViewModel.loading) { isLoading ->
             if (isLoading == false) {
                 hideLoading()
             }
         }
-        observeWhenViewReady(this, sharedViewModel.events) { event ->
+        observeWhenViewReady(this, sharedViewModel.error) { event ->
             showError(event as? Throwable)
         }
         resetLmsScreen()
@@ -348,7 +373,7 @@ abstract class KBaseFragment : Fragment() {
                 val itemCount = cartActionView
                     .findViewById<FrameLayout>(R.id.iconCountContainer)
                 itemCount.setOnClickListener {
-                    Navigator.showCartPage()
+                    Navigator.instance.showCartPage()
                 }
             }
             val wishListActionView = menu.findItem(R.id.wishlist).actionView
@@ -360,7 +385,7 @@ abstract class KBaseFragment : Fragment() {
                 )
                 wishListActionView
                     .findViewById<FrameLayout>(R.id.flWishlistCountContainer)
-                    .setOnClickListener { Navigator.showWishlistPage() }
+                    .setOnClickListener { Navigator.instance.showWishlistPage() }
             }
         }
     }
@@ -389,7 +414,7 @@ abstract class KBaseFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.search -> {
-                Navigator.addFragment(
+                Navigator.instance.addFragment(
                     SearchPageFragment(),
                     true
                 )
@@ -582,6 +607,7 @@ abstract class KBaseFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         Bridge.clear(this)
+        clearCache()
     }
 
     override fun onStop() {
@@ -731,7 +757,7 @@ abstract class KBaseFragment : Fragment() {
             // not to the callback.
             productActions.wishListLivedata = MutableLiveData()
             val request: Single<RemoteResponseV2<WishlistModel>> =
-                productActions.repo.api.addRemoveProductWishlist(
+                productActions.repo.service.addRemoveProductWishlist(
                     "https://appapi.shop.example/checkout-api/wishlist/addProductToWishlist",
                     wishlistRequestModel
                 )
@@ -767,7 +793,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     open fun showServerError(message: String?) {
-        val mFragmentPageMaster = Navigator
+        val mFragmentPageMaster = Navigator.instance
         mFragmentPageMaster.goToHome()
         val bundle = Bundle()
         val fragment: Fragment = ServerErrorFragment()
@@ -778,7 +804,7 @@ abstract class KBaseFragment : Fragment() {
 
     open fun showSessionExpired(message: String?) {
         // Passing false adds the page without stack history.
-        Navigator.addFragment(SessionExpiredFragment(),
+        Navigator.instance.addFragment(SessionExpiredFragment(),
             false)
     }
 
@@ -886,7 +912,7 @@ abstract class KBaseFragment : Fragment() {
         @JvmStatic
         fun navigateToUrl(data: Bundle, url: String) {
             if (a_2.L(url)) { return }
-            Navigator.navigateToUrl(url, data, null)
+            Navigator.instance.navigateToUrl(url, data, null)
         }
 
         @JvmStatic

@@ -33,7 +33,7 @@ public abstract class ProductActionsViewModel extends ViewModel {
     private final kotlin.n loading;
     public final kotlin.n productActionsLazy;
     private final kotlin.n result;
-    public final kotlin.n resultSource;
+    public final kotlin.n<LiveData<Throwable>> resultSource;
 
     /**
      * ViewModelCallback kind 1 backs result and kind 0 backs resultSource.
@@ -106,7 +106,7 @@ public abstract class ProductActionsViewModel extends ViewModel {
         com.facebook.internal.security.b.n(ViewModelKt.getViewModelScope(this), o0.a, null, new LaunchBlock(pVar, null), 2);
     }
 
-    public final LiveData getResult() {
+    public final LiveData<Boolean> getResult() {
         return (LiveData) this.result.getValue();
     }
 
@@ -156,6 +156,32 @@ public abstract class ProductActionsViewModel extends ViewModel {
             mutableLiveData.postValue(new ShowSnackBarException("Invalid product"));
         }
         return (MutableLiveData) mutableLiveData2;
+    }
+
+    public final com.app.pepperfry.productactions.ProductActionsViewModel getProductActions() {
+        return (com.app.pepperfry.productactions.ProductActionsViewModel) this.productActionsLazy.getValue();
+    }
+
+    /**
+     * Adds one piece of the product to the cart. The returned LiveData gets the cart answer, after
+     * WishlistCartCallback has copied the cart into the session; failures go to error.
+     */
+    public final MutableLiveData addToCart(String productId) {
+        com.app.pepperfry.productactions.ProductActionsViewModel actions = getProductActions();
+        MutableLiveData cartLiveData = new MutableLiveData();
+        if (ch.qos.logback.core.net.ssl.a_2.N(productId)) {
+            com.app.pepperfry.productactions.WishlistCartCallback toCart =
+                    new com.app.pepperfry.productactions.WishlistCartCallback(actions, 1);
+            Disposable subscribe = actions.repo.service
+                    .addToCart(new com.app.pepperfry.productactions.models.AddToCartRequestModel(productId, 1, null, null, null, null, null))
+                    .subscribeOn(actions.scheduler.io())
+                    .subscribe(response -> cartLiveData.postValue(toCart.invoke(response)),
+                            err -> getError().postValue(err));
+            DisposableKt.addTo(subscribe, this.disposables);
+        } else {
+            getError().postValue(new ShowSnackBarException("Invalid product"));
+        }
+        return cartLiveData;
     }
 
     @Override // androidx.lifecycle.ViewModel

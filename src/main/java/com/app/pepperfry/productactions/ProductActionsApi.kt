@@ -26,5 +26,8 @@ interface ProductActionsApi {
     fun removeFromWishlist(@Path("productId") productId: String): Single<RemoteResponse<Unit>>
 
     @POST
+    fun addRemoveProductWishlist(@Url url: String, @Body reqModel: WishlistRequestModel): Single<RemoteResponseV2<WishlistModel>>
+
+    @POST
     fun fetchWishlist(@Url wishlistUrl: String, @Body reqModel: WishlistRequestModel): Single<RemoteResponseV2<WishlistModel>>
 }

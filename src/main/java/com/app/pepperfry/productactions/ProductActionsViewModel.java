@@ -19,6 +19,8 @@ public final class ProductActionsViewModel extends ViewModel {
     public final AppSession pfStore;
     public final CompositeDisposable disposables;
     public MutableLiveData state;
+    // Wishlist answers for the screen that asked; KBaseFragment puts a fresh one per request
+    public MutableLiveData wishListLivedata = new MutableLiveData();
 
     public ProductActionsViewModel(ProductActionsRepository repo, AppSchedulersKt scheduler, AppSession pfStore) {
         super();

@@ -448,4 +448,15 @@ public final class Navigator
         }
     }
 
+    // The toolbar's cart and wishlist icons open these pages over the current tab
+    public final void showCartPage()
+    {
+        addFragment(new com.app.pepperfry.cart.fragment.cart.CartFragment(), true);
+    }
+
+    public final void showWishlistPage()
+    {
+        addFragment(new com.app.pepperfry.wishlist.fragment.WishlistFragment(), true);
+    }
+
 }

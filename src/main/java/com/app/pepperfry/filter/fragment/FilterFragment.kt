@@ -36,8 +36,8 @@ import com.app.pepperfry.kbase.KBaseFragment
 class FilterFragment : KBaseFragment(), BackPressHandler, View.OnClickListener, FilterAdapter {
 
     var binding: EmptyStateBinding? = null
-    override val viewModelClass = ClipViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_filter_rd
+    override fun getViewModelClass() = ClipViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_filter_rd
     val filterAdapterLazy = lazy { FilterDelegateAdapter(this) }
     var listener: ClipDataCallback? = null
     val pendingCache = mutableMapOf<String, Any>()

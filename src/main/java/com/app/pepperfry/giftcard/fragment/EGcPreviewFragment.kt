@@ -13,13 +13,13 @@ import com.app.pepperfry.giftcard.model.FormPreviewModel
 import com.app.pepperfry.giftcard.model.PreviewReqModel
 import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.kbase.KBaseVM
+import com.app.pepperfry.kbase.ProductActionsViewModel
 
 class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
     /**
      * Returns the shared cached KBaseVM, not the instance that ViewModelProvider resolves below.
      */
-    override fun getViewModel(): KBaseVM {
+    override fun getViewModel(): ProductActionsViewModel {
         return GiftCardViewModels.getGiftCardKBaseVm()
     }
     private val vmClass = GiftCardViewModel::class.java

@@ -26,10 +26,10 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
         ViewModelProvider(this)[GiftCardViewModel::class.java]
     }
 
-    override val viewModelClass =
+    override fun getViewModelClass() =
         GiftCardViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.physical_gift_card_preview
+    override fun getLayoutId(): Int =
+        R.layout.physical_gift_card_preview
 
     override fun getViewModel(): ProductActionsViewModel? {
         return GiftCardViewModels.giftCardKBaseVm

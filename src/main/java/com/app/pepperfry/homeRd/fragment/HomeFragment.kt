@@ -60,7 +60,7 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
 
     override fun getLayoutId() = R.layout.fragment_home_rd
 
-    override val viewModelClass = HomeViewModel::class.java
+    override fun getViewModelClass() = HomeViewModel::class.java
 
     private val homeViewModel: HomeViewModel by vm()
 

@@ -79,7 +79,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
     override fun getViewModelClass(): Class<*> = MyOrdersViewModel::class.java
 
     // Looks up a view under the fragment's root once and keeps it for later calls
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         // Returns null before the view exists, and caches nothing in that case.
         var view = viewCache[id]
         if (view == null) {

@@ -241,8 +241,8 @@ class ItemCancellationDialogRd : KbaseDialog(),
 
     override val layoutResId = R.layout.dialog_item_cancel_order_rd
 
-    override val viewModelClass: Class<MyOrdersViewModel>
-        get() = MyOrdersViewModel::class.java
+    override fun getViewModelClass(): Class<MyOrdersViewModel> =
+        MyOrdersViewModel::class.java
 
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {

@@ -40,10 +40,10 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
      * While null, fetchCancelDialogData never shows the cancellation dialog.
      */
     var orderCancelData : OrderCancelRequestModel? = null
-    override val viewModelClass: Class<NeedHelpViewModel>
-        get() = NeedHelpViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_need_help
+    override fun getViewModelClass(): Class<NeedHelpViewModel> =
+        NeedHelpViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_need_help
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = NeedHelpDependencies.repoLazy.value
 

@@ -45,7 +45,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
     /**
      * View model of this fragment.
      */
-    override val viewModelClass: Class<LandingViewModel> = LandingViewModel::class.java
+    override fun getViewModelClass(): Class<LandingViewModel> = LandingViewModel::class.java
 
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
@@ -56,7 +56,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
     /**
      * Layout resource id.
      */
-    override val layoutId: Int = R.layout.fragment_oc_landing
+    override fun getLayoutId(): Int = R.layout.fragment_oc_landing
 
     override fun openStudioLocatorWithFlag() {
         // pair.first is the studio detail and pair.second the studio list. The cast fails if the

@@ -24,7 +24,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.kbase.KBaseViewModel
+import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.kbase.view.KBaseViewCallbacks
 import com.app.pepperfry.kbase.view.PFDialog
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentFocusListener
@@ -160,7 +160,7 @@ class StudioLocatorFragment :
                     val studioUrl = url
                     if (ch.qos.logback.core.net.ssl.a_2.N(studioUrl)) {
                         with(viewModel) {
-                            loadStudios(repo.service.getStudiosByUrl(KBaseViewModel.buildUrl(studioUrl!!)))
+                            loadStudios(repo.service.getStudiosByUrl(ProductActionsViewModel.toV2Url(studioUrl!!)))
                         }
                     }
                 }

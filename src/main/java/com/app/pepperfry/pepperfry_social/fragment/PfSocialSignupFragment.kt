@@ -39,9 +39,9 @@ import java.util.Calendar
 import java.util.regex.Pattern
 
 class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerificationListener {
-    override val layoutId: Int = R.layout.fragment_social_sign_up
+    override fun getLayoutId(): Int = R.layout.fragment_social_sign_up
 
-    override val viewModelClass: Class<*> = SocialSignupViewModel::class.java
+    override fun getViewModelClass(): Class<*> = SocialSignupViewModel::class.java
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = SocialProviders.viewModelFactory
 

@@ -36,10 +36,10 @@ import schedulers.SingleSchedulers
 
 class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
 
-    override val viewModelClass = RecentlyViewedViewModel::class.java
+    override fun getViewModelClass() = RecentlyViewedViewModel::class.java
 
     @LayoutRes
-    override val layoutId = R.layout.fragment_recently_viewed
+    override fun getLayoutId() = R.layout.fragment_recently_viewed
 
     /**
      * Lazy, so the view model is only built on first access, using the factory from

@@ -30,10 +30,10 @@ import io.reactivex.rxkotlin.addTo
 import java.util.LinkedHashMap
 
 class ReviewListingFragment : KBaseFragment() {
-    override val viewModelClass: Class<*>
-        get() = ReviewViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_review_listing
+    override fun getViewModelClass(): Class<*> =
+        ReviewViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_review_listing
     /**
      * Built from the same shared factory that createViewModelFactory returns.
      */
@@ -59,7 +59,7 @@ class ReviewListingFragment : KBaseFragment() {
     /**
      * Misses are not cached, so a lookup made before the view exists can still succeed later.
      */
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id))
             return viewCache[id]!!
         val view = view?.findViewById(id)

@@ -28,10 +28,10 @@ import com.payu.payuanalytics.analytics.model.p
 import java.util.LinkedHashMap
 
 class WriteReviewFragment : KBaseFragment() {
-    override val viewModelClass: Class<*>
-        get() = ReviewViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_write_review
+    override fun getViewModelClass(): Class<*> =
+        ReviewViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_write_review
     /**
      * Built from the same shared factory that createViewModelFactory returns.
      */
@@ -59,7 +59,7 @@ class WriteReviewFragment : KBaseFragment() {
 
     private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id))
             return viewCache[id]!!
         val view = view?.findViewById(id)

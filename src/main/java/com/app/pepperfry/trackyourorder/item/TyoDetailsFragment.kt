@@ -31,7 +31,7 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
     private var url: String = ""
     private var mobileNumber: String = ""
 
-    override val viewModelClass = TrackYourOrderVM::class.java
+    override fun getViewModelClass() = TrackYourOrderVM::class.java
     override fun getLayoutId(): Int = R.layout.fragment_track_order_details
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value

@@ -37,7 +37,7 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
     private var orderId: String = ""
     private var itemId: String = ""
 
-    override val viewModelClass = TrackYourOrderVM::class.java
+    override fun getViewModelClass() = TrackYourOrderVM::class.java
     override fun getLayoutId(): Int = R.layout.fragment_track_order_timeline
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value

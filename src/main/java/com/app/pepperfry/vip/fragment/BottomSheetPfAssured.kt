@@ -13,8 +13,8 @@ import com.app.pepperfry.vip.vm.VipViewModel
 
 class  BottomSheetPfAssured : KBaseBottomSheetDialogFragment(),
     View.OnClickListener {
-    override val viewModelClass: Class<VipViewModel>
-        get() = VipViewModel::class.java
+    override fun getViewModelClass(): Class<VipViewModel> =
+        VipViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ServiceLocator.getViewModel()
     }

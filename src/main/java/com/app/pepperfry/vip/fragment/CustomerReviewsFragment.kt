@@ -90,9 +90,9 @@ class CustomerReviewsFragment : KBaseFragment()
          }
      }
 
-    override val viewModelClass = VipViewModel::class.java
+    override fun getViewModelClass() = VipViewModel::class.java
     val viewModel: VipViewModel by lazy {
-        ViewModelProvider(this, createViewModelFactory())[viewModelClass]
+        ViewModelProvider(this, createViewModelFactory())[getViewModelClass()]
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

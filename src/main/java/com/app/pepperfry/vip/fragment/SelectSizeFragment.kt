@@ -33,7 +33,7 @@ import strings.StringConcat
  */
 class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandler, SizeChangeListener, SizeSelectionListener {
     lateinit var binding: SettingsBinding
-    override val viewModelClass: Class<out VipViewModel> = VipViewModel::class.java
+    override fun getViewModelClass(): Class<out VipViewModel> = VipViewModel::class.java
     override fun getLayoutId(): Int {return R.layout.fragment_select_size }
     override fun shouldShowFooter(): Boolean { return false }
     override fun createViewModelFactory(): ViewModelProvider.Factory {return ServiceLocator.getViewModel() }

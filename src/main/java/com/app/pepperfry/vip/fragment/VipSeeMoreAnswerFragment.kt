@@ -23,11 +23,11 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
     private lateinit var binding: FragmentVipSeeMoreAnswerBinding
     private val answerAdapter by lazy { QnaAdapter(this) }
     override fun shouldShowFooter(): Boolean = false
-    override val viewModelClass: Class<*> = VipViewModel::class.java
+    override fun getViewModelClass(): Class<*> = VipViewModel::class.java
     private val vipViewModel by lazy {
         sharedViewModel as VipViewModel
     }
-    override val layoutId: Int = R.layout.fragment_vip_see_more_answer
+    override fun getLayoutId(): Int = R.layout.fragment_vip_see_more_answer
     /**
      * Starts empty, but is replaced by the argument value, which is null when the "answer list"
      * key is absent.

@@ -18,13 +18,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrC
  */
 class VipVideoFragment : KBaseFragment() {
     override fun shouldShowFooter(): Boolean = false
-    override val layoutId: Int = R.layout.fragment_vip_video_full_screen
+    override fun getLayoutId(): Int = R.layout.fragment_vip_video_full_screen
 
     override fun createViewModelFactory(): ViewModelProvider.Factory? {
         return ServiceLocator.getViewModel()
     }
 
-    override val viewModelClass: Class<*> = VipViewModel::class.java
+    override fun getViewModelClass(): Class<*> = VipViewModel::class.java
 
     private var videoUrl: String? = null
     private lateinit var binding: FragmentVipVideoFullScreenBinding

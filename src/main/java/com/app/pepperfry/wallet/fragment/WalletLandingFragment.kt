@@ -50,7 +50,7 @@ class WalletLandingFragment : KBaseFragment() {
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         WalletServices.walletLazy.value as WalletViewModelFactory
 
-    override val layoutId: Int = R.layout.fragment_wallet
+    override fun getLayoutId(): Int = R.layout.fragment_wallet
 
     /**
      * The cast must match getViewModelClass, or it fails at first use.

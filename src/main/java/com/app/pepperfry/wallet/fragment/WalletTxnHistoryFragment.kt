@@ -26,7 +26,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
 
     override fun getViewModelClass(): Class<out ViewModel> = WalletHistoryViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_wallet_history
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_history
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         WalletServices.walletLazy.value as WalletViewModelFactory

@@ -33,9 +33,9 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
 class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
-    override val viewModelClass: Class<*> = WishlistVM::class.java
+    override fun getViewModelClass(): Class<*> = WishlistVM::class.java
 
-    override val layoutId: Int = R.layout.fragment_wishlist
+    override fun getLayoutId(): Int = R.layout.fragment_wishlist
 
     override val createViewModelFactory: ViewModelProvider.Factory
         get() = WishlistConstants.sortOptionThird.value as WishlistViewModelFactory

@@ -32,7 +32,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.kbase.KBaseVM
+import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.myorders.ui.KOrdersFragment
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentFocusListener
@@ -73,14 +73,14 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
 
     override fun getViewModelClass(): Class<*>? = WriteToUsQueryViewModel::class.java
 
-    override fun getViewModel(): KBaseVM {
+    override fun getViewModel(): ProductActionsViewModel {
         // The view model lives in QueryVmHolder rather than in this fragment, so it is created
         // once and reused by every later call while QueryVmHolder.services stays non-null. Form
         // state therefore outlives this fragment's view.
         if (QueryVmHolder.services == null) {
             QueryVmHolder.services = QueryVmHolder.vmQuery.create(WriteToUsQueryViewModel::class.java)
         }
-        return QueryVmHolder.services as KBaseVM
+        return QueryVmHolder.services as ProductActionsViewModel
     }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.vmQuery

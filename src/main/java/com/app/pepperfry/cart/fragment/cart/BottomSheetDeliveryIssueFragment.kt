@@ -20,8 +20,8 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment<CartViewModel, CartViewModelFactory>(){
 
     override val layoutResId: Int = R.layout.fragment_cart_bottom_sheet_delivery_issue
-    override val viewModelClass: Class<CartViewModel>
-        get() = CartViewModel::class.java
+    override fun getViewModelClass(): Class<CartViewModel> =
+        CartViewModel::class.java
     var listener:CartResponseHolder? = null
 
     /**

@@ -28,10 +28,10 @@ class DepartmentDetailFragment : KBaseFragment<DepartmentViewModel, DepartmentVi
      */
     var browseModel: BrowseModel? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_department_detail
-    override val viewModelClass: java.lang.Class<DepartmentViewModel>
-        get() = DepartmentViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_department_detail
+    override fun getViewModelClass(): java.lang.Class<DepartmentViewModel> =
+        DepartmentViewModel::class.java
 
     override fun createViewModelFactory(): DepartmentViewModelFactory {
         return DepartmentServices.factory.value

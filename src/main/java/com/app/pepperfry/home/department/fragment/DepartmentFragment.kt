@@ -26,10 +26,10 @@ import app.util.RxSchedulers
 class DepartmentFragment : KBaseFragment<DepartmentViewModel, DepartmentViewModelFactory>(),
     DepartmentAdapterHolder {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_department
-    override val viewModelClass: java.lang.Class<DepartmentViewModel>
-        get() = DepartmentViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_department
+    override fun getViewModelClass(): java.lang.Class<DepartmentViewModel> =
+        DepartmentViewModel::class.java
 
     /**
      * Lazy, so the view model is looked up once per fragment instance, on first use in

@@ -20,8 +20,8 @@ class BookFreeConsultationFragment : OCFormsBaseFragment() {
     return R.string.book_free_consultation
   }
 
-  override val viewModelClass: Class<BookFreeConsultationViewModel>
-    get() = BookFreeConsultationViewModel::class.java
+  override fun getViewModelClass(): Class<BookFreeConsultationViewModel> =
+    BookFreeConsultationViewModel::class.java
 
   /**
    * Also reported as the screen name.
@@ -36,7 +36,7 @@ class BookFreeConsultationFragment : OCFormsBaseFragment() {
   /**
    * Throws on first access if the route supplies no factory.
    */
-  private val viewModelLazy = lazy { ViewModelProvider(this, createViewModelFactory()!!).get(viewModelClass) }
+  private val viewModelLazy = lazy { ViewModelProvider(this, createViewModelFactory()!!).get(getViewModelClass()) }
 
   override fun createViewModelFactory(): ViewModelProvider.Factory? {
     val factory = BookFreeConsultationScreenKey.route.value

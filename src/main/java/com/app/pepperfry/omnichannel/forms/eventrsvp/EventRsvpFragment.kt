@@ -38,7 +38,7 @@ class EventRsvpFragment : OCFormsBaseFragment() {
     }
 
     override val titleRes = R.string.rsvp
-    override val viewModelClass = EventRsvpViewModel::class.java
+    override fun getViewModelClass() = EventRsvpViewModel::class.java
     override val layoutRes = R.layout.fragment_event_rsvp
     override val formKey = "rsvp"
     /**

@@ -18,8 +18,8 @@ import kotlinx.android.synthetic.main.fragment_place_suggest.*
 
 class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, PlacePredictionCallback {
 
-    override val viewModelClass: Class<PlaceSuggestVM>
-        get() = PlaceSuggestVM::class.java
+    override fun getViewModelClass(): Class<PlaceSuggestVM> =
+        PlaceSuggestVM::class.java
     private val viewModel by lazy { sharedViewModel as PlaceSuggestVM }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
@@ -29,8 +29,8 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
     private var citiesList: ArrayList<OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel>? =
         null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_place_suggest
+    override fun getLayoutId(): Int =
+        R.layout.fragment_place_suggest
 
 
     private lateinit var placesClient: PlacesClient

@@ -21,8 +21,8 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
 class ChangePasswordFragment : KBaseFragment() {
 
 
-    override val viewModelClass = LoginViewModel::class.java
-    override val layoutId = R.layout.fragment_change_password
+    override fun getViewModelClass() = LoginViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_change_password
 
     /**
      * The ViewModel is scoped to this fragment and created lazily on first use, after the fragment

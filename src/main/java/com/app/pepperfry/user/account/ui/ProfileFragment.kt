@@ -44,8 +44,8 @@ import ch.qos.logback.core.net.ssl.RxUtils
  */
 class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationListener {
 
-    override val layoutId = R.layout.fragment_profile
-    override val viewModelClass = LoginViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_profile
+    override fun getViewModelClass() = LoginViewModel::class.java
     private val profileViewModel: LoginViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[LoginViewModel::class.java]
     }

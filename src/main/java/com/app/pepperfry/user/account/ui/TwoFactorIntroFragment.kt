@@ -40,9 +40,9 @@ import ch.qos.logback.core.net.ssl.RxUtils
  */
 class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
 
-    override val viewModelClass = LoginViewModel::class.java
+    override fun getViewModelClass() = LoginViewModel::class.java
     override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
-    override val layoutId = R.layout.fragment_2fa_intro
+    override fun getLayoutId() = R.layout.fragment_2fa_intro
 
     private val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[LoginViewModel::class.java]

@@ -70,7 +70,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     private var otpComplete: Boolean = false
 
     // Looks a view up under the root view once and keeps it for later calls
-    fun findCachedView(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         var cached = viewCache[id]
         if (cached == null) {
             // A missing view returns null without being cached, so a later call looks it up again.

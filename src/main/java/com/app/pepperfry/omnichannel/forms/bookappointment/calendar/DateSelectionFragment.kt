@@ -20,8 +20,8 @@ import java.util.Locale
 
 class DateSelectionFragment : KBaseFragment(), View.OnClickListener {
 
-  override val viewModelClass: Class<BookAppointmentViewModel>
-    get() = BookAppointmentViewModel::class.java
+  override fun getViewModelClass(): Class<BookAppointmentViewModel> =
+    BookAppointmentViewModel::class.java
 
   override fun getLayoutId(): Int = R.layout.fragment_date_selection
 

@@ -21,7 +21,7 @@ import java.util.Date
 
 class BFCDetailsFragment : KBaseFragment(),BFCDetailsListener,DateSelectionListener,BackPressHandler{
 
-    override val viewModelClass = BFCDetailsViewModel::class.java
+    override fun getViewModelClass() = BFCDetailsViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_bfc_details
 

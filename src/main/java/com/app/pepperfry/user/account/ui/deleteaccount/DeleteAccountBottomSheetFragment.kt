@@ -21,7 +21,7 @@ import com.app.pepperfry.user.login.vm.UserVM
  * passed on as an empty string.
  */
 class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
-    override val viewModelClass: Class<*> = UserVM::class.java
+    override fun getViewModelClass(): Class<*> = UserVM::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
 

@@ -18,8 +18,8 @@ import com.app.pepperfry.user.login.vm.LoginDependencies
 import com.app.pepperfry.user.login.vm.UserVM
 
 class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressHandler {
-    override val layoutId = R.layout.fragment_delete_account
-    override val viewModelClass: Class<*> = UserVM::class.java
+    override fun getLayoutId() = R.layout.fragment_delete_account
+    override fun getViewModelClass(): Class<*> = UserVM::class.java
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.getLoginViewModel()
 

@@ -26,8 +26,8 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
 import java.net.HttpURLConnection
 
 class OtpAuthFragment : KBaseFragment() {
-    override val layoutId: Int = R.layout.fragment_otp_auth
-    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_otp_auth
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
     val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory()).get(LoginViewModel::class.java)
     }

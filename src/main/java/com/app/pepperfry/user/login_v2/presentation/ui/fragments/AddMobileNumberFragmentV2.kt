@@ -20,7 +20,7 @@ class AddMobileNumberFragmentV2:
     BaseUserAuthenticationFragment<MobileNumberBindingBase>(),
     View.OnClickListener {
 
-    override val layoutId = R.layout.fragment_add_mobile_number_v2
+    override fun getLayoutId() = R.layout.fragment_add_mobile_number_v2
 
     // ---------------- Fields ----------------
     var callback: AuthCallback? = null

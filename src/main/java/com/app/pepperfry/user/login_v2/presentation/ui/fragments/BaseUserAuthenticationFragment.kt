@@ -13,7 +13,7 @@ import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel
 import kotlin.jvm.internal.g0
 
 abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindingFragment<VB>() {
-    final override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    final override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
     /**
      * ViewModelProvider runs only on first access and returns the same instance for this
      * fragment's store.
@@ -28,7 +28,7 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
         get() = viewModelLazy.value
 
     final override fun createViewModel(): ProductActionsViewModel =
-        ViewModelProvider(this, createViewModelFactory()).get(viewModelClass)
+        ViewModelProvider(this, createViewModelFactory()).get(getViewModelClass())
 
     /**
      * A new service and repository are built per call; the provider uses the factory only when no

@@ -29,7 +29,7 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<IncludedBa
     private var selectedEmail = ""
     private var emailList: ArrayList<MultipleEmailDomainModelV2>? = ArrayList()
     private val rowCache: MutableMap<Any, Any> = LinkedHashMap()
-    override val layoutId: Int get() = R.layout.fragment_select_email_id_v2
+    override fun getLayoutId(): Int = R.layout.fragment_select_email_id_v2
     var callback: AuthCallback? = null
     private var title = ""
     private var mobile = ""
