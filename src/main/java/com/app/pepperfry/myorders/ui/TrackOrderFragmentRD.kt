@@ -26,13 +26,13 @@ class TrackOrderFragmentRD : KBaseFragment(), FragmentSetup {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_track_order_rd
-    override val viewModelClass: Class<*> = MyOrdersViewModel::class.java
+    override fun getViewModelClass(): Class<*> = MyOrdersViewModel::class.java
     override fun createViewModelFactory(): ViewModelProvider.Factory = MyOrdersFactoryHolder.getFactory()
 
     /** Kind 0 of the provider builds the timeline adapter, kind 1 hands back the view model. */
     val helperLazy = kotlin.n<Any?>(TrackOrderDependencyProvider(this, 0))
     private val viewModelLazy = kotlin.n<Any?>(TrackOrderDependencyProvider(this, 1))
-    val viewModel: MyOrdersViewModel
+    val ordersViewModel: MyOrdersViewModel
         get() = viewModelLazy.value as MyOrdersViewModel
 
     var orderCancelData: OrderCancelRequestModel? = null
@@ -48,7 +48,7 @@ class TrackOrderFragmentRD : KBaseFragment(), FragmentSetup {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = viewModel
+        val vm = ordersViewModel
         view.findViewById<View>(ViewIds.ivBack)?.setOnClickListener(TrackOrderClickListener(this, 0))
         view.findViewById<View>(ViewIds.tvChat)?.setOnClickListener(TrackOrderClickListener(this, 1))
         observeWhenViewReady(this, vm.pageListState) { OrderCallbackAdapter(this, 9)(it) }

@@ -21,7 +21,7 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 class GuestTyoFormFragment : KBaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_guest_tyo_form
-    override val viewModelClass: Class<*> = TrackYourOrderViewModel::class.java
+    override fun getViewModelClass(): Class<*> = TrackYourOrderViewModel::class.java
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
