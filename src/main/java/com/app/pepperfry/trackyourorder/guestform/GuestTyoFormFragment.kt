@@ -2,7 +2,6 @@ package com.app.pepperfry.trackyourorder.guestform
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
@@ -36,7 +35,7 @@ class GuestTyoFormFragment : KBaseFragment() {
                 else -> {
                     error.text = ""
                     val details = TyoDetailsFragment()
-                    details.arguments = bundleOf("mobileNumber" to mobile, "orderId" to orderId)
+                    details.arguments = Bundle().apply { putString("mobileNumber", mobile); putString("orderId", orderId) }
                     Navigator.instance.addFragment(details, true)
                 }
             }

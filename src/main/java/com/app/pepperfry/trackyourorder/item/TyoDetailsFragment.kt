@@ -24,7 +24,7 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel as TrackYourO
  * Shows the products of one order. They are loaded from a url argument or, as a guest, from a
  * mobile number plus an order id.
  */
-class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract {
+class TyoDetailsFragment : KBaseFragment(), TyoDetailsContract {
 
     private var responseModel: GuestTyoFormResponseModel? = null
     private var orderId: String = ""
@@ -36,13 +36,13 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value
 
-    private val viewModel = lazy { getSharedViewModel() as TrackYourOrderVM }
+    private val viewModel = lazy { sharedViewModel as TrackYourOrderVM }
     private val adapter = lazy { GuestTyoItemAdapter(this) }
 
     /**
      * Every snackbar raised here first asks the Navigator to go home, then shows the message.
      */
-    override fun showSnackbar(type: Int, message: String) {
+    override fun showSnackbar(type: Int, message: String?) {
         Navigator.getInstance().goToHome()
         super.showSnackbar(type, message)
     }
@@ -61,7 +61,7 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithTitle(
-            requireView().findViewById<Toolbar>(ViewIds.toolbar),
+            this, requireView().findViewById<Toolbar>(ViewIds.toolbar),
             getString(R.string.tracking_details),
             intArrayOf(R.id.cart)
         )

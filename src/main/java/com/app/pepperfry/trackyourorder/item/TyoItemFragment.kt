@@ -31,7 +31,7 @@ import schedulers.SchedulerHelper
 /**
  * Shows one item's status timeline. Tapping a status can open its milestones in a bottom sheet.
  */
-class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
+class TyoItemFragment : KBaseFragment(), TyoItemContract {
 
     private var url: String = ""
     private var orderId: String = ""
@@ -42,7 +42,7 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value
 
-    private val viewModel = lazy { getSharedViewModel() as TrackYourOrderVM }
+    private val viewModel = lazy { sharedViewModel as TrackYourOrderVM }
     private val adapter = lazy { TyoItemTimelineAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class TyoItemFragment : KBaseFragment<TrackYourOrderVM>(), TyoItemContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithTitle(
-            requireView().findViewById<Toolbar>(ViewIds.toolbar),
+            this, requireView().findViewById<Toolbar>(ViewIds.toolbar),
             getString(R.string.track_item),
             intArrayOf(R.id.cart)
         )

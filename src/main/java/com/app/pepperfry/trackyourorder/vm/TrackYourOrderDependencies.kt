@@ -1,6 +1,7 @@
 package com.app.pepperfry.trackyourorder.vm
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
+import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.main.DependencyFactory
 import com.app.pepperfry.trackyourorder.repo.TrackYourOrderApi
 
@@ -15,6 +16,6 @@ object TrackYourOrderDependencies {
     /**
      * lazy builds the factory on the first read of value, not when this object loads.
      */
-    val viewModelFactory = lazy(DependencyFactory.factoryTwentyFour)
+    val viewModelFactory = lazy { DependencyFactory.factoryTwentyFour() as ViewModelProvider.Factory }
 
 }
