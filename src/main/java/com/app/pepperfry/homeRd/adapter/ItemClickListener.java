@@ -214,7 +214,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TrackOrderFragmentRD trackOrderFragmentRD = (TrackOrderFragmentRD) trackOrderStatusAdapter.interaction;
                     trackOrderFragmentRD.getClass();
                     if (ch.qos.logback.core.net.ssl.a_2.N(milestoneDetail.getUrl())) {
-                        MyOrdersViewModel viewModel = trackOrderFragmentRD.getViewModel();
+                        MyOrdersViewModel viewModel = trackOrderFragmentRD.getOrdersViewModel();
                         String url2 = milestoneDetail.getUrl();
                         // Loading is flagged before the request starts. The result and error
                         // handlers both belong to the view model.
@@ -223,7 +223,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         io.ktor.client.utils.b.h(subStatusUrl, "subStatusUrl");
                         MyOrdersRepository myOrdersRepository = viewModel.repository;
                         myOrdersRepository.getClass();
-                        Single<RemoteResponse<TOMilestoneResponseModel>> subStatusSingle = myOrdersRepository.service.getSubStatus(subStatusUrl);
+                        Single<RemoteResponse<TOMilestoneResponseModel>> subStatusSingle = myOrdersRepository.service.fetchMilestones(subStatusUrl);
                         Single scheduledSingle = SchedulerExtensions.subscribeOnIo(viewModel.scheduler, subStatusSingle).observeOn(AppSchedulersKt.computation2());
                         io.ktor.client.utils.b.h(scheduledSingle, "repo.getTrackOrderSubSta…(scheduler.computation())");
                         Single map = ch.qos.logback.core.net.ssl.b.x(scheduledSingle).map(new TransformFunction(21, new MyOrdersHandler(viewModel, 11)));
