@@ -41,12 +41,12 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.CartLocationBinding
-import com.app.pepperfry.databinding.CartSectionBinding
 import com.app.pepperfry.databinding.EmptyStateBinding
-import com.app.pepperfry.databinding.GstSectionBinding
+import com.app.pepperfry.databinding.ExpertChatBinding
 import com.app.pepperfry.databinding.HomeSectionBinding2
 import com.app.pepperfry.databinding.ToolbarBinding
 import com.app.pepperfry.databinding.ToolbarBinding2
+import com.app.pepperfry.databinding.VipEmiParentBinding
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.models.landingpage.CartLPAnalyticsSource
@@ -102,8 +102,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     override fun showErrorToast(message: String?) {
         ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
         // Location errors are written into the pin status line under the pin field.
-        ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvStatusPinCode)
-        binding.badge.tvStatusPinCode.text = message
+        ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvStatusPinCode)
+        binding.layoutCartLocationRedesign.tvStatusPinCode.text = message
     }
 
     /** Shows the login bottom sheet. */
@@ -156,15 +156,15 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         // R.string.city_pincode. A code of any other length leaves the field and status untouched.
         if (ch.qos.logback.core.net.ssl.a_2.N(location.postalCode) && location.postalCode.length == 6) {
             val pinLoc = getString(R.string.city_pincode, location.postalCode, location.locality)
-            binding.badge.etEnteredPinCode.setText(pinLoc)
+            binding.layoutCartLocationRedesign.etEnteredPinCode.setText(pinLoc)
             // The raw postal code is sent for checking, not the formatted city text shown in the
             // field.
             viewModel.checkPincode2(location.postalCode, getString(R.string._locate))
-            binding.badge.etEnteredPinCode.clearFocus()
+            binding.layoutCartLocationRedesign.etEnteredPinCode.clearFocus()
             // The field is locked after a successful locate, so changing the pin has to go through
             // tvChange.
-            binding.badge.etEnteredPinCode.isEnabled = false
-            ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
+            binding.layoutCartLocationRedesign.etEnteredPinCode.isEnabled = false
+            ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvChange)
         }
     }
 
@@ -209,7 +209,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val footerCard = a_2.h(view, R.id.footer) as CardView? ?: throwMissingView(view, R.id.footer)
         val glBegin = a_2.h(view, R.id.glBegin) as Guideline? ?: throwMissingView(view, R.id.glBegin)
         val headerView = a_2.h(view, R.id.header) ?: throwMissingView(view, R.id.header)
-        val header = ToolbarBinding.bind(headerView)
+        val header = ToolbarBinding.bindAppBarIncludedToolbar(headerView)
 
         val couponView = a_2.h(view, R.id.layoutCartApplyCouponRedesign)
             ?: throwMissingView(view, R.id.layoutCartApplyCouponRedesign)
@@ -225,9 +225,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(couponView, R.id.tvSavedMessage)
         val tvViewMoreCoupon = a_2.h(couponView, R.id.tvViewMoreCoupon) as PfTextView?
             ?: throwMissingView(couponView, R.id.tvViewMoreCoupon)
-        val couponLayout = CartSectionBinding(
-            couponView as ConstraintLayout, clBonanza, imgShapeBonanza, tvApplyCoupon, tvBonanza,
-            tvSavedMessage, tvViewMoreCoupon, 5
+        val couponLayout = VipEmiParentBinding(
+            couponView as ConstraintLayout, clBonanza, imgShapeBonanza, tvApplyCoupon, tvViewMoreCoupon,
+            tvBonanza, tvSavedMessage, 5
         )
 
         val locationView = a_2.h(view, R.id.layoutCartLocationRedesign)
@@ -336,7 +336,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(emptyView, R.id.wrapperRecommendations)
         val wrapperWishList = a_2.h(emptyView, R.id.wrapperWishList) as ConstraintLayout?
             ?: throwMissingView(emptyView, R.id.wrapperWishList)
-        val emptyLayout = EmptyStateBinding(
+        val emptyLayout = ExpertChatBinding(
             emptyView as NestedScrollView, btnExploreCategories, rvRecentlyViewed, rvRecommendation,
             rvWishList, tvFurnishings, tvFurniture, tvHomeDecor, tvLampLightnings, tvMattresses,
             tvRecentlyViewedTitle, tvRecommendationTitle, tvWishListTitle, wrapperRecentlyViewed,
@@ -358,9 +358,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(gstView, R.id.tvGstnNumber)
         val tvUseGstnPurchase = a_2.h(gstView, R.id.tvUseGstnPurchase) as PfTextView?
             ?: throwMissingView(gstView, R.id.tvUseGstnPurchase)
-        val gstLayout = GstSectionBinding(
-            gstView as ConstraintLayout, clGstApplied, ivRemoveGst, tvAddAddressGst, tvGstnApplied,
-            tvGstnCompanyName, tvGstnNumber, tvUseGstnPurchase, 6
+        val gstLayout = EmptyStateBinding(
+            gstView as ConstraintLayout, clGstApplied, ivRemoveGst, tvAddAddressGst, tvUseGstnPurchase,
+            tvGstnApplied, tvGstnCompanyName, tvGstnNumber, 6
         )
 
         val nonDeliverableView = a_2.h(view, R.id.layoutNonDeliverable)
@@ -376,7 +376,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(nonDeliverableView, R.id.tvUndeliverable)
         val viewNonDeliverable = a_2.h(nonDeliverableView, R.id.viewNonDeliverable)
             ?: throwMissingView(nonDeliverableView, R.id.viewNonDeliverable)
-        val nonDeliverableLayout = CartSectionBinding(
+        val nonDeliverableLayout = VipEmiParentBinding(
             nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvRemoveFromCart,
             tvUndeliverable, viewNonDeliverable
         )
@@ -434,7 +434,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         // Clearing the pin field runs while the binding is still valid, before
         // super.onDestroyView(), so the text watcher attached in onViewCreated also sees the
         // reset.
-        binding.badge.etEnteredPinCode.setText("")
+        binding.layoutCartLocationRedesign.etEnteredPinCode.setText("")
         super.onDestroyView()
     }
 
@@ -476,9 +476,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         })
         FirebaseEvents.logCustomScreen("checkout_viewed", "Cart")
 
-        binding.badge.etEnteredPinCode.addTextChangedListener(CartTextWatcher(0, this, binding.badge))
-        binding.badge.tvChange.setOnClickListener(ClickDispatcher2(6, binding.badge, this))
-        binding.badge.btnGps.setOnClickListener(CartClickListener(this, 9))
+        binding.layoutCartLocationRedesign.etEnteredPinCode.addTextChangedListener(CartTextWatcher(0, this, binding.badge))
+        binding.layoutCartLocationRedesign.tvChange.setOnClickListener(ClickDispatcher2(6, binding.badge, this))
+        binding.layoutCartLocationRedesign.btnGps.setOnClickListener(CartClickListener(this, 9))
 
         // The stored city pincode takes precedence. The plain pincode is only a fallback when
         // cityPinCode fails the check. If both fail, the field is emptied and left enabled for
@@ -491,27 +491,27 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
                 if (ch.qos.logback.core.net.ssl.a_2.N(pin)) {
                     // The stored pin is shown locked, the same as after a located address, and
                     // tvChange is the way to edit it.
-                    binding.badge.etEnteredPinCode.setText(pin)
-                    binding.badge.etEnteredPinCode.clearFocus()
-                    binding.badge.etEnteredPinCode.isEnabled = false
-                    ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
-                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
+                    binding.layoutCartLocationRedesign.etEnteredPinCode.setText(pin)
+                    binding.layoutCartLocationRedesign.etEnteredPinCode.clearFocus()
+                    binding.layoutCartLocationRedesign.etEnteredPinCode.isEnabled = false
+                    ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvChange)
+                    ch.qos.logback.core.net.ssl.d.C(binding.layoutCartLocationRedesign.tvStatusPinCode)
                 } else {
-                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
-                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvChange)
-                    binding.badge.etEnteredPinCode.setText("")
-                    binding.badge.etEnteredPinCode.isEnabled = true
-                    ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStockUnavailable)
+                    ch.qos.logback.core.net.ssl.d.C(binding.layoutCartLocationRedesign.tvStatusPinCode)
+                    ch.qos.logback.core.net.ssl.d.C(binding.layoutCartLocationRedesign.tvChange)
+                    binding.layoutCartLocationRedesign.etEnteredPinCode.setText("")
+                    binding.layoutCartLocationRedesign.etEnteredPinCode.isEnabled = true
+                    ch.qos.logback.core.net.ssl.d.C(binding.layoutCartLocationRedesign.tvStockUnavailable)
                 }
             }
             else -> {
                 // The city pincode string is shown as stored. It is not re-split into code and
                 // locality here.
-                binding.badge.etEnteredPinCode.setText(cityPinCode)
-                binding.badge.etEnteredPinCode.clearFocus()
-                binding.badge.etEnteredPinCode.isEnabled = false
-                ch.qos.logback.core.net.ssl.d.x0(binding.badge.tvChange)
-                ch.qos.logback.core.net.ssl.d.C(binding.badge.tvStatusPinCode)
+                binding.layoutCartLocationRedesign.etEnteredPinCode.setText(cityPinCode)
+                binding.layoutCartLocationRedesign.etEnteredPinCode.clearFocus()
+                binding.layoutCartLocationRedesign.etEnteredPinCode.isEnabled = false
+                ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvChange)
+                ch.qos.logback.core.net.ssl.d.C(binding.layoutCartLocationRedesign.tvStatusPinCode)
             }
         }
 
@@ -541,13 +541,13 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val data = viewModel.cartData.value ?: return
         var noneB2b = false
 
-        binding.footer.run {
+        binding.layoutGst.run {
             if (AppSession.getInstance().isB2b) {
                 val b2b = AppSession.getInstance().b2bModel
-                binding.footer.emptyTitle.setText(b2b.companyName)
-                binding.footer.msgDescription.setText(b2b.gstin)
-                ch.qos.logback.core.net.ssl.d.C(binding.footer.tvUseGstnPurchase)
-                ch.qos.logback.core.net.ssl.d.x0(binding.footer.emptyLogo)
+                (binding.layoutGst.emptyTitle as PfTextView).setText(b2b.companyName)
+                (binding.layoutGst.msgDescription as PfTextView).setText(b2b.gstin)
+                ch.qos.logback.core.net.ssl.d.C(binding.layoutGst.tvUseGstnPurchase)
+                ch.qos.logback.core.net.ssl.d.x0(binding.layoutGst.emptyLogo)
             } else {
                 // In the non-B2B case any B2B state held in the session is cleared, so a stale
                 // company or GSTIN cannot show on a later pass.
@@ -555,8 +555,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
                     isB2b = false
                     b2bModel = null
                 }
-                ch.qos.logback.core.net.ssl.d.C(binding.footer.emptyLogo)
-                ch.qos.logback.core.net.ssl.d.x0(binding.footer.tvUseGstnPurchase)
+                ch.qos.logback.core.net.ssl.d.C(binding.layoutGst.emptyLogo)
+                ch.qos.logback.core.net.ssl.d.x0(binding.layoutGst.tvUseGstnPurchase)
             }
 
             when {
@@ -591,7 +591,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             // each order as written, since it decides which handler is built.
             tvUseGstnPurchase.setOnClickListener(CartCheckoutClickListener(data, this@CartFragment))
             tvAddAddressGst.setOnClickListener(CartCheckoutClickListener(this@CartFragment, data))
-            emptyLayout.setOnClickListener(AddressClickListener(binding.footer, this@CartFragment, data, 4))
+            emptyLayout.setOnClickListener(AddressClickListener(binding.layoutGst, this@CartFragment, data, 4))
         }
     }
 

@@ -58,8 +58,8 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
     private fun CartFragment.renderCartData(cartData: CartMainModelRd?) {
         if (cartData != null && ch.qos.logback.core.net.ssl.a_2.O(cartData.cartItems)) {
             val itemCount = cartData.totalCartItems
-            d.x0(binding.divider)
-            d.C(binding.extraView.nestedScrollView)
+            d.x0(binding.footer)
+            d.C(binding.layoutEmpty.nestedScrollView)
             binding.innerLayout.list.secondaryToolbar.title =
                 resources.getQuantityString(R.plurals.cart_toolbar_title, itemCount, itemCount)
             with(binding) {
@@ -326,14 +326,14 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             val holder = CartItemsHolder.getInstance()
             holder.cartItems.clear()
             holder.cartItemCount = 0
-            d.C(binding.divider)
-            d.x0(binding.extraView.nestedScrollView)
+            d.C(binding.footer)
+            d.x0(binding.layoutEmpty.nestedScrollView)
             binding.innerLayout.list.secondaryToolbar.setTitle(R.string.your_cart)
-            binding.extraView.viewFirst.setOnClickListener { onBrowseCart() }
+            binding.layoutEmpty.viewFirst.setOnClickListener { onBrowseCart() }
 
             val segmentBundle = Bundle()
             segmentBundle.putString("caller_screen_tag", "cart")
-            with(binding.extraView) {
+            with(binding.layoutEmpty) {
                 // All five entries share one bundle instance and differ only by index.
                 ivBrand.setOnClickListener(buttonListener(0, segmentBundle))
                 ivDesign.setOnClickListener(buttonListener(1, segmentBundle))
