@@ -48,3 +48,7 @@ val ExpertChatBinding.ivDesign: PfTextView get() = tvExpertNow
 val ExpertChatBinding.ivRoom: PfTextView get() = tvExpertOnline
 val ExpertChatBinding.ivStyle: PfTextView get() = tvNumber
 val ExpertChatBinding.tvExclusive: PfTextView get() = tvOr
+
+// The timed pincode status message (hidden again by hideDelayed)
+val HomeSectionBinding2.layoutCartLocation: CartLocationBinding get() = badge as CartLocationBinding
+val CartLocationBinding.timedMessageView get() = tvStatusPinCode

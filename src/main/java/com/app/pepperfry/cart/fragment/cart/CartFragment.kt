@@ -32,6 +32,7 @@ import com.app.pepperfry.cart.fragment.gst.BottomSheetGSTMismatchFragment
 import com.app.pepperfry.cart.interaction.CartActionListener
 import com.app.pepperfry.cart.interaction.CartInteraction
 import com.app.pepperfry.cart.models.cart.CartItem
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
@@ -61,15 +62,18 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.payu.upisdk.util.a_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusActionListener,
     LocationResultListener {
 
     lateinit var binding: HomeSectionBinding2
-    private var locationHelper: androidx.browser.customtabs.i? = null
+    @JvmField
+    var locationHelper: androidx.browser.customtabs.i? = null
 
-    private var buyNow = false
+    @JvmField
+    var buyNow = false
 
     /**
      * Created on first access with the shared factory, so it survives configuration changes
@@ -133,7 +137,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * registerForActivityResult before the fragment reaches CREATED. Moving registration into a
      * later callback throws.
      */
-    private val locationPermissionLauncher =
+    @JvmField
+    val locationPermissionLauncher =
         registerForActivityResult(
             androidx.activity.result.contract.d()
         ) { _ ->
@@ -377,8 +382,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val viewNonDeliverable = a_2.h(nonDeliverableView, R.id.viewNonDeliverable)
             ?: throwMissingView(nonDeliverableView, R.id.viewNonDeliverable)
         val nonDeliverableLayout = VipEmiParentBinding(
-            nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvRemoveFromCart,
-            tvUndeliverable, viewNonDeliverable
+            nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvUndeliverable,
+            tvUndeliverable, tvRemoveFromCart
         )
 
         val rvCartItems = a_2.h(view, R.id.rvCartItems) as RecyclerView?
@@ -442,7 +447,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         super.onViewCreated(v, savedInstanceState)
         // The home bus is reset each time the cart view is created, including when it returns from
         // the back stack.
-        HomeBusController.instance.reset()
+        HomeBusController.INSTANCE.reset()
         // The helper is only created while a context is attached, and this fragment is passed to
         // it as the listener. Without a context, locationHelper stays null and onDestroyView skips
         // the cleanup.
@@ -778,5 +783,84 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         }
 
         Navigator.instance.showFragment(fragment)
+    }
+
+    // Members the cart's listeners and observers call
+
+    val cartViewModel: CartViewModel get() = viewModel
+
+    /** Set when a new pincode was sent with the cart update; the next render reports it. */
+    @JvmField
+    var pinCodeChanged = false
+    var isItemsBound = false
+    var analyticsSent = false
+    val analyticSource: String = "Cart"
+
+    /** Reloads the cart after [delay] ms (0 reloads at once). */
+    fun refreshCart(delay: Long) = loadCartDelayed(delay)
+
+    fun retry() = refreshCart(0L)
+
+    fun openLogin() = showLoginSheet()
+
+    /** Business purchase: the GST form, pre-filled with the given GSTIN and company ("" = blank). */
+    fun openB2bCheckout(gstNumber: String, companyName: String) = openGstForm(gstNumber, companyName)
+
+    /** The address list when the user has addresses, else the add-address form. */
+    fun openAddressSelection() {
+        if (viewModel.cartData.value?.isAddressExists == true) openAddressList("0") else openAddAddress()
+    }
+
+    /** "Wishlist" or "Remove" for the unavailable / non-deliverable items: the delivery-issue sheet. */
+    fun handleUnavailableItems(action: String) = showDeliveryIssue(action)
+
+    fun onCouponTap() = handleUnavailableItems("Wishlist")
+    fun onDetailsTap() = handleUnavailableItems("Remove")
+    fun onApplyCoupon() = openCoupon()
+    fun onEditDelivery() = openAddressList("0")
+    fun onEditBilling() = openAddressList("1")
+    fun onChangeAddress() = openAddressSelection()
+    fun onChangePin() = openLogin()
+
+    /** The default coupon's link shows more offers; an applied coupon's link removes it. */
+    fun onCouponAction(isDefaultCoupon: Boolean, couponCode: String?) {
+        if (isDefaultCoupon) openCoupon()
+        else viewModel.removeCoupon2(CartRequestModelRd(fromPage = "order_summary", couponCode = couponCode))
+    }
+
+    /** The proceed button takes the cart's state: enabled once there are items to check out. */
+    fun refreshCheckoutState() {
+        binding.titleText.isEnabled = viewModel.cartData.value?.cartItems?.isNotEmpty() == true
+    }
+
+    fun showErrorMessage(message: String) = showSnackbarInGroup(binding.header.appBarLayout, message, null)
+
+    /** A GST check answer (non-null) means the GSTIN does not match the billing state. */
+    fun showGstErrorPrompt(gstNumber: String, companyName: String, billingState: String?): (Any?) -> Unit = { error ->
+        if (error != null) showGstMismatch(gstNumber, companyName)
+    }
+
+    /** Empty cart: back out to the categories tab. */
+    fun onBrowseCart() {
+        HomeBusController.INSTANCE.activate()
+        navigateBack()
+        KBaseFragment.notifyBottomBarTab(com.app.pepperfry.home.bottom_bar.BottomBarTab.CATEGORIES)
+    }
+
+    /** Empty cart category links, in the order furniture, furnishings, decor, lamps, mattresses. */
+    fun buttonListener(index: Int, bundle: Bundle) = View.OnClickListener {
+        val path = listOf("furniture", "furnishings", "home-decor", "lamps-lighting", "mattresses")[index]
+        Navigator.instance.openFragment(Bundle(bundle).apply { putString("url", "/category/$path.html") }, "clp")
+    }
+
+    /** A pincode was accepted: the cart is fetched again for it. */
+    fun onPincodeAdded() = refreshCart(0L)
+
+    /** Hides the pincode status line [delay] ms after the timed message is shown (3 s). */
+    fun startTimer(delay: Long) {
+        kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
+            kotlinx.coroutines.delay(delay)
+            hideDelayed()
+        }
     }
 }

@@ -119,7 +119,7 @@ data class CartItem(
 
     // Kotlin's nullable equals returns false when superAttributeCode is null, so an item with no
     // attribute code is never a gift card.
-    fun isGiftCard() = superAttributeCode.equals("gift_card_type")
+    val isGiftCard get() = superAttributeCode.equals("gift_card_type")
 
     fun isQuantityLessThanMinDefined(): Boolean {
         // The comparison is inclusive, so stock equal to the "limitedStockQty" threshold counts as

@@ -109,7 +109,7 @@ data class CartMainModelRd(
     ) {
 
 
-    fun getCartButtonState() : CartButtonState{
+    val cartButtonState : CartButtonState get() {
         val isAnyWithinStockItems = c.k(this)
         val isAnyDeliverableItems = c.j(this)
 
@@ -118,7 +118,7 @@ data class CartMainModelRd(
         // only when both flags are true.
         return when {
             !PfApplication.isLoggedIn() -> CartButtonState.NON_LOGGED_IN
-            PfApplication.isLoggedIn() && !isAddressExists() -> CartButtonState.NO_ADDRESS
+            PfApplication.isLoggedIn() && !isAddressExists -> CartButtonState.NO_ADDRESS
             !isAnyWithinStockItems && isAnyDeliverableItems -> CartButtonState.NON_DELIVERABLE
             isAnyWithinStockItems && !isAnyDeliverableItems -> CartButtonState.OUT_OF_STOCK
             !isAnyWithinStockItems -> CartButtonState.UNAVAILABLE
@@ -127,7 +127,7 @@ data class CartMainModelRd(
     }
 
     // Out-of-stock items come first, flagged unavailable; the rest follow with deliverable items on top.
-    fun getCartItems(): List<CartItem>? {
+    val cartItems: List<CartItem>? get() {
         val finalMutableList = arrayListOf<CartItem>()
         // onEach changes the elements in place, so the items in oosItems themselves keep
         // isItemAvailable = false after this call, not just the copies in the result.
@@ -143,7 +143,7 @@ data class CartMainModelRd(
 
     // This sums quantities, not lines. Deliverable lines with qty 2 and 3 give 5. The merged list
     // is rebuilt on every call.
-    fun getDeliverableItemsCount(): Int {
+    val deliverableItemsCount: Int get() {
         var deliverableItemsCount = 0
         val finalList = getCartItems()
         if (!finalList.isNullOrEmpty()) {
@@ -160,7 +160,7 @@ data class CartMainModelRd(
     // Undeliverable entries are all listed before out-of-stock ones. Positions are indexes into
     // the merged list from getCartItems, so out-of-stock items take the first slots. With 2
     // out-of-stock items, the first in-stock item has item_position 2.
-    fun getDeliveryIssueList(): ArrayList<DeliveryIssueItemModel>{
+    val deliveryIssueList: ArrayList<DeliveryIssueItemModel> get() {
         var issueList = arrayListOf<DeliveryIssueItemModel>()
         // Each counter starts at -1 and is bumped before use, so it always equals the element
         // index.
@@ -211,7 +211,7 @@ data class CartMainModelRd(
 
     // Like the delivery issue list, a null serviceability is counted here as neither deliverable
     // nor non-deliverable.
-    fun getNonDeliverableItemsCount(): Int {
+    val nonDeliverableItemsCount: Int get() {
         var nonDeliverableItemsCount = 0
         val finalList = getCartItems()
         if (!finalList.isNullOrEmpty()) {
@@ -226,7 +226,7 @@ data class CartMainModelRd(
 
     // This counts lines, not quantities, unlike the other counters. One out-of-stock line with qty
     // 3 adds 1.
-    fun getOosItemsCount(): Int {
+    val oosItemsCount: Int get() {
         var oosItemsCount = 0
         val finalList = getCartItems()
         if (!finalList.isNullOrEmpty()) {
@@ -243,7 +243,7 @@ data class CartMainModelRd(
 
     // Rows are appended in the order shown. The priority values are set per row and do not follow
     // that order. A null priceSummary yields an empty list.
-    fun getPriceSummaryList(): List<PriceSummaryItem> {
+    val priceSummaryList: List<PriceSummaryItem> get() {
 
         val priceList = arrayListOf<PriceSummaryItem>()
 
@@ -457,13 +457,13 @@ data class CartMainModelRd(
     }
     // Out-of-stock units are summed by qty, and in-stock units are taken from the server's
     // totalItems. Out-of-stock qtys 1 and 2 with totalItems 4 give 7.
-    fun getTotalCartItems(): Int{
+    val totalCartItems: Int get() {
         val oosItemsSize = oosItems?.sumOf{ it.qty }  ?: 0
         val rawCartItemsSize = totalItems ?: 0
         return oosItemsSize+rawCartItemsSize
     }
     // An address counts as present only when cartAddressModel has been set on this instance.
-    fun isAddressExists() = cartAddressModel != null
+    val isAddressExists get() = cartAddressModel != null
 
 
 }
