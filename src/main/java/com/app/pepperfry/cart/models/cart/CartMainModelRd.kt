@@ -145,7 +145,7 @@ data class CartMainModelRd(
     // is rebuilt on every call.
     val deliverableItemsCount: Int get() {
         var deliverableItemsCount = 0
-        val finalList = getCartItems()
+        val finalList = cartItems
         if (!finalList.isNullOrEmpty()) {
             for (cartItem in finalList) {
                 if (cartItem.isItemAvailable && cartItem.serviceability?.isDeliverable == true) {
@@ -166,7 +166,7 @@ data class CartMainModelRd(
         // index.
         var undeliverablePosition = -1
         var outOfStockPosition = -1
-        val finalList = getCartItems()
+        val finalList = cartItems
         finalList?.onEachIndexed { _, cartItem ->
             undeliverablePosition++
             if (cartItem.isItemAvailable && cartItem.serviceability?.isDeliverable == false) {
@@ -213,7 +213,7 @@ data class CartMainModelRd(
     // nor non-deliverable.
     val nonDeliverableItemsCount: Int get() {
         var nonDeliverableItemsCount = 0
-        val finalList = getCartItems()
+        val finalList = cartItems
         if (!finalList.isNullOrEmpty()) {
             for (cartItem in finalList) {
                 if (cartItem.isItemAvailable && cartItem.serviceability?.isDeliverable == false) {
@@ -228,7 +228,7 @@ data class CartMainModelRd(
     // 3 adds 1.
     val oosItemsCount: Int get() {
         var oosItemsCount = 0
-        val finalList = getCartItems()
+        val finalList = cartItems
         if (!finalList.isNullOrEmpty()) {
             for (cartItem in finalList) {
                 if (!cartItem.isItemAvailable) {
@@ -250,11 +250,11 @@ data class CartMainModelRd(
         priceSummary?.let {
 
             // "Item" is used only for exactly one unit, so zero reads "Items".
-            val totalCartItemLabel = if (getTotalCartItems() == 1) "Item" else "Items"
+            val totalCartItemLabel = if (totalCartItems == 1) "Item" else "Items"
 
             priceList.add(
                 PriceSummaryItem(
-                    label = "MRP (${getTotalCartItems()} $totalCartItemLabel)",
+                    label = "MRP (${totalCartItems} $totalCartItemLabel)",
                     value = it.cartValue,
                     formatedValue = it.cartValue?.let { cartValue -> a_2.z(cartValue) },
                     info = null,
