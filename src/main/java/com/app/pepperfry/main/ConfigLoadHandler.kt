@@ -216,17 +216,17 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 viewModel.studiosData.postValue(Pair(pair.first, pair.second))
                 // Load the hamburger menu only when no data is cached yet
                 val hamburgerVm = viewModel.homeAnalytics
-                val current = hamburgerVm.hamburgerData.value
+                val current = hamburgerVm.resourceData.value
                 if (current?.data == null) {
                     val request: Single<RemoteResponseV2<HamburgerDataR>> =
-                        (hamburgerVm.hamburgerRepo.api as MainApi)
-                            .fetchHamburger("https://appapi.shop.example/api/account/auth/hamburger")
+                        (hamburgerVm.repository.api as MainApi)
+                            .getHamburgerData("https://appapi.shop.example/api/account/auth/hamburger")
                     val scheduled = RxSchedulers.applySchedulers(hamburgerVm.scheduler, request)
                     val onSuccess = FunctionConsumer(10, HamburgerResultCallback(hamburgerVm, 0))
                     val onError = FunctionConsumer(11, HamburgerResultCallback(hamburgerVm, 1))
                     // Adding the subscription to the hamburger view model's disposable ties its
                     // lifetime to that container.
-                    scheduled.subscribe(onSuccess, onError).addTo(hamburgerVm.disposable)
+                    scheduled.subscribe(onSuccess, onError).addTo(hamburgerVm.disposables)
                 }
                 return Unit
             }

@@ -183,4 +183,65 @@ public abstract class PrefUtils {
         state.a();
         userModel.toString();
     }
+    // The same accessors under the names most callers use (key first, except the int/long
+    // setters, which take the value first as putInt2/putLong2 do)
+    public static String getString(String key) {
+        return getString2(key);
+    }
+
+    public static int getInt(String key) {
+        return getInt2(key);
+    }
+
+    public static long getLong(String key) {
+        return getLong2(key);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBoolean2(key);
+    }
+
+    public static void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public static void saveString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public static void putInt(int value, String key) {
+        putInt2(value, key);
+    }
+
+    public static void saveInt(int value, String key) {
+        putInt2(value, key);
+    }
+
+    public static void putLong(long value, String key) {
+        putLong2(value, key);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    public static SharedPreferences getSharedPrefs() {
+        return getDefaultPrefs();
+    }
+
+    public static UserModel getUserModel() {
+        return getUser();
+    }
+
+    public static void setTickListener(ResendStateListener listener) {
+        tickListener = listener;
+    }
+
+    /** Keys of the request headers the API interceptor sends from the preferences. */
+    public static final class PrefKeys {
+        public static final String FET_ID = "fet-id";
+        public static final String HH = "hh";
+        public static final String TS = "ts";
+        public static final String PIN_CODE = "pincode";
+    }
 }

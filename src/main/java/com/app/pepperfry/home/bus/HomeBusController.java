@@ -10,6 +10,12 @@ import com.app.pepperfry.main.MainActivity;
 public final class HomeBusController {
 
     public static final HomeBusController INSTANCE = new HomeBusController();
+    // The same singleton under the names the screens reach it by
+    public static final HomeBusController instance = INSTANCE;
+
+    public static HomeBusController getInstance() {
+        return INSTANCE;
+    }
 
     public BottomBarCallback bottomBar;
     public boolean active;

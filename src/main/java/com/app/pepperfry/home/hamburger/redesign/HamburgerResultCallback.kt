@@ -41,7 +41,7 @@ class HamburgerResultCallback(
             else -> {
                 val result = data as HamburgerDataR
                 result.customerData?.let {
-                    viewModel.updateCustomerData(walletText = it.walletText)
+                    viewModel.updateCustomerData(null, it.walletText, null, null, null)
                 }
             }
         }

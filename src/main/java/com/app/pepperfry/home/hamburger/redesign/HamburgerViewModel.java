@@ -15,13 +15,18 @@ import com.app.pepperfry.util.AppSession;
 public final class HamburgerViewModel extends ProductActionsViewModel {
     public final com.airbnb.lottie.network.c repository;
     public final AppSchedulersKt scheduler;
-    public final MutableLiveData hamburgerLiveData;
+    public final MutableLiveData<Resource<HamburgerDataR>> hamburgerLiveData;
 
     public HamburgerViewModel(com.airbnb.lottie.network.c hamburgerRepo, AppSchedulersKt scheduler) {
         super();
         this.repository = hamburgerRepo;
         this.scheduler = scheduler;
         this.hamburgerLiveData = new MutableLiveData();
+    }
+
+    // The menu as the screens observe it
+    public final MutableLiveData<Resource<HamburgerDataR>> getResourceData() {
+        return this.hamburgerLiveData;
     }
 
     // Each bit of mask replaces the matching argument with null
