@@ -447,7 +447,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         super.onViewCreated(v, savedInstanceState)
         // The home bus is reset each time the cart view is created, including when it returns from
         // the back stack.
-        HomeBusController.INSTANCE.reset()
+        HomeBusController.instance.reset()
         // The helper is only created while a context is attached, and this fragment is passed to
         // it as the listener. Without a context, locationHelper stays null and onDestroyView skips
         // the cleanup.
@@ -842,7 +842,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
 
     /** Empty cart: back out to the categories tab. */
     fun onBrowseCart() {
-        HomeBusController.INSTANCE.activate()
+        HomeBusController.instance.activate()
         navigateBack()
         KBaseFragment.notifyBottomBarTab(com.app.pepperfry.home.bottom_bar.BottomBarTab.CATEGORIES)
     }
