@@ -10,7 +10,7 @@ import com.app.pepperfry.main.MainActivity;
 public final class HomeBusController {
 
     public static final HomeBusController INSTANCE = new HomeBusController();
-    // The same singleton under the names the screens reach it by
+    // Kotlin callers read it as HomeBusController.instance, Java ones call getInstance().
     public static final HomeBusController instance = INSTANCE;
 
     public static HomeBusController getInstance() {
