@@ -23,6 +23,13 @@ abstract class KbaseDialog : DialogFragment() {
 
     open fun clearViewCache() = viewCache.clear()
 
+    // Views looked up by id under the dialog's view, kept until the view is destroyed
+    fun findCachedView(id: Int): View? {
+        return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+    }
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
     private val factoryLazy = lazy { getViewModelFactory() }
     /**
      * Created on first access and scoped to this dialog; the factory is requested only then, and
