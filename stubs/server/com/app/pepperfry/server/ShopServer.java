@@ -184,6 +184,8 @@ public final class ShopServer implements AutoCloseable {
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
+        // buy on phone: a callback request, its number proved by the OTP sent to it
+        on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
         on("GET", "customers/account", r -> { loggedIn(); return user; });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
@@ -662,6 +664,17 @@ public final class ShopServer implements AutoCloseable {
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
+
+    /** Buy on phone: a callback request for a served pin code, its mobile proved by its OTP. */
+    private JsonObject callbackRequest(Req r) {
+        String mobile = r.s("mobile"), name = r.s("name"), pin = r.s("pincode"), code = r.s("otp");
+        if (name == null || name.trim().isEmpty()) throw new Fail(400, "Please enter your name");
+        if (pin == null || pincode(pin) == null) throw new Fail(400, "Please enter a valid pincode");
+        if (mobile == null || code == null || !code.equals(otps.get(mobile))) throw new Fail(400, "Please enter a valid OTP");
+        otps.remove(mobile);
+        log("callback " + mobile + " " + pin + " " + name.trim());
+        return obj("formData", obj("name", name.trim(), "mobile", mobile, "pincode", pin, "source", r.s("source")));
+    }
 
     private static String firstOf(Req r, String... keys) {
         for (String k : keys) if (r.s(k) != null && !r.s(k).isEmpty()) return r.s(k);

@@ -32,7 +32,7 @@ import com.app.pepperfry.buy_on_phone.model.OtpResponseModel
 import com.app.pepperfry.buy_on_phone.model.SubmitRequestModel
 import com.app.pepperfry.buy_on_phone.model.SubmitResponseModel
 import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneDependencies
-import com.app.pepperfry.buy_on_phone.vm.BopConsumer
+import com.app.pepperfry.buy_on_phone.vm.IndexedConsumer as BopConsumer
 import com.app.pepperfry.buy_on_phone.vm.BopResponseHandler
 import com.app.pepperfry.buy_on_phone.vm.BopViewModel
 import com.app.pepperfry.buy_on_phone.vm.BopViewModelFactory
@@ -50,7 +50,6 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.main.model.StaticConfigModel
 import com.facebook.common.disk.a_2
-import com.facebook.common.memory.d
 import com.facebook.drawee.view.SimpleDraweeView
 import com.segment.analytics.y
 import io.reactivex.Single
@@ -65,24 +64,24 @@ import rxutil.applySchedulers
  * A bottom sheet offering a call, chat, a store locator, and a callback form that requires name,
  * pin code, mobile number and OTP.
  */
-class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactory, BopViewModel>(),
+class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
     View.OnClickListener, ResendStateListener {
 
     override fun getViewModelClass(): Class<BopViewModel> =
         BopViewModel::class.java
-    override val viewModelFactory: BopViewModelFactory
-        get() = BuyOnPhoneDependencies.viewModelFactory
+    override fun getViewModelFactory(): BopViewModelFactory =
+        BuyOnPhoneDependencies.viewModelFactory
 
     override fun getLayoutResId() = R.layout.fragment_bop_bottom_sheet
     /**
      * Scoped to this fragment, so it is created once per fragment instance using
      * BuyOnPhoneDependencies' factory.
      */
-    private val viewModel2 by lazy { ViewModelProvider(this, viewModelFactory).get(getViewModelClass()) }
-    private lateinit var binding: BopBinding
+    val viewModel2 by lazy { ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass()) }
+    lateinit var binding: BopBinding
 
-    private var isPinCodeVerified: Boolean = false
-    private var isOtpSent: Boolean = false
+    var isPinCodeVerified: Boolean = false
+    var isOtpSent: Boolean = false
 
     /**
      * Read once when the fragment is constructed. When it is null, the config-driven texts and
@@ -90,7 +89,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
      */
     private val staticConfig: StaticConfigModel? = ServiceLocator.getInstance().staticConfig
 
-    private val otpTimer by lazy {
+    val otpTimer by lazy {
         // A 60 s countdown that ticks once per second. For example, at 42,300 ms left the label
         // reads "Resend OTP in 42 seconds".
         object : CountDownTimer(60000, 1000) {
@@ -105,15 +104,15 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
             override fun onFinish() {
                 // Passing null makes onOtpReceived take its else branch, which hides the timer and
                 // enables resend.
-                onOtpReceived(null)
+                onTimerUpdate(null)
             }
         }
     }
 
-    private lateinit var source: String
-    private lateinit var category: String
-    private lateinit var productName: String
-    private lateinit var productId: String
+    lateinit var source: String
+    lateinit var category: String
+    lateinit var productName: String
+    lateinit var productId: String
 
     companion object {
         const val INITIAL_STATE = 0
@@ -248,7 +247,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
         if (bopStoreOffer.N()) {
             // Only literal `<h6>` and `</h6>` tags are removed; any other markup stays in the
             // text.
-            binding.tvGetExtra.o0(bopStoreOffer.replace("<h6>", "").replace("</h6>", ""))
+            binding.tvGetExtra.o0(bopStoreOffer!!.replace("<h6>", "").replace("</h6>", ""))
         }
         binding.tvDetailsMessage.n0(staticConfig?.bopSuccessMsg)
         binding.pepperfryCreditText.n0(staticConfig?.bopPepperfryCredit)
@@ -272,20 +271,20 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
             BopTextWatcher(this, binding.bopForm, 0)
         )
 
-        observeLiveData(viewModel2.checkoutResult) { checkoutDataSource ->
+        observeLiveData(this, viewModel2.checkoutResult) { checkoutDataSource ->
             if (checkoutDataSource == 0) {
                 binding.clChevron.C()
                 binding.clSubmitQuery.C()
                 binding.clSubmittedQuery.x0()
             }
         }
-        observeLiveData(viewModel2.pinCodeStatus) { bop ->
+        observeLiveData(this, viewModel2.pinCodeStatus) { bop ->
             isPinCodeVerified = bop == BopViewModel.Bop.PIN_CODE_VERIFIED
             if (!isPinCodeVerified) {
                 binding.bopForm.tvStatusPinCode.text = context?.getString(R.string.bop_enter_valid_pincode)
             } else validatePinCode()
         }
-        observeLiveData(viewModel2.mobileStatus) {
+        observeLiveData(this, viewModel2.mobileStatus) {
             // isOtpSent is set before validateMobileNumber so the "send OTP" prompt branch sees
             // the new value.
             isOtpSent = it == BopViewModel.Bop.MOBILE_VERIFIED
@@ -296,7 +295,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
                 validateMobileNumber()
             }
         }
-        observeLiveData(viewModel2.errorMessage) {
+        observeLiveData(this, viewModel2.errorMessage) {
             it?.let {
                 context?.showToast(
                     title = context?.getString(R.string.smh),
@@ -310,7 +309,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
      * Resend stays disabled while the countdown runs; only onOtpReceived with a null or blank
      * message enables it.
      */
-    private fun startOtpTimer() {
+    fun startOtpTimer() {
         with(binding.bopForm) {
             tvOtpTimer.x0()
             tvResendOtp.isEnabled = false
@@ -322,7 +321,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
      * A non-blank message only replaces the timer text and leaves resend disabled. Null or blank
      * ends the countdown and enables resend.
      */
-    override fun onOtpReceived(message: String?) {
+    override fun onTimerUpdate(message: String?) {
         if (message != null && message.N()) {
             binding.bopForm.tvOtpTimer.text = message
         } else {
@@ -465,7 +464,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
                     intent.data = Uri.parse(whatsAppLink)
                     startActivity(intent)
                 } else {
-                    Navigator.openUrl(context, whatsAppLink)
+                    Navigator.openInChromeTab(context, whatsAppLink)
                     dismissAllowingStateLoss()
                 }
             }
@@ -474,7 +473,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
                 trackCta(SegmentEvent.LOCATE_A_STORE)
                 val bundle = Bundle()
                 bundle.putString("webview_title", getString(R.string.visit_our_nearest_store))
-                Navigator.navigate(d(HomeRouter.BOP), bundle, null)
+                Navigator.instance.navigateToUrl(HomeRouter.BOP, bundle, null)
                 dismissAllowingStateLoss()
             }
 
@@ -542,7 +541,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
                     )
                     viewModel.loading.O()
                     val submitCall: Single<RemoteResponseV2<SubmitResponseModel>> =
-                        viewModel.repo.api.postSubmit("https://api.shop.example/homeapp-api/assistedbuying/widget", request)
+                        viewModel.repo.service.postSubmit("https://api.shop.example/homeapp-api/assistedbuying/widget", request)
                     // Both subscriptions are added to the view model's disposable rather than to
                     // this view's lifetime.
                     applySchedulers(viewModel.scheduler, submitCall)
@@ -569,7 +568,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment<BopViewModelFactor
         val request = OtpRequestModel("assisted_buying", binding.bopForm.etEnteredNumber.text.toString())
         viewModel.loading.O()
         val otpCall: Single<RemoteResponseV2<OtpResponseModel>> =
-            viewModel.repo.api.postOtp("https://api.shop.example/homeapp-api/otp/get", request)
+            viewModel.repo.service.postOtp("https://api.shop.example/homeapp-api/otp/get", request)
         applySchedulers(viewModel.scheduler, otpCall)
             .subscribe(
                 BopConsumer(4, BopResponseHandler(viewModel, 2)),

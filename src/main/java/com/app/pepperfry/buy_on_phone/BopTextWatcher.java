@@ -15,7 +15,7 @@ import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BopBinding;
-import com.app.pepperfry.databinding.VipEmiChildBinding;
+import com.app.pepperfry.databinding.BopFormBinding;
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.google.android.play.core.splitinstall.e;
@@ -37,9 +37,9 @@ public final class BopTextWatcher implements TextWatcher {
     // 0: pin code check field, 1: mobile number field, otherwise: serviceability pin code field
     public final int mode;
     public final BopBottomSheetFragment fragment;
-    public final VipEmiChildBinding binding;
+    public final BopFormBinding binding;
 
-    public BopTextWatcher(BopBottomSheetFragment bopBottomSheetFragment, VipEmiChildBinding vipEmiChildBinding, int i) {
+    public BopTextWatcher(BopBottomSheetFragment bopBottomSheetFragment, BopFormBinding vipEmiChildBinding, int i) {
         this.mode = i;
         this.fragment = bopBottomSheetFragment;
         this.binding = vipEmiChildBinding;
@@ -48,7 +48,7 @@ public final class BopTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = this.mode;
-        VipEmiChildBinding vipEmiChildBinding = this.binding;
+        BopFormBinding vipEmiChildBinding = this.binding;
         boolean z = false;
         int i2 = 1;
         BopBottomSheetFragment bopBottomSheetFragment = this.fragment;

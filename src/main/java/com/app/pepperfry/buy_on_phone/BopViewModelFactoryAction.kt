@@ -1,6 +1,6 @@
 package com.app.pepperfry.buy_on_phone
 
-import com.app.pepperfry.buy_on_phone.vm.BOPVM
+import com.app.pepperfry.buy_on_phone.vm.BopViewModel as BOPVM
 import com.app.pepperfry.common.util.CountdownTimerHelper
 import com.app.pepperfry.common.util.PrefUtils
 

@@ -1,5 +1,6 @@
 package com.app.pepperfry.buy_on_phone.networking
 
+import com.app.pepperfry.buy_on_phone.vm.BopViewModelFactory
 import kotlin.jvm.internal.g0
 
 object BuyOnPhoneDependencies {
@@ -10,4 +11,8 @@ object BuyOnPhoneDependencies {
     val scheduler = g0.d
     @JvmField
     val viewModel = lazy(DependencyFactory.BUY_ON_PHONE_VM)
+    // One factory for every sheet, from the lazy above.
+    @JvmStatic
+    val viewModelFactory: BopViewModelFactory
+        get() = viewModel.value as BopViewModelFactory
 }

@@ -42,7 +42,7 @@ import com.app.pepperfry.home.hamburger.redesign.HamburgerDependencies
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModelFactory
 import com.app.pepperfry.homeRd.networking.HomeRepository
-import com.app.pepperfry.homeRd.networking.ApiHolder
+import com.app.pepperfry.homeRd.networking.ApiHolder as HomeApiHolder
 import com.app.pepperfry.homeRd.vm.HomeViewModelFactory
 import com.app.pepperfry.lms.LmsSyncTask
 import com.app.pepperfry.lms.LmsTracker
@@ -228,8 +228,8 @@ class DependencyFactory(val factory: Int) : Lambda<Any?>(0), Function0<Any?> {
                 return HamburgerViewModelFactory(repository, ServiceLocator.scheduler)
             }
             18 -> {
-                val repository = HomeRepository(ApiHolder.homeApi)
-                return HomeViewModelFactory(repository, ApiHolder.scheduler)
+                val repository = HomeRepository(HomeApiHolder.homeApi)
+                return HomeViewModelFactory(repository, HomeApiHolder.scheduler)
             }
             19 -> {
                 // Returns the session's existing store, not a new one.

@@ -22,7 +22,7 @@ class BopResponseHandler(
     /**
      * Every branch clears the view model's disposables before posting, whatever the outcome.
      */
-    fun handleResponse(response: RemoteResponseV2) {
+    fun handleResponse(response: RemoteResponseV2<*>) {
         when (branch) {
             0 -> {
                 viewModel.clearDisposables()
@@ -30,12 +30,12 @@ class BopResponseHandler(
                     // A null body or a null city reaches the check as null.
                     val data = (response.data as GetPinCode?)?.city
                     if (a_2.N(data)) {
-                        viewModel.getPinCodeServiceable.postValue(true)
+                        viewModel.pinCodeServiceable.postValue(true)
                     } else {
-                        viewModel.getPinCodeServiceable.postValue(false)
+                        viewModel.pinCodeServiceable.postValue(false)
                     }
                 } else {
-                    viewModel.getPinCodeServiceable.postValue(false)
+                    viewModel.pinCodeServiceable.postValue(false)
                 }
             }
 
@@ -104,7 +104,7 @@ class BopResponseHandler(
      */
     override fun invoke(p1: Any?) {
         when (branch) {
-            0, 2, 4 -> handleResponse(p1 as RemoteResponseV2)
+            0, 2, 4 -> handleResponse(p1 as RemoteResponseV2<*>)
             else -> invoke(p1 as Throwable)
         }
     }

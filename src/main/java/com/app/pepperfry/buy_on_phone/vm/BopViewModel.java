@@ -22,7 +22,13 @@ public final class BopViewModel extends ProductActionsViewModel {
     public final MutableLiveData pinCodeStatus;
     public final MutableLiveData mobileStatus;
     public final MutableLiveData checkoutResult;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<String> errorMessage;
+    // The base class's disposables, under the names the sheet and its text watcher use.
+    public final io.reactivex.disposables.CompositeDisposable disposable = disposables;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
+
+    /** What the pin code and mobile checks post when they pass. */
+    public enum Bop { PIN_CODE_VERIFIED, MOBILE_VERIFIED }
 
     public BopViewModel(BopRepository bopRepository, AppSchedulersKt appSchedulersKt, AppSession appSession) {
         super();
