@@ -13,7 +13,7 @@ class TrackOrderDependencyProvider(private val fragment: TrackOrderFragmentRD, p
                 TrackOrderStatusAdapter(fragment)
             }
             else -> {
-                fragment.sharedViewModel as MyOrdersViewModel
+                fragment.provideViewModel() as MyOrdersViewModel
             }
         }
     }
