@@ -45,21 +45,21 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = SocialProviders.viewModelFactory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[SocialSignupViewModel::class.java]
     }
 
     private val loginViewModel: LoginViewModel = LoginDependencies.loginViewModel
 
-    private var otp: String = ""
-    private var otpVerified: Boolean = false
-    private var dob: String = ""
+    var otp: String = ""
+    var otpVerified: Boolean = false
+    var dob: String = ""
     private val calendar: Calendar = Calendar.getInstance()
 
-    private var pendingAction: String = ""
-    private var pendingInput: String = ""
+    var pendingAction: String = ""
+    var pendingInput: String = ""
 
-    private var writeToUsUrl = ""
+    var writeToUsUrl = ""
 
     override fun onOtpFailure(message: String?) {
         // no-op
@@ -77,7 +77,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
         }
     }
 
-    override fun showSnackbar(snackbarType: Int, message: String?) {
+    public override fun showSnackbar(snackbarType: Int, message: String?) {
         when (pendingAction) {
             "send_otp" -> showPhoneError(message)
             "verify_pincode" -> {
@@ -102,7 +102,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
     override fun onUserReceived(userModel: UserModel) {
         // no-op
     }
-    private fun clearErrors() {
+    fun clearErrors() {
         d.C(tvNameError)
         d.C(tvEmailError)
         d.C(tvPhoneError)

@@ -15,5 +15,3 @@ fun o0(view: TextView?, text: CharSequence?) = d.o0(view, text)
 fun d0(view: ImageView?, url: String?, fade: Boolean) = d.d0(view, url, fade)
 
 fun O(liveData: MutableLiveData<Boolean>?) = b.O(liveData)
-
-fun M(drawableRes: Int, view: ImageView?) = g.M(drawableRes, view)
