@@ -557,44 +557,44 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // all three, and a missing or empty key hides only its section.
                 val list = global as HashMap<Int, List<String>?>?
                 if (list == null) {
-                    AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).rootView)
-                    AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
-                    AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).clRoot)
+                    AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).rootView)
+                    AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
+                    AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).clRoot)
                 } else {
                     val list1 = list[1]
                     if (StringUtils.isNotEmpty(list1)) {
-                        AppUtils.showView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).clRoot)
+                        AppUtils.showView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).clRoot)
                         val list1Adapter =
                             OrderStatusAdapter("cart", 1, this.extra as CartFragment)
-                        (((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).imgChevron as RecyclerView).adapter =
+                        (((this.target as HomeSectionBinding2).divider as ExpertChatBinding).imgChevron as RecyclerView).adapter =
                             list1Adapter
                         list1Adapter.submitList(list1)
                     } else {
-                        AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).clRoot)
+                        AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).clRoot)
                     }
 
                     val list2 = list[2]
                     if (StringUtils.isNotEmpty(list2)) {
-                        AppUtils.showView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
+                        AppUtils.showView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
                         val list2Adapter =
                             OrderStatusAdapter("cart", 2, this.extra as CartFragment)
-                        (((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).cvChevron as RecyclerView).adapter =
+                        (((this.target as HomeSectionBinding2).divider as ExpertChatBinding).cvChevron as RecyclerView).adapter =
                             list2Adapter
                         list2Adapter.submitList(list2)
                     } else {
-                        AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
+                        AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).tvTimeAvailable as ConstraintLayout)
                     }
 
                     val list3 = list[3]
                     if (StringUtils.isNotEmpty(list3)) {
-                        AppUtils.showView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).rootView)
+                        AppUtils.showView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).rootView)
                         val list3Adapter =
                             OrderStatusAdapter("cart", 3, this.extra as CartFragment)
-                        (((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).clChatNow as RecyclerView).adapter =
+                        (((this.target as HomeSectionBinding2).divider as ExpertChatBinding).clChatNow as RecyclerView).adapter =
                             list3Adapter
                         list3Adapter.submitList(list3)
                     } else {
-                        AppUtils.hideView(((this.target as HomeSectionBinding2).extraView as ExpertChatBinding).rootView)
+                        AppUtils.hideView(((this.target as HomeSectionBinding2).divider as ExpertChatBinding).rootView)
                     }
                 }
             }

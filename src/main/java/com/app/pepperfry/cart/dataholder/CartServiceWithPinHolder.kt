@@ -17,7 +17,7 @@ object CartServiceWithPinHolder {
      * The factory is not called until value is first read; that result is then reused.
      */
     val pinCodeLazy = lazy {
-        DependencyFactory.getCartViewModelFactory()
+        DependencyFactory.CART_VM() as com.app.pepperfry.cart.viewmodels.cart.CartViewModelFactory
     }
 
 }

@@ -30,7 +30,7 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.databinding.BespokeBinding
+import com.app.pepperfry.databinding.ShareFeedbackBinding
 import com.app.pepperfry.databinding.EmptyStateBinding
 import com.app.pepperfry.databinding.HomeSectionBinding2
 import com.app.pepperfry.databinding.ItemTotalBinding
@@ -151,7 +151,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 // Both casts throw ClassCastException rather than the NullPointerException below
                 // if the layout root types change.
                 val bespokeLayout = bespoke as ConstraintLayout
-                val bespokeBinding = BespokeBinding(
+                val bespokeBinding = ShareFeedbackBinding(
                     bespokeLayout, tvBespokeContent, tvBespokeFooter, tvBespokeHeader,
                     bespokeDivider, bespokeLayout
                 )
@@ -162,7 +162,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                             ?: return@rootChildren
                     missingId = R.id.header
                     val header = com.payu.upisdk.util.a_2.h(view, R.id.header) ?: return@rootChildren
-                    val headerBinding = ToolbarBinding.bind(header)
+                    val headerBinding = ToolbarBinding.bindAppBarToolbar(header)
                     missingId = R.id.prizeSummaryHeader
                     val prizeSummaryHeader =
                         com.payu.upisdk.util.a_2.h(view, R.id.prizeSummaryHeader) ?: return@rootChildren

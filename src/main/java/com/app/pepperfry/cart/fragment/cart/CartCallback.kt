@@ -32,23 +32,23 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.main.MainActivity
-import com.app.pepperfry.nps.vm.NpsRxConsumer
-import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationErrorHandler
+import com.app.pepperfry.nps.vm.ConsumerAdapter as NpsRxConsumer
+import com.app.pepperfry.omnichannel.forms.mobileverification.ErrorHandler as MobileVerificationErrorHandler
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment
-import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationObserver
-import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationResultHandler
+import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationHandler as MobileVerificationObserver
+import com.app.pepperfry.omnichannel.forms.mobileverification.LoginResponseHandler as MobileVerificationResultHandler
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyEmailOtpRequestModel
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyOtpRequestModel
 import com.app.pepperfry.productactions.models.ProductActionResponseModel
-import com.app.pepperfry.trackyourorder.vm.TrackOrderRxConsumer
+import com.app.pepperfry.trackyourorder.vm.FunctionConsumer as TrackOrderRxConsumer
 import com.app.pepperfry.user.account.model.DeleteAccountVerifyOtp
 import com.app.pepperfry.user.account.ui.EditAccountFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment
 import com.app.pepperfry.user.login.fragment.WhatsappOptInFragment
 import com.app.pepperfry.user.login.models.SignInResponseModel
 import com.app.pepperfry.user.login.models.WhatsappSuccessResponseModel
-import com.app.pepperfry.user.login.vm.LoginRxConsumer
-import com.app.pepperfry.user.login.vm.LoginViewModelCallback
+import com.app.pepperfry.user.login.vm.FunctionConsumer as LoginRxConsumer
+import com.app.pepperfry.user.login.vm.LoginResponseHandler as LoginViewModelCallback
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.user.models.MobileVerificationRequestModel
 import com.app.pepperfry.user.models.SignInWithOtpRequestModel

@@ -86,7 +86,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     override fun shouldShowBottomBar(): Boolean = false
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return CartServiceWithPinHolder.cartViewModelFactory
+        return CartServiceWithPinHolder.pinCodeLazy.value
     }
 
     override fun getViewModelClass(): Class<CartViewModel> = CartViewModel::class.java
@@ -98,13 +98,13 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * dialog can be shown through the pre-registered launcher.
      */
     override fun onResolutionRequired(e: ResolvableApiException) {
-        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
         val intentSenderRequest = IntentSenderRequest.Builder(e.resolution).build()
         resolutionLauncher.launch(intentSenderRequest)
     }
 
     override fun showErrorToast(message: String?) {
-        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
         // Location errors are written into the pin status line under the pin field.
         ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvStatusPinCode)
         binding.layoutCartLocationRedesign.tvStatusPinCode.text = message
@@ -155,7 +155,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         }
 
     override fun onLocationAddressFound(location: Address) {
-        ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+        ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
         // A location is used only when its postal code passes the check and has exactly 6
         // characters. For example, "560001" with locality "Bengaluru" fills the field through
         // R.string.city_pincode. A code of any other length leaves the field and status untouched.
@@ -470,7 +470,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         binding.buttonText.setOnClickListener(ClickDispatcher2(5, binding, this))
         binding.titleText.setOnClickListener(CartClickListener(this, 8))
 
-        viewModel.cartAnalytics.lmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
+        com.app.pepperfry.lms.LmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
         // Page-view analytics for the cart screen. "pf_session_id" is read from preferences on
         // every view creation.
         g0.u(PfApplication, "Checkout", "Cart", com.segment.analytics.y().apply {
@@ -788,6 +788,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     // Members the cart's listeners and observers call
 
     val cartViewModel: CartViewModel get() = viewModel
+
+    /** The hosting activity as the home contract (set on attach), null while detached. */
+    val homeContract: com.app.pepperfry.home.contracts.HomeContract? get() = homeContractPrimary
 
     /** Set when a new pincode was sent with the cart update; the next render reports it. */
     @JvmField

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.buy_on_phone.vm.ConsumerAdapter
+import com.app.pepperfry.nps.vm.ConsumerAdapter
 import com.app.pepperfry.cart.fragment.creditbreakup.BottomSheetCreditBreakupFragment
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.cart.models.cart.WalletBreakupResponseModel
@@ -16,7 +16,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CartViewModelCallback
 import com.app.pepperfry.cart.viewmodels.cart.EmptyCartExtrasZipper
 import com.app.pepperfry.cart.viewmodels.cart.Function3Adapter
 import com.app.pepperfry.cart.viewmodels.cart.GstValidationCallback
-import com.app.pepperfry.cart.viewmodels.cart.LambdaConsumer
+import com.app.pepperfry.vip.fragment.LambdaConsumer
 import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
 import com.app.pepperfry.common.analytics.firebase.FirebaseAnalyticsHelper
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
@@ -24,6 +24,9 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.util.CartItemsHolder
+import com.app.pepperfry.util.cartItemCount
+import com.app.pepperfry.util.isB2B
+import com.app.pepperfry.util.isImpressionTrackingEnabled
 import com.app.pepperfry.vip.models.notifyme.NotifyMeResponseModel
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties

@@ -30,7 +30,7 @@ public final class CartRefreshRunnable implements Runnable {
             default: {
                 // With no homeContract the progress call is skipped. Otherwise the cast requires
                 // it to be a MainActivity.
-                HomeContract homeContract = fragment.homeContract;
+                HomeContract homeContract = fragment.getHomeContract();
                 if (homeContract != null) {
                     ((MainActivity) homeContract).showProgress(Boolean.FALSE);
                 }

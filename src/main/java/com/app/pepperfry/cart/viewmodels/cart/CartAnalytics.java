@@ -26,6 +26,11 @@ public final class CartAnalytics {
         this.analyticsSource = new androidx.work.impl.model.c(viewModel);
     }
 
+    // Kotlin callers read the view model as cartViewModel.
+    public final CartViewModel getCartViewModel() {
+        return viewModel;
+    }
+
     /**
      * A null serviceability or a null isDeliverable counts as not deliverable, and availability
      * then decides the label. For example, deliverable null with the item available gives "Cart -
@@ -38,7 +43,7 @@ public final class CartAnalytics {
         return areEqual ? "Cart - Deliverable" : item.isItemAvailable() ? "Cart - Undeliverable" : "Cart - OOS";
     }
 
-    public static void trackProductClick(String str, Integer num) {
+    public void trackProductClick(String str, Integer num) {
         // The product id is keyed with a count of 1.
         HashMap map = MapsKt.hashMapOf(new Pair(str, 1));
         SegmentEvent segmentEvent = SegmentEvent.PRODUCT_CLICKED;

@@ -112,7 +112,7 @@ class CartViewModel(
 
     fun addToWishlist3(cartItems: List<CartItem?>?) {
         val requestModel = CartRequestModelRd(
-            cartItemsToMove = cartItems
+            products = cartItems?.filterNotNull()
         )
         RxUtils.showProgress(loading)
         val requestParams = buildRequestParams().apply {
@@ -188,7 +188,7 @@ class CartViewModel(
 
     fun removeFromCart(products: List<CartItem?>?, showMessage: Boolean) {
         RxUtils.showProgress(loading)
-        val requestModel = CartRequestModelRd("order_summary", null, products)
+        val requestModel = CartRequestModelRd("order_summary", products?.filterNotNull())
         val requestParams = buildRequestParams()
         with(repo.cartApi.removeFromCart(requestModel, requestParams)) {
             subscribeOn(scheduler.io()).observeOn(scheduler.computation())
@@ -203,6 +203,41 @@ class CartViewModel(
                     errorLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
+    }
+
+    // Names the cart's screens, adapters and handlers read this view model's parts under
+
+    val cartRepository: CartRepository get() = repo
+    val schedulerProvider: AppSchedulersKt get() = scheduler
+    val compositeDisposable get() = disposables
+    val cartItemsHolder: AppSession get() = pfStore
+
+    /** While set, a delivered cart does not rewrite the session's cart item map. */
+    var skipItemSync = false
+
+    /** The one CartAnalytics of this view model (the lazily made cart helper). */
+    fun getLazyValue(): CartAnalytics = lazyValue.value
+    val cartAnalytics: CartAnalytics get() = lazyValue.value
+    val wishlistTracker: CartAnalytics get() = lazyValue.value
+
+    fun progressState(): MutableLiveData<Boolean> = loading
+    fun getLoadingState(): MutableLiveData<Boolean> = loading
+    fun defaultParams(): HashMap<String, Any?> = buildRequestParams()
+
+    /** Set true when the cart should be loaded again (after a location permission answer). */
+    val cartRefreshEvent = MutableLiveData<Boolean>()
+
+    /** The empty cart's extra sections (recommendations, widgets), loaded once per view model. */
+    val recommendationsLiveData = MutableLiveData<List<Any?>?>()
+
+    /** The pin typed or located on the cart screen; method says how it was entered. */
+    fun checkPinCode(pinCode: String, method: String?) = checkPincode2(pinCode, method)
+
+    /** Removes the cart rows whose product ids are given (rows moved to the wishlist). */
+    fun removeCartItems(productIds: List<String>?, showMessage: Boolean) {
+        val ids = productIds ?: return
+        val items = cartData.value?.cartItems?.filter { ids.contains(it.productId.toString()) }
+        if (!items.isNullOrEmpty()) removeFromCart(items, showMessage)
     }
 
 }
