@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The app's scheduling, bundle and string helpers. The shrinker left the same helpers under many
  * class names (util.AppUtils, rx.SchedulerUtils, ...); those classes extend this one and so share
- * these methods.
+ * these methods. Helpers that app/util/AppUtils also has are that class's, called from here.
  */
 public class AppUtils {
 
@@ -60,48 +60,34 @@ public class AppUtils {
 
     public static <T> Single<T> withObserveScheduler(Single<T> single, String expression) { return requireResult(single, expression); }
 
-    /** Checked, then results on the main thread. */
-    public static <T> Single<T> observeOnMainWithTag(Single<T> single, String expression) {
-        return requireResult(single, expression).observeOn(AndroidSchedulers.mainThread());
-    }
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> observeOnMainWithTag(Single<T> single, String expression) { return app.util.AppUtils.observeOnMainWithTag(single, expression); }
 
-    public static <T> Single<T> observeOnMainWithLog(Single<T> single, String expression) { return observeOnMainWithTag(single, expression); }
+    @SuppressWarnings("unchecked")
+    public static <T> Single<T> observeOnMainWithLog(Single<T> single, String expression) { return app.util.AppUtils.observeOnMainWithLog(single, expression); }
 
-    public static Bundle bundleOf(String key, String value) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        return bundle;
-    }
+    public static Bundle bundleOf(String key, String value) { return app.util.AppUtils.bundleOfString(key, value); }
 
-    public static Bundle bundleOfString(String key, String value) { return bundleOf(key, value); }
+    public static Bundle bundleOfString(String key, String value) { return app.util.AppUtils.bundleOfString(key, value); }
 
-    public static HashMap<String, String> singletonMap(String key, String value) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put(key, value);
-        return map;
-    }
+    @SuppressWarnings("unchecked")
+    public static HashMap<String, String> singletonMap(String key, String value) { return app.util.AppUtils.singletonMap(key, value); }
 
-    public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b) { return app.util.AppUtils.concatStrings(a, b); }
 
-    public static String concatTwo(String a, String b) { return a + b; }
+    public static String concatTwo(String a, String b) { return app.util.AppUtils.concatTwo(a, b); }
 
-    public static String concatStrings(String a, String b) { return a + b; }
+    public static String concatStrings(String a, String b) { return app.util.AppUtils.concatStrings(a, b); }
 
-    public static String concatThree(String a, String b, String c) { return a + b + c; }
+    public static String concatThree(String a, String b, String c) { return app.util.AppUtils.concatThree(a, b, c); }
 
-    public static String concatStringsThree(String a, String b, String c) { return a + b + c; }
+    public static String concatStringsThree(String a, String b, String c) { return app.util.AppUtils.concatStringsThree(a, b, c); }
 
     /** Appends to the caller's builder and returns its whole text. */
-    public static String appendTwoStrings(StringBuilder sb, String a, String b) {
-        return sb.append(a).append(b).toString();
-    }
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) { return app.util.AppUtils.appendTwoStrings(sb, a, b); }
 
     /** Where the shrinker removed a class, a cast to it can only pass for null. */
-    public static void castCheckObject(Object obj) {
-        if (obj != null) {
-            throw new ClassCastException();
-        }
-    }
+    public static void castCheckObject(Object obj) { app.util.AppUtils.castCheckObject(obj); }
 
     public static <T> Single<T> checkNotNull(Single<T> single, String expression) { return requireResult(single, expression); }
 }

@@ -212,7 +212,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
 
                     optionType?.let {
                         val viewModel = fragment.checkoutViewModel
-                        viewModel.paymentMethodSubject.onNext(Pair(it, optionCode))
+                        viewModel.optionChangeSubject.onNext(Pair(it, optionCode))
                     }
                 }
                 // Runs whether or not the option is selected.

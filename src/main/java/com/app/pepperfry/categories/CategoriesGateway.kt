@@ -1,7 +1,7 @@
 package com.app.pepperfry.categories
 
 import com.app.pepperfry.main.MainApi
-import kotlin.jvm.internal.CoreDependencies
+import kotlin.jvm.internal.g0 as CoreDependencies
 
 /**
  * Fields are set on first access to the object. The factory is built once, on first use.

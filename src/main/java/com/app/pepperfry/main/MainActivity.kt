@@ -97,7 +97,7 @@ import java.util.concurrent.Executors
 
 import org.json.JSONException
 
-import shared.BackgroundTask
+import app.util.TaskRunnable as BackgroundTask
 import shared.RxHelpers
 
 open class MainActivity :

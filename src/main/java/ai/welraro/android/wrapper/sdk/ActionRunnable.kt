@@ -58,7 +58,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import io.reactivex.rxkotlin.addTo
 import org.json.JSONException
 import org.json.JSONObject
-import shared.DelegateRunnable
+import app.util.TaskRunnable as DelegateRunnable
 import shared.Helpers
 
 /**

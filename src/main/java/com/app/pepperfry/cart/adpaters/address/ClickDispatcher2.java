@@ -944,7 +944,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					if (AppSession.getInstance().isCharity) {
 						PfTextView tvDonationError = binding.tvDonationError;
 						b.h(tvDonationError, "tvDonationError");
-						ch.qos.logback.core.net.ssl.d.i0(tvDonationError, new ToastText(ch.qos.logback.core.net.ssl.d.j0(R.string.gift_card_donation_error, ch.qos.logback.core.net.ssl.a_2.u(binding)), R.color.error_dark_red, R.color.transparent, 5000L, null, 16, null));
+						ch.qos.logback.core.net.ssl.d.i0(tvDonationError, new ToastText(ch.qos.logback.core.net.ssl.d.j0(R.string.gift_card_donation_error, ch.qos.logback.core.net.ssl.a_2.u(binding)), R.color.error_dark_red, R.color.transparent, 5000L, 0));
 					}
 					AppCompatEditText etGiftCardNumber = binding.etGiftCardNumber;
 					b.h(etGiftCardNumber, "etGiftCardNumber");
@@ -959,7 +959,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					if (!(hasNumber && hasPin)) {
 						PfTextView tvGiftCardMessage = binding.tvGiftCardMessage;
 						b.h(tvGiftCardMessage, "tvGiftCardMessage");
-						ch.qos.logback.core.net.ssl.d.i0(tvGiftCardMessage, new ToastText("Please enter a giftcard number and pin to proceed with the payment", R.color.error_dark_red, R.color.payment_error_bg, 5000L, null, 16, null));
+						ch.qos.logback.core.net.ssl.d.i0(tvGiftCardMessage, new ToastText("Please enter a giftcard number and pin to proceed with the payment", R.color.error_dark_red, R.color.payment_error_bg, 5000L, 0));
 						return;
 					}
 					binding.inputContainer.clearFocus();
@@ -978,7 +978,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						if (fragmentBinding != null) {
 							PfTextView tvToastMessage = (PfTextView) fragmentBinding.tvToastMessage;
 							b.h(tvToastMessage, "binding.tvToastMessage");
-							ch.qos.logback.core.net.ssl.d.i0(tvToastMessage, new ToastText("There is No Overdue Amount Payable to Add Another Gift card, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+							ch.qos.logback.core.net.ssl.d.i0(tvToastMessage, new ToastText("There is No Overdue Amount Payable to Add Another Gift card, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, 0));
 							return;
 						}
 						b.B("binding");

@@ -1,0 +1,17 @@
+package io.ktor.network.sockets;
+
+import com.app.pepperfry.checkoutPayment.model.CheckoutMainModelRd;
+
+/** Not ktor's: the shrinker put the app's checkout check here. */
+public final class z {
+    private z() {}
+
+    /**
+     * True when the order leaves nothing to pay (wallet, gift card or offers cover it all), so it is
+     * confirmed without a payment step. An unknown amount is not "nothing".
+     */
+    public static boolean l(CheckoutMainModelRd model) {
+        Integer payable = model.getAmountPayable();
+        return payable != null && payable <= 0;
+    }
+}

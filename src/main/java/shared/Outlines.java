@@ -1,0 +1,14 @@
+package shared;
+
+import java.lang.reflect.Type;
+
+/** A step the shrinker pulled out of kotlin/reflect/AppUtils.kt: the Java type of one type argument. */
+public final class Outlines {
+    private Outlines() {}
+
+    /** The argument itself when it is already a Java type, else its class; null has no type and throws. */
+    public static Type toJavaType(Object argument) {
+        if (argument == null) throw new NullPointerException("type argument");
+        return argument instanceof Type ? (Type) argument : argument.getClass();
+    }
+}
