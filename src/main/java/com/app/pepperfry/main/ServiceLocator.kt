@@ -23,4 +23,8 @@ object ServiceLocator {
      * something other than a MainViewModel.
      */
     fun getCachedState(): MainViewModel = stateLazy.value as MainViewModel
+
+    /** The same shared main view model, under the name most screens call it by. */
+    @JvmStatic
+    fun getInstance(): MainViewModel = getCachedState()
 }

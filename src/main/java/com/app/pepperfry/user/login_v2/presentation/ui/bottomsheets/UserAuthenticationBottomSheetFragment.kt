@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.common.analytics.firebase.FirebaseEventLogger
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents as FirebaseEventLogger
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.databinding.UserAuthBindingBase

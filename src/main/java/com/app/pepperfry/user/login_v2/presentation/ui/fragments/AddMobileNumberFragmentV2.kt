@@ -5,7 +5,7 @@ import android.view.View
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
-import com.app.pepperfry.databinding.MobileNumberBindingBase
+import com.app.pepperfry.databinding.FragmentAddMobileNumberV2Binding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
@@ -17,7 +17,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.Authentic
  * email and the typed number to the view model.
  */
 class AddMobileNumberFragmentV2:
-    BaseUserAuthenticationFragment<MobileNumberBindingBase>(),
+    BaseUserAuthenticationFragment<FragmentAddMobileNumberV2Binding>(),
     View.OnClickListener {
 
     override val layoutId = R.layout.fragment_add_mobile_number_v2

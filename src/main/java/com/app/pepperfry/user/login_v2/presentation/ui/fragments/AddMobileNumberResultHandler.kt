@@ -39,7 +39,7 @@ class AddMobileNumberResultHandler(
                     bundle.putString("title", fragment.getString(R.string.add_mobile_number_for_additional_security))
                     bundle.putString("name", fragment.userName)
                     bundle.putString("email", fragment.userEmail)
-                    bundle.putString("mobile", fragment.binding.layoutAddMobileNumber.editTextMobile.text.toString())
+                    bundle.putString("mobile", fragment.binding.layoutAddMobileNumber.editMobile.text.toString())
                     bundle.putSerializable("authentication_type", AuthenticationType.MOBILE_VALIDATION_ONLY)
                     // With no callbacks attached, nothing is shown and the result is lost.
                     val callbacks = fragment.authCallbacks

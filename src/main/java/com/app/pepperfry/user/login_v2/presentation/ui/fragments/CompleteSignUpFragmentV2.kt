@@ -6,7 +6,7 @@ import android.view.View
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
-import com.app.pepperfry.databinding.BaseFragmentBinding
+import com.app.pepperfry.databinding.FragmentCompleteSignupV2Binding
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthenticationAction
@@ -14,7 +14,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.Authentic
 import com.app.pepperfry.util.AppSession
 import com.google.android.play.core.splitinstall.e
 
-class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBinding>(),
+class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentCompleteSignupV2Binding>(),
     View.OnClickListener {
 
     val cache: LinkedHashMap<Int, View> = LinkedHashMap()
@@ -119,25 +119,10 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<BaseFragmentBind
     private fun setupObservers() {
         // A failed details post shows the inline error along with the alternate login button;
         // success closes the flow.
-        observeWhenViewReady(viewModel.detailsResult) { result ->
-            if (result == null) return@observeWhenViewReady
-
-            result.doOnSuccess {
-                authCallback?.dismiss()
-            }.doOnFailure {
-                showErrorMessage(this@CompleteSignUpFragmentV2, result.message)
-            }
-        }
-        // A failed login shows only a general message, not the inline error.
-        observeWhenViewReady(viewModel.loginResult) { result ->
-            if (result == null) return@observeWhenViewReady
-
-            result.doOnSuccess {
-                authCallback?.dismiss()
-            }.doOnFailure {
-                showMessage(result.message)
-            }
-        }
+        // Details come as PostDetailsDomainModelV2 and a finished login as its message (String);
+        // the handler's branches take each.
+        observeWhenViewReady(viewModel.detailsResult, CompleteSignUpResultHandler(this, 0))
+        observeWhenViewReady(viewModel.loginResult, CompleteSignUpResultHandler(this, 1))
     }
 
     private fun showNameError(message: String) {

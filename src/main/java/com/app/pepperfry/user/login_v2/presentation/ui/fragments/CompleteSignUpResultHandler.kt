@@ -38,9 +38,9 @@ class CompleteSignUpResultHandler(
                                 if (updatedResult.isLoginStatus == false) {
                                     val bundle = Bundle().apply {
                                         putString("title", fragment.getString(R.string.complete_sign_up))
-                                        putString("name", fragment.binding.includedLayout.etName.text.toString())
-                                        putString("email", fragment.binding.includedLayout.etEmail.text.toString())
-                                        putString("mobile", fragment.binding.includedLayout.etMobile.text.toString())
+                                        putString("name", fragment.binding.layoutCompleteSignup.nameInput.text.toString())
+                                        putString("email", fragment.binding.layoutCompleteSignup.emailField.text.toString())
+                                        putString("mobile", fragment.binding.layoutCompleteSignup.mobileInput.text.toString())
                                         putString("action_text", fragment.getString(R.string.unlock_rewards_now))
                                         putSerializable("authentication_type", AuthenticationType.EMAIL_SIGNUP)
                                     }
@@ -85,8 +85,8 @@ class CompleteSignUpResultHandler(
                                 val bundle = Bundle().apply {
                                     putString("title", fragment.getString(R.string.complete_sign_up))
                                     putString("email", fragment.email)
-                                    putString("name", fragment.binding.includedLayout.etName.text.toString())
-                                    putString("mobile", fragment.binding.includedLayout.etMobile.text.toString())
+                                    putString("name", fragment.binding.layoutCompleteSignup.nameInput.text.toString())
+                                    putString("mobile", fragment.binding.layoutCompleteSignup.mobileInput.text.toString())
                                     putString("action_text", fragment.getString(R.string.continue_btn))
                                     putSerializable("authentication_type", AuthenticationType.SOCIAL_SIGNIN_SIGNUP)
                                 }

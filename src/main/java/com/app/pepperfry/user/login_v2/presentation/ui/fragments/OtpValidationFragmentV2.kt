@@ -14,9 +14,9 @@ import com.app.pepperfry.common.broadcast.OtpListener
 import com.app.pepperfry.common.broadcast.PfSMSBroadcastReceiver
 import com.app.pepperfry.common.util.ResendOtpTimer
 import com.app.pepperfry.common.util.ResendStateListener
-import com.app.pepperfry.databinding.ImageTextBaseBinding
+import com.app.pepperfry.databinding.FragmentOtpValidationV2Binding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
-import com.app.pepperfry.main.ConfigManager
+import com.app.pepperfry.main.ServiceLocator as ConfigManager
 import com.app.pepperfry.user.login_v2.data.model.remote.request.ValidateOtpRequestModelV2
 import com.app.pepperfry.user.login_v2.data.model.remote.response.ValidateOtpResponseModelV2
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
@@ -32,7 +32,7 @@ import kotlin.reflect.p
  * which in turn picks the banner, the hints, the request sent on submit, the resend request and
  * where "change" leads.
  */
-class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBinding>(),
+class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValidationV2Binding>(),
     View.OnClickListener,
     OtpListener, ResendStateListener {
     private val layoutId: Int = R.layout.fragment_otp_validation_v2
@@ -60,7 +60,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
     /**
      * A null tick value, or one the check rejects, is treated as the end of the countdown.
      */
-    override fun onResendStateChanged(time: String?) {
+    override fun onTimerUpdate(time: String?) {
         if (time != null && a_2.N(time)) {
             binding.layoutOtpVerification.tvTimer.text = time
         } else {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
 import com.app.pepperfry.R
-import com.app.pepperfry.databinding.IncludedBaseBinding
+import com.app.pepperfry.databinding.FragmentSelectEmailIdV2Binding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login.vm.FunctionConsumer
@@ -25,7 +25,7 @@ import scheduling.SchedulerUtils
  * Lets the user pick one of several emails tied to a mobile number, then links that email to the
  * number.
  */
-class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<IncludedBaseBinding>(), View.OnClickListener {
+class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<FragmentSelectEmailIdV2Binding>(), View.OnClickListener {
     private var selectedEmail = ""
     private var emailList: ArrayList<MultipleEmailDomainModelV2>? = ArrayList()
     private val rowCache: MutableMap<Any, Any> = LinkedHashMap()

@@ -45,7 +45,7 @@ class SignInSignUpHandler(
                         )
                         putString(
                             "email",
-                            fragment.binding.uspBinding.uspLayout.text.toString()
+                            fragment.binding.layoutSignInSignUp.editTextEmailMobile.text.toString()
                         )
                         putSerializable(
                             "authentication_type",
@@ -131,7 +131,7 @@ class SignInSignUpHandler(
                     )
                     putString(
                         "mobile",
-                        fragment.binding.uspBinding.uspLayout.text.toString()
+                        fragment.binding.layoutSignInSignUp.editTextEmailMobile.text.toString()
                     )
                     putSerializable(
                         "authentication_type",
@@ -154,7 +154,7 @@ class SignInSignUpHandler(
                 putString("title", fragment.getString(R.string.welcome_back))
                 putString(
                     "email",
-                    fragment.binding.uspBinding.uspLayout.text.toString()
+                    fragment.binding.layoutSignInSignUp.editTextEmailMobile.text.toString()
                 )
                 // A null isResendHide is stored as false.
                 putBoolean("action_resend", send.isResendHide ?: false)
@@ -179,7 +179,7 @@ class SignInSignUpHandler(
                     )
                     putString(
                         "email",
-                        fragment.binding.uspBinding.uspLayout.text.toString()
+                        fragment.binding.layoutSignInSignUp.editTextEmailMobile.text.toString()
                     )
                     putBoolean("action_resend", send.isResendHide ?: false)
                     putSerializable(
