@@ -24,25 +24,25 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel as TrackYourO
  * Shows the products of one order. They are loaded from a url argument or, as a guest, from a
  * mobile number plus an order id.
  */
-class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract {
+class TyoDetailsFragment : KBaseFragment(), TyoDetailsContract {
 
     private var responseModel: GuestTyoFormResponseModel? = null
     private var orderId: String = ""
     private var url: String = ""
     private var mobileNumber: String = ""
 
-    override val viewModelClass = TrackYourOrderVM::class.java
+    override fun getViewModelClass() = TrackYourOrderVM::class.java
     override fun getLayoutId(): Int = R.layout.fragment_track_order_details
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = TrackYourOrderDependencies.viewModelFactory.value
 
-    private val viewModel = lazy { getSharedViewModel() as TrackYourOrderVM }
+    private val viewModel = lazy { sharedViewModel as TrackYourOrderVM }
     private val adapter = lazy { GuestTyoItemAdapter(this) }
 
     /**
      * Every snackbar raised here first asks the Navigator to go home, then shows the message.
      */
-    override fun showSnackbar(type: Int, message: String) {
+    override fun showSnackbar(type: Int, message: String?) {
         Navigator.getInstance().goToHome()
         super.showSnackbar(type, message)
     }
@@ -61,7 +61,7 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithTitle(
-            requireView().findViewById<Toolbar>(ViewIds.toolbar),
+            this, requireView().findViewById<Toolbar>(ViewIds.toolbar),
             getString(R.string.tracking_details),
             intArrayOf(R.id.cart)
         )
@@ -78,13 +78,13 @@ class TyoDetailsFragment : KBaseFragment<TrackYourOrderVM>(), TyoDetailsContract
             true -> {
                 val vm = viewModel.value
                 val fullUrl = ProductActionsViewModel.resolveUrl(url)
-                vm.loadTrackingDetails(vm.repo.api.getOrderDetails(fullUrl))
+                vm.fetchGuestTracking(vm.repo.service.getGuestTrackByUrl(fullUrl))
             }
             false -> {
                 val model = GuestTyoFormRequestModel(mobileNumber, orderId)
                 observeOnUi(viewModel.value.guestTrackingData, ::handleTyoDetailsData)
                 val vm = viewModel.value
-                vm.loadTrackingDetails(vm.repo.api.getGuestOrderDetails(model))
+                vm.fetchGuestTracking(vm.repo.service.submitGuestTrackRequest(model))
             }
         }
     }
