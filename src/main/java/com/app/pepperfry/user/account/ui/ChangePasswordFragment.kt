@@ -28,7 +28,7 @@ class ChangePasswordFragment : KBaseFragment() {
      * The ViewModel is scoped to this fragment and created lazily on first use, after the fragment
      * is attached.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
     }
 

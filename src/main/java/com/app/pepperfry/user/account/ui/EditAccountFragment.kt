@@ -36,10 +36,10 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel::class.java)
     }
     private val imagePickerHolder = lazy { ImagePicker(this, true) }
-    private var pendingImageUri: Uri? = null
+    var pendingImageUri: Uri? = null
     private var mobileEditing = false
     private var isBusy = false
-    private var savedName: String? = null
+    var savedName: String? = null
     override fun getLayoutId() = R.layout.fragment_edit_account
 
     override fun getViewModelClass() = LoginViewModel::class.java
@@ -182,7 +182,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
 
     private fun getEditViewModel() = viewModelHolder.value
 
-    private fun enableMobileEditing() {
+    fun enableMobileEditing() {
         // Setting mobileEditing makes Save enabled by itself, whatever the name and image hold.
         llMobile.backgroundTintList = null
         etMobile.isEnabled = true
@@ -267,7 +267,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         }
     }
 
-    private fun setOtpTint(enabled: Boolean) {
+    fun setOtpTint(enabled: Boolean) {
         val color = if (enabled) {
             // With no context the tint is null, which leaves the boxes on their default tint.
             context?.let { ContextCompat.getColor(it, R.color.colorAccentNew) }
@@ -334,13 +334,13 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         }
     }
 
-    private fun showMobileError(message: String) {
+    fun showMobileError(message: String) {
         d.C(tvVerifyMobile)
         d.m0(tvError, R.color.error_dark_red)
         d.n0(tvError, message)
     }
 
-    private fun setOtpVisible(visible: Boolean) {
+    fun setOtpVisible(visible: Boolean) {
         d.h0(tvSuccessErrorMessage, visible)
         d.h0(inputBox, visible)
         d.h0(tvDidNotReceiveOTP, visible)
@@ -392,7 +392,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         }
     }
 
-    private fun resetOtpFields() {
+    fun resetOtpFields() {
         d.C(tvError)
         d.l(edtOne)
         d.l(edtTwo)
@@ -405,7 +405,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         edtOne.requestFocus()
     }
 
-    private fun wireOtpFields() {
+    fun wireOtpFields() {
         // edtOne has no box before it, so it is its own previous.
         linkOtpFields(
             edtOne,
@@ -442,7 +442,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         edtOne.requestFocus()
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // The image counts as changed when a picked uri differs from the stored url; for example,
         // a crop uri against a null otpCode counts as changed.
         val isImageChanged = isBusy || (pendingImageUri != null && pendingImageUri.toString() != getEditViewModel().otpCode)

@@ -52,8 +52,8 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
 
     var referFriendModel: ReferFriendModel? = null
     var adapter: HomeMenuAdapter? = null
-    private var lastUserId: String? = null
-    private var accountChanged = false
+    var lastUserId: String? = null
+    var accountChanged = false
 
     private var authSheet: UserAuthenticationBottomSheetFragment? = null
 
@@ -104,7 +104,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         loadProfile()
     }
 
-    private fun loadProfile() {
+    fun loadProfile() {
         requireView().findViewById<PfTextView>(ViewIds.tvChat).setOnClickListener(ProfileClickListener(this, 0))
         requireView().findViewById<AppCompatImageView>(ViewIds.ivChat).setOnClickListener(ProfileClickListener(this, 1))
 

@@ -56,7 +56,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     }
 
     private var smsReceiver: PfSMSBroadcastReceiver? = null
-    private var mobileNumber: String? = null
+    var mobileNumber: String? = null
     /**
      * When true, the next error goes to tvErrorMessage instead of tvSuccessErrorMessage and the
      * flag is reset. It is public because WhatsappOptInCallback reads and resets it.
@@ -304,7 +304,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     /**
      * Clears the typed digits so a retry starts from the first field.
      */
-    private fun showOtpError(errorMsg: String) {
+    fun showOtpError(errorMsg: String) {
         clearOtpFields()
 
         if (errorPending) {

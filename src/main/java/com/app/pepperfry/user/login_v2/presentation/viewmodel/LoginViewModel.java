@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.AppUtils;
 
+import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerDependencies;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
 import com.app.pepperfry.kbase.ProductActionsViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
+import com.app.pepperfry.kbase.networking.RemoteResponseV2Kt;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
@@ -17,12 +19,15 @@ import com.app.pepperfry.user.login.models.UserModel;
 import com.app.pepperfry.user.login.vm.FunctionConsumer;
 import com.app.pepperfry.user.login_v2.data.model.domain.CustomerDataDomainModelV2;
 import com.app.pepperfry.user.login_v2.data.model.domain.CustomerDataDomainModelV2Kt;
+import com.app.pepperfry.user.login_v2.data.model.domain.ValidateOtpDomainModelV2;
 import com.app.pepperfry.user.login_v2.data.model.remote.request.GoogleSignInRequestModel;
 import com.app.pepperfry.user.login_v2.data.model.remote.request.PostDetailsRequestModelV2;
 import com.app.pepperfry.user.login_v2.data.model.remote.request.SendOtpRequestModelV2;
 import com.app.pepperfry.user.login_v2.data.model.remote.response.PostDetailsResponseModelV2;
 import com.app.pepperfry.user.login_v2.data.model.remote.response.SendOtpResponseModelV2;
 import com.app.pepperfry.user.login_v2.data.model.remote.response.SocialSignInSignupResponseModelV2;
+import com.app.pepperfry.user.login_v2.data.model.remote.response.ValidateOtpResponseModelV2;
+import com.app.pepperfry.user.login_v2.data.model.remote.response.ValidateOtpResponseModelV2Kt;
 import com.app.pepperfry.user.login_v2.data.repo.UserRepository;
 
 import io.ktor.client.utils.b;
@@ -190,5 +195,51 @@ public final class LoginViewModel extends ProductActionsViewModel {
         Disposable disposable = scheduledSingle.subscribe(successConsumer, new FunctionConsumer(13, errorHandler));
         b.h(disposable, "fun onSendOtpOnMobile(mo\u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(disposable, this.disposables);
+    }
+    // A checked OTP (mobile or email sign-in, or a mobile added after social sign-in): a good answer
+    // with a customer saves them and posts the message to loginResult, which closes the sheet;
+    // anything else posts the message to the error stream of the OTP field.
+    public final void onMobileOtpValidated(RemoteResponseV2<ValidateOtpResponseModelV2> response) {
+        onOtpValidated(response, otpError);
+    }
+
+    public final void onEmailOtpValidated(RemoteResponseV2<ValidateOtpResponseModelV2> response) {
+        onOtpValidated(response, emailOtpError);
+    }
+
+    public final void onMobileAdded(RemoteResponseV2<ValidateOtpResponseModelV2> response) {
+        onOtpValidated(response, otpError);
+    }
+
+    public final void onMobileOtpValidationFailed(Throwable th) {
+        onOtpFailed(th, otpError);
+    }
+
+    public final void onEmailOtpValidationFailed(Throwable th) {
+        onOtpFailed(th, emailOtpError);
+    }
+
+    public final void onAddMobileFailed(Throwable th) {
+        onOtpFailed(th, otpError);
+    }
+
+    private void onOtpValidated(RemoteResponseV2<ValidateOtpResponseModelV2> response, MutableLiveData errors) {
+        ch.qos.logback.core.net.ssl.b.B(getLoading());
+        ValidateOtpDomainModelV2 result = response == null || response.data == null ? null
+                : ValidateOtpResponseModelV2Kt.toDomain(response.data);
+        if (result != null && result.getCustomerData() != null && RemoteResponseV2Kt.isResponseSuccessful(response.status)) {
+            saveUserData(result.getCustomerData(), Boolean.TRUE.equals(result.isRegistration()));
+            loginResult.postValue(result.getMessage() == null ? "" : result.getMessage());
+        } else if (result != null && result.getMessage() != null) {
+            errors.postValue(result.getMessage());
+        } else {
+            errors.postValue(response != null && response.status.getStatusMessage() != null ? response.status.getStatusMessage()
+                    : PfApplication.instance.getString(R.string.error_enter_a_valid_OTP_to_continue));
+        }
+    }
+
+    private void onOtpFailed(Throwable th, MutableLiveData errors) {
+        ch.qos.logback.core.net.ssl.b.B(getLoading());
+        errors.postValue(th.getMessage() == null ? PfApplication.instance.getString(R.string.login_failed) : th.getMessage());
     }
 }

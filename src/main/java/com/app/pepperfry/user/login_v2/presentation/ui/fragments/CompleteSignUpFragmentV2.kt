@@ -27,12 +27,12 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentComplete
     }
     private var title: String = ""
     private var mobile: String = ""
-    private var email: String = ""
+    var email: String = ""
     private var name: String = ""
-    private var authenticationType: AuthenticationType? = null
+    var authenticationType: AuthenticationType? = null
 
     var pendingEntryPoint: String? = null
-    private var entryPoint: String? = null
+    var entryPoint: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,21 +37,22 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
     OtpListener, ResendStateListener {
     private val layoutId: Int = R.layout.fragment_otp_validation_v2
     private var title: String = ""
-    private var mobile: String = ""
-    private var email: String = ""
-    private var name: String = ""
-    private var resendAllowed: Boolean = false
+    var mobile: String = ""
+    var email: String = ""
+    var name: String = ""
+    var resendAllowed: Boolean = false
     private var actionText: String = ""
     private var authenticationType: AuthenticationType? = null
     var authCallback: AuthCallback? = null
     var screenTypeRaw: String? = null
     lateinit var screenTypeUpdated: String
+    var entryPoint: String? = null
     private var smsReceiver: PfSMSBroadcastReceiver? = null
     private val resendTimer: CountDownTimer by lazy {
         ResendOtpTimer(this)
     }
 
-    private fun startResendTimer() {
+    fun startResendTimer() {
         d.x0(binding.layoutOtpVerification.tvTimer)
         binding.layoutOtpVerification.tvResend.isEnabled = false
         resendTimer.start()
@@ -446,7 +447,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         }
     }
 
-    private fun showOtpError(errorMessage: String) {
+    fun showOtpError(errorMessage: String) {
         binding.layoutOtpVerification.textInputOtpError.run {
             this.text = errorMessage
             d.x0(this)
@@ -486,6 +487,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
     private fun handleLoginResult(result: Any?) {
         dismissBottomSheet(this)
     }
+
+    fun dismissBottomSheet() = dismissBottomSheet(this)
 
     companion object {
         const val INITIAL_STATE = 0

@@ -209,7 +209,7 @@ class OtpValidationHandler(
                     // Either flag is enough. A null flag counts as not set.
                     if (result.isResendHide == true || result.isLastTry == true) {
                         fragment.resendAllowed = true
-                        ch.qos.logback.core.net.ssl.d.C(fragment.binding.content.tvResendOtp)
+                        ch.qos.logback.core.net.ssl.d.C(fragment.binding.layoutOtpVerification.tvResend)
                     }
                 }
             }
