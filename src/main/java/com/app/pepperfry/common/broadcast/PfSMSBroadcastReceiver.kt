@@ -14,6 +14,10 @@ class PfSMSBroadcastReceiver : BroadcastReceiver() {
 
   var otpListener: OtpListener? = null
 
+  fun setOTPListener(listener: OtpListener?) {
+    otpListener = listener
+  }
+
   override fun onReceive(context: Context, intent: Intent) {
     if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
       val extras = intent.extras

@@ -4,6 +4,9 @@ package com.app.pepperfry.kbase.networking
 data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
     enum class Status { SUCCESS, ERROR, LOADING }
 
+    val isLoading: Boolean get() = status == Status.LOADING
+    val isSuccess: Boolean get() = status == Status.SUCCESS
+
     companion object {
         @JvmStatic
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)

@@ -49,7 +49,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
         ViewModelProvider(this, createViewModelFactory())[SocialSignupViewModel::class.java]
     }
 
-    private val loginViewModel: LoginViewModel = LoginDependencies.loginViewModel
+    private val loginViewModel: LoginViewModel = LoginDependencies.sharedViewModelLazy.value
 
     private var otp: String = ""
     private var otpVerified: Boolean = false

@@ -2775,7 +2775,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 val bundle = Bundle()
                 bundle.putBoolean("allow_remove", false)
                 sheet.arguments = bundle
-                sheet.setListener(this)
+                sheet.listener = this
                 sheet.show(childFragmentManager, tag)
             }
             customerReviewBinding.layoutReview.tvSeeAllReviews.id -> {

@@ -50,6 +50,11 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         ViewModelProvider(this, createViewModelFactory())[LoginViewModel::class.java]
     }
 
+    // The names ProfileDataHandler reaches the view model and the cached views by
+    val viewModel: LoginViewModel get() = profileViewModel
+    fun getProfileViewModel(): LoginViewModel = profileViewModel
+    fun getCachedView(id: Int): View? = findCachedView(id)
+
     var referFriendModel: ReferFriendModel? = null
     var adapter: HomeMenuAdapter? = null
     var lastUserId: String? = null

@@ -89,8 +89,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         // that passes a_2.N, that number is filled in and locked.
         if (!PfApplication.isLoggedIn)
             d.k0(findCachedView(ViewIds.btnSendOTP) as PfButton, R.color.text_secondary)
-        else if (a_2.N(PrefUtils.getUser().getUserMobile())) {
-            (findCachedView(ViewIds.etMobileNumber) as PfEditText).setText(PrefUtils.getUser().getUserMobile())
+        else if (a_2.N(PrefUtils.getUser().userMobile)) {
+            (findCachedView(ViewIds.etMobileNumber) as PfEditText).setText(PrefUtils.getUser().userMobile)
             d.l0(findCachedView(ViewIds.etMobileNumber) as PfEditText, R.color.text_secondary)
             d.m0(findCachedView(ViewIds.tvCountryCode) as PfTextView, R.color.text_secondary)
             (findCachedView(ViewIds.etMobileNumber) as PfEditText).isEnabled = false

@@ -16,18 +16,23 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerDependencies;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
+import com.app.pepperfry.kbase.networking.Resource;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.omnichannel.forms.BaseFormViewModel;
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyOtpRequestModel;
 import com.app.pepperfry.omnichannel.studiolocator.ResponseMapper;
 import com.app.pepperfry.trackyourorder.vm.FunctionConsumer;
+import com.app.pepperfry.user.login.models.WhatsappSuccessResponseModel;
 import com.app.pepperfry.user.login.repo.AuthRepository;
 import com.app.pepperfry.user.login.ui.LogoutResponseMapper;
 import com.app.pepperfry.util.AppSession;
 import com.xiaomi.push.service.v1;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -156,6 +161,10 @@ public final class LoginViewModel extends BaseFormViewModel {
         HamburgerViewModel.openSection(viewModel.hamburgerViewModel, null, null, sectionValue, subsectionValue, orderIdValue, 2);
     }
 
+    public final void openHamburgerSection(String section, String subsection, Integer orderId) {
+        openHamburgerSection(this, section, subsection, orderId, 0);
+    }
+
     public final MutableLiveData generateOtp(String identifier, String validationCode) {
         MutableLiveData result = new MutableLiveData<>();
         // An empty identifier makes no network call, and a null identifier throws here.
@@ -263,5 +272,70 @@ public final class LoginViewModel extends BaseFormViewModel {
             DisposableKt.addTo(disposable, disposables);
         }
         return result;
+    }
+    /** A mobile number of ten digits, the first 6 to 9. */
+    public static boolean isValidMobile(String mobile) {
+        return mobile != null && mobile.matches("[6-9][0-9]{9}");
+    }
+
+    /** An OTP to this number with no validation code. */
+    public final MutableLiveData generateOtp(String identifier) {
+        return generateOtp(identifier, "");
+    }
+
+    // A handled navigation or error is cleared so that it is not acted on again.
+    public final void clearNavigation() {
+        navigationEvent.setValue(null);
+    }
+
+    public final void clearError() {
+        errorEvent.setValue(null);
+    }
+
+    /** The result of the WhatsApp opt-in OTP check, as a Resource of its answer. */
+    public final MutableLiveData getVerifyLiveData() {
+        return (MutableLiveData) verifyData.getValue();
+    }
+
+    /** Checks the OTP sent for the given purpose (source) to the mobile; the answer goes to getVerifyLiveData(). */
+    public final void verifyOtp(String source, String mobile, String otp) {
+        MutableLiveData result = getVerifyLiveData();
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        VerifyOtpRequestModel model = new VerifyOtpRequestModel(source, mobile == null ? "" : mobile, otp, null, Boolean.TRUE);
+        Single<RemoteResponse<WhatsappSuccessResponseModel>> single = repo.service.verifyWhatsappOtp(model);
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    result.postValue(response.code == 200 ? Resource.success(response.data) : Resource.error(response.message, response.data));
+                },
+                th -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    result.postValue(Resource.error(th.getMessage(), null));
+                });
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    /**
+     * Sends an OTP for the given purpose to the mobile. The answer comes as {"code", "msg"}: the
+     * server's code and message, or code 999 and the error when the request failed.
+     */
+    public final LiveData<JsonObject> generateOtp2(String source, String mobile) {
+        MutableLiveData<JsonObject> result = new MutableLiveData<>();
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        SendOtpRequestModel model = new SendOtpRequestModel(mobile == null ? "" : mobile, "", null);
+        Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> result.postValue(otpAnswer(response.code, response.message)),
+                th -> result.postValue(otpAnswer(999, th.getMessage())));
+        DisposableKt.addTo(disposable, disposables);
+        return result;
+    }
+
+    private JsonObject otpAnswer(int code, String message) {
+        ch.qos.logback.core.net.ssl.b.B(getLoading());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", message == null ? "" : message);
+        return answer;
     }
 }

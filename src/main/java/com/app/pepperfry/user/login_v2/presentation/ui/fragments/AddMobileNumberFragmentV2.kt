@@ -42,7 +42,7 @@ class AddMobileNumberFragmentV2:
         binding.apply {
             d.d0(
                 ivBanner,
-                ServiceLocator.cachedState.getStaticConfig()?.signInBannerV2,
+                ServiceLocator.getCachedState().getStaticConfig()?.signInBannerV2,
                 false
             )
             d.Q(binding.layoutAddMobileNumber.textInputMobile)

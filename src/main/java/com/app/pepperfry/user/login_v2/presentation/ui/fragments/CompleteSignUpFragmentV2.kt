@@ -325,6 +325,8 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentComplete
         }
     }
 
+    fun showErrorMessage(message: String?) = showErrorMessage(this, message)
+
     companion object {
         // Shows the inline error message together with the alternate login button
         private inline fun showErrorMessage(fragment: CompleteSignUpFragmentV2, message: String?) {
