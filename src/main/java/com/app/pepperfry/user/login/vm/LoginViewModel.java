@@ -303,7 +303,8 @@ public final class LoginViewModel extends BaseFormViewModel {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
         VerifyOtpRequestModel model = new VerifyOtpRequestModel(source, mobile == null ? "" : mobile, otp, null, Boolean.TRUE);
         Single<RemoteResponse<WhatsappSuccessResponseModel>> single = repo.service.verifyWhatsappOtp(model);
-        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+        Single<RemoteResponse<WhatsappSuccessResponseModel>> scheduled = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
+        Disposable disposable = scheduled.subscribe(
                 response -> {
                     ch.qos.logback.core.net.ssl.b.B(getLoading());
                     result.postValue(response.code == 200 ? Resource.success(response.data) : Resource.error(response.message, response.data));
@@ -324,7 +325,8 @@ public final class LoginViewModel extends BaseFormViewModel {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
         SendOtpRequestModel model = new SendOtpRequestModel(mobile == null ? "" : mobile, "", null);
         Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
-        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+        Single<RemoteResponse<Unit>> scheduled = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
+        Disposable disposable = scheduled.subscribe(
                 response -> result.postValue(otpAnswer(response.code, response.message)),
                 th -> result.postValue(otpAnswer(999, th.getMessage())));
         DisposableKt.addTo(disposable, disposables);
