@@ -14,9 +14,9 @@ import com.app.pepperfry.common.broadcast.OtpListener
 import com.app.pepperfry.common.broadcast.PfSMSBroadcastReceiver
 import com.app.pepperfry.common.util.ResendOtpTimer
 import com.app.pepperfry.common.util.ResendStateListener
-import com.app.pepperfry.databinding.ImageTextBaseBinding
+import com.app.pepperfry.databinding.FragmentOtpValidationV2Binding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
-import com.app.pepperfry.main.ConfigManager
+import com.app.pepperfry.main.ServiceLocator as ConfigManager
 import com.app.pepperfry.user.login_v2.data.model.remote.request.ValidateOtpRequestModelV2
 import com.app.pepperfry.user.login_v2.data.model.remote.response.ValidateOtpResponseModelV2
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
@@ -32,26 +32,27 @@ import kotlin.reflect.p
  * which in turn picks the banner, the hints, the request sent on submit, the resend request and
  * where "change" leads.
  */
-class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBinding>(),
+class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValidationV2Binding>(),
     View.OnClickListener,
     OtpListener, ResendStateListener {
     private val layoutId: Int = R.layout.fragment_otp_validation_v2
     private var title: String = ""
-    private var mobile: String = ""
-    private var email: String = ""
-    private var name: String = ""
-    private var resendAllowed: Boolean = false
+    var mobile: String = ""
+    var email: String = ""
+    var name: String = ""
+    var resendAllowed: Boolean = false
     private var actionText: String = ""
     private var authenticationType: AuthenticationType? = null
     var authCallback: AuthCallback? = null
     var screenTypeRaw: String? = null
     lateinit var screenTypeUpdated: String
+    var entryPoint: String? = null
     private var smsReceiver: PfSMSBroadcastReceiver? = null
     private val resendTimer: CountDownTimer by lazy {
         ResendOtpTimer(this)
     }
 
-    private fun startResendTimer() {
+    fun startResendTimer() {
         d.x0(binding.layoutOtpVerification.tvTimer)
         binding.layoutOtpVerification.tvResend.isEnabled = false
         resendTimer.start()
@@ -60,7 +61,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
     /**
      * A null tick value, or one the check rejects, is treated as the end of the countdown.
      */
-    override fun onResendStateChanged(time: String?) {
+    override fun onTimerUpdate(time: String?) {
         if (time != null && a_2.N(time)) {
             binding.layoutOtpVerification.tvTimer.text = time
         } else {
@@ -446,7 +447,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
         }
     }
 
-    private fun showOtpError(errorMessage: String) {
+    fun showOtpError(errorMessage: String) {
         binding.layoutOtpVerification.textInputOtpError.run {
             this.text = errorMessage
             d.x0(this)
@@ -486,6 +487,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<ImageTextBaseBind
     private fun handleLoginResult(result: Any?) {
         dismissBottomSheet(this)
     }
+
+    fun dismissBottomSheet() = dismissBottomSheet(this)
 
     companion object {
         const val INITIAL_STATE = 0
