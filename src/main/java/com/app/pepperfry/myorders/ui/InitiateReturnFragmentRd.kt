@@ -171,7 +171,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
         // Bound to the main looper so the file callbacks that change views run on the UI thread.
         resultReceiver = ImageResultReceiver(Handler(Looper.getMainLooper())).apply {
             // Picked files come back through onFileChosen.
-            listener = this@InitiateReturnFragmentRd
+            fileSelectionListener = this@InitiateReturnFragmentRd
         }
     }
 

@@ -86,7 +86,7 @@ class WTUEscalateFragment : KBaseFragment(), FileSelectionListener, AccountActio
         Navigator.instance.goToHome()
     }
 
-    override fun onImagePicked(requestCode: Int, data: Bundle?) {
+    override fun onFragmentResult(requestCode: Int, data: Bundle?) {
         // Only results tagged 123 that carry a "file" path are taken. Any other result is ignored.
         if (requestCode == 123 && data != null) data.getString("file")?.let { onFileChosen(File(it)) }
     }
