@@ -338,6 +338,7 @@ abstract class KBaseFragment : Fragment() {
         // trackLandingPage, must run after onViewCreated.
         parentActivity = activity as AppCompatActivity
         // Only a false loading state hides the loader. True does nothing here.
+        if (provideViewModel() is ProductActionsViewModel) { // screens on a BaseViewModel keep their own loader
         observeWhenViewReady(this, sharedViewModel.loading) { isLoading ->
             if (isLoading == false) {
                 hideLoading()
@@ -345,6 +346,7 @@ abstract class KBaseFragment : Fragment() {
         }
         observeWhenViewReady(this, sharedViewModel.error) { event ->
             showError(event as? Throwable)
+        }
         }
         resetLmsScreen()
         // A host that implements both contracts is assumed to be MainActivity. Any other such host

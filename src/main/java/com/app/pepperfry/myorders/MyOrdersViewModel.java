@@ -77,6 +77,8 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public final kotlin.n priceLazy = new kotlin.n(new MyOrdersLambda(this, 7));
     public final MyOrdersRepository repository;
     public PaginationHelper currentPagination;
+    /** The past-orders list pages through currentPagination. */
+    public PaginationHelper getPastPagination() { return currentPagination; }
     public final AppSchedulersKt scheduler;
     public PaginationHelper ongoingPagination;
 
@@ -144,7 +146,7 @@ public final class MyOrdersViewModel extends BaseViewModel {
         throw null;
     }
 
-    public final LiveData getOrdersLiveData() {
+    public final LiveData<MyOrderMainModel> getOrdersLiveData() {
         return (LiveData) this.ordersLazy.getValue();
     }
 

@@ -13,6 +13,7 @@ import com.app.pepperfry.common.view.ServerErrorFragment;
 import com.app.pepperfry.giftcard.fragment.GcLandingFragment;
 import com.app.pepperfry.homeRd.fragment.HomeFragment;
 import com.app.pepperfry.myorders.ui.KOrdersFragment;
+import com.app.pepperfry.myorders.ui.TrackOrderFragmentRD;
 import com.app.pepperfry.needhelp.fragment.NeedHelpFragment;
 import com.app.pepperfry.review.fragment.WriteReviewFragment;
 import com.app.pepperfry.user.account.ui.ChangePasswordFragment;
@@ -24,7 +25,7 @@ import com.app.pepperfry.vip.fragment.VipFragment;
 /**
  * The app's screen factory (shrunk into a payment library's package): q builds the fragment a
  * link's tag names, with the bundle as its arguments. Tags whose screen is not in the app yet
- * (web_view, studio_web_view, cms_block, track_order_status, network_error, bad_request_error,
+ * (web_view, studio_web_view, cms_block, network_error, bad_request_error,
  * pf_fulfilled) give null.
  */
 public final class b {
@@ -44,6 +45,7 @@ public final class b {
             case "account_verification": fragment = new UserAccountStatusDialog(); break;
             case "my_orders": fragment = new KOrdersFragment(); break;
             case "need_help": fragment = new NeedHelpFragment(); break;
+            case "track_order_status": fragment = new TrackOrderFragmentRD(); break;
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
             case "refer_friend": fragment = new ReferFriendDialog(); break;

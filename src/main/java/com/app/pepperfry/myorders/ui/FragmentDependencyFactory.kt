@@ -125,10 +125,10 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 ViewModelProvider(target as KOrderDetailsFragment, MyOrdersFactoryHolder.factory).get(MyOrdersViewModel::class.java)
             }
             1 -> {
-                (target as KOrdersFragment).sharedViewModel as MyOrdersViewModel
+                (target as KOrdersFragment).provideViewModel() as MyOrdersViewModel
             }
             else -> {
-                (target as RefundModeSelectionFragmentRd).sharedViewModel as MyOrdersViewModel
+                (target as RefundModeSelectionFragmentRd).provideViewModel() as MyOrdersViewModel
             }
         }
     }

@@ -147,7 +147,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
             disposable.addTo(viewModel.disposable)
         }
 
-        observeWhenViewReady(viewModel.returnReasonsLiveData, InitiateReturnCallbacks(this, 2))
+        observeWhenViewReady(viewModel.returnReasonsLiveData, OrderCallbackAdapter(this, 2))
 
         returnItem?.let {
             d.d0(findCachedView(ViewIds.ivProductImage) as RatioImageView, it.imagePath, false)

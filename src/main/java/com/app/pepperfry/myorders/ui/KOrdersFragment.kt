@@ -21,6 +21,7 @@ import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.adapter.FilterSpinnerAdapter
 import com.app.pepperfry.myorders.adapter.OngoingOrdersAdapter
 import com.app.pepperfry.myorders.adapter.OrderInteraction
+import com.app.pepperfry.myorders.adapter.PastOrdersAdapter
 import com.app.pepperfry.myorders.models.Item
 import com.app.pepperfry.myorders.models.OrderCancelRequestModel
 import com.app.pepperfry.myorders.models.OrderData
@@ -48,7 +49,7 @@ class KOrdersFragment:KBaseFragment(),
 
     // Scoped to this fragment and created on first access, so each fragment instance gets its own
     // view model.
-    private val viewModel: MyOrdersViewModel by lazy {
+    val viewModel: MyOrdersViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory()).get(MyOrdersViewModel::class.java)
     }
 
@@ -182,9 +183,9 @@ class KOrdersFragment:KBaseFragment(),
 
     private var itemSelected = false
 
-    private var selectedItem: Item? = null
+    var selectedItem: Item? = null
 
-    private var selectedOrder: OrderData? = null
+    var selectedOrder: OrderData? = null
 
     // When item is null the rating and review flags fall back to false. The page texts come from
     // the last loaded orders model and are null if none has loaded.
@@ -334,4 +335,36 @@ class KOrdersFragment:KBaseFragment(),
     private var selectedPosition = 0
 
     private var selectedItems: ArrayList<Item>? = null
+
+    // State the order callbacks (OrderCallbackAdapter, a2) read and set on this screen.
+    /** Cleared while a cancellation dialog is open, so a repeated emission opens no second one. */
+    var canShowCancelDialog = true
+    /** While true an empty result shows the empty layout; false (view gone) gives the dialog. */
+    var dataLoaded = true
+    /** The filter names of the spinner, taken from the first model that has them. */
+    var filters: ArrayList<String>? = null
+    /** The spinner position of the filter in force, and the one chosen last. */
+    var filterPosition = 0
+    var selectedFilterIndex = 0
+    /** The chosen filter's label, for the "no orders" message. */
+    var ordersLabel: String? = null
+    val isTrackPackage: Boolean get() = isFromTrackPackage
+    val ongoingOrdersAdapter: OngoingOrdersAdapter get() = ongoingAdapter
+    val pastOrdersAdapter = PastOrdersAdapter(this)
+
+    /** The spinner picked filter [position]: the lists reload with it as the status. */
+    fun onFilterSelected(position: Int) {
+        val filter = filters?.getOrNull(position) ?: return
+        if (position == filterPosition && queryParams["status"] != null) return
+        selectedFilterIndex = filterPosition
+        filterPosition = position
+        ordersLabel = filter
+        queryParams.clear()
+        queryParams["status"] = if (position == 0) "all" else filter.lowercase()
+        viewModel.fetchMyOrderMainData(queryParams, true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -178,7 +178,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                             (guestTyoDetailsFragment.findCachedViewById(tvEmptyButton) as PfTextView)
                                 .setText(guestTyoDetailsFragment.getResources().getString(R.string.start_shopping))
                             (guestTyoDetailsFragment.findCachedViewById(tvEmptyButton) as PfTextView)
-                                .setOnClickListener(ViewClickListener(guestTyoDetailsFragment, 3))
+                                .setOnClickListener(GuestTyoClickListener(guestTyoDetailsFragment, 3))
                         }
                     }
                 } else {
@@ -190,8 +190,8 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     // A copy of the order list is submitted, so later changes to the model's list
                     // do not alter what the adapter holds.
                     ongoingOrdersAdapter.submitList(ongoingOrderData?.toMutableList())
-                    ongoingOrdersAdapter.isTrackOrder = true
-                    ongoingOrdersAdapter.isGuestUser = true
+                    ongoingOrdersAdapter.useAlternateAdapter = true
+                    ongoingOrdersAdapter.ratioImages = true
                     d.h0(
                         guestTyoDetailsFragment.findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView?,
                         (guestTyoDetailsFragment.viewModelLazy.value as MyOrdersViewModel).showViewAllOngoing
@@ -251,8 +251,8 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         // as track-package.
                         val isTrackPackage = kOrdersFragment.isTrackPackage
                         ongoingOrdersAdapter.submitList(ongoingOrderItems?.toMutableList())
-                        ongoingOrdersAdapter.isTrackOrder = isTrackPackage
-                        ongoingOrdersAdapter.isGuestUser = false
+                        ongoingOrdersAdapter.useAlternateAdapter = isTrackPackage
+                        ongoingOrdersAdapter.ratioImages = false
                         if (kOrdersFragment.viewModel.showViewAllOngoing) {
                             d.x0(kOrdersFragment.findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView?)
                         } else {
@@ -338,7 +338,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     val spinner_return_reason = ViewIds.spinner_return_reason
                     (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setAdapter(arrayAdapter)
                     (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setDropDownBackgroundResource(R.drawable.border_color_grey_no_top)
-                    (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setOnItemClickListener(ReturnReasonClickListener(initiateReturnFragmentRD, list, 0))
+                    (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setOnItemClickListener(ItemSelectListener(initiateReturnFragmentRD, list, 0))
                 }
                 Unit
             }
