@@ -3,22 +3,23 @@ package com.app.pepperfry.omnichannel.forms.mobileverification
 import com.app.pepperfry.user.login.models.UserModel
 
 /**
- * Told what the mobile verification screen learns. Screens take the calls they need; the rest do
- * nothing.
+ * Told by the mobile-verification screen what happened. The screens that listen name the same
+ * calls differently, so each call has its names here, and an unnamed one hands on to the next.
  */
 interface OtpVerificationListener {
-    /** The OTP the user entered, with the screen's message (or the caller's reference). */
-    fun onOtpEntered(otpEntered: String, message: String?)
+    /** The mobile was verified and this is the user now signed in. */
+    fun onMobileVerified(user: UserModel) = onUserUpdated(user)
+    fun onUserUpdated(user: UserModel) = onUserReceived(user)
+    fun onUserReceived(user: UserModel) = onUserLoaded(user)
+    fun onUserLoaded(user: UserModel) {}
 
-    fun onOtpFailure(message: String?) {}
+    /** The OTP the user typed, with the reference it was sent under. */
+    fun onOtpEntered(otp: String, reference: String?) {}
 
+    /** The number the user entered. */
+    fun onMobileVerified(mobile: String?) = onPhoneEntered(mobile)
     fun onPhoneEntered(phone: String?) {}
 
-    fun onMobileVerified(mobile: String?) {}
-
-    fun onUserReceived(userModel: UserModel) {}
-
-    fun onUserUpdated(user: UserModel) {}
-
-    fun onUserLoaded(userModel: UserModel) {}
+    /** An OTP request failed with this message. */
+    fun onOtpFailure(message: String?) {}
 }

@@ -50,10 +50,15 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         ViewModelProvider(this, createViewModelFactory())[LoginViewModel::class.java]
     }
 
+    // The names ProfileDataHandler reaches the view model and the cached views by
+    val viewModel: LoginViewModel get() = profileViewModel
+    fun getProfileViewModel(): LoginViewModel = profileViewModel
+    fun getCachedView(id: Int): View? = findCachedView(id)
+
     var referFriendModel: ReferFriendModel? = null
     var adapter: HomeMenuAdapter? = null
-    private var lastUserId: String? = null
-    private var accountChanged = false
+    var lastUserId: String? = null
+    var accountChanged = false
 
     private var authSheet: UserAuthenticationBottomSheetFragment? = null
 
@@ -104,7 +109,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         loadProfile()
     }
 
-    private fun loadProfile() {
+    fun loadProfile() {
         requireView().findViewById<PfTextView>(ViewIds.tvChat).setOnClickListener(ProfileClickListener(this, 0))
         requireView().findViewById<AppCompatImageView>(ViewIds.ivChat).setOnClickListener(ProfileClickListener(this, 1))
 
