@@ -45,6 +45,9 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public Context context;
     public boolean isLoading;
     public boolean isSubmitting;
+    /** More past (isLoading) or ongoing (isSubmitting) pages exist, so "view all" shows. */
+    public boolean getShowViewAllPast() { return isLoading; }
+    public boolean getShowViewAllOngoing() { return isSubmitting; }
     public final HamburgerViewModel hamburgerHelper = HamburgerDependencies.getHamburgerViewModel();
     public final MutableLiveData cancelItemState = new MutableLiveData<>();
     public final kotlin.n ordersLazy = new kotlin.n(new MyOrdersLambda(this, 6));

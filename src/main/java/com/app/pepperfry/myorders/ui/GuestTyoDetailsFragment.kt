@@ -28,7 +28,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), OrderInteraction,
     var mobileNumber = ""
     var orderId = ""
 
-    private val vm by lazy { viewModel as MyOrdersViewModel }
+    private val vm by lazy { provideViewModel() as MyOrdersViewModel }
 
     override fun getLayoutId(): Int = R.layout.fragment_guest_tyo_details
 
@@ -36,6 +36,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), OrderInteraction,
 
     // Built with the fragment itself as the OrderInteraction callback.
     private val adapter = OngoingOrdersAdapter(this)
+    val ongoingOrdersAdapter: OngoingOrdersAdapter get() = adapter
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         return MyOrdersFactoryHolder.getFactory()

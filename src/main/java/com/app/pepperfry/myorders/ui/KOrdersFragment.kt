@@ -218,7 +218,7 @@ class KOrdersFragment:KBaseFragment(),
         val isCod = if (selectedOrder?.paymentMethods?.contains("cashondelivery", false) == true) {
             "cashondelivery"
         } else null
-        viewModel.cancelItemWidget2(isCod)
+        viewModel.cancelItemWidget(isCod)
         selectedItem = item
     }
 
@@ -305,7 +305,7 @@ class KOrdersFragment:KBaseFragment(),
     }
 
     override fun onOrderAgain(item: OrderData) {
-        viewModel.orderAgain2(item.incrementId)
+        viewModel.orderAgain(item.incrementId)
     }
 
     private var pageNumber = 0

@@ -29,6 +29,7 @@ import com.app.pepperfry.common.view.widgets.MaterialSpinner
 import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.widgets.RatioImageView
+import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.adapter.FilterSpinnerAdapter
 import com.app.pepperfry.myorders.adapter.TrackOrderStatusAdapter
@@ -72,7 +73,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
             else -> {
                 val refundModeSelectionFragment = receiver as RefundModeSelectionFragmentRd
                 // A null model is passed through unchanged.
-                refundModeSelectionFragment.showCancellationSuccessView(model)
+                refundModeSelectionFragment.showCancellationSuccess(model)
             }
         }
     }
@@ -161,7 +162,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         val toolbar = guestTyoDetailsFragment.findCachedViewById(ViewIds.toolbar) as Toolbar
                         // The guest screen keeps its toolbar, but only the cart menu item, even
                         // when there are no orders.
-                        guestTyoDetailsFragment.setupToolbar(toolbar, "Track Your Order", intArrayOf(R.id.cart))
+                        KBaseFragment.setupToolbarWithTitle(guestTyoDetailsFragment, toolbar, "Track Your Order", intArrayOf(R.id.cart))
                         d.C(guestTyoDetailsFragment.findCachedViewById(ViewIds.nestedSvMyorders) as NestedScrollView?)
                         val viewStub = guestTyoDetailsFragment.findCachedViewById(ViewIds.vsNoOrder) as ViewStub?
                         if (viewStub != null) {
@@ -194,7 +195,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     ongoingOrdersAdapter.ratioImages = true
                     d.h0(
                         guestTyoDetailsFragment.findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView?,
-                        (guestTyoDetailsFragment.viewModelLazy.value as MyOrdersViewModel).showViewAllOngoing
+                        (guestTyoDetailsFragment.provideViewModel() as MyOrdersViewModel).showViewAllOngoing
                     )
                 }
             }
@@ -271,7 +272,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         val pastOrdersAdapter = kOrdersFragment.pastOrdersAdapter
                         recyclerView.setAdapter(pastOrdersAdapter)
                         // Past orders are handed over without the copy used for ongoing orders.
-                        pastOrdersAdapter.setItems(pastOrders?.orderData)
+                        pastOrdersAdapter.submitList(pastOrders?.orderData)
                         if (kOrdersFragment.viewModel.showViewAllPast) {
                             d.x0(kOrdersFragment.findCachedViewById(ViewIds.tvViewAllPast) as PfTextView?)
                         } else {

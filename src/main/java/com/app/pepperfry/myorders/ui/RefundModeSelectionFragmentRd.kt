@@ -69,7 +69,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
             } else if (it.containsKey("cancellation_success")) {
                 showCancellationSuccess(it.getParcelable("cancellation_success"))
             } else {
-                Navigator.goToHome()
+                Navigator.instance.goToHome()
             }
         }
 
@@ -86,7 +86,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
 
     private var refundChoice: RefundChoiceModel? = null
 
-    private fun showCancellationSuccess(successModel: CancelOrderSuccessModel?) {
+    fun showCancellationSuccess(successModel: CancelOrderSuccessModel?) {
         nsvRefund.C()
         llProceed.C()
         // The success layout is inflated from the stub only once
@@ -100,7 +100,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
             n0(tvButton,successModel?.buttonText)
 
             tvButton.setOnClickListener {
-                Navigator.goToHome()
+                Navigator.instance.goToHome()
             }
         }
         vsSuccess.x0()
@@ -125,7 +125,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
                 } else {
                     // The IDs come from the arguments as read at view creation. Missing keys are
                     // passed as null.
-                    viewModel.cancelOrderWithMode2(
+                    viewModel.cancelOrderWithMode(
                         CancelItemWithModeRequest(
                             entityId,
                             incrementId,

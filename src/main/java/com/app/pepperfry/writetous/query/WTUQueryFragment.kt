@@ -20,6 +20,7 @@ import ch.qos.logback.core.joran.conditional.f
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
+import com.app.pepperfry.myorders.CallbackConsumer
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.clip.fragment.SpinnerItemClickListener
 import com.app.pepperfry.common.fragment.CustomDialogCallback
@@ -71,7 +72,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
 
     override fun getLayoutId() = R.layout.fragment_writetous_query
 
-    override fun getViewModelClass(): Class<*>? = WriteToUsQueryViewModel::class.java
+    override fun getViewModelClass(): Class<*> = WriteToUsQueryViewModel::class.java
 
     override fun getViewModel(): ProductActionsViewModel {
         // The view model lives in QueryVmHolder rather than in this fragment, so it is created
@@ -163,8 +164,8 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                 g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single.map { it.data!! }), "repo.getComplaintsForm()\u2026(scheduler.computation())")
                         .map(ResponseMapper(22, QueryStepHandler(viewModel, 2)))
                         .subscribe(
-                                QueryConsumer(9, QueryStepHandler(viewModel, 3)),
-                                QueryConsumer(10, QueryStepHandler(viewModel, 4))
+                                CallbackConsumer(9, QueryStepHandler(viewModel, 3)),
+                                CallbackConsumer(10, QueryStepHandler(viewModel, 4))
                         )
                         .addTo(viewModel.disposable)
             }
@@ -429,7 +430,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
         d.E(activity)
     }
 
-    override fun showError(throwable: Throwable) {
+    override fun showError(throwable: Throwable?) {
         throwable.run {
             // A QueryException shows its message in a snackbar. Any other error goes to the base
             // handling.
