@@ -57,7 +57,7 @@ import com.app.pepperfry.home.hamburger.model.DividerModel
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR
 import com.app.pepperfry.home.hamburger.model.HamburgerSection
 import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign
-import com.app.pepperfry.homeRd.adapter.HomeRdClickListener
+import com.app.pepperfry.homeRd.adapter.ItemClickListener
 import com.app.pepperfry.imagepicker.ImagePickerHelper
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.Resource
@@ -525,7 +525,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                     (findCachedView(ViewIds.tvABTime) as PfTextView).text = (findCachedView(ViewIds.spnTimeSlot) as MaterialSpinner).text
                     (findCachedView(ViewIds.tvABAddress) as PfTextView).text = this.selectedStudio?.address
                     (findCachedView(ViewIds.btnExploreDesignServices) as PfButton).setOnClickListener(
-                        HomeRdClickListener(11, callback, text)
+                        ItemClickListener(11, callback, text)
                     )
                 }
             }
@@ -539,7 +539,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                     d.C(findCachedView(ViewIds.btnGetLocation) as PfButton)
                     d.x0(findCachedView(ViewIds.btnExploreDesignServices) as PfButton)
                     (findCachedView(ViewIds.btnExploreDesignServices) as PfButton).setOnClickListener(
-                        HomeRdClickListener(14, callback, text)
+                        ItemClickListener(14, callback, text)
                     )
                 }
             }

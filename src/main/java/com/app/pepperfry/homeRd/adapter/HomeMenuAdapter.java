@@ -215,7 +215,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                             pfTextView2.setText(fromHtml);
                             ((PfTextView)itemView3.findViewById(ViewIds.tvBadge)).setText(String.valueOf(model2.getCount()));
                             ch.qos.logback.core.net.ssl.d.h0((PfTextView)itemView3.findViewById(ViewIds.tvBadge), model2.getCount() > 0);
-                            itemView3.setOnClickListener(new AdapterClickListener(29, ((AccountItemAdapter)holder).adapter, model2));
+                            itemView3.setOnClickListener(new ItemClickListener(29, ((AccountItemAdapter)holder).adapter, model2));
                         }
                     }
                 }

@@ -196,10 +196,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 ch.qos.logback.core.net.ssl.d.C(expandedView);
                 return;
             case 6:
-                ModularKitchenFragment.onInfoIconClick((ModularKitchenFragment) this.first, (ModularKitchenResponseModel.Form) this.second);
+                ModularKitchenFragment.showInfoTooltip((ModularKitchenFragment) this.first, (ModularKitchenResponseModel.Form) this.second);
                 return;
             case 7:
-                ModularWardrobeFragment.onInfoIconClick((ModularWardrobeFragment) this.first, (ModularKitchenResponseModel.Form) this.second);
+                ModularWardrobeFragment.showInfoTooltip((ModularWardrobeFragment) this.first, (ModularKitchenResponseModel.Form) this.second);
                 return;
             case 8:
                 TimelineItem timelineItem = (TimelineItem) this.first;

@@ -32,7 +32,6 @@ import com.app.pepperfry.common.base.adapter.ItemClickListener;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.view.widgets.MaterialSpinner;
-import com.app.pepperfry.homeRd.adapter.AdapterClickListener;
 import com.app.pepperfry.modular_kitchen.models.ModularFormRequestModel;
 import com.app.pepperfry.modular_kitchen.models.ModularFormResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
@@ -190,7 +189,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
         tvSubTitle.append(form.getSubHeading());
         tvSubmit.setText(form.getSubmit());
 
-        imvNumberInfo.setOnClickListener(new AdapterClickListener(7, this, form));
+        imvNumberInfo.setOnClickListener(new com.app.pepperfry.homeRd.adapter.ItemClickListener(7, this, form));
 
         // The city list comes from the presenter's stored response, not from the data argument.
         ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(hostActivity, R.layout.item_spinner_dropdown, presenter.getCities(presenter.wardrobeResponse.getForm()));

@@ -9,7 +9,7 @@ import com.app.pepperfry.checkoutPayment.adapter.MultiTypeListAdapter;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ChatbotBinding;
 import com.app.pepperfry.home.widgets.TouchDispatchListener;
-import com.app.pepperfry.homeRd.adapter.MultiActionClickListener;
+import com.app.pepperfry.homeRd.adapter.ItemClickListener;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 public final class ProtectionPlanDetailsViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -35,6 +35,6 @@ public final class ProtectionPlanDetailsViewHolder extends androidx.recyclerview
         // Clearing the checked-change listener leaves the click listener as the only reaction to a
         // tap.
         checkBox.setOnCheckedChangeListener(null);
-        checkBox.setOnClickListener(new MultiActionClickListener(20, parentAdapter, this));
+        checkBox.setOnClickListener(new ItemClickListener(20, parentAdapter, this));
     }
 }

@@ -51,7 +51,7 @@ public final class PinCodeStudioAdapter extends RecyclerView.Adapter
         pinCodeStudioAdapter$ViewHolder.tvStatus.setTextColor(Color.parseColor(studioListItemModel.getStatusColor()));
         // The direction icon and the cover image get separate handlers, each built with the bound
         // model.
-        pinCodeStudioAdapter$ViewHolder.ivDirection.setOnClickListener(new com.app.pepperfry.homeRd.adapter.MultiActionClickListener(27, this, studioListItemModel));
+        pinCodeStudioAdapter$ViewHolder.ivDirection.setOnClickListener(new com.app.pepperfry.homeRd.adapter.ItemClickListener(27, this, studioListItemModel));
         pinCodeStudioAdapter$ViewHolder.ivCoverImage.setOnClickListener(new com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener(studioListItemModel, 22));
     }
     
