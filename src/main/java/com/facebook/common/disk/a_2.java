@@ -66,6 +66,10 @@ public final class a_2 {
         return a;
     }
 
+    public static void f(SegmentEvent segmentEvent, y props) {
+        f(b_3, segmentEvent, props, 4);
+    }
+
     public static void f(a_2 analyticsTracker, SegmentEvent segmentEvent, y props, int mask) {
         // Mask bit 2 replaces the properties with an empty set, bit 4 adds the session id.
         if ((mask & 2) != 0) {

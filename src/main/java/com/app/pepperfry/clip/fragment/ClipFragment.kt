@@ -433,7 +433,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 scrollToTop()
             }
             observeWhenViewReady(
-                viewModel.getClipData2(
+                viewModel.getClipData(
                     viewModel.buildRequestParams(
                         pagePath,
                         searchQuery,

@@ -288,7 +288,7 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                 viewModel.loading = false
                 // The static banner is requested on each load until cartState holds a value.
                 if (viewModel.cartState.value == null) {
-                    val single: Single<RemoteResponseV2<List<BannerModel>>> = viewModel.repo.api.fetchStaticBanner()
+                    val single: Single<RemoteResponseV2<List<BannerModel>>> = viewModel.repository.service.fetchStaticBanner()
                     val banners = SchedulerExtensions.requireResult(
                             SchedulerExtensions.applySchedulers(viewModel.scheduler, single),
                             "repo.fetchStaticBanner()\u2026(scheduler.computation())")

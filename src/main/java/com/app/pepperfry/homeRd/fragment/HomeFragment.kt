@@ -279,10 +279,10 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
         properties.put("page_name", "Home Page")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))
         properties.put("platform", "app_android")
-        androidx.fragment.app.g0.u(PfApplication, "Home Page", "Home Page", properties)
+        androidx.fragment.app.g0.u(PfApplication.instance, "Home Page", "Home Page", properties)
 
         // Firebase Analytics screen tracker
-        FirebaseEvents.trackCustomScreen("home_page_viewed", null)
+        FirebaseEvents.logCustomScreen("home_page_viewed", null)
         // With no attached context, the push opt-in is left unchanged.
         context?.let { context ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
