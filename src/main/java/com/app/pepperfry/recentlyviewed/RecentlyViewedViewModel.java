@@ -14,7 +14,7 @@ import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 public final class RecentlyViewedViewModel extends ProductActionsViewModel {
     public final RecentlyViewedRepository repository;
     public final AppSchedulersKt scheduler;
-    public MutableLiveData items;
+    public MutableLiveData<com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel> recentlyViewedData;
 
     public RecentlyViewedViewModel(RecentlyViewedRepository repo, AppSchedulersKt scheduler) {
         b.i(repo, "repo");

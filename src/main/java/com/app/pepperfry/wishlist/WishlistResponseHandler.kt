@@ -4,7 +4,7 @@ import com.app.pepperfry.wishlist.model.WishlistItemModel
 import com.app.pepperfry.wishlist.model.WishlistModel
 import com.app.pepperfry.wishlist.model.WishlistResponseModel
 
-class WishlistResponseHandler(private val viewModel: WishlistVM, private val kind: Int) : (Any?) -> Any {
+class WishlistResponseHandler(private val viewModel: WishlistViewModel, private val kind: Int) : (Any?) -> Any {
 
     /** Kind 0 prepares the fetched items, 1 merges them into the wishlist, 2 publishes it, else reports the error. */
     override fun invoke(p: Any?): Any {
@@ -79,7 +79,7 @@ class WishlistResponseHandler(private val viewModel: WishlistVM, private val kin
             2 -> {
                 val wishlistModel = p as WishlistModel
                 ch.qos.logback.core.net.ssl.b.B(viewModel.loadingState)
-                ch.qos.logback.core.net.ssl.b.B(viewModel.disposable)
+                ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
                 viewModel.wishlistData.postValue(wishlistModel)
                 // allLoaded is reset both after publishing and after an error.
                 viewModel.allLoaded = false

@@ -72,7 +72,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
                 // handler always has somewhere to post the result.
                 recentlyViewedData = MutableLiveData()
                 ch.qos.logback.core.net.ssl.b.O(loading)
-                val single = repo.api.getRecentlyViewedItems()
+                val single = repository.service.fetchRecentlyViewed().map { it.data!! }
                 SingleSchedulers.withSchedulers(scheduler, single)
                     .subscribe(
                         RecentlyViewedHandler(this, 0),
@@ -151,7 +151,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
     companion object {
 
         @JvmStatic
-        fun populateChips(chipGrp: ChipGroup, list: List<String>) {
+        fun addKeywordChips(chipGrp: ChipGroup, list: List<String>) {
             ch.qos.logback.core.net.ssl.d.x0(chipGrp)
             // Chips are added in list order, and each string is used as the keyword's text.
             for (s in list) {

@@ -28,11 +28,11 @@ class RenderDataFunction(private val fragment: WishlistFragment) : (WishlistMode
         if (model.items.isNotEmpty()) {
             d.x0(fragment.findCachedViewById(ViewIds.rvWishlist))
             d.C(fragment.findCachedViewById(ViewIds.noWishlist))
-            fragment.wishlistAdapter.addCartButtonText = model.addCartButtonText
-            fragment.wishlistAdapter.inCartButtonText = model.inCartButtonText
+            fragment.getWishlistAdapter().addToCartText = model.addCartButtonText
+            fragment.getWishlistAdapter().inCartText = model.inCartButtonText
             // Items are held in a map; only its values are submitted, in the map's iteration
             // order, and the keys are discarded.
-            fragment.wishlistAdapter.submitList(model.items.values.toList())
+            fragment.getWishlistAdapter().submitList(model.items.values.toList())
         } else {
             d.C(fragment.findCachedViewById(ViewIds.rvWishlist))
             d.x0(fragment.findCachedViewById(ViewIds.noWishlist))

@@ -25,7 +25,7 @@ import com.app.pepperfry.recentlyviewed.fragment.KeywordClickListener
 import com.app.pepperfry.search.models.SearchKeyword
 import com.app.pepperfry.vip.fragment.VipInteraction
 import com.app.pepperfry.wishlist.WishlistConstants
-import com.app.pepperfry.wishlist.WishlistVM
+import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.wishlist.WishlistViewModelFactory
 import com.app.pepperfry.wishlist.adapter.WishlistAdapter
 import com.app.pepperfry.wishlist.adapter.WishlistItemListener
@@ -33,7 +33,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
 class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
-    override fun getViewModelClass(): Class<*> = WishlistVM::class.java
+    override fun getViewModelClass(): Class<*> = WishlistViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_wishlist
 
@@ -76,7 +76,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
 
     val analyticsHelper = m0(this, 11)
 
-    fun getViewModel(): WishlistVM = viewModel.value as WishlistVM
+    fun getViewModel(): WishlistViewModel = viewModel.value as WishlistViewModel
 
     fun getWishlistAdapter(): WishlistAdapter = wishlistAdapter.value as WishlistAdapter
 
@@ -111,7 +111,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
         getViewModel().apply {
             // Runs on every view creation: the disposable call comes first, then page 1 is
             // requested again.
-            ch.qos.logback.core.net.ssl.b.O(disposable)
+            ch.qos.logback.core.net.ssl.b.O(loading)
             fetchWishlistPage(1)
 
             // Registered after the fetch starts. LiveData still delivers the latest value once the
@@ -149,7 +149,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
 
         /** Adds a chip per keyword to the group, tinted with the keyword's colour or a light grey default. */
         @JvmStatic
-        fun bindKeywordChips(chipGrp: ChipGroup, list: List<SearchKeyword>) {
+        fun bindSearchKeywords(chipGrp: ChipGroup, list: List<SearchKeyword>) {
             ch.qos.logback.core.net.ssl.d.x0(chipGrp)
             // Adds one chip per keyword, in list order. An empty list adds nothing.
             for (keyword in list) {

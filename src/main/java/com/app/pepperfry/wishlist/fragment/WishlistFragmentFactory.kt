@@ -1,6 +1,6 @@
 package com.app.pepperfry.wishlist.fragment
 
-import com.app.pepperfry.wishlist.WishlistVM
+import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.wishlist.adapter.WishlistAdapter
 
 /** Lazy initializers of WishlistFragment: kind 0 builds the adapter, else resolves the view model. */
@@ -13,6 +13,6 @@ class WishlistFragmentFactory(
      */
     override fun invoke(): Any = when (kind) {
         0 -> WishlistAdapter(fragment)
-        else -> fragment.getBaseViewModel() as WishlistVM
+        else -> fragment.getBaseViewModel() as WishlistViewModel
     }
 }
