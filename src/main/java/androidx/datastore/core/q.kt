@@ -76,8 +76,8 @@ import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpFragment
 import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpViewModel
 import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationFragment
 import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationViewModel
-import com.app.pepperfry.omnichannel.studiolocator.RxFunctionAdapter
-import com.app.pepperfry.omnichannel.studiolocator.placesuggest.RxConsumerAdapter
+import com.app.pepperfry.omnichannel.studiolocator.ResponseMapper
+import com.app.pepperfry.checkoutPayment.orderstatus.vm.FunctionConsumer
 import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment
 import com.app.pepperfry.search.fragment.SearchPageFragment
 import com.app.pepperfry.search.models.AutoSuggestResponse
@@ -548,21 +548,21 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                     val callback = this.target as SearchPageFragment
                     // Auto-suggestions are requested once more than two characters are typed
                     if (text.length > 2) {
-                        val viewModel = callback.searchViewModel()
-                        val repository = viewModel.repository
-                        val single: Single<RemoteResponseV2<AutoSuggestResponse>> = repository.api.getAutoSuggest(
+                        val viewModel = callback.mViewModel
+                        val repository = viewModel.repo
+                        val single: Single<AutoSuggestResponse> = repository.service.getAutoSuggest(
                             "https://appapi.example/product-api/search/v1/autoSuggest", text
                         )
                         val scheduled = SingleHelper.requireResult(
-                            SingleHelper.applySchedulers(viewModel.schedulers, single),
+                            SingleHelper.applySchedulers(viewModel.scheduler, single),
                             "repo.getAutoSuggest(PFAp\u2026(scheduler.computation())"
                         )
                         val mapper = androidx.room.c(19, text, viewModel)
-                        val mapped = scheduled.map(RxFunctionAdapter(2, mapper))
+                        val mapped = scheduled.map(ResponseMapper(2, mapper))
                         val onSuccess = AutoSuggestCallback(viewModel, 0)
-                        val successConsumer = RxConsumerAdapter(28, onSuccess)
+                        val successConsumer = FunctionConsumer(28, onSuccess)
                         val onError = AutoSuggestCallback(viewModel, 1)
-                        val disposable: Disposable = mapped.subscribe(successConsumer, RxConsumerAdapter(29, onError))
+                        val disposable: Disposable = mapped.subscribe(successConsumer, FunctionConsumer(29, onError))
                         // Added to the view model's disposables, so the subscription ends when
                         // they are disposed.
                         disposable.addTo(viewModel.disposables)

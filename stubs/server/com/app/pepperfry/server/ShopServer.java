@@ -162,7 +162,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
-        on("GET", "product-api/search/v1/autoSuggest", r -> autoSuggest(r.s("q") != null ? r.s("q") : r.s("query")));
+        on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
         // product
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
@@ -429,13 +429,13 @@ public final class ShopServer implements AutoCloseable {
 
     // ---- search and listing ---------------------------------------------------------------------
 
-    private JsonObject trending() {
+    private JsonArray trending() {
         JsonArray terms = new JsonArray();
         List<JsonObject> ps = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("products")) ps.add(e.getAsJsonObject());
         ps.sort((a, b) -> Integer.compare(b.get("ratingCount").getAsInt(), a.get("ratingCount").getAsInt()));
         for (JsonObject p : ps.subList(0, Math.min(5, ps.size()))) terms.add(p.get("name").getAsString().replaceFirst("^\\S+ ", ""));
-        return obj("trending", terms);
+        return terms;
     }
 
     private JsonObject autoSuggest(String q) {

@@ -25,7 +25,7 @@ import com.app.pepperfry.search.adapter.DiveSectionAdapter
 import com.app.pepperfry.search.adapter.SearchSuggestionAdapter
 import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.search.networking.SearchClientHolder
-import com.app.pepperfry.search.vm.SearchVM
+import com.app.pepperfry.search.vm.TrendingSearchViewModel
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -39,10 +39,10 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
    * read in onViewCreated.
    */
   val mViewModel by lazy {
-    sharedViewModel as SearchVM
+    sharedViewModel as TrendingSearchViewModel
   }
 
-  private val viewModelClass: Class<*> = SearchVM::class.java
+  private val viewModelClass: Class<*> = TrendingSearchViewModel::class.java
   private val layoutId = R.layout.fragment_search_page
   override fun getViewModelClass(): Class<*> = viewModelClass
 
@@ -92,7 +92,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
       makeFullScreen(this, isFullScreen = true)
     }
 
-    observeWhenViewReady(mViewModel.trendingData) {
+    observeWhenViewReady(mViewModel.getTrendingData()) {
       handleTrendingData(it)
     }
 
@@ -106,8 +106,8 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
         // debounce emits only after 300 ms without a new keystroke, so typing "sofa" quickly sends
         // one request for "sofa". It emits on RxJava's computation scheduler, so this call runs
         // off the main thread.
-        mViewModel.autoSuggestionApi(it)
-      }.addTo(mViewModel.disposable)
+        androidx.datastore.core.q(this, 27).invoke(it)
+      }.addTo(mViewModel.disposables)
 
   }
 

@@ -11,7 +11,8 @@ public abstract class SearchClientHolder {
     public static final n client;
 
     static {
-        DependencyFactory dependencyFactory = DependencyFactory.factoryTwentyTwo;
-        client = new n(dependencyFactory);
+        client = new n(DependencyFactory.INSTANCE.getFactoryTwentyTwo());
     }
+
+    public static final androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryInstance = (androidx.lifecycle.ViewModelProvider.Factory) client.getValue();
 }
