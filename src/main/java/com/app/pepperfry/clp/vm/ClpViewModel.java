@@ -30,7 +30,7 @@ public final class ClpViewModel extends ProductActionsViewModel {
 
     public final ClpRepository repository;
     public final AppSchedulersKt scheduler;
-    public final MutableLiveData sectionsLiveData;
+    public final MutableLiveData<java.util.List<Object>> sectionsLiveData;
 
     public final MutableLiveData pairLiveData;
 

@@ -19,7 +19,7 @@ internal class RecentlyViewedHandler(
         // back through handlers of types 2 and 3.
         when (type) {
             0 -> {
-                ch.qos.logback.core.net.ssl.b.B(viewModel.loadingState)
+                ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
                 viewModel.sectionsLiveData.postValue(list as MutableList<HomeDealBlockModel>?)
                 val observable = viewModel.repository.service.fetchRecentlyViewed()
                     .subscribeOn(viewModel.scheduler.io())
@@ -29,7 +29,7 @@ internal class RecentlyViewedHandler(
                         Consumer(RecentlyViewedHandler(viewModel, 2)),
                         Consumer(RecentlyViewedHandler(viewModel, 3))
                     )
-                    .addTo(viewModel.disposable)
+                    .addTo(viewModel.disposables)
             }
             else -> {
                 // The recently viewed block goes into the already posted sections list; if no
