@@ -190,6 +190,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         if (mActivity != null) mActivity.invalidateOptionsMenu();
     }
 
+    public final boolean hasOptionsMenu() { return mHasMenu; }
+
     public void setMenuVisibility(boolean menuVisible) { mMenuVisible = menuVisible; }
 
     public void setUserVisibleHint(boolean isVisibleToUser) { mUserVisibleHint = isVisibleToUser; }

@@ -42,7 +42,8 @@ import ch.qos.logback.core.net.ssl.g
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.ar_view.ui.activity.CameraActivity
-import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneRepository
+import com.app.pepperfry.buy_on_phone.networking.BopRepository
+import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneDependencies
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
@@ -790,7 +791,7 @@ abstract class KBaseFragment : Fragment() {
     //------------------------ Component links ---------------------//
     open fun hideLoading() {
         if (activity != null && activity is PFBaseActivity) {
-            (activity as PFBaseActivity).hideLoader()
+            (activity as PFBaseActivity).hideLoadingDialog()
         }
     }
 
@@ -822,7 +823,7 @@ abstract class KBaseFragment : Fragment() {
 
     var arImageUrl = ""
 
-    private val buyOnPhoneRepository by lazy { BuyOnPhoneRepository() }
+    private val buyOnPhoneRepository by lazy { BopRepository(BuyOnPhoneDependencies.api) }
 
     init {
         mHandler = Handler(Looper.getMainLooper())

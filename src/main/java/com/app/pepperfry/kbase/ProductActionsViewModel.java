@@ -44,9 +44,9 @@ public abstract class ProductActionsViewModel extends ViewModel {
         this.disposables = new CompositeDisposable();
         this.loading = new kotlin.n(DependencyFactory.MUTABLE_DATA_A);
         this.result = new kotlin.n(new ViewModelCallback(this, i));
-        this.error = new kotlin.n(DependencyFactory.HOME_RD_VM);
+        this.error = new kotlin.n(DependencyFactory.MUTABLE_DATA_B);
         this.resultSource = new kotlin.n(new ViewModelCallback(this, i2));
-        this.productActionsLazy = new kotlin.n(DependencyFactory.MUTABLE_DATA_B);
+        this.productActionsLazy = new kotlin.n(DependencyFactory.PRODUCT_ACTIONS);
     }
 
     /**

@@ -45,7 +45,7 @@ import com.app.pepperfry.review.ReviewViewModelFactory
 import com.app.pepperfry.search.networking.SearchRepository
 import com.app.pepperfry.search.networking.SearchServices
 import com.app.pepperfry.search.vm.SearchViewModelFactory
-import com.app.pepperfry.trackyourorder.milestone.adapter.MilestoneAdapter
+import com.app.pepperfry.trackyourorder.milestone.adapter.MilestoneStatusAdapter as MilestoneAdapter
 import com.app.pepperfry.trackyourorder.repo.TrackOrderRepository
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModelFactory
@@ -67,13 +67,13 @@ object DependencyFactory {
      * builds a new repository and factory, and ServiceLocator.factoryLazy is what keeps this to
      * one instance.
      */
-    val factoryZero: () -> Any? = {
+    @JvmField val factoryZero: () -> Any? = {
         MainViewModelFactory(
-            MainRepository(ServiceLocator.getApiService()),
+            ServiceHolder(ServiceLocator.getApiService()),
             ServiceLocator.getScheduler(),
             g0.c,
             AppSession.getInstance(),
-            ProductActionsProvider.getCartLazy().value as ProductActionsViewModel
+            ProductActionsProvider.cartLazy.value as ProductActionsViewModel
         )
     }
 
@@ -81,11 +81,11 @@ object DependencyFactory {
      * Shares the cart view model from the same holder as factoryZero, so both factories work on
      * one cart instance once that lazy is set.
      */
-    val factoryOne: () -> Any? = {
+    @JvmField val factoryOne: () -> Any? = {
         MyOrdersViewModelFactory(
-            MyOrdersRepository(MyOrdersApiHolder.getOrdersApi()),
-            MyOrdersApiHolder.getOrdersScheduler(),
-            ProductActionsProvider.getCartLazy().value as ProductActionsViewModel,
+            MyOrdersRepository(MyOrdersApiHolder.ordersApi),
+            MyOrdersApiHolder.ordersScheduler,
+            ProductActionsProvider.cartLazy.value as ProductActionsViewModel,
             AppSession.getInstance()
         )
     }
@@ -93,15 +93,15 @@ object DependencyFactory {
     /**
      * Returns a new adapter on each call; the caller's holder decides whether it is shared.
      */
-    val factoryTwo: () -> Any? = { MilestoneStatusAdapter() }
+    @JvmField val factoryTwo: () -> Any? = { MilestoneStatusAdapter() }
 
-    val factoryThree: () -> Any? = {
+    @JvmField val factoryThree: () -> Any? = {
         NeedHelpViewModelFactory(
-            NeedHelpRepository(NeedHelpApiHolder.getApi()),
-            NeedHelpApiHolder.getScheduler()
+            NeedHelpRepository(NeedHelpApiHolder.api),
+            NeedHelpApiHolder.scheduler
         )
     }
-    val factoryFour: () -> Any? = {
+    @JvmField val factoryFour: () -> Any? = {
         NpsViewModelFactory(
             NpsRepository(NpsDependencies.getApi()),
             NpsDependencies.getScheduler()
@@ -111,122 +111,122 @@ object DependencyFactory {
      * The five form factories from here on all share FormDependencies' repository and the
      * omnichannel scheduler, so a change to either affects every form.
      */
-    val factoryFive: () -> Any? = {
+    @JvmField val factoryFive: () -> Any? = {
         BFCDetailsViewModelFactory(FormDependencies.getRepository(),OmnichannelDependencies.getScheduler())
     }
-    val factorySix: () -> Any? = {
+    @JvmField val factorySix: () -> Any? = {
         BookAppointmentViewModelFactory(FormDependencies.getRepository(),OmnichannelDependencies.getScheduler())
     }
-    val factorySeven: () -> Any? = {
+    @JvmField val factorySeven: () -> Any? = {
         BookFreeConsultationViewModelFactory(FormDependencies.getRepository(),OmnichannelDependencies.getScheduler())
     }
-    val factoryEight: () -> Any? = {
+    @JvmField val factoryEight: () -> Any? = {
         EventRsvpViewModelFactory(FormDependencies.getRepository(),OmnichannelDependencies.getScheduler())
     }
-    val factoryNine: () -> Any? = {
+    @JvmField val factoryNine: () -> Any? = {
         GetLocationViewModelFactory(FormDependencies.getRepository(),OmnichannelDependencies.getScheduler())
     }
-    val factoryTen: () -> Any? = {
+    @JvmField val factoryTen: () -> Any? = {
         LandingViewModelFactory(LandingRepository(OmnichannelDependencies.getOmnichannelService()),OmnichannelDependencies.getScheduler())
     }
-    val factoryEleven: () -> Any? = {
+    @JvmField val factoryEleven: () -> Any? = {
         MobileVerificationViewModelFactory(MobileVerificationRepository(MobileVerificationDependencies.getApi()),OmnichannelDependencies.getScheduler())
     }
     /**
      * Unlike its neighbours this factory gets no scheduler, and the repository is built without a
      * service.
      */
-    val factoryTwelve: () -> Any? = {
+    @JvmField val factoryTwelve: () -> Any? = {
         PlaceSuggestViewModelFactory(PlacesRequestRepo())
     }
-    val factoryThirteen: () -> Any? = {
+    @JvmField val factoryThirteen: () -> Any? = {
         StudioLocatorViewModelFactory(StudioRepository(OmnichannelDependencies.getOmnichannelService()),OmnichannelDependencies.getScheduler())
     }
-    val factoryFourteen: () -> Any? = {
+    @JvmField val factoryFourteen: () -> Any? = {
         VipViewModelFactory(VipRepository(OmnichannelDependencies.getOmnichannelService()),OmnichannelDependencies.getScheduler())
     }
-    val factoryFifteen: () -> Any? = {
+    @JvmField val factoryFifteen: () -> Any? = {
         g0.d
     }
     /**
      * Builds a new SocialService on every call; only a lazy holder around this makes it shared.
      */
-    val factorySixteen: () -> Any? = {
+    @JvmField val factorySixteen: () -> Any? = {
         g0.b_3.create(SocialService::class.java)
     }
     /**
      * Reading both lazy values here initializes the social service and scheduler holders if they
      * are not yet set.
      */
-    val factorySeventeen: () -> Any? = {
+    @JvmField val factorySeventeen: () -> Any? = {
         SocialSignupViewModelFactory(
-            SocialRepository(SocialProviders.serviceLazy.value),
-            SocialProviders.schedulerLazy.value
+            SocialRepository(SocialProviders.provider1.value as SocialService),
+            SocialProviders.provider2.value as com.app.pepperfry.kbase.scheduler.AppSchedulers
         )
     }
     /**
      * Returns a view model, not a factory: the wishlist holder's value is cast to the factory type
      * and asked to create one. A different holder type fails the cast.
      */
-    val factoryEighteen: () -> Any? = {
-        (ProductActionsProvider.getWishlistLazy().value as ProductActionsViewModelFactory).create(
+    @JvmField val factoryEighteen: () -> Any? = {
+        (ProductActionsProvider.wishlistLazy.value as ProductActionsViewModelFactory).create(
             ProductActionsViewModel::class.java
         )
     }
     /**
      * A fresh repository is built per call around the product-actions API.
      */
-    val factoryNineteen: () -> Any? = {
+    @JvmField val factoryNineteen: () -> Any? = {
         ProductActionsViewModelFactory(
-            ProductActionsRepository(ProductActionsProvider.getProductActionsApi()),
-            ProductActionsProvider.getScheduler(),
+            ProductActionsRepository(ProductActionsProvider.productActionsApi),
+            ProductActionsProvider.scheduler,
             AppSession.getInstance()
         )
     }
-    val factoryTwenty: () -> Any? = {
+    @JvmField val factoryTwenty: () -> Any? = {
         ProtectionPlanViewModelFactory(
-            x(ProtectionPlanDependencies.getPlanService()),
-            ProtectionPlanDependencies.getScheduler()
+            x(ProtectionPlanDependencies.planService),
+            ProtectionPlanDependencies.scheduler
         )
     }
-    val factoryTwentyOne: () -> Any? = {
+    @JvmField val factoryTwentyOne: () -> Any? = {
         ReviewViewModelFactory(
-            ReviewRepository(ReviewServices.getReviewApi()),
-            ReviewServices.getScheduler()
+            ReviewRepository(ReviewServices.reviewApi),
+            ReviewServices.scheduler
         )
     }
-    val factoryTwentyTwo: () -> Any? = {
+    @JvmField val factoryTwentyTwo: () -> Any? = {
         SearchViewModelFactory(
             SearchRepository(SearchServices.getService()),
             SearchServices.getScheduler()
         )
     }
-    val factoryTwentyThree: () -> Any? = { MilestoneAdapter() }
+    @JvmField val factoryTwentyThree: () -> Any? = { MilestoneAdapter() }
 
-    val factoryTwentyFour: () -> Any? = {
+    @JvmField val factoryTwentyFour: () -> Any? = {
         TrackYourOrderViewModelFactory(
-            TrackOrderRepository(TrackYourOrderDependencies.getApi()),
-            TrackYourOrderDependencies.getScheduler()
+            TrackOrderRepository(TrackYourOrderDependencies.api),
+            TrackYourOrderDependencies.scheduler
         )
     }
-    val factoryTwentyFive: () -> Any? = {
+    @JvmField val factoryTwentyFive: () -> Any? = {
         LoginDependencies.loginService
     }
     /**
      * Like factoryEighteen, this yields a LoginViewModel instance rather than a factory.
      */
-    val factoryTwentySix: () -> Any? = {
+    @JvmField val factoryTwentySix: () -> Any? = {
         LoginDependencies.loginViewModel.create(LoginViewModel::class.java)
     }
     /**
      * Wraps the same login service that factoryTwentyFive returns in a new AuthRepository on each
      * call.
      */
-    val factoryTwentySeven: () -> Any? = {
+    @JvmField val factoryTwentySeven: () -> Any? = {
         LoginViewModelFactory(
             AuthRepository(LoginDependencies.loginService),
             LoginDependencies.scheduler
         )
     }
-    val factoryTwentyNine: () -> Any? = { com.facebook.internal.j() }
+    @JvmField val factoryTwentyNine: () -> Any? = { com.facebook.internal.j() }
 }

@@ -12,7 +12,7 @@ object ServiceLocator {
     private val scheduler = g0.d
 
     val factoryLazy = lazy(DependencyFactory.factoryZero)
-    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.LMS_SYNC)
+    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
 
     fun getApiService() = apiService
 
@@ -23,4 +23,7 @@ object ServiceLocator {
      * something other than a MainViewModel.
      */
     fun getCachedState(): MainViewModel = stateLazy.value as MainViewModel
+
+    /** The fragments' name for the cached main view model. */
+    fun getInstance(): MainViewModel = getCachedState()
 }

@@ -31,7 +31,7 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
     override fun getLayoutId(): Int =
         R.layout.physical_gift_card_preview
 
-    override fun getViewModel(): ProductActionsViewModel? {
+    override fun getViewModel(): ProductActionsViewModel {
         return GiftCardViewModels.giftCardKBaseVm
     }
 

@@ -43,6 +43,8 @@ data class StaticConfigModel(
     @SerializedName("bop_success_msg") val bopSuccessMsg: String? = null,
     @SerializedName("bop_store_offer") val bopStoreOffer: String? = null,
     @SerializedName("bop_pepperfry_credit") val bopPepperfryCredit: String? = null,
+    @SerializedName("bop_icon") val bopIcon: String? = null,
+    @SerializedName("assisted_image") val assistedImage: String? = null,
     @SerializedName("assisted_whatsapp_no") val assistedWhatsappNo: String? = null,
     @SerializedName("assisted_whatsapp_message") val assistedWhatsappMessage: String? = null,
     @SerializedName("usp_image") val uspImage: UspImage? = null,

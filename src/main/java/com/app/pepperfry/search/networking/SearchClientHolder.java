@@ -11,7 +11,7 @@ public abstract class SearchClientHolder {
     public static final n client;
 
     static {
-        DependencyFactory dependencyFactory = DependencyFactory.factoryTwentyTwo;
+        kotlin.jvm.functions.Function0 dependencyFactory = DependencyFactory.factoryTwentyTwo;
         client = new n(dependencyFactory);
     }
 }

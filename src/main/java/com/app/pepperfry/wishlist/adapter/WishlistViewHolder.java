@@ -21,7 +21,6 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.view.commonBottomSheet.CommonInfoBottomSheet;
 import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.kbase.KBaseResponseHandler;
-import com.app.pepperfry.kbase.KBaseViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.networking.exceptions.ShowSnackBarException;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -136,23 +135,23 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                 String productId = clicked.getProductId();
                 WishlistCallbacks callbacks = new WishlistCallbacks(fragment, 0);
                 if (ch.qos.logback.core.net.ssl.a_2.N(productId)) {
-                    KBaseViewModel viewModel = fragment.getViewModel();
+                    com.app.pepperfry.kbase.ProductActionsViewModel viewModel = fragment.getViewModel();
                     // productActions must already hold a value, because it is dereferenced without
                     // a check below.
-                    ProductActionsViewModel productActions = (ProductActionsViewModel) viewModel.productActions.getValue();
+                    ProductActionsViewModel productActions = viewModel.getProductActions();
                     MutableLiveData error = viewModel.getError();
-                    CompositeDisposable disposable = viewModel.disposable;
+                    CompositeDisposable disposable = viewModel.disposables;
                     // A new LiveData on each click means each response reaches only the handler
                     // registered for this click.
                     MutableLiveData addToCartLiveData = new MutableLiveData<>();
                     if (ch.qos.logback.core.net.ssl.a_2.N(productId)) {
                         AddToCartRequestModel request = new AddToCartRequestModel(productId, 1, null, null, null, null,
                                 lmsRequest);
-                        ProductActionsRepository repository = productActions.repository;
-                        Single<RemoteResponse<AddToCartResponseModel>> response = repository.api.addProductToCart(request);
+                        ProductActionsRepository repository = productActions.repo;
+                        Single<RemoteResponse<AddToCartResponseModel>> response = repository.service.addToCart(request);
                         // Results are observed on the computation scheduler rather than the main
                         // thread, so they reach the LiveData from a background thread.
-                        Single scheduled = AppUtils.subscribeOn(productActions.schedulers, response)
+                        Single scheduled = AppUtils.subscribeOn(productActions.scheduler, response)
                                 .observeOn(AppSchedulersKt.computation2());
                         Single handled = ch.qos.logback.core.net.ssl.b.x(scheduled);
                         WishlistCartCallback cartCallback = new WishlistCartCallback(productActions, 1);

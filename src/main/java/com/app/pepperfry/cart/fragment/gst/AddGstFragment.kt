@@ -22,10 +22,10 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.util.AppSession
 import com.facebook.common.memory.e
 
-class AddGstFragment : KBaseFragment<GstViewModel>(), BackPressHandler, TextWatcher {
+class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
 
-    override val shouldShowFooter: Boolean
-        get() = false
+    override fun shouldShowFooter(): Boolean
+        = false
 
     var gstNumber: String? = null
     var gstCompany: String? = null

@@ -20,7 +20,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.screenvisit.DepartmentSVAnalyticsSource
 
-class DepartmentDetailFragment : KBaseFragment<DepartmentViewModel, DepartmentViewModelFactory>(),
+class DepartmentDetailFragment : KBaseFragment(),
     SubCategoryToggleListener, ItemSelectionCallback {
 
     /**

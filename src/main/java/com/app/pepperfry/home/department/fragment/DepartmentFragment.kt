@@ -23,7 +23,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import app.util.RxSchedulers
 
-class DepartmentFragment : KBaseFragment<DepartmentViewModel, DepartmentViewModelFactory>(),
+class DepartmentFragment : KBaseFragment(),
     DepartmentAdapterHolder {
 
     override fun getLayoutId(): Int =
