@@ -764,7 +764,7 @@ abstract class KBaseFragment : Fragment() {
             // A fresh LiveData is created on every call, so observers of an earlier call's
             // LiveData get no further responses. Failures go to the view model's error LiveData,
             // not to the callback.
-            productActions.wishListLivedata = MutableLiveData()
+            productActions.wishListLivedata = MutableLiveData<Any?>()
             val request: Single<RemoteResponseV2<WishlistModel>> =
                 productActions.repo.service.addRemoveProductWishlist(
                     "https://appapi.shop.example/checkout-api/wishlist/addProductToWishlist",

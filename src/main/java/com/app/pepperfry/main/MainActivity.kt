@@ -97,7 +97,7 @@ import java.util.concurrent.Executors
 
 import org.json.JSONException
 
-import shared.BackgroundTask
+import app.util.TaskRunnable as BackgroundTask
 import shared.RxHelpers
 
 open class MainActivity :
@@ -1350,7 +1350,7 @@ open class MainActivity :
 			val mappedSingle = scheduledSingle.map(
 				TransformFunction(
 					14,
-					DispatchLambda.responseMapper
+					DispatchLambda.bannerPromoColors
 				)
 			)
 			val loadHandler = ConfigLoadHandler(
@@ -1447,10 +1447,10 @@ open class MainActivity :
 			val utmMedium = uri.getQueryParameter("utm_medium")
 			val utmCampaign = uri.getQueryParameter("utm_campaign")
 			val lmsModel = LmsTracker.createLmsModel()
-			lmsModel.setUtmSource(utmSource)
-			lmsModel.setUtmMedium(utmMedium)
-			lmsModel.setUtmCampaign(utmCampaign)
-			lmsModel.setExternalLink(intentUri)
+			lmsModel.utmSource = utmSource
+			lmsModel.utmMedium = utmMedium
+			lmsModel.utmCampaign = utmCampaign
+			lmsModel.externalLink = intentUri
 			LmsTracker.externalLinkPending = true
 		}
 
@@ -1542,13 +1542,13 @@ open class MainActivity :
 				)
 			}
 			val submitLaterRequest = RatingSubmitModel()
-			submitLaterRequest.setNotNow(
+			submitLaterRequest.notNow = (
 				1
 			)
-			submitLaterRequest.setProceedToStoreFlag(
+			submitLaterRequest.proceedToStoreFlag = (
 				0
 			)
-			submitLaterRequest.setLayout(
+			submitLaterRequest.layout = (
 				PrefUtils.getString2(
 					"screen_name"
 				)

@@ -124,6 +124,15 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         return currentTab;
     }
 
+    /** The selected tab's id (its index), as MainActivity saves and restores it. */
+    public int getCurrentTabId() {
+        return currentTab;
+    }
+
+    public void setCurrentTabId(int id) {
+        currentTab = id;
+    }
+
     @Override
     public final void onClick(View v) {
         LmsTracker.trackingEnabled = true;
