@@ -12,7 +12,7 @@ object ServiceLocator {
     private val scheduler = g0.d
 
     val factoryLazy = lazy(DependencyFactory.factoryZero)
-    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
+    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.LMS_SYNC)
 
     fun getApiService() = apiService
 
@@ -24,6 +24,7 @@ object ServiceLocator {
      */
     fun getCachedState(): MainViewModel = stateLazy.value as MainViewModel
 
-    /** The fragments' name for the cached main view model. */
+    /** The same shared main view model, under the name most screens call it by. */
+    @JvmStatic
     fun getInstance(): MainViewModel = getCachedState()
 }
