@@ -178,7 +178,7 @@ public final class ShopServer implements AutoCloseable {
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(intParam(r, "product_id", "productId", "id"), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
         // login by OTP, account, logout
@@ -812,6 +812,13 @@ public final class ShopServer implements AutoCloseable {
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app sends product_id as a list of ids (WishlistRequestModel); one id a request. */
+    private static int wishlistId(Req r) {
+        JsonElement e = r.p.get("product_id");
+        if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) return e.getAsJsonArray().get(0).getAsInt();
+        return intParam(r, "product_id", "productId", "id");
     }
 
     private static int intParam(Req r, String... keys) {
