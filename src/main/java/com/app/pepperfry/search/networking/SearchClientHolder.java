@@ -11,7 +11,8 @@ public abstract class SearchClientHolder {
     public static final n client;
 
     static {
-        client = new n(DependencyFactory.INSTANCE.getFactoryTwentyTwo());
+        kotlin.jvm.functions.Function0 dependencyFactory = DependencyFactory.factoryTwentyTwo;
+        client = new n(dependencyFactory);
     }
 
     public static final androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryInstance = (androidx.lifecycle.ViewModelProvider.Factory) client.getValue();
