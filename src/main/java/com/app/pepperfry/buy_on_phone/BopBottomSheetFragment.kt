@@ -271,38 +271,12 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
             BopTextWatcher(this, binding.bopForm, 0)
         )
 
-        observeLiveData(this, viewModel2.checkoutResult) { checkoutDataSource ->
-            if (checkoutDataSource == 0) {
-                binding.clChevron.C()
-                binding.clSubmitQuery.C()
-                binding.clSubmittedQuery.x0()
-            }
-        }
-        observeLiveData(this, viewModel2.pinCodeStatus) { bop ->
-            isPinCodeVerified = bop == BopViewModel.Bop.PIN_CODE_VERIFIED
-            if (!isPinCodeVerified) {
-                binding.bopForm.tvStatusPinCode.text = context?.getString(R.string.bop_enter_valid_pincode)
-            } else validatePinCode()
-        }
-        observeLiveData(this, viewModel2.mobileStatus) {
-            // isOtpSent is set before validateMobileNumber so the "send OTP" prompt branch sees
-            // the new value.
-            isOtpSent = it == BopViewModel.Bop.MOBILE_VERIFIED
-            if (!isOtpSent) {
-                binding.bopForm.tvStatusNumber.text = context?.getString(R.string.bop_enter_valid_mobile)
-            } else {
-                startOtpTimer()
-                validateMobileNumber()
-            }
-        }
-        observeLiveData(this, viewModel2.errorMessage) {
-            it?.let {
-                context?.showToast(
-                    title = context?.getString(R.string.smh),
-                    description = it
-                )
-            }
-        }
+        // Replies land where the view model's handler posts them: OTP failed (0), submitted with
+        // the name (1), submit refused (2), OTP sent (3).
+        observeLiveData(this, viewModel2.checkoutResult) { BopStatusAction(0, this)(it?.toString() ?: "") }
+        observeLiveData(this, viewModel2.pinCodeStatus) { BopStatusAction(1, this)(it?.toString() ?: "") }
+        observeLiveData(this, viewModel2.mobileStatus) { BopStatusAction(2, this)(it?.toString() ?: "") }
+        observeLiveData(this, viewModel2.errorMessage) { BopStatusAction(3, this)(it ?: "") }
     }
 
     /**

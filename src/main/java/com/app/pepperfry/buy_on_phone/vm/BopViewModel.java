@@ -27,9 +27,6 @@ public final class BopViewModel extends ProductActionsViewModel {
     public final io.reactivex.disposables.CompositeDisposable disposable = disposables;
     public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
 
-    /** What the pin code and mobile checks post when they pass. */
-    public enum Bop { PIN_CODE_VERIFIED, MOBILE_VERIFIED }
-
     public BopViewModel(BopRepository bopRepository, AppSchedulersKt appSchedulersKt, AppSession appSession) {
         super();
         io.ktor.client.utils.b.i(bopRepository, "repo");
