@@ -12,7 +12,7 @@ object ServiceLocator {
     private val scheduler = g0.d
 
     val factoryLazy = lazy(DependencyFactory.factoryZero)
-    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.LMS_SYNC)
+    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
 
     fun getApiService() = apiService
 
@@ -22,6 +22,7 @@ object ServiceLocator {
      * Reading this forces stateLazy; the cast throws ClassCastException if LMS_SYNC produces
      * something other than a MainViewModel.
      */
+    @JvmStatic
     fun getCachedState(): MainViewModel = stateLazy.value as MainViewModel
 
     /** The same shared main view model, under the name most screens call it by. */

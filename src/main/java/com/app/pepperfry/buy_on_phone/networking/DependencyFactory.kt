@@ -225,7 +225,7 @@ class DependencyFactory(val factory: Int) : Lambda<Any?>(0), Function0<Any?> {
             }
             17 -> {
                 val repository = com.airbnb.lottie.network.c(HamburgerDependencies.hamburgerService)
-                return HamburgerViewModelFactory(repository, ServiceLocator.scheduler)
+                return HamburgerViewModelFactory(repository, ServiceLocator.getScheduler())
             }
             18 -> {
                 val repository = HomeRepository(HomeApiHolder.homeApi)

@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.bottom_sheet_protection_plan.*
 /**
  * Fpp Bottom sheet fragment
  */
-class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment<ProtectionPlanViewModel>(),
+class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment(),
     View.OnClickListener {
 
     // Set only by a successful onCreateView, so reading it earlier throws

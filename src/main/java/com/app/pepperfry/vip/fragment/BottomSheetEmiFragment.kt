@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.addTo
  * Bottom sheet listing EMI plans for one amount, split by card type (credit/debit) and EMI kind
  * (standard/no-cost).
  */
-class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment<VipViewModel, SettingsBinding>(), View.OnClickListener {
+class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
 
     /**
      * Set in onViewCreated; onClick and refreshEmiList read it, so neither may run before the view

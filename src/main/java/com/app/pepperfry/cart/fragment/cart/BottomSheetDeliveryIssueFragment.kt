@@ -17,9 +17,9 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
  * Confirmation sheet listing cart items before they are removed or moved to the wishlist, driven
  * by the "text", "status" and "items" arguments.
  */
-class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment<CartViewModel, CartViewModelFactory>(){
+class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment(){
 
-    override val layoutResId: Int = R.layout.fragment_cart_bottom_sheet_delivery_issue
+    override fun getLayoutResId(): Int = R.layout.fragment_cart_bottom_sheet_delivery_issue
     override fun getViewModelClass(): Class<CartViewModel> =
         CartViewModel::class.java
     var listener:CartResponseHolder? = null
@@ -28,8 +28,8 @@ class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment<CartViewM
      * Every read returns the value of the shared lazy holder, so the factory is built once and
      * reused.
      */
-    override val viewModelFactory: CartViewModelFactory
-        get() = CartServiceWithPinHolder.pinCodeLazy.value
+    override fun getViewModelFactory(): CartViewModelFactory =
+        CartServiceWithPinHolder.pinCodeLazy.value
 
     lateinit var binding : FragmentCartBottomSheetDeliveryIssueBinding
 
