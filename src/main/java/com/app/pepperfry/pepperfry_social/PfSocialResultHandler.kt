@@ -25,7 +25,7 @@ class PfSocialResultHandler(val viewModel: SocialSignupViewModel, val kind: Int)
             }
 
             2 -> {
-                val response = value as PincodeResponseBody
+                val response = (value as RemoteResponse<*>).data as PincodeResponseBody?
                 b.B(viewModel.loading)
                 viewModel.mutableState3.postValue(response)
             }

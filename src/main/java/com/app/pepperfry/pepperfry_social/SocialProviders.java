@@ -9,9 +9,11 @@ import kotlin.n;
  */
 public abstract class SocialProviders {
 
-    public static final n provider1= new n(DependencyFactory.factorySixteen);
-    public static final n provider2 = new n(DependencyFactory.factoryFifteen);
+    public static final n serviceLazy = new n(DependencyFactory.factorySixteen);
+    public static final n schedulerLazy = new n(DependencyFactory.factoryFifteen);
     public static final n provider3 = new n(DependencyFactory.factorySeventeen);
+    // The sign-up screen's factory (made after the two holders above, which it reads).
+    public static final SocialSignupViewModelFactory viewModelFactory = (SocialSignupViewModelFactory) provider3.getValue();
 
 
     }
