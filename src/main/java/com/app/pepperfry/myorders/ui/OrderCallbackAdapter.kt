@@ -29,6 +29,7 @@ import com.app.pepperfry.common.view.widgets.MaterialSpinner
 import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.widgets.RatioImageView
+import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.adapter.FilterSpinnerAdapter
 import com.app.pepperfry.myorders.adapter.TrackOrderStatusAdapter
@@ -72,7 +73,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
             else -> {
                 val refundModeSelectionFragment = receiver as RefundModeSelectionFragmentRd
                 // A null model is passed through unchanged.
-                refundModeSelectionFragment.showCancellationSuccessView(model)
+                refundModeSelectionFragment.showCancellationSuccess(model)
             }
         }
     }
@@ -161,7 +162,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         val toolbar = guestTyoDetailsFragment.findCachedViewById(ViewIds.toolbar) as Toolbar
                         // The guest screen keeps its toolbar, but only the cart menu item, even
                         // when there are no orders.
-                        guestTyoDetailsFragment.setupToolbar(toolbar, "Track Your Order", intArrayOf(R.id.cart))
+                        KBaseFragment.setupToolbarWithTitle(guestTyoDetailsFragment, toolbar, "Track Your Order", intArrayOf(R.id.cart))
                         d.C(guestTyoDetailsFragment.findCachedViewById(ViewIds.nestedSvMyorders) as NestedScrollView?)
                         val viewStub = guestTyoDetailsFragment.findCachedViewById(ViewIds.vsNoOrder) as ViewStub?
                         if (viewStub != null) {
@@ -178,7 +179,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                             (guestTyoDetailsFragment.findCachedViewById(tvEmptyButton) as PfTextView)
                                 .setText(guestTyoDetailsFragment.getResources().getString(R.string.start_shopping))
                             (guestTyoDetailsFragment.findCachedViewById(tvEmptyButton) as PfTextView)
-                                .setOnClickListener(ViewClickListener(guestTyoDetailsFragment, 3))
+                                .setOnClickListener(GuestTyoClickListener(guestTyoDetailsFragment, 3))
                         }
                     }
                 } else {
@@ -190,11 +191,11 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     // A copy of the order list is submitted, so later changes to the model's list
                     // do not alter what the adapter holds.
                     ongoingOrdersAdapter.submitList(ongoingOrderData?.toMutableList())
-                    ongoingOrdersAdapter.isTrackOrder = true
-                    ongoingOrdersAdapter.isGuestUser = true
+                    ongoingOrdersAdapter.useAlternateAdapter = true
+                    ongoingOrdersAdapter.ratioImages = true
                     d.h0(
                         guestTyoDetailsFragment.findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView?,
-                        (guestTyoDetailsFragment.viewModelLazy.value as MyOrdersViewModel).showViewAllOngoing
+                        (guestTyoDetailsFragment.provideViewModel() as MyOrdersViewModel).showViewAllOngoing
                     )
                 }
             }
@@ -251,8 +252,8 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         // as track-package.
                         val isTrackPackage = kOrdersFragment.isTrackPackage
                         ongoingOrdersAdapter.submitList(ongoingOrderItems?.toMutableList())
-                        ongoingOrdersAdapter.isTrackOrder = isTrackPackage
-                        ongoingOrdersAdapter.isGuestUser = false
+                        ongoingOrdersAdapter.useAlternateAdapter = isTrackPackage
+                        ongoingOrdersAdapter.ratioImages = false
                         if (kOrdersFragment.viewModel.showViewAllOngoing) {
                             d.x0(kOrdersFragment.findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView?)
                         } else {
@@ -271,7 +272,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         val pastOrdersAdapter = kOrdersFragment.pastOrdersAdapter
                         recyclerView.setAdapter(pastOrdersAdapter)
                         // Past orders are handed over without the copy used for ongoing orders.
-                        pastOrdersAdapter.setItems(pastOrders?.orderData)
+                        pastOrdersAdapter.submitList(pastOrders?.orderData)
                         if (kOrdersFragment.viewModel.showViewAllPast) {
                             d.x0(kOrdersFragment.findCachedViewById(ViewIds.tvViewAllPast) as PfTextView?)
                         } else {
@@ -338,7 +339,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     val spinner_return_reason = ViewIds.spinner_return_reason
                     (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setAdapter(arrayAdapter)
                     (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setDropDownBackgroundResource(R.drawable.border_color_grey_no_top)
-                    (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setOnItemClickListener(ReturnReasonClickListener(initiateReturnFragmentRD, list, 0))
+                    (initiateReturnFragmentRD.findCachedViewById(spinner_return_reason) as MaterialSpinner).setOnItemClickListener(ItemSelectListener(initiateReturnFragmentRD, list, 0))
                 }
                 Unit
             }
