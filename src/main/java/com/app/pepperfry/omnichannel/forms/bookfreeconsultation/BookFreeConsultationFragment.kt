@@ -53,7 +53,7 @@ class BookFreeConsultationFragment : OCFormsBaseFragment() {
     if (cities.value == null) {
       // Fetched on the io scheduler and handled on computation, so the result reaches LiveData
       // through postValue rather than setValue.
-      viewModel.repo.service.cities()
+      viewModel.repository.service.cities()
         .subscribeOn(viewModel.scheduler.io())
         .observeOn(viewModel.scheduler.computation())
         .map { response -> response.data?.cities.orEmpty() }

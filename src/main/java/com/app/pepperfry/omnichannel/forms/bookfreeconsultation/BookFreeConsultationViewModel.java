@@ -15,13 +15,13 @@ import java.util.List;
 public final class BookFreeConsultationViewModel extends BaseFormViewModel {
   public final FormRepository repository;
 
-  public Integer selectedId;
+  public Integer selectedCityId;
 
   public final AppSchedulersKt scheduler;
 
   public final MutableLiveData resultLiveData;
 
-  public List questions;
+  public List cities;
 
   public BookFreeConsultationViewModel(FormRepository repo, AppSchedulersKt scheduler) {
     super();

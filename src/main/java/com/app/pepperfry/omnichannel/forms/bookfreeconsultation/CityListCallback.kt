@@ -15,7 +15,7 @@ class CityListCallback(private val viewModel: BookFreeConsultationViewModel, pri
 
             1 -> {
                 val list = it as List<CityItemModel>
-                viewModel.cityModels = list
+                viewModel.cities = list
                 list.mapNotNull { model -> model.name }
             }
 

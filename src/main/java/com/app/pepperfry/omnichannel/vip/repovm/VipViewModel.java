@@ -9,6 +9,8 @@ public final class VipViewModel extends ProductActionsViewModel {
 
     public final MutableLiveData result3;
     public final MutableLiveData resultData;
+    // The product reply as the result handler posts it: the same object again.
+    public final MutableLiveData mutableResult;
     public final VipRepository repo;
     public final AppSchedulersKt scheduler;
 
@@ -23,5 +25,6 @@ public final class VipViewModel extends ProductActionsViewModel {
         // resultData is the same object as result3, not a separate one. A value set through either
         // name reaches observers of both.
         this.resultData = this.result3;
+        this.mutableResult = this.result3;
     }
 }

@@ -8,12 +8,14 @@ import com.app.pepperfry.nps.vm.ConsumerAdapter;
 import com.app.pepperfry.omnichannel.forms.FormRepository;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -31,7 +33,7 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
 
   public int retryCount;
 
-  public final LinkedHashMap cache;
+  public final LinkedHashMap<String, List<String>> cache;
 
   public final String logTag;
 
@@ -40,6 +42,12 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
   public final MutableLiveData stateAlias;
 
   public String pendingText;
+
+  // The base's loading flag and disposables under the names the form uses; uploadStatus turns
+  // true once the answers are sent.
+  public final MutableLiveData<Boolean> progressLiveData = getLoading();
+  public final CompositeDisposable disposable = disposables;
+  public final MutableLiveData<Boolean> uploadStatus = new MutableLiveData<>();
 
   public BFCDetailsViewModel(
     FormRepository repo,
@@ -52,7 +60,7 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
     this.resultLiveData = new MutableLiveData();
     // Starts as an empty string rather than null.
     this.lastQuery = "";
-    this.cache = new LinkedHashMap();
+    this.cache = new LinkedHashMap<>();
     this.logTag = "BFCDetailsVM";
     Observable freeTextListener = PublishSubject.create();
     io.ktor.client.utils.b.h(
