@@ -296,7 +296,7 @@ class DependencyFactory(val factory: Int) : Lambda<Any?>(0), Function0<Any?> {
                 // on first access.
                 return Unit
             }
-            else -> return ServiceLocator.factoryLazy.value.create(MainViewModel::class.java)
+            else -> return (ServiceLocator.factoryLazy.value as androidx.lifecycle.ViewModelProvider.Factory).create(MainViewModel::class.java)
         }
     }
 }
