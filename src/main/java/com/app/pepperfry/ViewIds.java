@@ -4090,6 +4090,15 @@ public static final int item = 0x7f0a037d; // id
      * (2131364475), which is 437 lines above it.
      */
     public static final int zero_corner_chip = 2131364912;
+    // The NPS page's own views, which the table lacked: numbered by aapt (ids_nps.xml).
+    public static final int etShareFeedback = R.id.etShareFeedback;
+    public static final int ivRateBg = R.id.ivRateBg;
+    public static final int rvRating = R.id.rvRating;
+    public static final int tvHint1 = R.id.tvHint1;
+    public static final int tvHint2 = R.id.tvHint2;
+    public static final int tvRateTitle = R.id.tvRateTitle;
+    public static final int tvRateUs = R.id.tvRateUs;
+    public static final int tvRhrp = R.id.tvRhrp;
 
     static {
         // Every field set in this block is assigned at class initialization, after the

@@ -139,7 +139,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             default: {
-                QnaViewHolder qnaHolder = (QnaViewHolder) holder;
+                FaqViewHolder2 qnaHolder = (FaqViewHolder2) holder;
                 io.ktor.client.utils.b.i(qnaHolder, "holder");
                 FaqData item2 = (FaqData) this.items.get(position);
                 io.ktor.client.utils.b.i(item2, "item");
@@ -186,7 +186,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             default:
                 io.ktor.client.utils.b.i(parent, "parent");
                 View view3 = ch.qos.logback.core.net.ssl.d.I(parent, R.layout.item_qna, false);
-                return new QnaViewHolder(view3, this);
+                return new FaqViewHolder2(view3, this);
         }
     }
 

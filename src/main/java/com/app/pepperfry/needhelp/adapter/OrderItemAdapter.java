@@ -13,7 +13,7 @@ import com.app.pepperfry.common.view.widgets.PfStrikeTextView;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
 import com.app.pepperfry.imagepicker.adapter.ItemDiffCallback;
-import com.app.pepperfry.needhelp.contract.NeedHelpCallback;
+import com.app.pepperfry.needhelp.contract.NeedHelpViewContract;
 import com.app.pepperfry.needhelp.fragment.NeedHelpFragment;
 import com.app.pepperfry.needhelp.model.OrderItemModel;
 import com.app.pepperfry.util.snippety.core.SpanBuilder;
@@ -30,7 +30,7 @@ import ch.qos.logback.core.net.ssl.d;
  * time, so a change shows only on rows bound afterwards.
  */
 public final class OrderItemAdapter extends ListAdapter {
-    public final NeedHelpCallback callback;
+    public final NeedHelpViewContract callback;
     public String trackLabel;
     public String cancelLabel;
     public String orderStatus;

@@ -55,18 +55,22 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
         ViewModelProvider(this, createViewModelFactory()).get(NpsViewModel::class.java)
     }
     private var mainModel: NpsMainModel? = null
+    // NpsRatingFunction and the data provider read the page model under this name.
+    var npsMainModel: NpsMainModel?
+        get() = mainModel
+        set(value) { mainModel = value }
     private var url: String? = null
     private var orderId: String? = null
-    private var selectedRating: Int = 0
-    private var orderItems: List<NpsOrderItemModel>? = null
+    var selectedRating: Int = 0
+    var orderItems: List<NpsOrderItemModel>? = null
     private val ratingScale: Int = 10
     private lateinit var itemAdapter: MultiViewAdapter
     private val facebookLabel: String = "Facebook"
     private val twitterLabel: String = "Twitter"
     private var socialPostText: String? = null
-    private var feedbackComment: String? = null
+    @JvmField var feedbackComment: String? = null
     private var utmSource: String? = null
-    private val dataProvider = NpsDataProvider(this@NpsRatingFragment)
+    @JvmField val dataProvider = NpsDataProvider(this@NpsRatingFragment)
 
     fun TextView.setHtmlText(text: String) {
         val spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -86,6 +90,12 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
         this.text = spannableString
         // Clickable spans in a TextView react to taps only with a LinkMovementMethod set.
         this.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    fun handleFeedbackSubmission(submitModel: NpsSubmitFeedbackModel) = showSubmitResult(submitModel)
+
+    fun setPageTitle(title: String?) {
+        view?.findViewById<Toolbar>(ViewIds.toolbar)?.title = title
     }
 
     fun showSubmitResult(submitModel: NpsSubmitFeedbackModel) {
@@ -384,7 +394,8 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private fun clearCache() {
+    override fun clearCache() {
+        super.clearCache()
         viewCache.clear()
     }
 

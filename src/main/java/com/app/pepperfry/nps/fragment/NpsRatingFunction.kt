@@ -28,6 +28,8 @@ class NpsRatingFunction(receiver: Any?, private val type: Int) : FunctionReferen
      */
     override operator fun invoke(p1: Any?): Any? {
         when (type) {
+            // The score row's callback: p1 is the picked score.
+            2 -> (receiver as NpsRatingFragment).let { f -> f.npsMainModel?.let { f.updateRating(it, p1 as Int) } }
             0 -> {
                 val model = p1 as NpsSubmitFeedbackModel
                 val fragment = receiver as NpsRatingFragment
@@ -67,7 +69,7 @@ class NpsRatingFunction(receiver: Any?, private val type: Int) : FunctionReferen
                     (fragment.findCachedViewById(ViewIds.tvOrderId) as PfTextView).text =
                         String.format(fragment.getString(R.string.order_id_msg), p1.subPage?.order?.incrementId)
                     // Tracked only on this branch, so redirects do not count as page loads.
-                    fragment.analyticsTracker.trackEvent("page_load")
+                    fragment.dataProvider.trackEvent("page_load")
                 }
             }
         }

@@ -26,6 +26,12 @@ data class NpsMainModel(
     @SerializedName("ratings")
     val ratings: List<NpsRatingModel>? = null
 
+    // The rating page's texts and art (html header/sub-header, background image, submit label).
+    @SerializedName("header") val header: String? = null
+    @SerializedName("sub_header") val subHeader: String? = null
+    @SerializedName("image") val image: String? = null
+    @SerializedName("button_text") val buttonText: String? = null
+
     /**
      * Maps each entry of a rating's values, converted with toInt(), to that rating. A key listed
      * by two ratings ends up with the later one. With null ratings the map is empty.

@@ -11,5 +11,7 @@ data class NpsRatingModel(
     @SerializedName("image")
     val image: String?,
     @SerializedName("values")
-    val values: List<Int>?
+    val values: List<Int>?,
+    @SerializedName("rating")
+    val rating: Int = 0
 )

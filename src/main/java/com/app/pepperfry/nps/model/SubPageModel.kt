@@ -13,6 +13,10 @@ data class SubPageModel(
     @SerializedName("comment_placeholder") val commentPlaceholder: String? = null,
     @SerializedName("ratings") val ratingList: List<NpsRatingModel>? = null,
     @SerializedName("order") val order: NpsOrderModel? = null,
+    @SerializedName("heading") val heading: String? = null,
+    // Texts of the reasons and of the item issues, by key (see NpsIssueViewHolder).
+    @SerializedName("reasons") val reasons: Map<String, String>? = null,
+    @SerializedName("item_issue") val itemIssue: Map<String, String>? = null,
 ) : JsonParcelable() {
     companion object {
         @JvmField val CREATOR = JsonCreator(SubPageModel::class.java)
