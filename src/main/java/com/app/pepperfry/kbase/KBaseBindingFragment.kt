@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 abstract class KBaseBindingFragment<VB : ViewDataBinding> : KBaseFragment() {
-    val cache: LinkedHashMap<Any, Any> = LinkedHashMap<Any, Any>()
+    open val cache: LinkedHashMap<out Any, out Any> = LinkedHashMap<Any, Any>()
 
     lateinit var binding: VB
 

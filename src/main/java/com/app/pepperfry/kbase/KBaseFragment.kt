@@ -100,7 +100,7 @@ abstract class KBaseFragment : Fragment() {
      * sharedViewModel is first read in onViewCreated.
      */
     private val viewModelFactoryLazy = lazy<ViewModelProvider.Factory>(
-        initializer = {createViewModelFactory()}
+        initializer = {getViewModelFactory()}
     )
 
     private val sharedViewModelLazy = lazy(
@@ -139,7 +139,20 @@ abstract class KBaseFragment : Fragment() {
 
     protected abstract fun getLayoutId(): Int
     protected abstract fun getViewModelClass(): Class<*>
-    protected abstract fun createViewModelFactory(): ViewModelProvider.Factory
+    // A screen gives its factory under either name: override one of the two
+    protected open fun createViewModelFactory(): ViewModelProvider.Factory =
+        throw IllegalStateException("${javaClass.simpleName} gives no view-model factory")
+
+    open fun getViewModelFactory(): ViewModelProvider.Factory = createViewModelFactory()
+
+    /** This fragment's view model of viewModelClass, made by its factory. */
+    protected open fun createViewModel(): ProductActionsViewModel = getViewModel()
+
+    open fun showLoadingDialog() {
+        if (activity != null && isAdded && activity is PFBaseActivity) {
+            (activity as PFBaseActivity).showLoadingDialog(false)
+        }
+    }
     /**
      * Runs on every onViewCreated, so tracking is off for each new view until a subclass turns it
      * on again.
@@ -197,6 +210,20 @@ abstract class KBaseFragment : Fragment() {
 
     open fun clearCache() {
         viewCache.clear()
+    }
+
+    // The forms the screens call from inside a fragment: this fragment is the owner
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
+        Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
+
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
+        Companion.setupToolbar(this, toolbar, title, menuIds)
+
+    fun setBackNavigationIcon(toolbar: Toolbar) = Companion.setBackNavigationIcon(this, toolbar)
+
+    open fun hideProgress() {
+        (activity as? PFBaseActivity)?.hideLoadingDialog()
     }
 
     fun observeLiveData(key: String, source: Any?, callback: (Any?, Any?) -> Unit) {
@@ -623,7 +650,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     //-------------------- Event Handling -----------------//
-    protected open fun showSnackbar(duration: Int, data: String?) {
+    open fun showSnackbar(duration: Int, data: String?) {
         var message = data
         // A null or empty message is replaced by the generic error string.
         if (message == null || message.isEmpty()) {
