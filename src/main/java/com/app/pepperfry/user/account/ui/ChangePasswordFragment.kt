@@ -29,11 +29,11 @@ class ChangePasswordFragment : KBaseFragment() {
      * is attached.
      */
     val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        ViewModelProvider(this, getViewModelFactory())[LoginViewModel::class.java]
     }
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = LoginDependencies.loginViewModel
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
+        LoginDependencies.loginViewModel
 
     override fun showServerError(message: String?) {
         showSnackbar(-1, message)

@@ -35,7 +35,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
     private val viewModelHolder = lazy {
         ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel::class.java)
     }
-    private val imagePickerHolder = lazy { ImagePicker(this, true) }
+    private val imagePickerHolder = lazy { ImagePicker(this) }
     var pendingImageUri: Uri? = null
     private var mobileEditing = false
     private var isBusy = false

@@ -15,6 +15,6 @@ class EditAccountLazyFactory(
      */
     override fun invoke(): Any = when (kind) {
         0 -> ImagePicker(fragment)
-        else -> fragment.getSharedViewModel() as UserVM
+        else -> fragment.sharedViewModel as UserVM
     }
 }

@@ -12,7 +12,7 @@ class TwoFactorIntroLambda(
     override fun invoke(): Any {
         return when (mode) {
             0 -> TwoFactorViewModelFactory(fragment)
-            else -> fragment.getSharedViewModel() as UserVM
+            else -> fragment.sharedViewModel as UserVM
         }
     }
 }

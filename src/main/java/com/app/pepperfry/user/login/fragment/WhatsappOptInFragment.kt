@@ -83,7 +83,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        HomeBusController.reset()
+        HomeBusController.instance.reset()
 
         // If logged out, only the send button is tinted. If logged in with a stored mobile number
         // that passes a_2.N, that number is filled in and locked.

@@ -21,11 +21,11 @@ import com.app.pepperfry.user.login.vm.LoginViewModel as UserVM
  * passed on as an empty string.
  */
 class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
-    override fun getViewModelClass(): Class<*> = UserVM::class.java
+    override fun getViewModelClass() = UserVM::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = LoginDependencies.loginViewModel
 
-    override val layoutResId = R.layout.fragment_delete_account_bottom_sheet
+    override fun getLayoutResId() = R.layout.fragment_delete_account_bottom_sheet
 
     lateinit var binding: FragmentDeleteAccountBottomSheetBinding
 
@@ -76,7 +76,7 @@ class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(), View.
             }
             binding.tvDelete.id -> {
                 dismissAllowingStateLoss()
-                Navigator.addFragment(OtpAuthFragment(), true)
+                Navigator.instance.addFragment(OtpAuthFragment(), true)
             }
         }
     }

@@ -29,7 +29,7 @@ class DeleteAccountDialog : PFBaseDialog() {
      */
     val viewCache = mutableMapOf<Int, View>()
 
-    override val layoutRes = R.layout.layout_delete_account_dialog_box
+    override fun getLayoutResId() = R.layout.layout_delete_account_dialog_box
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

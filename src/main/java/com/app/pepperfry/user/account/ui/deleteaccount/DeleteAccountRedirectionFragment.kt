@@ -27,7 +27,7 @@ class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressHandler {
      * Resolved through FragmentDependencyFactory on first access, not when the fragment is
      * created.
      */
-    val viewModel: UserVM by lazy(FragmentDependencyFactory(this, 22))
+    val viewModel: UserVM by lazy { FragmentDependencyFactory(this, 22)() as UserVM }
 
     private lateinit var binding: FragmentDeleteAccountBinding
 
@@ -35,7 +35,7 @@ class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
         // Reset on every view creation, including when the view is rebuilt after coming back from
         // the back stack.
-        HomeBusController.reset()
+        HomeBusController.instance.reset()
 
         binding = FragmentDeleteAccountBinding.bind(view)
 

@@ -17,9 +17,9 @@ import com.google.android.play.core.splitinstall.e
 class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentCompleteSignupV2Binding>(),
     View.OnClickListener {
 
-    val cache: LinkedHashMap<Int, View> = LinkedHashMap()
+    override val cache: LinkedHashMap<Int, View> = LinkedHashMap()
 
-    override val layoutRes: Int = R.layout.fragment_complete_signup_v2
+    override fun getLayoutId(): Int = R.layout.fragment_complete_signup_v2
     var authCallback: AuthCallback? = null
 
     override fun clearCache() {

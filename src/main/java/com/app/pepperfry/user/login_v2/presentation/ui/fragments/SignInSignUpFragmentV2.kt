@@ -47,7 +47,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
     val layoutRes: Int = R.layout.fragment_sign_in_v2
     var inputValue: String = ""
     val callbackManager: com.facebook.o by lazy(DependencyFactory.callbackManagerInitializer)
-    val facebookAuthHelper: FacebookAuthHelper by lazy(FragmentDependencyFactory(this, 28))
+    val facebookAuthHelper: FacebookAuthHelper by lazy { FragmentDependencyFactory(this, 28)() as FacebookAuthHelper }
     /**
      * Registered when the field is initialised, because AndroidX requires
      * registerForActivityResult to run before the fragment is created, not from a click.
