@@ -7,6 +7,9 @@ data class TwoStepVerificationHomeModel(
     @SerializedName("header") val header: TwoStepVerificationQuestion? = null,
     @SerializedName("faq") val faq: TwoStepVerificationQuestion? = null,
     @SerializedName("button") var button: TwoStepVerificationButton? = null,
+    @SerializedName("footer") val footer: String? = null,
+    @SerializedName("is_mobile_verified") val isMobileVerified: Boolean = false,
+    @SerializedName("is_mobile_exist") val isMobileExist: Boolean = false,
 )
 
 data class TwoStepVerificationQuestion(

@@ -40,6 +40,8 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
     private var mobileEditing = false
     private var isBusy = false
     var savedName: String? = null
+    val isMobileEditing get() = mobileEditing
+    val viewModel: LoginViewModel get() = getEditViewModel()
     override fun getLayoutId() = R.layout.fragment_edit_account
 
     override fun getViewModelClass() = LoginViewModel::class.java

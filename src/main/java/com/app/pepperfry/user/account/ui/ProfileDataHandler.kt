@@ -118,7 +118,7 @@ internal class ProfileDataHandler(
                             // The verification sheet appears only for a true flag, a logged-in
                             // user and a non-null errorEvent.
                             if (PfApplication.isLoggedIn()) {
-                                viewModel.errorEvent?.let {
+                                viewModel.errorEvent.value?.let {
                                     MobileVerificationFactory.create(
                                         it,
                                         "Profile"

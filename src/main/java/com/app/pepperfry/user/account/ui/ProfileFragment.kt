@@ -53,6 +53,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
     // The names ProfileDataHandler reaches the view model and the cached views by
     val viewModel: LoginViewModel get() = profileViewModel
     fun getProfileViewModel(): LoginViewModel = profileViewModel
+    val profileModel get() = profileViewModel.resendResult.value
     fun getCachedView(id: Int): View? = findCachedView(id)
 
     var referFriendModel: ReferFriendModel? = null
@@ -81,7 +82,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         if (authSheet == null) {
             authSheet = UserAuthenticationBottomSheetFragment()
         }
-        observeWhenViewReady(homeViewModel.currentSelectedTab, EditAccountReferenceHandler(this, 6))
+        observeWhenViewReady(homeViewModel.bannerData, EditAccountReferenceHandler(this, 6))
 
         if (!PfApplication.isLoggedIn()) {
             // Only shows a sheet when none is attached, so re-creating the view does not stack

@@ -52,6 +52,14 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
     var verificationStatus = 0
     var twoStepEnabled = false
     var mobileVerified = false
+    // The page answer's flags, as the result handler sets them: a verified mobile enables directly
+    var isMobileVerified: Boolean
+        get() = twoStepEnabled
+        set(value) { twoStepEnabled = value }
+    var isMobileExist: Boolean
+        get() = mobileVerified
+        set(value) { mobileVerified = value }
+    val fetchSettings get() = adapter
     private val visibilityHolder = Rect()
     private val sourceKey = "mobile_verification"
     /**

@@ -150,7 +150,7 @@ class LoginResponseHandler(
                 val response = p1 as ProfileUploadResponseModel?
                 viewModel.verifyEmail = false
                 response?.path?.let {
-                    viewModel.navigationEvent.postValue(ProfileUploadResponseModel(it))
+                    viewModel.sharedViewModelLazy.postValue(ProfileUploadResponseModel(it))
                     if (!viewModel.resendEmail) {
                         b.B(viewModel.loading)
                         viewModel.resendTrigger.postValue(

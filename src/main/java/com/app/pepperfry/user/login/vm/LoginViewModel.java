@@ -38,7 +38,16 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
+import java.io.File;
 import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.app.pepperfry.user.account.model.DeleteAccountResponseModel;
+import com.app.pepperfry.user.account.model.UserUpdateResponseModel;
+import com.app.pepperfry.user.models.ProfileUploadResponseModel;
+import com.app.pepperfry.user.models.UpdateUserRequestModel;
 
 import kotlin.Unit;
 import kotlin.n;
@@ -65,9 +74,9 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final MutableLiveData<com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel> verifyResult;
     public final MutableLiveData verifyError;
     public final MutableLiveData logoutResult;
-    public final MutableLiveData navigationEvent;
+    public final MutableLiveData<NavigationEvent> navigationEvent;
     public final n resendData;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<String> errorEvent;
     public final n verifyData;
     public final MutableLiveData loadingState;
     public final MutableLiveData successEvent;
@@ -82,6 +91,12 @@ public final class LoginViewModel extends BaseFormViewModel {
     public boolean resendEmail;
     public boolean verifyEmail;
     public final MutableLiveData<Boolean> profileUpdateSuccess = new MutableLiveData<>();
+    // Edit profile: the stored photo path, a field the form rejects, the mobile an OTP went to,
+    // and the new photo once uploaded (or an empty path once removed).
+    public String profileImagePath;
+    public final MutableLiveData<com.app.pepperfry.user.login.FieldError> fieldError = new MutableLiveData<>();
+    public final MutableLiveData<OtpTarget> resendLazy = new MutableLiveData<>();
+    public final MutableLiveData<ProfileUploadResponseModel> sharedViewModelLazy = new MutableLiveData<>();
 
     /** Outcome of an OTP step as the screens observe it. */
     public abstract static class OtpResult {
@@ -278,9 +293,89 @@ public final class LoginViewModel extends BaseFormViewModel {
         return mobile != null && mobile.matches("[6-9][0-9]{9}");
     }
 
-    /** An OTP to this number with no validation code. */
+    /** The account page's answer (MyAccountModel), which resendResult carries. */
+    public final MutableLiveData getProfileData() {
+        return resendResult;
+    }
+
+    /** An OTP to this number with no validation code; once it is sent, resendLazy names the number. */
     public final MutableLiveData generateOtp(String identifier) {
-        return generateOtp(identifier, "");
+        MutableLiveData result = generateOtp(identifier, "");
+        result.observeForever(message -> {
+            if (message != null && !"".equals(message)) {
+                resendLazy.setValue(new OtpTarget(identifier));
+            }
+        });
+        return result;
+    }
+
+    /**
+     * Saves the edit-profile form: a new name (customers/update), then a cropped photo (multipart
+     * upload) or, when removed and no photo is picked, the photo's removal. resendEmail and
+     * verifyEmail mark the name and photo requests in flight; the one that ends last reports.
+     */
+    public final void saveProfile(String name, Uri imageUri, boolean removed) {
+        if (name != null && name.trim().length() > 0) {
+            String trimmed = name.trim();
+            resendEmail = true;
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            Single<RemoteResponse<UserUpdateResponseModel>> single = repo.service.updateUser(new UpdateUserRequestModel(trimmed, null, null));
+            Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                    response -> {
+                        storeName(trimmed);
+                        new LoginResponseHandler(this, 20).invoke(response);
+                    },
+                    th -> new LoginResponseHandler(this, 21).invoke(th));
+            DisposableKt.addTo(disposable, disposables);
+        }
+        if (imageUri != null && imageUri.getPath() != null) {
+            verifyEmail = true;
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            File file = new File(imageUri.getPath());
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                    RequestBody.create(file, MediaType.get("image/jpeg")));
+            Single<RemoteResponse<ProfileUploadResponseModel>> single = repo.service.uploadProfileImage(part);
+            Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                    response -> new LoginResponseHandler(this, 22).invoke(response.data),
+                    th -> new LoginResponseHandler(this, 23).invoke(th));
+            DisposableKt.addTo(disposable, disposables);
+        } else if (removed) {
+            ch.qos.logback.core.net.ssl.b.O(getLoading());
+            Single<RemoteResponse<Unit>> single = repo.service.removeProfileImage();
+            Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                    response -> {
+                        updateProfile(this, "", null, null, 13);
+                        sharedViewModelLazy.postValue(new ProfileUploadResponseModel(""));
+                        new LoginResponseHandler(this, 16).invoke(Unit.INSTANCE);
+                    },
+                    th -> new LoginResponseHandler(this, 17).invoke(th));
+            DisposableKt.addTo(disposable, disposables);
+        }
+    }
+
+    // The stored user takes the saved name: its first word as first name, the rest as last name.
+    private static void storeName(String name) {
+        com.app.pepperfry.user.login.models.UserModel user = PrefUtils.getUser();
+        if (user == null) {
+            return;
+        }
+        int space = name.indexOf(' ');
+        user.setFirstName(space < 0 ? name : name.substring(0, space));
+        user.setLastName(space < 0 ? "" : name.substring(space + 1).trim());
+        PrefUtils.saveUser(user);
+    }
+
+    /**
+     * Asks to delete the account (customers/delete). The answer, marked "success" (200) or
+     * "not_success" (432), goes to loadingState, which navigationData serves.
+     */
+    public final void deleteAccount() {
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        Single<RemoteResponse<DeleteAccountResponseModel>> single = repo.service.deleteAccount();
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> new LoginResponseHandler(this, 2).invoke(response),
+                th -> new LoginResponseHandler(this, 3).invoke(th));
+        DisposableKt.addTo(disposable, disposables);
     }
 
     // A handled navigation or error is cleared so that it is not acted on again.
