@@ -141,4 +141,12 @@ public final class ToolbarBinding implements ViewBinding {
         this.primary = primary;
     }
 
+    // An included app bar with its toolbar (variant 16), as the screens bind a "pToolbar"
+    public static ToolbarBinding bind(View view) {
+        return bindAppBarIncludedToolbar(view);
+    }
+
+    public final ToolbarBinding2 getSecondaryView() {
+        return (ToolbarBinding2) secondary;
+    }
 }

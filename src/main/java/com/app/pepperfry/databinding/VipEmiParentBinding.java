@@ -182,4 +182,9 @@ public final class VipEmiParentBinding implements ViewBinding {
         ConstraintLayout constraintLayout = this.root;
                 return constraintLayout;
     }
+
+    // The delete-account OTP screen keeps its OTP row binding in bankLogo
+    public final EmptyStateBinding getInputBox() {
+        return (EmptyStateBinding) bankLogo;
+    }
 }

@@ -45,9 +45,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import com.app.pepperfry.user.account.model.DeleteAccountResponseModel;
+import com.app.pepperfry.user.account.model.DeleteAccountVerifyOtp;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyEmailOtpRequestModel;
 import com.app.pepperfry.user.account.model.UserUpdateResponseModel;
 import com.app.pepperfry.user.models.ProfileUploadResponseModel;
 import com.app.pepperfry.user.models.UpdateUserRequestModel;
+import com.app.pepperfry.user.models.UpdatePasswordRequestModel;
+import com.app.pepperfry.user.models.UpdatePasswordResponseModel;
 
 import kotlin.Unit;
 import kotlin.n;
@@ -97,6 +101,11 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final MutableLiveData<com.app.pepperfry.user.login.FieldError> fieldError = new MutableLiveData<>();
     public final MutableLiveData<OtpTarget> resendLazy = new MutableLiveData<>();
     public final MutableLiveData<ProfileUploadResponseModel> sharedViewModelLazy = new MutableLiveData<>();
+    // The change-password answer (data.status 1 or -1) and the form's or request's error text
+    public final MutableLiveData<RemoteResponse<UpdatePasswordResponseModel>> loginResponse = new MutableLiveData<>();
+    public final MutableLiveData<String> apiError = new MutableLiveData<>();
+    // The delete-account OTP check's answer (made on first use)
+    public final kotlin.Lazy<MutableLiveData<RemoteResponse<DeleteAccountVerifyOtp>>> cancelLazy = kotlin.LazyKt.lazy(MutableLiveData::new);
 
     /** Outcome of an OTP step as the screens observe it. */
     public abstract static class OtpResult {
@@ -363,6 +372,55 @@ public final class LoginViewModel extends BaseFormViewModel {
         user.setFirstName(space < 0 ? name : name.substring(0, space));
         user.setLastName(space < 0 ? "" : name.substring(space + 1).trim());
         PrefUtils.saveUser(user);
+    }
+
+    /**
+     * Checks the change-password form (all three filled, the new one at least 6 characters and
+     * repeated alike) and posts it to customers/account/update-password. A 200 answer is status 1;
+     * any other answer means the old password was wrong (-1).
+     */
+    public final void changePassword(String oldPass, String newPass, String confirmPass) {
+        if (oldPass.isEmpty() || newPass.isEmpty() || confirmPass.isEmpty()) {
+            apiError.setValue("Please fill in all the password fields");
+            return;
+        }
+        if (newPass.length() < 6) {
+            apiError.setValue("The new password needs at least 6 characters");
+            return;
+        }
+        if (!newPass.equals(confirmPass)) {
+            apiError.setValue("The new passwords do not match");
+            return;
+        }
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        Single<RemoteResponse<Unit>> single = repo.service.updatePassword(new UpdatePasswordRequestModel(oldPass, newPass, confirmPass));
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    int status = response.code == 200 ? 1 : -1;
+                    loginResponse.postValue(new RemoteResponse<>(response.code, response.message, new UpdatePasswordResponseModel(status), null));
+                },
+                th -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    apiError.postValue(th.getMessage());
+                });
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    /** Checks the delete-account OTP of the stored user's e-mail; the answer goes to cancelLazy. */
+    public final void verifyDeleteAccountOtp(String otp) {
+        com.app.pepperfry.user.login.models.UserModel user = PrefUtils.getUser();
+        MutableLiveData<RemoteResponse<DeleteAccountVerifyOtp>> result = cancelLazy.getValue();
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        VerifyEmailOtpRequestModel model = new VerifyEmailOtpRequestModel("delete_account", user == null ? null : user.getUserEmail(), otp, null, null, null);
+        Single<RemoteResponse<DeleteAccountVerifyOtp>> single = repo.service.verifyDeleteAccountOtp(model);
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    result.postValue(response);
+                },
+                th -> new LoginResponseHandler(this, 27).invoke(th));
+        DisposableKt.addTo(disposable, disposables);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.app.pepperfry.user.account.ui.deleteaccount
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.i
@@ -57,7 +58,7 @@ class OtpAuthFragment : KBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        HomeBusController.instance.killAllOtherFragments()
+        HomeBusController.instance.reset()
 
         // Binds the views of fragment_otp_auth, failing on the first missing one
         fun missingView(root: View, id: Int) =
@@ -97,7 +98,7 @@ class OtpAuthFragment : KBaseFragment() {
                 tvEnterOtp, tvError, tvResendOTPMobile, 1)
 
         setupToolbar(toolbar = toolbarBinding.secondaryView.secondaryToolbar, title = R.string.delete_your_account)
-        setBackNavigationIcon(binding.chevron.secondaryView.secondaryToolbar)
+        setBackNavigationIcon(toolbarBinding.secondaryView.secondaryToolbar)
         requestOtp()
 
         binding.inputBox.run {
@@ -144,7 +145,7 @@ class OtpAuthFragment : KBaseFragment() {
      * Clears the previous digits and refocuses the first box for the new code, then disarms
      * automatic sending.
      */
-    private fun onOTPReceived(otpKey: String) {
+    private fun onOTPReceived(otpKey: Any?) {
         hideProgress()
         resetOtpInput()
         autoSendOtp =false
@@ -175,8 +176,8 @@ class OtpAuthFragment : KBaseFragment() {
             // an error in either case.
             432 -> {
                 response.message?.let {
-                    d.m0(binding.detailsText, R.color.error_dark_red)
-                    d.n0(binding.detailsText, it)
+                    d.m0(binding.detailsText as TextView, R.color.error_dark_red)
+                    d.n0(binding.detailsText as TextView, it)
                 }
                     setBoxTint(true)
 

@@ -22,7 +22,7 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
     /**
      * requireContext() throws if the fragment is detached when the dialog is first needed.
      */
-    private val dialogLazy = lazy { WaitingDialog(context = requireContext()) }
+    private val dialogLazy = lazy { WaitingDialog(requireContext()) }
 
     val viewModel: LoginViewModel
         get() = viewModelLazy.value
