@@ -35,6 +35,11 @@ public abstract class AppUtils {
         return ch.qos.logback.core.net.ssl.b.y(observed);
     }
 
+    /** Shows a short message over whatever screen is up. */
+    public static void showInfoOnScreen(String message) {
+        android.widget.Toast.makeText(com.app.pepperfry.application.PfApplication.instance, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }

@@ -11,4 +11,7 @@ data class AccountStatusModel(
     @SerializedName("header") val header: String? = null,
     @SerializedName("sub_header") val subHeader: String? = null,
     @SerializedName("screen") val screen: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** Whether the account is verified, as the status screen asks it. */
+    val isVerified: Boolean? get() = status
+}

@@ -46,7 +46,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
         when (view?.id) {
             R.id.btnSendOTP -> {
                 if (a_2.Q(d.z(requireView().findViewById<PfEditText>(ViewIds.edtMobileNumber)))) {
-                    Navigator.instance.openFragment(
+                    Navigator.instance.addFragment(
                         MobileVerificationFactory.create(
                             "mobile_verification", header,
                             d.z(requireView().findViewById<PfEditText>(ViewIds.edtMobileNumber)),
@@ -80,7 +80,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
                                 SchedulerHolder.scheduler,
                                 userService.verifyLink(VerifyLinkRequestModel(verifyParam))
                             )
-                                .observeOn(AppSchedulers.computation())
+                                .observeOn(com.app.pepperfry.kbase.scheduler.AppSchedulersKt.computation2())
                         )
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -132,11 +132,11 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
                     if (requestUrl.last() == '/') requestUrl = requestUrl.removeSuffix("/")
                 }
                 SchedulerUtils.subscribeOnIo(SchedulerHolder.scheduler, userService.getAccountStatus(requestUrl))
-                    .observeOn(AppSchedulers.computation())
+                    .observeOn(com.app.pepperfry.kbase.scheduler.AppSchedulersKt.computation2())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            showStatus(it)
+                            showStatus(it.data ?: AccountStatusModel())
                         }, { }
                     ).addTo(disposables)
             }

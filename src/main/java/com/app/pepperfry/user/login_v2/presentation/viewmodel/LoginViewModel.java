@@ -72,9 +72,9 @@ public final class LoginViewModel extends ProductActionsViewModel {
         this.loginResult = new MutableLiveData();
         this.loginError = new MutableLiveData();
         this.otpResult = new MutableLiveData();
-        this.otpError = new MutableLiveData();
+        this.otpError = new MutableLiveData<>();
         this.emailOtpResult = new MutableLiveData();
-        this.emailOtpError = new MutableLiveData();
+        this.emailOtpError = new MutableLiveData<>();
         this.detailsResult = new MutableLiveData();
         this.detailsError = new MutableLiveData();
         this.userLoggedIn = new MutableLiveData();
@@ -241,5 +241,14 @@ public final class LoginViewModel extends ProductActionsViewModel {
     private void onOtpFailed(Throwable th, MutableLiveData errors) {
         ch.qos.logback.core.net.ssl.b.B(getLoading());
         errors.postValue(th.getMessage() == null ? PfApplication.instance.getString(R.string.login_failed) : th.getMessage());
+    }
+
+    /** The loader's state, under the names the OTP and e-mail screens show and hide it by. */
+    public final MutableLiveData<Boolean> getLoadingState() {
+        return getLoading();
+    }
+
+    public final MutableLiveData<Boolean> getUiState() {
+        return getLoading();
     }
 }

@@ -27,6 +27,13 @@ class AddMobileNumberFragmentV2:
     private var mobileNumber: String = ""
     private var email: String = ""
     private var name: String = ""
+    // As the result handler reads them
+    val userName get() = name
+    val userEmail get() = email
+    val authCallbacks get() = callback
+    var authCallback: AuthCallback?
+        get() = callback
+        set(value) { callback = value }
 
     // ---------------- Lifecycle ----------------
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

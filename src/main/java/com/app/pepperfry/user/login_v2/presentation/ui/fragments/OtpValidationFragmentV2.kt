@@ -461,8 +461,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         startResendTimer()
     }
 
-    private fun handleOtpError(message: String?) {
-        message?.let { showOtpError(it) }
+    private fun handleOtpError(message: Any?) {
+        (message as? String)?.let { showOtpError(it) }
     }
 
     /**
@@ -472,8 +472,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         startResendTimer()
     }
 
-    private fun handleEmailError(message: String?) {
-        message?.let { showOtpError(it) }
+    private fun handleEmailError(message: Any?) {
+        (message as? String)?.let { showOtpError(it) }
     }
 
     private fun handleEmailResult(result: Any?) {

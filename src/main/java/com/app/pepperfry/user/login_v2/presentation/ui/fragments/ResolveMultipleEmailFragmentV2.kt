@@ -108,7 +108,7 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<FragmentSe
         }
         binding.includedBinding.headerText.text = title
         val assets = ServiceLocator.getCachedState().getStaticConfig()
-        val banner = assets?.getSignInBannerV2()
+        val banner = assets?.signInBannerV2
         ch.qos.logback.core.net.ssl.d.d0(binding.imageView, banner, false)
         val inflater = LayoutInflater.from(requireContext())
 
