@@ -73,7 +73,7 @@ object DependencyFactory {
             ServiceLocator.getScheduler(),
             g0.c,
             AppSession.getInstance(),
-            ProductActionsProvider.getCartLazy().value as ProductActionsViewModel
+            ProductActionsProvider.cartLazy.value as ProductActionsViewModel
         )
     }
 
@@ -85,7 +85,7 @@ object DependencyFactory {
         MyOrdersViewModelFactory(
             MyOrdersRepository(MyOrdersApiHolder.getOrdersApi()),
             MyOrdersApiHolder.getOrdersScheduler(),
-            ProductActionsProvider.getCartLazy().value as ProductActionsViewModel,
+            ProductActionsProvider.cartLazy.value as ProductActionsViewModel,
             AppSession.getInstance()
         )
     }
@@ -169,7 +169,7 @@ object DependencyFactory {
      * and asked to create one. A different holder type fails the cast.
      */
     val factoryEighteen: () -> Any? = {
-        (ProductActionsProvider.getWishlistLazy().value as ProductActionsViewModelFactory).create(
+        (ProductActionsProvider.wishlistLazy.value as ProductActionsViewModelFactory).create(
             ProductActionsViewModel::class.java
         )
     }
@@ -178,21 +178,21 @@ object DependencyFactory {
      */
     val factoryNineteen: () -> Any? = {
         ProductActionsViewModelFactory(
-            ProductActionsRepository(ProductActionsProvider.getProductActionsApi()),
-            ProductActionsProvider.getScheduler(),
+            ProductActionsRepository(ProductActionsProvider.productActionsApi),
+            ProductActionsProvider.scheduler,
             AppSession.getInstance()
         )
     }
     val factoryTwenty: () -> Any? = {
         ProtectionPlanViewModelFactory(
-            x(ProtectionPlanDependencies.getPlanService()),
-            ProtectionPlanDependencies.getScheduler()
+            x(ProtectionPlanDependencies.planService),
+            ProtectionPlanDependencies.scheduler
         )
     }
     val factoryTwentyOne: () -> Any? = {
         ReviewViewModelFactory(
-            ReviewRepository(ReviewServices.getReviewApi()),
-            ReviewServices.getScheduler()
+            ReviewRepository(ReviewServices.reviewApi),
+            ReviewServices.scheduler
         )
     }
     val factoryTwentyTwo: () -> Any? = {

@@ -11,6 +11,6 @@ object ProductActionsProvider {
     /**
      * The wishlist and cart managers are created only on first access of their value.
      */
-    val wishlistLazy: Lazy<PFWishlistManager> = lazy { DependencyFactory.instance.createWishlistManager() }
-    val cartLazy: Lazy<PFCartManager> = lazy { DependencyFactory.instance.createCartManager() }
+    val wishlistLazy: Lazy<Any?> = lazy(DependencyFactory.factoryNineteen)
+    val cartLazy: Lazy<Any?> = lazy(DependencyFactory.factoryEighteen)
 }

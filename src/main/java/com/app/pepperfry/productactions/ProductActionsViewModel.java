@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Owns a CompositeDisposable tied to this ViewModel's lifetime, so subscriptions added to it end
  * when the ViewModel is cleared.
  */
-public final class ProductActionsViewModel extends ViewModel {
+public class ProductActionsViewModel extends ViewModel {
     public final ProductActionsRepository repo;
     public final AppSchedulersKt scheduler;
     public final AppSession pfStore;

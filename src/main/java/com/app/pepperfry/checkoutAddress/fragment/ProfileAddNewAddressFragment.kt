@@ -622,7 +622,7 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
         }
     }
 
-    override fun onAddressResolved(address: Address) {
+    override fun onLocationAddressFound(address: Address) {
         b.B(addressViewModel.loadingLiveData())
         // A null postal code shows as empty text, and the pincode watcher then clears city and
         // state.

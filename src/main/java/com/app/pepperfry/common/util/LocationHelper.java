@@ -77,7 +77,7 @@ public final class LocationHelper extends LocationCallback {
                 Address address = list.get(0);
                 LocationResultListener listener = (LocationResultListener) holder.b_3;
                 if (listener != null) {
-                    listener.onAddressFound(address);
+                    listener.onLocationAddressFound(address);
                     return;
                 }
                 return;

@@ -12,6 +12,6 @@ object ProtectionPlanDependencies {
      * Built on first access and then shared, so every caller gets the same factory instance.
      */
     val viewModelLazy by lazy {
-        ProtectionPlanViewModelFactory()
+        com.app.pepperfry.main.DependencyFactory.factoryTwenty() as ProtectionPlanViewModelFactory
     }
 }

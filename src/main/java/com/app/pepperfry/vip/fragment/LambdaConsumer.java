@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
  */
 public final class LambdaConsumer implements Consumer {
     public final int classId;
-    public final kotlin.jvm.functions.l function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * Adding or renumbering cases changes no behaviour, since each branch is identical.
      */
     @Override
     public final void accept(Object obj) {
-        kotlin.jvm.functions.l function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         switch (this.classId) {
             case 0:
                 int index = VipFragment.DEFAULT_INDEX;
@@ -144,7 +144,7 @@ public final class LambdaConsumer implements Consumer {
     /**
      * Any id outside 0–28 still reaches the default branch, which behaves the same.
      */
-    public LambdaConsumer(int classId, kotlin.jvm.functions.l function) {
+    public LambdaConsumer(int classId, kotlin.jvm.functions.Function1 function) {
         this.classId = classId;
         this.function = function;
     }

@@ -201,23 +201,28 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     var isContentReady = false
     var categoryName: kotlin.String? = null
     var selectedLabel: kotlin.String? = null
-    val screenId: kotlin.Int
-    val recommendationAdapter: Lazy<*>
-    val categoryAdapter: Lazy<BreadcrumbAdapter>
-    val lazyLogger: Lazy<BankOfferAdapter>
-    val comboAdapter: Lazy<*>
-    val recentlyViewedAdapter: Lazy<*>
-    val similarItemsAdapter: Lazy<*>
-    val reviewAdapter: Lazy<*>
+    val screenId: kotlin.Int = View.generateViewId()
+    val recommendationAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 2))
+    val categoryAdapter: Lazy<BreadcrumbAdapter> = lazy { VipLazyInitializer(this, 1)() as BreadcrumbAdapter }
+    val lazyLogger: Lazy<BankOfferAdapter> = lazy { BankOfferAdapter() }
+    val comboAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 3))
+    // The notify-me address field starts with the signed-in user's email.
+    val recentlyViewedAdapter: Lazy<*> = lazy { PrefUtils.getUser()?.userEmail }
+    val similarItemsAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 5))
+    val reviewAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 7))
     /**
      * Holds the zoom gallery of the product shown; it is replaced on each full bind.
      */
-    val galleryImages: ArrayList<String>
-    val questionAdapter: Lazy<*>
-    val promoBannerAdapter: Lazy<*>
-    val storeAdapter: Lazy<*>
+    val galleryImages: ArrayList<String> = ArrayList()
+    val questionAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 8))
+    val promoBannerAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 9))
+    val storeAdapter: Lazy<*> = lazy(VipLazyInitializer(this, 10))
 
     companion object {
+        // Read (and ignored) by the shrunk listener classes; DEFAULT_INDEX is the first gallery page.
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+
 
         /**
          * Merges freshly fetched product data into the product shown by [fragment],
@@ -278,7 +283,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             }
             d.x0(fragment.binding.layoutContent)
             d.x0(fragment.binding.layoutBottomBar.clBottomBar)
-            val viewHolder = fragment.fragmentHolder()
+            val viewHolder = fragment.productAdapter
 
             // For a null entityId this string is "null", not empty.
             val productId = currentProduct.entityId.toString()
@@ -631,8 +636,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             val inchesString = fragment.getString(R.string.h_in_inches)
                             val articialSpan = SpanBuilder().apply {
                                 spans.add(RelativeSizeSpan(0.8f))
-                                typeface(FontUtil.getCustomFont(8, fragment.context))
-                                foregroundColor(R.color.text_secondary)
+                                addTypeface(FontUtil.getCustomFont(8, fragment.context))
+                                addForegroundColor(R.color.text_secondary)
                             }
                             appendWithSpans(articialSpan, inchesString)
                         }
@@ -1558,6 +1563,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
      * starting from <amount>/month  View Plans". The "View Plans" part is underlined, in the
      * accent colour and linked to handleEmi.
      */
+    /** Shows the size row with the chosen mattress size. */
+    fun setDimensionLabel(size: String) {
+        d.x0(binding.layoutVariants.clSize)
+        d.x0(binding.layoutVariants.tvSizeLabel)
+        binding.layoutVariants.tvSizeLabel.text = getString(R.string.vip_size_label, size)
+    }
+
     fun showEmiText(it: Int?) {
         val context = context ?: return
         if (ch.qos.logback.core.net.ssl.a_2.M(it)) {
@@ -1567,13 +1579,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             textBuilder.appendPlain("EMI starting from ")
             val emiAmount = AppUtils.concatStrings(it?.let { ch.qos.logback.core.net.ssl.a_2.z(it) }, "/month")
             val amountSpan = SpanBuilder()
-            amountSpan.typeface(FontUtil.getCustomFont(9, context))
+            amountSpan.addTypeface(FontUtil.getCustomFont(9, context))
             textBuilder.appendWithSpans(amountSpan, emiAmount)
             textBuilder.appendPlain("  ")
             val plansSpan = SpanBuilder()
-            plansSpan.typeface(FontUtil.getCustomFont(9, context))
-            plansSpan.underline()
-            plansSpan.foregroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
+            plansSpan.addTypeface(FontUtil.getCustomFont(9, context))
+            plansSpan.addUnderline()
+            plansSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
             plansSpan.prependSpan { handleEmi() }
             textBuilder.appendWithSpans(plansSpan, "View Plans")
             tvDynamicHeightText.text = textBuilder.build()
@@ -1693,8 +1705,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // The units text is drawn at 0.8 times the surrounding size, after the title and a space.
         unitsSpan.spans.add(RelativeSizeSpan(0.8f))
         // 8 selects a medium weight font
-        unitsSpan.typeface(FontUtil.getCustomFont(8, context))
-        unitsSpan.color(R.color.text_secondary)
+        unitsSpan.addTypeface(FontUtil.getCustomFont(8, context))
+        unitsSpan.addForegroundColor(R.color.text_secondary)
         builder.append(unitsSpan, unitsText)
         dimensionTitle.text = builder.build()
     }
@@ -1723,8 +1735,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 val scheduled = RxHelper.subscribeOnScheduler(viewModel.scheduler, request)
                     .observeOn(AppSchedulers.io())
                 b.y(scheduled).subscribe(
-                    ConsumerWrapper(13, VipFlowCallback(viewModel, 27)),
-                    ConsumerWrapper(14, VipFlowCallback(viewModel, 28))
+                    LambdaConsumer(13, VipFlowCallback(viewModel, 27)),
+                    LambdaConsumer(14, VipFlowCallback(viewModel, 28))
                 ).addTo(viewModel.disposable)
             }
         }
@@ -1785,10 +1797,10 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                         val viewPlansText = getString(R.string.fpp_view_plans)
                         val viewPlansSpan = SpanBuilder()
                         // 9 is FontUtil.MANROPE_BOLD
-                        viewPlansSpan.typeface(FontUtil.getCustomFont(9, fragmentContext))
-                        viewPlansSpan.underline()
-                        viewPlansSpan.setClickSpan(this@VipFragment::onInsurancePlanClicked)
-                        viewPlansSpan.color(
+                        viewPlansSpan.addTypeface(FontUtil.getCustomFont(9, fragmentContext))
+                        viewPlansSpan.addUnderline()
+                        viewPlansSpan.prependSpan(this@VipFragment::onInsurancePlanClicked)
+                        viewPlansSpan.addForegroundColor(
                             androidx.core.app.i.b(fragmentContext, R.color.button_grad_rd)
                         )
                         builder.append(viewPlansSpan, viewPlansText)
@@ -1907,7 +1919,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     builder.append("Only For Today: Get Cashback Worth ")
                     val cashbackText = a_2.A(cashback.toString()).toString()
                     val cashbackSpan = SpanBuilder()
-                    cashbackSpan.typeface(FontUtil.getCustomFont(9, this@VipFragment.context))
+                    cashbackSpan.addTypeface(FontUtil.getCustomFont(9, this@VipFragment.context))
                     builder.append(cashbackSpan, cashbackText)
                     tvCoupon.text = builder.build()
                 } else {
@@ -1954,15 +1966,15 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 val enterPinCodeText =
                     this@VipFragment.context?.getString(R.string.enter_pin_code_)
                 val enterPinCodeSpan = SpanBuilder()
-                enterPinCodeSpan.underline()
-                enterPinCodeSpan.color(androidx.core.app.i.b(fragmentContext, R.color.text_orange))
+                enterPinCodeSpan.addUnderline()
+                enterPinCodeSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_orange))
                 enterPinCodeSpan.setClickSpan { onEnterPinCodeClicked() }
                 builder.append(enterPinCodeSpan, enterPinCodeText)
                 builder.append(" ")
                 val forDetailsText = this@VipFragment.context?.getString(R.string.for_details)
                 val forDetailsSpan = SpanBuilder()
-                forDetailsSpan.color(androidx.core.app.i.b(fragmentContext, R.color.text_tertiary))
-                forDetailsSpan.typeface(FontUtil.getCustomFont(9, this@VipFragment.context))
+                forDetailsSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_tertiary))
+                forDetailsSpan.addTypeface(FontUtil.getCustomFont(9, this@VipFragment.context))
                 builder.append(forDetailsSpan, forDetailsText)
                 tenureList.text = builder.build()
             }
@@ -1982,7 +1994,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         )
     }
 
-    fun submitReview2(uUIds: ArrayList<String>) {
+    fun submitReview2(uUIds: ArrayList<String>?) {
         productDetails?.run {
             val viewModel: VipViewModel = getViewModel()
             val reviewRequest = ReviewRequestModel(
@@ -2005,7 +2017,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             )
             scheduled.subscribe(
                 ReviewSubmittedConsumer(viewModel, reviewRequest),
-                ConsumerWrapper(25, VipStatusCallback(viewModel, 5))
+                LambdaConsumer(25, VipStatusCallback(viewModel, 5))
             ).addTo(viewModel.disposable)
 
             // The review text is cleared only when reviewResponse emits, not when the request is
@@ -2292,7 +2304,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         ImagePicker(requireActivity(), this)
     }
 
-    override fun onAddressSelected(address: Address) {
+    override fun onLocationAddressFound(address: Address) {
         viewModel21.hideLoading()
         if (e.y(address.postalCode) && a_2.N(address.locality)) {
             d.C(pinCodeLayoutBinding.tvStatusPinCode as PfTextView)
@@ -3161,7 +3173,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     val lazyBanner: Lazy<VipFragmentHolder> = lazy { VipFragmentHolder(this) }
 
-    val vipViewModel: VipViewModel by lazy { getViewModel() }
+    val vipViewModel: VipViewModel by lazy { provideViewModel() as VipViewModel }
+
+    override fun getViewModel(): VipViewModel = vipViewModel
     // The merged pieces read the one view model under these names too.
     @get:JvmName("vipVm") val viewModel: VipViewModel get() = vipViewModel
     @get:JvmName("vipVm21") val viewModel21: VipViewModel get() = vipViewModel

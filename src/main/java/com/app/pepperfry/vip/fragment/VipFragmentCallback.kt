@@ -593,7 +593,7 @@ class VipFragmentCallback(
             }
             7 -> {
                 val it = p1 as GetProductDetailsModel?
-                (receiver as VipFragment).updateRealTimeProductData(it)
+                VipFragment.onProductDetailsUpdated(receiver as VipFragment, it)
             }
             8 -> {
                 val model = p1 as RedeemableCreditsResponseModel
@@ -645,7 +645,7 @@ class VipFragmentCallback(
             }
             9 -> {
                 val position = p1 as Int?
-                (receiver as VipFragment).renderEmiData(position)
+                (receiver as VipFragment).showEmiText(position)
             }
             10 -> {
                 val it = p1 as List<GetProductDetailsModel>
@@ -805,7 +805,7 @@ class VipFragmentCallback(
             }
             16 -> {
                 val it = p1 as ArrayList<String>
-                (receiver as VipFragment).handleReviewImages(it)
+                (receiver as VipFragment).submitReview2(it)
             }
             17 -> {
                 with(receiver as VipFragment) {

@@ -32,7 +32,7 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
     }
 
     @Override
-    public final void handleAction() {
+    public final void onClick() {
         switch (this.classId) {
             case 0: {
                 VipFragment vipFragment = this.fragment;

@@ -33,6 +33,6 @@ internal class VipLazyInitializer(private val fragment: VipFragment, private val
         1 -> BreadcrumbAdapter(fragment)
         8 -> QnaAdapter(fragment)
         10 -> StudioAdapter(fragment)
-        else -> fragment.getSharedViewModel() as VipViewModel
+        else -> fragment.sharedViewModel as VipViewModel
     }
 }

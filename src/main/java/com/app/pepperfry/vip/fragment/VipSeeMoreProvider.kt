@@ -14,6 +14,6 @@ internal class VipSeeMoreProvider(
     () -> Any {
     override fun invoke(): Any = when (index) {
         0 -> QnaAdapter(fragment)
-        else -> fragment.getSharedViewModel() as VipViewModel
+        else -> fragment.sharedViewModel as VipViewModel
     }
 }

@@ -20,7 +20,7 @@ public final class NeedHelpAction implements SnippetCallback {
     }
 
     @Override
-    public final void onAction() {
+    public final void onClick() {
         switch (this.actionType) {
             case 0: {
                 Fragment needHelp = com.payu.gpay.utils.b.q(new Bundle(), "need_help");
