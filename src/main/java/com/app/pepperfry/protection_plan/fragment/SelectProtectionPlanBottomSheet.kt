@@ -41,7 +41,7 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment<Protectio
 
     // Index of the currently selected plan
     var selectedIndex = 2
-    var selectionListener: FppSelectionListener? = null
+    @JvmField var selectionListener: ProtectionPlanToggleListener? = null
 
 
     companion object
@@ -161,7 +161,7 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment<Protectio
     override fun onClick(v: View?) {
         // A set selectionListener takes priority. Otherwise the parent fragment must implement
         // FppSelectionListener, or this cast throws on any click, including close.
-        val listener = selectionListener ?: run { parentFragment as FppSelectionListener }
+        val listener = selectionListener ?: run { parentFragment as ProtectionPlanToggleListener }
         when {
             v?.id == binding.imgClose.id -> {
                 // Closing reports no choice to the listener.

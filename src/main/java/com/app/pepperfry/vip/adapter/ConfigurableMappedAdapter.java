@@ -16,14 +16,14 @@ import com.app.pepperfry.vip.fragment.SelectSizeFragment;
  * Adapter for the size options; each row shows a model's mattress size and its selected state.
  */
 public final class ConfigurableMappedAdapter extends ListAdapter {
-    public final SizeInteraction sizeInteraction;
+    public final SizeChangeListener interaction;
 
     public int selectedPosition;
 
     public ConfigurableMappedAdapter(SelectSizeFragment interAction){
         // The integer argument picks the comparison the shared diff callback applies to this list.
         super(new RecentlyViewedDiffCallback(14));
-        sizeInteraction = interAction;
+        interaction = interAction;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.app.pepperfry.R
 import com.app.pepperfry.clip.models.ConfigurableMappedModel
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.databinding.SettingsBinding
-import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.databinding.FragmentSelectSizeBinding
+import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.util.snippety.core.SnippetFontWeight
 import com.app.pepperfry.util.snippety.core.SpanBuilder
@@ -32,7 +32,7 @@ import strings.StringConcat
  * VipFragment held in vipDataCallback and the screen closes.
  */
 class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandler, SizeChangeListener, SizeSelectionListener {
-    lateinit var binding: SettingsBinding
+    lateinit var binding: FragmentSelectSizeBinding
     override fun getViewModelClass(): Class<out VipViewModel> = VipViewModel::class.java
     override fun getLayoutId(): Int {return R.layout.fragment_select_size }
     override fun shouldShowFooter(): Boolean { return false }
@@ -40,12 +40,12 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
 
     private var buyingGuideUrl: String? = null
     private var productName: String? = null
-    private var dimensionList: ArrayList<ConfigurableMappedModel>? = null
-    private var thicknessList: ArrayList<DataVarietyModel>? = null
-    private var selectedThicknessUrl: String? = null
-    private var selectedMattressSize: String? = null
-    private var productPrice = 0
-    private var selectionChanged = false
+    @JvmField var dimensionList: ArrayList<ConfigurableMappedModel>? = null
+    @JvmField var thicknessList: ArrayList<DataVarietyModel>? = null
+    @JvmField var selectedThicknessUrl: String? = null
+    @JvmField var selectedMattressSize: String? = null
+    var productPrice = 0
+    @JvmField var selectionChanged = false
 
     companion object {
         /**
@@ -55,10 +55,10 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
         var vipDataCallback: VipDataCallback? = null
     }
 
-    private val lazyViewModel: VipViewModel by lazy { ViewModelProvider(this, createViewModelFactory())[VipViewModel::class.java] }
+    @JvmField val vipViewModel: Lazy<VipViewModel> = lazy { ViewModelProvider(this, createViewModelFactory())[VipViewModel::class.java] }
 
     // Create adapters only once
-    private val dimensionAdapter by lazy { ConfigurableMappedAdapter(this) }
+    val dimensionAdapter by lazy { ConfigurableMappedAdapter(this) }
     private val thicknessAdapter by lazy { SizeAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
         val rootLayout = view as ConstraintLayout
         val clTransparent = com.payu.upisdk.util.a_2.h<View>(view, R.id.clTransparent)
             ?: throw missingView(R.id.clTransparent)
-        val transparentBinding = ToolbarBinding.bind(clTransparent)
+        val transparentBinding = TransparentViewBinding.bind(clTransparent)
         val rvDimension = com.payu.upisdk.util.a_2.h<RecyclerView>(view, R.id.rvDimension)
             ?: throw missingView(R.id.rvDimension)
         val rvThickness = com.payu.upisdk.util.a_2.h<RecyclerView>(view, R.id.rvThickness)
@@ -124,7 +124,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
             ?: throw missingView(R.id.view4)
         // Must be assigned before applySelectedSize runs, because that method writes labelView
         // through this lateinit property.
-        binding = SettingsBinding(
+        binding = FragmentSelectSizeBinding(
             rootLayout, rootLayout, transparentBinding, rvDimension, rvThickness, tvConfirm, tvConfused,
             tvDimension, tvItemPrice, tvPrice, tvProductName, tvSelectProductSize, tvThickness,
             view1, view2, view3, view4

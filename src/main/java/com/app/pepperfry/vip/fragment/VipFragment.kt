@@ -3005,17 +3005,17 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // Every view below uses this fragment as its click listener, so onClick has to tell them
         // apart by the clicked view.
         binding.viewPager.actionView.setOnClickListener(this)
-        ((binding.viewPager.sectionPanel as SectionPanelBinding).tabsView as AppCompatImageView).setOnClickListener(this)
-        ((binding.viewPager.sectionPanel as SectionPanelBinding).tableRow as LinearLayoutCompat).setOnClickListener(this)
+        (binding.viewPager.sectionPanel.tabsView as AppCompatImageView).setOnClickListener(this)
+        (binding.viewPager.sectionPanel.tableRow as LinearLayoutCompat).setOnClickListener(this)
         (binding.viewPager.actionIcon as AppCompatImageView).setOnClickListener(this)
-        ((binding.viewPager.sectionPanel as SectionPanelBinding).imageSlot as LinearLayoutCompat).setOnClickListener(this)
+        (binding.viewPager.sectionPanel.imageSlot as LinearLayoutCompat).setOnClickListener(this)
         (binding.viewPager.secondaryAction).setOnClickListener(this)
         (binding.viewPager.tertiaryAction).setOnClickListener(this)
-        ((binding.priceSection.imageBanner as ImageBannerBinding).headerView as AppCompatImageView
+        (binding.priceSection.imageBanner.headerView as AppCompatImageView
                 ).setOnClickListener(this)
-        ((binding.priceSection.imageBanner as ImageBannerBinding).imageView as ConstraintLayout
+        (binding.priceSection.imageBanner.imageView as ConstraintLayout
                 ).setOnClickListener(this)
-        ((binding.priceSection.imageBanner as ImageBannerBinding).buttonView as PfTextView
+        (binding.priceSection.imageBanner.buttonView as PfTextView
                 ).setOnClickListener(this)
         binding.notifyMe.notifyButton.setOnClickListener(this)
         (pinCodeLayoutBinding.viewSpacer as AppCompatImageView).setOnClickListener(this)
@@ -3027,10 +3027,10 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         (binding.layoutProductDetails.uploadInvite.uploadButton as PfTextView).setOnClickListener(this)
         (customerReviewBinding.subtitleView as PfTextView).setOnClickListener(this)
         (customerReviewBinding.headerView as AppCompatImageView).setOnClickListener(this)
-        ((customerReviewBinding.titleView as ProductCardBinding).ivProduct as PfTextView
+        (customerReviewBinding.titleView.ivProduct
                 ).setOnClickListener(this)
-        (customerReviewBinding.titleView as ProductCardBinding).tvName.setOnClickListener(this)
-        ((customerReviewBinding.titleView as ProductCardBinding).viewDivider as PfTextView
+        customerReviewBinding.titleView.tvPrice.setOnClickListener(this)
+        (customerReviewBinding.titleView.tvRating
                 ).setOnClickListener(this)
         (productDetailsBinding.specificationsView).setOnClickListener(this)
         (productDetailsBinding.warrantyView).setOnClickListener(this)

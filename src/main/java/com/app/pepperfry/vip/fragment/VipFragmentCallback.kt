@@ -158,16 +158,16 @@ class VipFragmentCallback(
                 with(receiver as SelectSizeFragment) {
                     // An empty list throws here. The caller must deliver at least one product.
                     val product = it[0]
-                    youPay = product.youPayPrice ?: 0
+                    productPrice = product.youPayPrice ?: 0
                     val configurableMapped = product.configurable_mapped
                     if (configurableMapped != null) {
-                        val list = mapConfigurableProducts(configurableMapped)
-                        dataList = list
+                        val list = applySelectedSize(configurableMapped)
+                        dimensionList = list
                         if (list != null) {
-                            mAdapter0.value.submitList(list)
-                            binding.title.x0()
-                            binding.view01.x0()
-                            binding.shopAll.x0()
+                            dimensionAdapter.submitList(list)
+                            binding.priceView.x0()
+                            binding.recyclerView.x0()
+                            binding.dividerTop.x0()
                             // A non-null mapped list skips the price and hide steps below. Those
                             // steps run only when there is no configurable mapping or the mapping
                             // yields null.
@@ -175,10 +175,10 @@ class VipFragmentCallback(
                         }
                     }
                     // Uses youPay, which falls back to 0 when the product has no youPayPrice.
-                    binding.tvPrice.text = a_2.A(youPay.toString())
-                    binding.title.C()
-                    binding.view01.C()
-                    binding.shopAll.C()
+                    binding.labelView.text = a_2.A(productPrice.toString())
+                    binding.priceView.C()
+                    binding.recyclerView.C()
+                    binding.dividerTop.C()
                 }
             }
             2 -> {

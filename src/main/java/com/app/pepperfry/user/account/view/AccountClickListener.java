@@ -137,7 +137,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     // A null list counts as size 0, so nothing updates; with 3 entries, position 3
                     // is skipped.
                     if (bindingAdapterPosition < (dimensionList != null ? dimensionList.size() : 0)) {
-                        SettingsBinding settingsBinding = selectSizeFragment.binding;
+                        com.app.pepperfry.databinding.FragmentSelectSizeBinding settingsBinding = selectSizeFragment.binding;
                         if (settingsBinding == null) {
                             // A missing binding never reaches the label: if b.B returns, throw
                             // null raises NullPointerException.
