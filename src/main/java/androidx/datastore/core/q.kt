@@ -58,7 +58,7 @@ import com.app.pepperfry.home.hamburger.model.HamburgerDataR
 import com.app.pepperfry.home.hamburger.model.HamburgerSection
 import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign
 import com.app.pepperfry.homeRd.adapter.HomeRdClickListener
-import com.app.pepperfry.imagepicker.ImagePickerHelper
+import com.app.pepperfry.imagepicker.ImagePicker
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.myorders.models.OrderCancelRequestModel
@@ -786,7 +786,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
             10 -> handleResource(obj as Resource<*>?)
 
             11 -> {
-                val pickerHelper = this.target as ImagePickerHelper
+                val pickerHelper = this.target as ImagePicker
                 val intent = Intent()
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 intent.addCategory("android.intent.category.DEFAULT")

@@ -85,6 +85,7 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
+    private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private JsonObject user;
     private String coupon;
     private String pincode;
@@ -198,6 +199,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
+        // reviews: each ordered item with the rating and review given for it; one review per item
+        on("GET", "product-api/review/v1/myReviews", r -> { loggedIn(); return new Bare(myReviews()); });
+        on("POST", "product-api/review/v1/submitReview/(\\w+)/(\\w+)", r -> submitReview(r.g(1), r.g(2), r.s("overall_rating"), r.s("comment")));
     }
 
     // ---- the start ------------------------------------------------------------------------------
@@ -711,6 +715,38 @@ public final class ShopServer implements AutoCloseable {
         if (cod) { cart.clear(); coupon = null; }
         log("order " + id + " " + o.get("status").getAsString());
         return o;
+    }
+
+    private JsonObject myReviews() {
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : orders) for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String orderId = o.get("orderId").getAsString(), itemId = item.get("productId").getAsString();
+            JsonObject given = reviews.get(orderId + "/" + itemId);
+            rows.add(obj("image_path", item.get("image"), "name", item.get("name"), "brand_name", item.get("brand"),
+                    "order_id", orderId, "item_id", itemId, "rating", given == null ? 0 : given.get("rating").getAsFloat(),
+                    "review", given == null ? null : given.get("review"), "is_rating_given", given != null,
+                    "is_review_given", given != null && !given.get("review").isJsonNull()));
+        }
+        return obj("page_title", "My Reviews", "write_review_text", "Write a review", "write_review_page_title", "Write a Review",
+                "write_review_header", "How was the product?", "write_review_placeholder", "Tell others what you think",
+                "write_review_submit_button_text", "Submit", "empty_review_heading", "No reviews yet",
+                "empty_review_subheading", "Items you order can be reviewed here", "review_rating_items", rows);
+    }
+
+    private JsonObject submitReview(String orderId, String itemId, String rating, String comment) {
+        loggedIn();
+        boolean ordered = false;
+        for (JsonElement e : order(orderId).getAsJsonArray("items"))
+            ordered |= e.getAsJsonObject().get("productId").getAsString().equals(itemId);
+        if (!ordered) throw new Fail(404, "No item " + itemId + " in order " + orderId);
+        float stars;
+        try { stars = Float.parseFloat(rating); } catch (RuntimeException x) { stars = 0; }
+        if (stars < 1 || stars > 5) throw new Fail(400, "Please give a rating");
+        if (comment != null && !comment.isBlank() && comment.trim().length() < 3) throw new Fail(400, "Please enter a valid review");
+        reviews.put(orderId + "/" + itemId, obj("rating", stars, "review", comment == null || comment.isBlank() ? null : comment.trim()));
+        log("review " + orderId + "/" + itemId + " " + stars);
+        return obj("orderId", orderId, "itemId", itemId, "rating", stars, "message", "Thank you for your review");
     }
 
     private JsonObject order(String id) {

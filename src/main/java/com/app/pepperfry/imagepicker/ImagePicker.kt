@@ -37,7 +37,7 @@ import java.io.FileOutputStream
  * Register the launchers before the fragment starts, because registerForActivityResult rejects
  * later calls.
  */
-class ImagePicker(private val fragment: KBaseFragment) {
+class ImagePicker(val fragment: KBaseFragment) {
     private var profileUri: Uri? = null
     private var sizeError = false
     private var smallSizeError = false

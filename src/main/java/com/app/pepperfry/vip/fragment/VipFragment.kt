@@ -2301,7 +2301,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     val accountAdapter: ImageListAdapter = ImageListAdapter()
 
     val addressAdapter: Lazy<ImagePicker> = lazy {
-        ImagePicker(requireActivity(), this)
+        ImagePicker(this)
     }
 
     override fun onLocationAddressFound(address: Address) {
