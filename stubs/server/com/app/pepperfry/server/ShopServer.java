@@ -163,7 +163,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
-        on("GET", "product-api/search/v1/autoSuggest", r -> autoSuggest(r.s("q") != null ? r.s("q") : r.s("query")));
+        on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
         // product
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
@@ -179,7 +179,7 @@ public final class ShopServer implements AutoCloseable {
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(intParam(r, "product_id", "productId", "id"), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
         // login by OTP, account, logout
@@ -433,13 +433,13 @@ public final class ShopServer implements AutoCloseable {
 
     // ---- search and listing ---------------------------------------------------------------------
 
-    private JsonObject trending() {
+    private JsonArray trending() {
         JsonArray terms = new JsonArray();
         List<JsonObject> ps = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("products")) ps.add(e.getAsJsonObject());
         ps.sort((a, b) -> Integer.compare(b.get("ratingCount").getAsInt(), a.get("ratingCount").getAsInt()));
         for (JsonObject p : ps.subList(0, Math.min(5, ps.size()))) terms.add(p.get("name").getAsString().replaceFirst("^\\S+ ", ""));
-        return obj("trending", terms);
+        return terms;
     }
 
     private JsonObject autoSuggest(String q) {
@@ -848,6 +848,13 @@ public final class ShopServer implements AutoCloseable {
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app sends product_id as a list of ids (WishlistRequestModel); one id a request. */
+    private static int wishlistId(Req r) {
+        JsonElement e = r.p.get("product_id");
+        if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) return e.getAsJsonArray().get(0).getAsInt();
+        return intParam(r, "product_id", "productId", "id");
     }
 
     private static int intParam(Req r, String... keys) {

@@ -42,7 +42,8 @@ import ch.qos.logback.core.net.ssl.g
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.ar_view.ui.activity.CameraActivity
-import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneRepository
+import com.app.pepperfry.buy_on_phone.networking.BopRepository
+import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneDependencies
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
@@ -338,6 +339,7 @@ abstract class KBaseFragment : Fragment() {
         // trackLandingPage, must run after onViewCreated.
         parentActivity = activity as AppCompatActivity
         // Only a false loading state hides the loader. True does nothing here.
+        if (provideViewModel() is ProductActionsViewModel) { // screens on a BaseViewModel keep their own loader
         observeWhenViewReady(this, sharedViewModel.loading) { isLoading ->
             if (isLoading == false) {
                 hideLoading()
@@ -345,6 +347,7 @@ abstract class KBaseFragment : Fragment() {
         }
         observeWhenViewReady(this, sharedViewModel.error) { event ->
             showError(event as? Throwable)
+        }
         }
         resetLmsScreen()
         // A host that implements both contracts is assumed to be MainActivity. Any other such host
@@ -763,7 +766,7 @@ abstract class KBaseFragment : Fragment() {
             // A fresh LiveData is created on every call, so observers of an earlier call's
             // LiveData get no further responses. Failures go to the view model's error LiveData,
             // not to the callback.
-            productActions.wishListLivedata = MutableLiveData()
+            productActions.wishListLivedata = MutableLiveData<Any?>()
             val request: Single<RemoteResponseV2<WishlistModel>> =
                 productActions.repo.service.addRemoveProductWishlist(
                     "https://appapi.shop.example/checkout-api/wishlist/addProductToWishlist",
@@ -790,7 +793,7 @@ abstract class KBaseFragment : Fragment() {
     //------------------------ Component links ---------------------//
     open fun hideLoading() {
         if (activity != null && activity is PFBaseActivity) {
-            (activity as PFBaseActivity).hideLoader()
+            (activity as PFBaseActivity).hideLoadingDialog()
         }
     }
 
@@ -822,7 +825,7 @@ abstract class KBaseFragment : Fragment() {
 
     var arImageUrl = ""
 
-    private val buyOnPhoneRepository by lazy { BuyOnPhoneRepository() }
+    private val buyOnPhoneRepository by lazy { BopRepository(BuyOnPhoneDependencies.api) }
 
     init {
         mHandler = Handler(Looper.getMainLooper())

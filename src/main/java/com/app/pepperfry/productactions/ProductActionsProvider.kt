@@ -11,6 +11,6 @@ object ProductActionsProvider {
     /**
      * The wishlist and cart managers are created only on first access of their value.
      */
-    val wishlistLazy: Lazy<Any?> = lazy(DependencyFactory.factoryNineteen)
-    val cartLazy: Lazy<Any?> = lazy(DependencyFactory.factoryEighteen)
+    val wishlistLazy = lazy(DependencyFactory.factoryNineteen)
+    val cartLazy = lazy(DependencyFactory.factoryEighteen)
 }
