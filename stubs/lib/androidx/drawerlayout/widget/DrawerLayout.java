@@ -62,6 +62,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) { openDrawer(findDrawer(gravity)); }
+    /** Shrunk name: opens the start drawer. */
+    public void q() { openDrawer(Gravity.START); }
     public void openDrawer(int gravity, boolean animate) { openDrawer(gravity); }
     public void closeDrawer(int gravity) { closeDrawer(findDrawer(gravity)); }
     public void closeDrawer(int gravity, boolean animate) { closeDrawer(gravity); }

@@ -8,6 +8,11 @@ public abstract class FragmentTransaction {
     public static final int TRANSIT_FRAGMENT_CLOSE = 8194;
     public static final int TRANSIT_FRAGMENT_FADE = 4099;
 
+    /** Shrunk names: n = remove, j = hide. */
+    public void n(Fragment fragment) { remove(fragment); }
+
+    public void j(Fragment fragment) { hide(fragment); }
+
     public abstract FragmentTransaction add(Fragment fragment, String tag);
 
     public abstract FragmentTransaction add(int containerViewId, Fragment fragment);

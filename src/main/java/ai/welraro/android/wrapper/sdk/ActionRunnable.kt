@@ -224,7 +224,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
         Toast.makeText(context, context.getString(R.string.chatbot_miss_me), Toast.LENGTH_LONG).show()
       }
       // Errors are delivered only while the callback is still active.
-      16 -> (target as BaseNetworkCallback).let { if (it.isActive()) it.onError(NetworkException()) }
+      16 -> (target as BaseNetworkCallback).let { if (it.hasCallback()) it.onError(NetworkException()) }
       17 -> (target as NetworkResponse).let {
         try {
           // The reset happens before parsing, so it still takes effect when the JSON is bad.

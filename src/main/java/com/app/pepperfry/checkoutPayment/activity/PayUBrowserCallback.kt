@@ -92,7 +92,7 @@ class PayUBrowserCallback(private val activity: PaymentsActivity) : PayUCustomBr
         request.body = ch.qos.logback.core.net.ssl.b.a_4.toJson(model)
         request.tag = endpoint.tag
         // No loader is shown for this request while the UPI dialog is open.
-        request.showLoader = false
+        request.showProgress = false
         try {
             client.enqueue(request, androidx.work.impl.model.e(activity, upiDialog, 8))
         } catch (e: NetworkException) {

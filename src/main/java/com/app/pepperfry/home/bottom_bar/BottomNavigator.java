@@ -171,7 +171,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             int id = v.getId();
             MainActivity activity = (MainActivity) host;
             ch.qos.logback.core.net.ssl.d.E(activity);
-            c homeTabHandler = activity.homeTabHandler;
+            c homeTabHandler = activity.backStackHolder;
             // The home tab handler is told only about tab 0.
             if (homeTabHandler != null && id == 0) {
                 homeTabHandler.b(id);

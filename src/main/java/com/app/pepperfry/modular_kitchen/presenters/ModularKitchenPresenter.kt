@@ -55,7 +55,7 @@ abstract class ModularKitchenPresenter(): BaseNetworkCallback() {
         try {
             client.execute(request, this)
         } catch (e: NetworkException) {
-            handleException(e)
+            onError(e)
             (callback as ModularKitchenView).hideLoader()
         }
     }
@@ -94,7 +94,7 @@ abstract class ModularKitchenPresenter(): BaseNetworkCallback() {
         try {
             client.execute(request, this)
         } catch (e: NetworkException) {
-            handleException(e)
+            onError(e)
             (callback as ModularKitchenView).hideLoader()
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.common.exceptions.ErrorType
+import com.app.pepperfry.common.exceptions.ErrorCode as ErrorType
 import com.app.pepperfry.common.exceptions.NetworkException
 import com.app.pepperfry.common.mvp.BaseNetworkCallback
 import com.app.pepperfry.common.mvp.MvpView
@@ -34,7 +34,7 @@ class RatingPresenter : BaseNetworkCallback() {
             // A no-network error only hides the loading state and shows no message. A
             // data-processing failure shows its own message, and every other code shows the
             // default one.
-            when (exception.errorCode) {
+            when (exception.code) {
                 ErrorType.NoNetwork.code -> hideLoading()
                 ErrorType.DataProcessFail.code -> showMessage(ErrorType.DataProcessFail.msg)
                 else -> showMessage(ErrorType.Default.msg)

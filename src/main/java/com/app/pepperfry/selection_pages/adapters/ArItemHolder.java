@@ -63,7 +63,7 @@ public final class ArItemHolder extends BaseViewHolder {
                         }
                     }
                     networkRequest.body = postData;
-                    networkRequest.requestCode = 40;
+                    networkRequest.tag = 40;
                     try {
                         NetworkClient.getInstance().execute(networkRequest, arModelPresenter);
                     } catch (NetworkException e) {

@@ -1,0 +1,19 @@
+package androidx.appcompat.app;
+
+/**
+ * Not the appcompat library's: one of the app's holders. b_3 is what it holds (the protection-plan
+ * screen's service, the datastore's file source); a_4 the case for the kind-built ones.
+ */
+public final class x {
+    public final int a_4;
+    public Object b_3;
+
+    public x(Object held) {
+        this.a_4 = 0;
+        this.b_3 = held;
+    }
+
+    public x(int kind, int unused) {
+        this.a_4 = kind;
+    }
+}
