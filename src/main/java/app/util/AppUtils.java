@@ -73,6 +73,15 @@ public abstract class AppUtils {
         return index + inc;
     }
 
+    /** A "#rrggbb" (or "#aarrggbb") colour; white when missing or malformed. */
+    public static int strToColor(String hex) {
+        try {
+            return android.graphics.Color.parseColor(hex);
+        } catch (RuntimeException e) {
+            return android.graphics.Color.WHITE;
+        }
+    }
+
     public static Bundle bundleOfString(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);

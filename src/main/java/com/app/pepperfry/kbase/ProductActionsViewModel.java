@@ -53,6 +53,11 @@ public abstract class ProductActionsViewModel extends ViewModel {
      * An empty URL is returned unchanged. Only a non-empty URL goes through the mapping from the
      * shop web host to the v2 API base and then the trailing "/" step.
      */
+    /** A server-given link as a full API url (a relative path goes on the API host). */
+    public static String resolveUrl(String url) {
+        return com.payu.socketverification.util.a_2.r(url, null);
+    }
+
     public static String toV2Url(String str) {
         io.ktor.client.utils.b.i(str, "url");
         if ((str.length() > 0 ? 1 : 0) != 0) {

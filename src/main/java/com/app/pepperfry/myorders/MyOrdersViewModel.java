@@ -149,6 +149,21 @@ public final class MyOrdersViewModel extends BaseViewModel {
         throw null;
     }
 
+    /** The cancel widget's data, as cancelItemWidget posts it. */
+    public final LiveData<ItemCancelModel> getCancelWidgetLiveData() {
+        return (LiveData) this.cancelWidgetLazy.getValue();
+    }
+
+    /** The price the cancel widget shows for the picked item. */
+    public final LiveData<Object> getPriceLiveData() {
+        return (LiveData) this.priceLazy.getValue();
+    }
+
+    /** The refund-mode page's answer (cancellation success). */
+    public final LiveData<CancelOrderSuccessModel> getPageLiveData() {
+        return (LiveData) this.pageLazy.getValue();
+    }
+
     public final LiveData<MyOrderMainModel> getOrdersLiveData() {
         return (LiveData) this.ordersLazy.getValue();
     }

@@ -6,4 +6,6 @@ import com.google.gson.annotations.SerializedName
 data class ItemCancelModel(
     @SerializedName("cancellation_dialog") val cancellationDialog: CancelOrderDialogModel? = null,
     @SerializedName("refund_choices") val refundChoices: RefundChoiceModel? = null,
+    // Colour behind the widget on the My Orders screen.
+    @SerializedName("background_hex") val backgroundHex: String? = null,
 )

@@ -82,7 +82,7 @@ class TyoDetailsFragment : KBaseFragment(), TyoDetailsContract {
             }
             false -> {
                 val model = GuestTyoFormRequestModel(mobileNumber, orderId)
-                observeOnUi(viewModel.value.guestTrackingData, ::handleTyoDetailsData)
+                observeWhenViewReady(viewModel.value.guestTrackingData, ::handleTyoDetailsData)
                 val vm = viewModel.value
                 vm.fetchGuestTracking(vm.repo.service.submitGuestTrackRequest(model))
             }

@@ -70,7 +70,7 @@ class TyoItemFragment : KBaseFragment(), TyoItemContract {
         requireView().findViewById<RecyclerView>(ViewIds.rvTrackTimelineContainer).adapter = adapter.value
         // Registered before either request is started, so both branches report through the same
         // handler.
-        observeOnUi(viewModel.value.summaryData, ::handleTrackSummaryData)
+        observeWhenViewReady(viewModel.value.summaryData, ::handleTrackSummaryData)
         // When a_2.N accepts the url, the summary is fetched from the resolved url. Otherwise it
         // is fetched by order id and item id.
         when (a_2.N(url)) {
@@ -119,7 +119,7 @@ class TyoItemFragment : KBaseFragment(), TyoItemContract {
      * Runs for a tapped status. Nothing is requested when a_2.N rejects the status url.
      */
     override fun handleItemStatus(model: TyoItemStatusModel?) {
-        observeOnUi(viewModel.value.milestoneData, ::handleItemMilestoneData)
+        observeWhenViewReady(viewModel.value.milestoneData, ::handleItemMilestoneData)
         if (a_2.N(model?.url)) {
             val vm = viewModel.value
             val itemUrl = model?.url!!

@@ -33,12 +33,12 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
     public final kotlin.n firstMilestoneColor$delegate;
     public Context context;
     public final kotlin.n currentStatusColor$delegate;
-    public final MutableLiveData guestTrackingData;
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel> guestTrackingData;
     public final kotlin.n pendingCircle$delegate;
     public final kotlin.n currentCircle$delegate;
     public final kotlin.n completedCircle$delegate;
     public final kotlin.n failedCircle$delegate;
-    public final MutableLiveData milestoneData;
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel> milestoneData;
     public final kotlin.n failedStatusColor$delegate;
     public final kotlin.n highlightedLineColor$delegate;
     public final TrackOrderRepository repo;

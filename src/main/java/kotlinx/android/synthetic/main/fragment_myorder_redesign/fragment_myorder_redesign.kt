@@ -21,3 +21,4 @@ val Fragment.tvViewAllOngoing: PfTextView get() = synthView(R.id.tvViewAllOngoin
 val Fragment.tvViewAllPast: PfTextView get() = synthView(R.id.tvViewAllPast)
 val Fragment.cancelWidgetCoordinator: FrameLayout get() = synthView(R.id.cancelWidgetCoordinator)
 val Fragment.cancelWidgetContainer: LinearLayout get() = synthView(R.id.cancelWidgetContainer)
+val Fragment.cancelWidget: com.app.pepperfry.myorders.ui.CancelWidgetView get() = synthView(R.id.cancelWidget)
