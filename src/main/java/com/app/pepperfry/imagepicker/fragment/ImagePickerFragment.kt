@@ -55,7 +55,11 @@ class ImagePickerFragment : KBaseFragment(),
     // photo file
     private var photoFile: File? = null
 
-    private var profileHost: AccountActionCallback? = null
+    var profileHost: AccountActionCallback? = null
+    // The write-to-us query screen sets the same receiver under this name.
+    var imagePickedListener: AccountActionCallback?
+        get() = profileHost
+        set(value) { profileHost = value }
 
     private var resultReceiver: ResultReceiver? = null
 
