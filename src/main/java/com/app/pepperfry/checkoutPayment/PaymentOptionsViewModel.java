@@ -61,6 +61,52 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
 
     public final PublishSubject<Pair<PaymentOptionType, String>> optionChangeSubject;
 
+    // What CheckoutFragment observes and posts. Those with a field above answer with it: the
+    // checkout model (priceSummaryLiveData), the loader, the toast, the selection and the
+    // coupon-removed flag (errorLiveData, which PaymentCallback kind 9 sets after a removal).
+    public final MutableLiveData priceChanged = new MutableLiveData<>();
+    public final MutableLiveData paymentListRefresh = new MutableLiveData<>();
+    public final MutableLiveData paymentResult = new MutableLiveData<>();
+    public final MutableLiveData<Pair<String, Boolean>> paymentError = new MutableLiveData<>();
+    public final MutableLiveData grandTotalChanged = new MutableLiveData<>();
+    public final MutableLiveData placeOrderLabel = new MutableLiveData<>();
+    public final MutableLiveData paymentFailed = new MutableLiveData<>();
+    public final MutableLiveData payNowLabel = new MutableLiveData<>();
+    // Order-status state the retry handler clears; orderId is the order being paid.
+    public final MutableLiveData orderStatus = new MutableLiveData<>();
+    public final MutableLiveData paymentStatus = new MutableLiveData<>();
+    public Object pendingOrder;
+    public Object pendingPayment;
+    public String orderId;
+
+    public final MutableLiveData<CheckoutMainModelRd> getCheckoutData() { return priceSummaryLiveData; }
+    public final MutableLiveData<Object> getCouponRemoved() { return errorLiveData; }
+    public final MutableLiveData<String> getToastMessage() { return toastLiveData; }
+    public final MutableLiveData<Object> getSelectedOptionChanged() { return selectedOptionLiveData; }
+    public final MutableLiveData<Boolean> getShowLoader() { return getLoading(); }
+    public final MutableLiveData<Boolean> getLoadingState() { return getLoading(); }
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() { return disposables; }
+    public final AppSession getAppSession() { return pfStore; }
+    public final boolean isBuyNow() { return hasPendingOrder; }
+    public final void setBuyNow(boolean buyNow) { hasPendingOrder = buyNow; }
+
+    /** The checkout model of a payment_options / l2p answer, with the options set up for selected. */
+    public final CheckoutMainModelRd toCheckoutData(com.app.pepperfry.kbase.networking.RemoteResponseV2<CheckoutMainModelRd> response, PaymentOptionModel selected) {
+        CheckoutMainModelRd model = response.data;
+        if (model == null) throw new IllegalStateException(String.valueOf(response.status.getStatusMessage()));
+        updateFromCheckoutModel(this, model, selected);
+        return model;
+    }
+
+    /** Place Order with no option chosen asks for one; otherwise the stored order goes to its gateway. */
+    public final void placeOrder(Context context) {
+        if (selectedOptionLiveData.getValue() == null && orderLiveData.getValue() == null) {
+            toastLiveData.postValue("Please Select a Payment Method to\nProceed with the Payment");
+        } else if (orderLiveData.getValue() instanceof GenerateOrderResponseModel) {
+            handlePaymentGateway((GenerateOrderResponseModel) orderLiveData.getValue());
+        }
+    }
+
     public boolean hasPendingOrder;
     public String upiVpa;
     public PaymentOptionListModel selectedGateway;

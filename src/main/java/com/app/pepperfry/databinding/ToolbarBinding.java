@@ -92,6 +92,25 @@ public final class ToolbarBinding implements ViewBinding {
         return new ToolbarBinding(layout, layout, ivClose, 17);
     }
 
+    /**
+     * An included toolbar: header is the included view, content its Toolbar (the view itself when
+     * it is one, variant 13; else the R.id.toolbar inside an app bar, variant 15).
+     */
+    public static ToolbarBinding bind(View view) {
+        if (view instanceof Toolbar) {
+            return new ToolbarBinding((Toolbar) view, view, view, 13);
+        }
+        return new ToolbarBinding((ViewGroup) view, view, ViewBindings.findChildViewById(view, R.id.toolbar), 15);
+    }
+
+    public final Object getHeader() {
+        return primary;
+    }
+
+    public final Object getContent() {
+        return secondary;
+    }
+
     @Override
     public View getRoot() {
         switch (variant) {

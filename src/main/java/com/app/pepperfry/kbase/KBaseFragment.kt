@@ -742,7 +742,7 @@ abstract class KBaseFragment : Fragment() {
     /**
      * Displays a Toast
      */
-    fun showToast(message: String?) {
+    open fun showToast(message: String?) {
         if (message == null) return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }

@@ -435,7 +435,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 map["l2pHash"] = decodedUrl.split("?")[0].split("/")[2].replace("=", "")
                 map["is_l2p"] = true
                 val single: Single<RemoteResponseV2<CheckoutMainModelRd>> =
-                    paymentViewModel.repo.api.retryPayment(map)
+                    paymentViewModel.repository.service.getL2pDetails(map as HashMap<String, Any?>)
                 // Results arrive on the computation scheduler, not the main thread, so LiveData is
                 // updated with postValue rather than setValue.
                 single.subscribeOn(paymentViewModel.scheduler.io())
@@ -477,7 +477,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 LmsTracker.sessionId
             )
             val single: Single<RemoteResponseV2<CheckoutMainModelRd>> =
-                paymentViewModel.repo.api.loadPaymentList(request)
+                paymentViewModel.repository.service.getPaymentOptions(request)
             single.subscribeOn(paymentViewModel.scheduler.io())
                 .observeOn(paymentViewModel.scheduler.computation())
                 .map { paymentViewModel.toCheckoutData(it, optionModel) }
@@ -530,7 +530,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             if (couponCode != null) {
                 val request = CartRequestModelRd(couponCode = couponCode)
                 val single: Single<RemoteResponseV2<CartMainModelRd>> =
-                    paymentViewModel.repo.api.removeCoupon(request, map)
+                    paymentViewModel.repository.service.removeCoupon(request, map as HashMap<String, Any?>)
                 single.subscribeOn(paymentViewModel.scheduler.io())
                     .observeOn(paymentViewModel.scheduler.computation())
                     .subscribe(
@@ -570,7 +570,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
 
     }
 
-    fun showToast(message: String?) {
+    override fun showToast(message: String?) {
         if (ch.qos.logback.core.net.ssl.a_2.N(message)) {
             ch.qos.logback.core.net.ssl.d.i0(
                 binding.tvToastMessage,

@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
  */
 class CustomDialog : DialogFragment() {
     var onPositiveClick: (() -> Unit)? = null
+    /** Also run by the positive button, after onPositiveClick (the payment screens set this one). */
+    var callback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = arguments ?: Bundle()
@@ -19,6 +21,7 @@ class CustomDialog : DialogFragment() {
             .setMessage(args.getString(ARG_MESSAGE))
             .setPositiveButton(args.getString(ARG_POSITIVE)) { _, _ ->
                 onPositiveClick?.invoke()
+                callback?.invoke()
                 dismiss()
             }
         if (!args.getBoolean(ARG_SINGLE)) builder.setNegativeButton(args.getString(ARG_NEGATIVE)) { _, _ -> dismiss() }
