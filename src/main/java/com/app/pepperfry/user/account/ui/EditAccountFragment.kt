@@ -35,11 +35,13 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
     private val viewModelHolder = lazy {
         ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel::class.java)
     }
-    private val imagePickerHolder = lazy { ImagePicker(this, true) }
+    private val imagePickerHolder = lazy { ImagePicker(this) }
     var pendingImageUri: Uri? = null
     private var mobileEditing = false
     private var isBusy = false
     var savedName: String? = null
+    val isMobileEditing get() = mobileEditing
+    val viewModel: LoginViewModel get() = getEditViewModel()
     override fun getLayoutId() = R.layout.fragment_edit_account
 
     override fun getViewModelClass() = LoginViewModel::class.java
