@@ -92,17 +92,7 @@ public final class ToolbarBinding implements ViewBinding {
         return new ToolbarBinding(layout, layout, ivClose, 17);
     }
 
-    /**
-     * An included toolbar: header is the included view, content its Toolbar (the view itself when
-     * it is one, variant 13; else the R.id.toolbar inside an app bar, variant 15).
-     */
-    public static ToolbarBinding bind(View view) {
-        if (view instanceof Toolbar) {
-            return new ToolbarBinding((Toolbar) view, view, view, 13);
-        }
-        return new ToolbarBinding((ViewGroup) view, view, ViewBindings.findChildViewById(view, R.id.toolbar), 15);
-    }
-
+    // header is the included view, content its toolbar (see bind below).
     public final Object getHeader() {
         return primary;
     }
@@ -161,7 +151,11 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     // An included app bar with its toolbar (variant 16), as the screens bind a "pToolbar"
+    // A bare included Toolbar (the payment web page) binds as variant 13, itself as header and content.
     public static ToolbarBinding bind(View view) {
+        if (view instanceof Toolbar) {
+            return new ToolbarBinding((Toolbar) view, view, view, 13);
+        }
         return bindAppBarIncludedToolbar(view);
     }
 

@@ -101,7 +101,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                                             524287, null
                                     )
                             }
-                    ), null, null, null, null, null, null, null, 508, null
+                    ), null, null, null, null, null, null, null
             );
             // The map from buildRequestParams is sent alongside the request body.
             HashMap optionsTitleToId = vm.buildRequestParams();

@@ -27,7 +27,7 @@ public final class CartRetryClickListener implements View.OnClickListener {
             this$0.retry();
             return;
         }
-        CartRequestModelRd cartRequestModelRd = new CartRequestModelRd(null, null, null, null, str, null, null, null, null, 495, null);
+        CartRequestModelRd cartRequestModelRd = new CartRequestModelRd(null, null, null, null, str, null, null, null, null);
         this$0.getCartViewModel().updateCart(cartRequestModelRd);
         // pinCodeChanged is raised only on the pin code path, never on retry.
         this$0.pinCodeChanged = true;

@@ -113,9 +113,9 @@ class WishlistUpdateHandler(private val statusModel: COStatusModel,
                             }
                             // Sends this one product, paired with 1, with the section's title as
                             // source and the row position.
-                            ProductDataUploader.sendProductData(
+                            ProductDataUploader.trackEvent(
                                 kotlin.collections.s(productId to 1),
-                                SegmentData(source = source, event = event, position = position))
+                                SegmentData(source, event, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0))
                         }
                     }
                 }

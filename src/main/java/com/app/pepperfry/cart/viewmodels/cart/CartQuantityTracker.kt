@@ -23,7 +23,7 @@ class CartQuantityTracker(
         b.B(viewModel.getLoading())
         // The cart read here is the one held before the returned cart is applied, so position and
         // cartId describe the cart before the update.
-        val cartData = viewModel.getCartManager().cartStore.cartLiveData.value as CartMainModelRd?
+        val cartData = viewModel.cartLiveData.value
         if (cartData != null) {
             val productMap = HashMap<String, Int>()
             productMap[item.productId.toString()] = newQuantity
@@ -33,12 +33,9 @@ class CartQuantityTracker(
             ProductDataUploader.trackEvent(
                 productMap,
                 SegmentData(
-                    screenName = "Cart",
-                    event = SegmentEvent.CART_QUANTITY_UPDATED,
-                    position = position,
-                    cartId = cartData.cartId,
-                    quantity = newQuantity,
-                    quantityAction = if (newQuantity > oldQuantity) "Increase" else "Decrease"
+                    "Cart", SegmentEvent.CART_QUANTITY_UPDATED, position, cartData.cartId, null, null,
+                    newQuantity, if (newQuantity > oldQuantity) "Increase" else "Decrease",
+                    null, null, null, null, null, null, null, null, null, null, 0, 0
                 )
             )
             // Unbxd tracking only fires when the quantity was increased

@@ -26,10 +26,12 @@ class CartViewModel(
     val cartLiveData = MutableLiveData<CartMainModelRd?>()
     val addressLiveData = MutableLiveData<CartAddressModel?>()
     val couponLiveData = MutableLiveData<Any?>()
-    val loadingLiveData = MutableLiveData<Boolean?>()
+    val loadingLiveData = MutableLiveData<String?>()
     val pincodeLiveData = MutableLiveData<PincodeResponseBody?>()
     val errorLiveData = MutableLiveData<String?>()
     val wishlistLiveData = MutableLiveData<Any?>()
+    /** Ids moved to the wishlist from this cart (WishlistMoveHandler keeps count = their number). */
+    val wishlistCache = WishlistCache()
     val gstLiveData = MutableLiveData<Any?>()
 
     /**
@@ -261,4 +263,9 @@ private fun mergeCartAndAddress(
             dataMediator.postValue(cartData)
         }
     } ?: dataMediator.postValue(cartViewModel.cartLiveData.value)
+}
+
+class WishlistCache {
+    val productIds = mutableListOf<String>()
+    var count = 0
 }

@@ -54,7 +54,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         String upperCode = couponCode.toUpperCase(Locale.ROOT);
         io.ktor.client.utils.b.h(upperCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // 495 is the default-arguments mask: only the coupon code is passed
-        CartRequestModelRd request = new CartRequestModelRd(null, null, null, null, upperCode, null, null, null, null, 495, null);
+        CartRequestModelRd request = new CartRequestModelRd(null, null, null, null, upperCode, null, null, null, null);
         // The params are built at call time, so the pincode, login state and buyNow in effect at
         // this call are what get sent.
         HashMap params = buildRequestParams();
