@@ -13,6 +13,12 @@ public final class x {
         this.b_3 = held;
     }
 
+    /** Insets builder (from l's pager insets listener): b_3 is the builder's impl. */
+    public x(androidx.core.view.z1 insets) {
+        this.a_4 = 0;
+        this.b_3 = new androidx.core.view.q1(insets);
+    }
+
     public x(int kind, int unused) {
         this.a_4 = kind;
     }

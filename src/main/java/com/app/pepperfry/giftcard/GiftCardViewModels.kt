@@ -6,15 +6,16 @@ import com.app.pepperfry.giftcard.vm.GcVMF
 
 object GiftCardViewModels {
     private val repository = GiftCardServiceHolder(api = GiftCardServices.api)
-    private var gcVmf: GcVMF? = null
+    /** The shared factory; the form screen sets it to null when it closes, so the next one starts afresh. */
+    @JvmField var giftCardVm: GcVMF? = null
     /**
      * Created on the first call and then reused, so every gift card screen shares one factory.
      */
-    fun getGiftCardVm(): GcVMF = gcVmf ?: GcVMF(repository, GiftCardServices.scheduler).also { gcVmf = it }
+    fun getGiftCardVm(): GcVMF = giftCardVm ?: GcVMF(repository, GiftCardServices.scheduler).also { giftCardVm = it }
 
-    private var kBaseVm: ProductActionsViewModel? = null
+    @JvmField var giftCardKBaseVm: ProductActionsViewModel? = null
     /**
      * One KBaseVM built through the shared factory is cached and handed to every caller.
      */
-    fun getGiftCardKBaseVm(): ProductActionsViewModel = kBaseVm ?: getGiftCardVm().create(GiftCardViewModel::class.java).also { kBaseVm = it }
+    fun getGiftCardKBaseVm(): ProductActionsViewModel = giftCardKBaseVm ?: getGiftCardVm().create(GiftCardViewModel::class.java).also { giftCardKBaseVm = it }
 }

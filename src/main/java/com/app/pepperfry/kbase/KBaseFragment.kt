@@ -218,6 +218,13 @@ abstract class KBaseFragment : Fragment() {
     fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
         Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
 
+    // The receiver forms: liveData.observeWhenViewReady(fn) and liveData.observeWhenViewReady(this, fn)
+    fun <T> LiveData<T>.observeWhenViewReady(onChanged: (T) -> Any?) =
+        this@KBaseFragment.observeWhenViewReady(this, onChanged)
+
+    fun <T> LiveData<T>.observeWhenViewReady(fragment: KBaseFragment, onChanged: (T) -> Any?) =
+        fragment.observeWhenViewReady(this, onChanged)
+
     fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
         Companion.setupToolbar(this, toolbar, title, menuIds)
 

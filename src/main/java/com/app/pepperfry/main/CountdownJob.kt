@@ -21,16 +21,16 @@ class CountdownJob(
         while (countdown > 0) {
             val sb2 = SpannedTextBuilder()
             sb2.builder.append(label)
-            sb2.add(" ")
+            sb2.appendPlain(" ")
 
             val timeStr = CountdownUtils.formatDuration(countdown)
             // Color.parseColor throws on a malformed color string.
             if (ch.qos.logback.core.net.ssl.a_2.P(hexTimerColor)) {
                 val span = SpanBuilder()
                 span.addForegroundColor(Color.parseColor(hexTimerColor))
-                sb2.add(span, timeStr)
+                sb2.appendWithSpans(span, timeStr)
             } else {
-                sb2.add(CountdownUtils.formatDuration(countdown))
+                sb2.appendPlain(CountdownUtils.formatDuration(countdown))
             }
             CountdownUtils.pendingTickers[0] = sb2.build()
 

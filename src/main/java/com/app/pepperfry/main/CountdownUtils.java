@@ -23,7 +23,7 @@ public abstract class CountdownUtils {
   public static y1 countdownJob;
   public static final kotlinx.coroutines.internal.d tickerScope;
   public static boolean tickerActive;
-  public static final ArrayList pendingTickers = new ArrayList();
+  public static final ArrayList<CharSequence> pendingTickers = new ArrayList<>();
   public static int tickCount;
   public static int lastTickerIndex = -1;
   public static y1 tickerJob;

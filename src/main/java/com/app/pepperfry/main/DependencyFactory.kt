@@ -160,8 +160,8 @@ object DependencyFactory {
      */
     @JvmField val factorySeventeen: () -> Any? = {
         SocialSignupViewModelFactory(
-            SocialRepository(SocialProviders.provider1.value as SocialService),
-            SocialProviders.provider2.value as com.app.pepperfry.kbase.scheduler.AppSchedulers
+            SocialRepository(SocialProviders.serviceLazy.value as SocialService),
+            SocialProviders.schedulerLazy.value as com.app.pepperfry.kbase.scheduler.AppSchedulers
         )
     }
     /**

@@ -25,8 +25,7 @@ import com.app.pepperfry.vip.fragment.VipFragment;
 /**
  * The app's screen factory (shrunk into a payment library's package): q builds the fragment a
  * link's tag names, with the bundle as its arguments. Tags whose screen is not in the app yet
- * (web_view, studio_web_view, cms_block, network_error, bad_request_error,
- * pf_fulfilled) give null.
+ * (network_error, bad_request_error, pf_fulfilled) give null.
  */
 public final class b {
     private b() {
@@ -51,6 +50,9 @@ public final class b {
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
             case "server_error": fragment = new ServerErrorFragment(); break;
+            case "web_view":
+            case "studio_web_view":
+            case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;
             default: return null;
         }
         fragment.setArguments(bundle != null ? bundle : new Bundle());

@@ -448,6 +448,34 @@ public final class Navigator
         }
     }
 
+    /** Pops the current tab's top child screen. */
+    public final void popBackStack()
+    {
+        if (activity != null)
+        {
+            ((MainActivity) activity).navigateBack();
+        }
+    }
+
+    /** The screens' static form; the name is not used, the current tab's top screen is popped. */
+    public static void popBackStack(String name)
+    {
+        instance.popBackStack();
+    }
+
+    /** The help screen (need_help), or the given link when there is one. */
+    public static void navigateToConnectWithUs(String url, Bundle bundle)
+    {
+        if (StringUtils.isNotEmpty(url))
+        {
+            instance.navigateToUrl(url, bundle, null);
+        }
+        else
+        {
+            instance.openFragment(bundle, "need_help");
+        }
+    }
+
     // The toolbar's cart and wishlist icons open these pages over the current tab
     public final void showCartPage()
     {

@@ -96,7 +96,7 @@ class ApiInterceptor(
                     addHeader("lms_platform", "app_android")
                 }
                 // header() replaces, so exactly one User-Agent is sent.
-                builder.header("User-Agent", AppConstants.USER_AGENT_VALUE)
+                builder.header("User-Agent", AppConstants.USER_AGENT)
                 p0.proceed(builder.build())
             }
             /*get url and body in request interceptor*/

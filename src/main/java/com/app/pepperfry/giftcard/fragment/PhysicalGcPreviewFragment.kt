@@ -32,11 +32,11 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
         R.layout.physical_gift_card_preview
 
     override fun getViewModel(): ProductActionsViewModel {
-        return GiftCardViewModels.giftCardKBaseVm
+        return GiftCardViewModels.getGiftCardKBaseVm()
     }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return GiftCardViewModels.giftCardVm
+        return GiftCardViewModels.getGiftCardVm()
     }
 
     override fun onClick(v: View?) {

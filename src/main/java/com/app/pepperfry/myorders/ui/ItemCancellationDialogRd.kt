@@ -117,7 +117,7 @@ class ItemCancellationDialogRd : KbaseDialog(),
                         bundle.putString("reason_id", selectedReason?.id)
                     }
 
-                    Navigator.addFragment(RefundModeSelectionFragmentRd().apply {
+                    Navigator.instance.addFragment(RefundModeSelectionFragmentRd().apply {
                         arguments = bundle
                     }, true)
                     // Dismissing happens after the fragment is added, so this dialog does not stay

@@ -202,7 +202,7 @@ class KOrdersFragment:KBaseFragment(),
         )
         bundle.putParcelable("review_item", reviewItem)
         bundle.putBoolean("from_myorder_review", true)
-        Navigator.openFragment(bundle, "write_review")
+        Navigator.instance.openFragment(bundle, "write_review")
     }
 
     override fun onItemSelected(item: Item?) {
@@ -271,7 +271,7 @@ class KOrdersFragment:KBaseFragment(),
         val bundle = Bundle()
         bundle.putParcelable("order_cancel_data", cancelOrderRequest)
         bundle.putBoolean("from_user_tyo", fromUser)
-        Navigator.addFragment(bundle.q("track_order_status"), true)
+        Navigator.instance.addFragment(bundle.q("track_order_status"), true)
     }
 
     override fun onCancelled() {
@@ -283,7 +283,7 @@ class KOrdersFragment:KBaseFragment(),
         if (link != null && link.isNotBlank()) {
             val bundle = Bundle()
             bundle.putString("caller_screen_tag", "link2pay")
-            Navigator.navigateToUrl(
+            Navigator.instance.navigateToUrl(
                 link,
                 bundle,
                 null
@@ -293,7 +293,7 @@ class KOrdersFragment:KBaseFragment(),
 
     override fun onNavigateUrl(url: String?) {
         if (url != null && url.isNotBlank()) {
-            Navigator.navigateToUrl(
+            Navigator.instance.navigateToUrl(
                 url,
                 g0.e(
                     "caller_screen_tag", "my_orders",

@@ -281,7 +281,7 @@ class VipFragmentCallback(
                         GenericAnalytics.trackAddToCart(map, properties)
                         UnbxdAnalytics.trackCartEvent(1, entityId, true)
                         val iCart = com.google.firebase.heartbeatinfo.e.k("buy_now", true)
-                        Navigator.addFragment(iCart, true)
+                        Navigator.instance.addFragment(iCart, true)
                     }
                 }
             }
@@ -291,7 +291,7 @@ class VipFragmentCallback(
                     if (it != null && it.status.statusMessage.equals("success", true)) {
                         // Navigation happens before tracking, so it still occurs when no bundle
                         // products are checked.
-                        Navigator.addFragment(com.google.firebase.heartbeatinfo.e.k("obw", false), true)
+                        Navigator.instance.addFragment(com.google.firebase.heartbeatinfo.e.k("obw", false), true)
                         val fragment = vipAnalytics.fragment
                         val selectedProducts = fragment.obtProductList.filter { product -> product.isChecked }
                         if (selectedProducts.isNotEmpty()) {

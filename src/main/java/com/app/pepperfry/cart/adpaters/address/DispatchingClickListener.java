@@ -483,7 +483,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 int init = SessionExpiredFragment.$r8$clinit;
                 i(sessionExpiredFragment, "this$0");
-                ((LoginViewModel) sessionExpiredFragment.loginViewModel.getValue()).clearSession(false);
+                ((LoginViewModel) sessionExpiredFragment.loginViewModel.getValue()).removeUser(false);
                 break;
             }
             case 18: {
@@ -569,7 +569,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         section.getGroupPosition();
                         sectionViewHolder.getBindingAdapterPosition();
                         HamburgerSectionViewHolder hamburgerSectionViewHolder = (HamburgerSectionViewHolder) listener;
-                        HamburgerListener hamburgerListener = hamburgerSectionViewHolder.parentDelegate.hamburgerListener;
+                        HamburgerListener hamburgerListener = hamburgerSectionViewHolder.parentDelegate.listener;
                         if (hamburgerListener != null) {
                             // Section clicks are always treated as the CATEGORY hamburger type.
                             HamburgerType hamburgerType = HamburgerType.CATEGORY;

@@ -1,5 +1,6 @@
 package com.app.pepperfry.common.base.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,10 @@ import androidx.fragment.app.DialogFragment
 
 /** A dialog fragment whose content is the layout its subclass names. */
 abstract class PFBaseDialog : DialogFragment() {
+    /** The context the presenters show their toasts in. */
+    val mContext: Context?
+        get() = context
+
     open fun getLayoutId(): Int = getLayoutResId()
 
     open fun getLayoutResId(): Int = 0

@@ -13,13 +13,13 @@ object HamburgerDependencies {
         g0.d
     }
 
-    val lazyBuyOnPhone: Lazy<HamburgerViewModelFactory> = lazy(DependencyFactory.HAMBURGER_API)
+    val lazyBuyOnPhone: Lazy<HamburgerViewModelFactory> = lazy(DependencyFactory.HAMBURGER_VM_FACTORY) as Lazy<HamburgerViewModelFactory>
 
     /**
      * Created on first access and then shared, so every getHamburgerViewModel caller gets the same
      * instance.
      */
-    val lazyHamburgerViewModel: Lazy<HamburgerViewModel> = lazy(DependencyFactory.DEPARTMENT_VM)
+    val lazyHamburgerViewModel: Lazy<HamburgerViewModel> = lazy(DependencyFactory.HAMBURGER_VM) as Lazy<HamburgerViewModel>
 
     fun getHamburgerViewModel() = lazyHamburgerViewModel.value
 

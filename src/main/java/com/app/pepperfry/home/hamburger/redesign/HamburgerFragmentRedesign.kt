@@ -19,6 +19,7 @@ import com.app.pepperfry.home.hamburger.listeners.HamburgerNavigationListener
 import com.app.pepperfry.home.hamburger.model.HamburgerCategoriesR
 import com.app.pepperfry.home.hamburger.model.HamburgerSection
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.networking.consumeData
 import com.app.pepperfry.user.login.vm.LoginDependencies
 import com.app.pepperfry.user.login.vm.LoginViewModel
 
@@ -113,13 +114,13 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
                 onSuccess = {
                 },
                 onFailure = { errorMsg, _ ->
-                    viewModel.handleError(errorMsg)
+                    viewModel.handleError(Exception(errorMsg))
                 }
             )
         }
 
         (getCachedView(ViewIds.headerView) as UserHeaderView).apply {
-            setUserHeaderViewListener(this@HamburgerFragmentRedesign)
+            userHeaderViewListener = this@HamburgerFragmentRedesign
         }
         (getCachedView(ViewIds.fl_right) as FrameLayout).apply {
             setOnClickListener(HamburgerMenuClickListener(this@HamburgerFragmentRedesign, 0))
@@ -129,7 +130,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
         }
     }
 
-    private fun handleHamburgerClick(item: HamburgerItem?, hamburgerType: HamburgerType) {
+    fun handleHamburgerClick(item: HamburgerItem?, hamburgerType: HamburgerType) {
         val tracker = com.facebook.common.disk.a_2.b_3
         when (hamburgerType) {
 

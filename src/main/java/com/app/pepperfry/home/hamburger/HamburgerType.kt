@@ -1,0 +1,7 @@
+package com.app.pepperfry.home.hamburger
+
+/** The kind of hamburger row that was tapped. */
+enum class HamburgerType {
+    CATEGORY,
+    LOGOUT,
+}
