@@ -288,8 +288,28 @@ public final class ShopServer implements AutoCloseable {
         return obj("tag", "web_view", "url", url);
     }
 
-    private JsonObject hamburger() {
-        return obj("name", user == null ? null : user.get("firstName"), "walletBalance", 0, "orderCount", orders.size(), "categories", categories());
+    /** The drawer: the customer's header, the all-categories entry, the departments, then account and help links. */
+    private JsonElement hamburger() {
+        boolean in = user != null;
+        String first = in ? user.get("firstName").getAsString() : null;
+        JsonObject customer = obj("login", in, "reg_heading", in ? null : "Hello there", "reg_sub_heading", in ? null : "Sign up or log in",
+                "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
+                "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
+                "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
+                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=web_view");
+        JsonArray departments = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            departments.add(obj("label", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString())));
+        }
+        JsonArray account = new JsonArray();
+        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
+        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
+        JsonArray help = new JsonArray();
+        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
+        return shape(obj("customer_data", customer,
+                "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories"),
+                "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
     }
 
     // ---- catalogue ------------------------------------------------------------------------------
