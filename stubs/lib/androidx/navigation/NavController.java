@@ -11,6 +11,13 @@ public class NavController {
 
     public void navigate(int resId) { backStack.push(resId); }
     public void navigate(int resId, Bundle args) { navigate(resId); }
+    public void navigate(int resId, Bundle args, NavOptions options) {
+        if (options != null && options.getPopUpToId() != -1 && backStack.contains(options.getPopUpToId())) {
+            while (backStack.peek() != options.getPopUpToId()) backStack.pop();
+            if (options.isPopUpToInclusive()) backStack.pop();
+        }
+        navigate(resId);
+    }
     public boolean popBackStack() { return backStack.poll() != null; }
     public boolean navigateUp() { return popBackStack(); }
 }

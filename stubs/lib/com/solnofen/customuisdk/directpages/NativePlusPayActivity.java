@@ -35,6 +35,11 @@ public class NativePlusPayActivity extends Activity {
         finish();
     }
 
+    /** Closes the OTP page without a retry: the payment ends as failed. */
+    public void q() {
+        handleOfflineCancel();
+    }
+
     /** Shows the gateway's message and ends the payment as failed. */
     public void t(String message) {
         resultMessage = message;

@@ -221,6 +221,32 @@ abstract class KBaseFragment : Fragment() {
     fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
         Companion.setupToolbar(this, toolbar, title, menuIds)
 
+    // The same with the menu given as one array, or null for none (same JVM shape as the vararg form)
+    @JvmName("setupToolbarWithIds")
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, menuIds: IntArray?) =
+        configureToolbar(toolbar, getString(title), menuIds, null) { navigateBack() }
+
+    fun setupToolbarWithMenu(toolbar: Toolbar) = Companion.setupToolbarWithMenu(this, toolbar)
+
+    // The receiver form: the live data observed for the given fragment's view
+    fun <T> LiveData<T>.observeWhenViewReady(fragment: KBaseFragment, onChanged: (T) -> Unit) {
+        val liveData = this
+        @Suppress("UNCHECKED_CAST")
+        Companion.observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
+    }
+
+    open fun showLoading() = showLoadingDialog()
+
+    private var firstErrorSnack: Snackbar? = null
+
+    /** Shows a form's error in a snackbar unless an earlier one is still up: the first error stays. */
+    fun showFirstErrorSnack(message: String?) {
+        if (firstErrorSnack?.isShown == true) return
+        val root = view ?: return
+        firstErrorSnack = Snackbar.make(root, message ?: getString(R.string.something_went_wrong), Snackbar.LENGTH_LONG)
+            .also { it.show() }
+    }
+
     fun setBackNavigationIcon(toolbar: Toolbar) = Companion.setBackNavigationIcon(this, toolbar)
 
     open fun hideProgress() {

@@ -81,7 +81,7 @@ class WTUEscalateFragment : KBaseFragment(), FileSelectionListener, AccountActio
     /**
      * Every custom dialog on this screen is followed by navigation to home.
      */
-    override fun showCustomDialog(title: String?, desc: String?) {
+    public override fun showCustomDialog(title: String?, desc: String?) {
         super.showCustomDialog(title, desc)
         Navigator.instance.goToHome()
     }
