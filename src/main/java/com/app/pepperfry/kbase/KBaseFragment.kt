@@ -237,6 +237,14 @@ abstract class KBaseFragment : Fragment() {
 
     open fun showLoading() = showLoadingDialog()
 
+    /** This fragment's view model, of whatever type (cast by the caller). */
+    fun baseViewModel(): ViewModel = provideViewModel()
+
+    /** Opens the fragment in this tab in place of the current one, with history. */
+    fun replaceFragment(fragment: Fragment) = Navigator.instance.addFragment(fragment, true)
+
+    fun showToast(@StringRes messageRes: Int) = showToastRes(messageRes)
+
     private var firstErrorSnack: Snackbar? = null
 
     /** Shows a form's error in a snackbar unless an earlier one is still up: the first error stays. */

@@ -72,7 +72,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
      */
     private val viewModelLazy: LandingViewModel by lazy({
         // Cast on first access, so viewModel must already be an OCLandingVM by then.
-        this.viewModel as LandingViewModel
+        this.getViewModel() as LandingViewModel
     })
 
     override fun openStudioLocator() {

@@ -17,7 +17,7 @@ import j$.util.Map$_EL;
 
 import java.util.Map;
 
-public final class StudioLocatorCallbacks implements OnFailureListener, ActivityResultCallback, GoogleMap.OnMapClickListener,
+public final class StudioLocatorCallbacks implements OnFailureListener, ActivityResultCallback<Map<String, Boolean>>, GoogleMap.OnMapClickListener,
         GoogleMap.OnMarkerClickListener {
 
     public final StudioLocatorFragment fragment;
@@ -27,7 +27,7 @@ public final class StudioLocatorCallbacks implements OnFailureListener, Activity
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Map<String, Boolean> o) {
 
         // The result maps a permission name to whether it was granted. A name missing from the map
         // counts as not granted.
@@ -40,16 +40,16 @@ public final class StudioLocatorCallbacks implements OnFailureListener, Activity
             // without calling the denial handler.
             Context context = fragment.getContext();
             if (context != null) {
-                fragment.fetchUserLocation(context);
+                fragment.requestLocationUpdates(context);
             }
         } else if ((Boolean) Map$_EL.getOrDefault(it, "android.permission.ACCESS_COARSE_LOCATION", defaultValue)) {
             Context context = fragment.getContext();
             if (context != null) {
-                fragment.fetchUserLocation(context);
+                fragment.requestLocationUpdates(context);
             }
         } else {
             // Reached only when neither fine nor coarse location was granted.
-            fragment.onLocationPermissionDenied();
+            fragment.showLocationServicesDialog();
         }
     }
 

@@ -68,13 +68,13 @@ class StudioLocatorFragment :
     private var detectLocation: Boolean = false
     private var citiesData: OCStudioDetailsModel.OCStudioCityDetailsModel? = null
     private var markerData: ArrayList<StudioCoordinatesModel>? = null
-    private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
-    private val markers = ArrayList<Marker>()
-    private var googleMap: GoogleMap? = null
+    lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
+    val markers = ArrayList<Marker>()
+    var googleMap: GoogleMap? = null
 
     val viewModel by lazy { baseViewModel() as StudioLocatorVM }
-    private val studioMapAdapter by lazy { StudioCityAdapter(this) }
-    private val cityAdapter by lazy { StudioListAdapter(this) }
+    val studioMapAdapter = lazy { StudioCityAdapter(this) }
+    val cityAdapter = lazy { StudioListAdapter(this) }
 
     // Registered in checkLocationPermission and unregistered in onDestroyView, so its lifetime is
     // tied to the view, not the fragment.
@@ -90,11 +90,11 @@ class StudioLocatorFragment :
         ActivityResultContracts.RequestMultiplePermissions(), StudioLocatorCallbacks(this)
     )
 
-    override fun layoutResource() = R.layout.fragment_studio_locator
+    override fun getLayoutId() = R.layout.fragment_studio_locator
 
-    override fun viewModelClass(): Class<*> = StudioLocatorVM::class.java
+    override fun getViewModelClass(): Class<*> = StudioLocatorVM::class.java
 
-    override fun viewModelFactory(): ViewModelProvider.Factory = studioLocatorVMFactory
+    override fun createViewModelFactory(): ViewModelProvider.Factory = studioLocatorVMFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -180,10 +180,10 @@ class StudioLocatorFragment :
                 ViewIds.tvLocationDesc
             ).text = model.subHeader
 
-            studioMapAdapter.submitList(model.cities!!.toMutableList())
+            studioMapAdapter.value.submitList(model.cities!!.toMutableList())
             requireView().findViewById<RecyclerView>(
                 ViewIds.rvStudioLocations
-            ).adapter = studioMapAdapter
+            ).adapter = studioMapAdapter.value
 
             // Expanded so the city list is visible without dragging the sheet.
             sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -231,7 +231,7 @@ class StudioLocatorFragment :
     fun showStudiosOnMap(
         map: GoogleMap,
         studios: List<StudioCoordinatesModel>?,
-        current: Pair<String, LatLng?>? = null
+        current: Pair<String?, LatLng?>? = null
     ) {
         // Null or empty input leaves the existing markers and camera untouched.
         if (studios.isNullOrEmpty()) return
@@ -323,7 +323,7 @@ class StudioLocatorFragment :
     /**
      * Checks the location settings and then attempts to get last location of user from device
      */
-    private fun requestLocationUpdates(context: Context) {
+    fun requestLocationUpdates(context: Context) {
         // High accuracy is what the settings check asks the device to support; the interval values
         // only feed that check.
         val locationRequest = LocationRequest.create().apply {
@@ -386,9 +386,29 @@ class StudioLocatorFragment :
     }
 
     override fun onStudioCityClick(city: OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel) {
-        viewModel.searchByPlaceId(city.getId())
+        viewModel.searchByPlaceId(city.id)
     }
 
     override fun onStudioListRefresh() {
+    }
+
+    companion object {
+        /** Studios of the given link (a city's page). */
+        fun newInstance(url: String?) = StudioLocatorFragment().apply {
+            arguments = Bundle().apply { putString("url", url) }
+        }
+
+        /** The map of a landing page: its cities and pins; selectButton starts from the device location. */
+        fun newInstance(
+            selectButton: Boolean,
+            studioDetail: Any?,
+            studiosList: ArrayList<StudioCoordinatesModel>?,
+        ) = StudioLocatorFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("detect_location", selectButton)
+                putParcelable("cities_data", studioDetail as android.os.Parcelable?)
+                putParcelableArrayList("marker_data", studiosList)
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.app.pepperfry.omnichannel.studiolocator;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseModel;
+
 import com.app.pepperfry.kbase.ProductActionsViewModel;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.nps.vm.ConsumerAdapter;
@@ -24,10 +26,10 @@ public final class StudioLocatorViewModel extends ProductActionsViewModel {
     public final AppSchedulersKt scheduler;
 
     public final MutableLiveData mutableStudios;
-    public final MutableLiveData studios;
-    public final ArrayList studioList;
+    public final MutableLiveData<StudioLocatorResponseModel> studios;
+    public final ArrayList<android.os.Parcelable> studioList;
 
-    public final LinkedHashMap queryParams;
+    public final LinkedHashMap<String, String> queryParams;
     public final String cityIdKey;
     public final String latLngKey;
     public final String placeIdKey;

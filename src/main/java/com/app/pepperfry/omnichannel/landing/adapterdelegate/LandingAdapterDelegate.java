@@ -36,5 +36,10 @@ public final class LandingAdapterDelegate extends com.hannesdorfmann.adapterdele
     b3.a(new LandingItemDelegate(interaction,3));
     b3.b_3 = new ViewTypeDelegate(9);
   }
+
+  /** Shows the page's cards. */
+  public final void submit(List cards) {
+    setItems(cards);
+  }
   
 }
