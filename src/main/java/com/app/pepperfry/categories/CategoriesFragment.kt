@@ -152,7 +152,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
     })
 
     // Categories already held in shared state are posted again instead of being fetched.
-    val storedCategories = viewModel.mainSharedState.categoriesData.value
+    val storedCategories = viewModel.mainSharedState.categories.value
     if (storedCategories != null && storedCategories.categories != null) {
       viewModel.categoriesLiveData.postValue(Resource.success(CategoriesData(storedCategories.categories)))
     } else {

@@ -917,6 +917,15 @@ abstract class KBaseFragment : Fragment() {
         chatLayout.setOnClickListener { callSalesExpert(source) }
     }
 
+    // Member forms of the companion helpers below, as most screens call them.
+    fun observeWhenViewReady(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
+        if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
+    }
+
+    fun setupToolbarWithTitle(toolbar: Toolbar, title: String = "", displayIcons: IntArray = IntArray(0)) {
+        setupToolbarWithTitle(this, toolbar, title, displayIcons)
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
 

@@ -218,5 +218,5 @@ public final class MainViewModel
   /** The post-registration banner image named by the home feed's registration banner. */
   public String mobileNumber;
   /** The category tree the home feed loaded. */
-  public final MutableLiveData categories = new MutableLiveData();
+  public final MutableLiveData<com.app.pepperfry.categories.model.CategoriesData> categories = new MutableLiveData();
 }

@@ -54,7 +54,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
 
     // Selects which kind of clip item this delegate handles
     public final int type;
-    public final ClipInteraction clipInteraction;
+    public final ClipFragmentHost clipInteraction;
 
     public ClipAdapterDelegate(ClipFragment interaction, int i) {
 

@@ -118,7 +118,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     if (item instanceof ClipProductDataModel) {
                         ClipViewModel viewModel = fragment.getViewModel8();
                         int entityId = ((ClipProductDataModel) item).getEntityId();
-                        ch.qos.logback.core.net.ssl.b.O(viewModel.getLoadingState());
+                        ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                         Single<RemoteResponseV2<List<MoreColorOptionModel>>> single = viewModel.repository.service.fetchMoreColors(entityId);
                         // The request subscribes through viewModel.scheduler and delivers results
                         // on the main thread, so both callbacks can touch UI state.

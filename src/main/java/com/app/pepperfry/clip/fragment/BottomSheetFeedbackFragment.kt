@@ -11,14 +11,15 @@ import com.app.pepperfry.clip.models.FeedbackRequestModel
 import com.app.pepperfry.clip.models.ResponseFeedbackModel
 import com.app.pepperfry.clip.networking.ClipServices
 import com.app.pepperfry.clip.vm.ClipViewModel
-import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.databinding.ClipFeedbackBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
+import com.app.pepperfry.util.snippety.core.SnippetCallback
 
 class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
 
-  private lateinit var binding: ToolbarBinding
+  private lateinit var binding: ClipFeedbackBinding
 
   private lateinit var categoryUrl: String
   private var feedbackQuestions: List<ResponseFeedbackModel>? = null
@@ -55,7 +56,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
           d.C(binding.innerView.clRoot)
           d.x0(binding.secondaryView.tvFeedbackTextThanks)
           // The first flag is 1 when the expert option is checked, otherwise 0.
-          viewModel.postFeedback(viewModel.buildFeedbackParams(if (isExpertSelected) 1 else 0, true), FeedbackRequestModel(binding.innerView.llCallExpert.text.toString(), categoryUrl, productName, selectedReasonId))
+          viewModel.postFeedback(ClipViewModel.buildFeedbackParams(if (isExpertSelected) 1 else 0, true), FeedbackRequestModel(binding.innerView.llCallExpert.text.toString(), categoryUrl, productName, selectedReasonId))
         }
       binding.innerView.llExpertOnline.id->
         d.C(binding.innerView.clChatNow)
@@ -82,7 +83,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding = ToolbarBinding.bind(view)
+    binding = ClipFeedbackBinding.bind(view)
 
     val arguments = arguments
     // Missing arguments or keys become empty strings, so the lateinit categoryUrl is always set
@@ -93,15 +94,15 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
     // Help text followed by a coloured, tappable help-section link
     context?.let { context ->
       val textBuilder = SpannedTextBuilder()
-      textBuilder.append(d.j0(R.string.feedback_help, context))
-      textBuilder.append(" ")
+      textBuilder.appendPlain(d.j0(R.string.feedback_help, context))
+      textBuilder.appendPlain(" ")
       val helpSection = d.j0(R.string.help_section, context)
       val helpSpan = SpanBuilder()
-      helpSpan.textColor(i.b(context, R.color.colorAccentNew))
+      helpSpan.addForegroundColor(i.b(context, R.color.colorAccentNew))
       // Tapping the help link only dismisses the sheet.
-      helpSpan.clickable { dismissAllowingStateLoss() }
-      textBuilder.appendSpanned(helpSpan, helpSection)
-      textBuilder.append("  ")
+      helpSpan.prependSpan(object : SnippetCallback { override fun onClick() = dismissAllowingStateLoss() })
+      textBuilder.appendWithSpans(helpSpan, helpSection)
+      textBuilder.appendPlain("  ")
       binding.innerView.tvNumber.apply {
         text = textBuilder.build()
         // The clickable span gets taps only with LinkMovementMethod, and highlightColor 0 hides
@@ -115,7 +116,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
     // Starts with the expert option checked, so submitting needs no reason by default.
     binding.innerView.llExpertOnline.isChecked = true
     binding.innerView.llOr.setOnItemClickListener { _, _, position, _ ->
-      selectedReasonId = feedbackQuestions?.getOrNull(position)?.id ?: DEFAULT_REASON_ID
+      selectedReasonId = feedbackQuestions?.getOrNull(position)?.optionId ?: DEFAULT_REASON_ID
     }
     binding.secondaryView.layoutFeedbackThanks.setOnClickListener(this)
 
@@ -130,7 +131,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
 
     // The observer fills feedbackQuestions, and selections made before it fires resolve to the
     // default id.
-    viewModel.getFeedbackList(viewModel.buildFeedbackParams(0, false))
+    viewModel.getFeedbackList(ClipViewModel.buildFeedbackParams(0, false))
     viewModel.filterLiveData.observe(viewLifecycleOwner, { response ->
       feedbackQuestions = response?.data
     })

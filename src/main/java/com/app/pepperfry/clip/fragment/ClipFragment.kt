@@ -74,6 +74,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
     var scrollListener: ClipScrollListener? = null
     var expanded = false
     var searchQuery: String? = null
+    // Set when the cart may have changed behind this screen; the next load re-applies the flags.
+    var cartRefreshPending: Boolean = false
 
     /**
      * This flag is shared by every instance, not per fragment. onDestroyView clears it so a new
@@ -84,6 +86,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
         var sExpanded: Boolean = false
     }
 
+    @get:JvmName("getViewModel8")
     val viewModel: ClipViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[ClipViewModel::class.java]
     }
@@ -98,7 +101,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
     fun toggleFilterExpansion(shouldScroll: Boolean) {
         // Until a first visible position is known (-1), the state is not flipped, so the arrow
         // icon and the rows cannot drift apart.
-        if (viewModel.firstVisibleItemPosition == -1) return
+        if (viewModel.firstVisiblePosition == -1) return
         expanded = !expanded
         // When the microsite has an app image, position 0 is left out of the refresh. The range
         // excludes lastVisiblePosition itself: with adjusted = 1 and lastVisiblePosition = 6, rows
@@ -183,8 +186,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                             val value = parts[1]
                             // Excluded keys are never added as filters, but they still reach the
                             // cat/category and sort_name checks below.
-                            if (!ClipViewModel.excludedKeys.contains(key)) {
-                                val operator = if (ClipViewModel.rangeKeys.contains(key)) "range" else "equals"
+                            if (!ClipViewModel.ALLOWED_QUERY_KEYS.contains(key)) {
+                                val operator = if (ClipViewModel.FILTER_KEYS.contains(key)) "range" else "equals"
                                 viewModel.filters.add(
                                     FilterRequestModel(key, fieldOrder, operator, value.split(","))
                                 )
@@ -241,7 +244,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
             }
             // The clip is only initialised when arguments are present; without them pagePath stays
             // null.
-            viewModel.initClip(pagePath)
+            viewModel.setClipTypeFromUrl(pagePath)
         }
     }
 
@@ -363,7 +366,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
         // The header is rebuilt for each new view, so readiness starts false.
         headerReady = false
         setupToolbarWithTitle(
-            binding.layoutToolBar.toolbar,
+            binding.includeToolbar.toolbar,
             "",
             intArrayOf(R.id.search, R.id.notification, R.id.wishlist, R.id.cart)
         )
@@ -386,7 +389,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
             binding.recyclerView.addOnScrollListener(it)
         }
         activity?.let { com.facebook.common.memory.e.e(it) }
-        KBaseFragment.showChatbotIcon(binding.includeFooter.icChatbot, binding.includeFooter.closeChatbot)
+        KBaseFragment.showChatbotIcon(binding.includeFooter.iconChatbot as com.facebook.drawee.view.SimpleDraweeView, binding.includeFooter.botLayout as AppCompatImageView)
         binding.divider.setOnClickListener(this)
         binding.bottomSpace.setOnClickListener(this)
         binding.overlay.setOnClickListener(this)
@@ -488,11 +491,11 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
      */
     fun resetFilters() {
         when (viewModel.clipType) {
-            ClipType.SEARCH_CLIP -> viewModel.filters.removeAll(androidx.datastore.preferences.a_2.q)
+            ClipType.SEARCH_CLIP -> viewModel.filters.removeAll(androidx.datastore.preferences.a_2.filterNotCategory::acceptsFilter)
             ClipType.CATEGORY_CLIP -> viewModel.filters
-                .removeAll(androidx.datastore.preferences.a_2.o)
+                .removeAll(androidx.datastore.preferences.a_2.filterDefault::acceptsFilter)
             ClipType.BRAND_CLIP -> viewModel.filters
-                .removeAll(androidx.datastore.preferences.a_2.p_2)
+                .removeAll(androidx.datastore.preferences.a_2.filterCategoryAndBrand::acceptsFilter)
             else -> {}
         }
         reload(true)
@@ -554,7 +557,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                     )
                 )
             } else {
-                addToWishlist(
+                addRemoveWishlist(
                     entityId,
                     pair,
                     ClipWishlistFunction(this, 1)
@@ -588,7 +591,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 )
             )
         } else {
-            addToWishlist(
+            addRemoveWishlist(
                 "${model.entityId}",
                 model,
                 DealBlocksWishlistHandler(
@@ -606,7 +609,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
      */
     fun showWishlistToast(productId: String?, refreshHeader: Boolean) {
         if (refreshHeader) {
-            showSnackbar(
+            showSnackbarInGroup(
                 binding.coordinatorLayout,
                 String.format(
                     "%s %s",
@@ -616,7 +619,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 R.drawable.ic_wishlist_selected_toast
             )
         } else {
-            showSnackbar(
+            showSnackbarInGroup(
                 binding.coordinatorLayout,
                 String.format(
                     "%s %s",
@@ -626,6 +629,13 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 R.drawable.ic_wishlist_toast
             )
         }
+    }
+
+    /** Re-reads cart and wishlist flags for the rows shown and rebinds them. */
+    fun refreshCart() {
+        val model = clipModel ?: return
+        viewModel.updateCartWishlistFlags(model, false)
+        adapter.notifyDataSetChanged()
     }
 
     fun scrollToTop() {
@@ -646,38 +656,38 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
             d.x0(binding.recyclerView)
             d.C(binding.includeHeader.layoutEmpty)
             d.x0(binding.contentLayout)
-            d.x0(binding.layoutToolBar.toolbar)
+            d.x0(binding.includeToolbar.toolbar)
         } else {
             when {
                 itemCount > 0 -> {
                     d.x0(binding.includeHeader.layoutEmpty)
-                    d.C(binding.includeBody.imageView)
+                    d.C(binding.includeBody.imageView as View)
                     d.C(binding.includeHeader.goBackButton)
                     d.x0(binding.includeHeader.resetFilterButton)
-                    d.C(binding.layoutToolBar.toolbar)
+                    d.C(binding.includeToolbar.toolbar)
                 }
                 !searchQuery.isNullOrEmpty() -> {
-                    d.x0(binding.includeBody.imageView)
-                    d.x0(binding.layoutToolBar.toolbar)
+                    d.x0(binding.includeBody.imageView as View)
+                    d.x0(binding.includeToolbar.toolbar)
                     d.C(binding.includeHeader.layoutEmpty)
                     binding.includeBody.titleText.text =
                         getString(R.string.no_search_result_title, searchQuery)
-                    val categories = ServiceLocator.getInstance().categoriesLiveData.value as CategoriesData?
+                    val categories = ServiceLocator.getInstance().categories.value as CategoriesData?
                     if (categories != null && a_2.O(categories.categories)) {
                         // Category suggestions use a 3-column spacing, unlike the 2-column product
                         // grid.
-                        binding.includeBody.recyclerView.addItemDecoration(
+                        (binding.includeBody.listView as RecyclerView).addItemDecoration(
                             GridSpacingItemDecoration(3, a_2.v(4))
                         )
-                        binding.includeBody.recyclerView.adapter = CategoryAdapter(
+                        (binding.includeBody.listView as RecyclerView).adapter = CategoryAdapter(
                             this,
-                            categories.categories.filter { it.id != 2971 })
+                            ArrayList(categories.categories.filter { it?.id != 2971 }))
                     }
                 }
                 else -> {
                     d.x0(binding.includeHeader.layoutEmpty)
-                    d.C(binding.layoutToolBar.toolbar)
-                    d.C(binding.includeBody.imageView)
+                    d.C(binding.includeToolbar.toolbar)
+                    d.C(binding.includeBody.imageView as View)
                     d.x0(binding.includeHeader.goBackButton)
                 }
             }
@@ -706,7 +716,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
      */
     fun setToolbarScrollable(scrollable: Boolean) {
         val toolbarLayoutParams =
-            binding.layoutToolBar.toolbar.layoutParams as AppBarLayout.LayoutParams
+            binding.includeToolbar.toolbar.layoutParams as AppBarLayout.LayoutParams
         if (scrollable) {
             toolbarLayoutParams.scrollFlags = 0
         } else {

@@ -20,14 +20,14 @@ class ClipFragmentCallback(
             0 -> {
                 val data = p1 as ClipBanner? ?: return
                 // find the single StaticDataModel with layout_type "promo_card"
-                val banner = fragment.clipAdapterRd.items
+                val banner = fragment.adapter.items
                     .singleOrNull { it is StaticDataModel && it.layoutType.equals("promo_card", ignoreCase = true) } ?: return
                 // Nothing changes when the list holds zero or several promo cards, since
                 // singleOrNull then returns null.
-                val position = fragment.clipAdapterRd.items.indexOf(banner)
+                val position = fragment.adapter.items.indexOf(banner)
                 if (banner is StaticDataModel)
                     banner.imageUrl = data.mobile
-                fragment.clipAdapterRd.notifyItemChanged(position, banner)
+                fragment.adapter.notifyItemChanged(position, banner)
             }
             1 -> {
                 val data = p1 as MoreColorOptionModel? ?: return
@@ -42,7 +42,7 @@ class ClipFragmentCallback(
                     show(fragment.childFragmentManager, tag)
                 }
                 // A null posted here is ignored by this branch through its early return.
-                fragment.viewModel.moreColorOptionLiveData.postValue(null)
+                fragment.viewModel.wishlistState.postValue(null)
             }
             else -> {
                 val isProgress = p1 as Boolean

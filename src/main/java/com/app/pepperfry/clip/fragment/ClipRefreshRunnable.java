@@ -29,7 +29,7 @@ public final class ClipRefreshRunnable implements Runnable {
                 }
             default:
                 io.ktor.client.utils.b.i(clipFragment, "this$0");
-                ClipFragment.reload(clipFragment, true, 2);
+                clipFragment.reload(true, false);
                 return;
         }
     }

@@ -21,12 +21,12 @@ class ClipWishlistFunction(
                                 // A false result leaves both the row and the toast untouched.
                                 if (isRemoved) {
                                         val product = pair.second
-                                        val diffItems = receiver.clipAdapterRd.items
+                                        val diffItems = receiver.adapter.items
                                         // indexOf matches by equals, so the product must equal an
                                         // element of the adapter's list for the right row to
                                         // refresh.
                                         val position = diffItems.indexOf(product)
-                                        receiver.clipAdapterRd.notifyItemChanged(position)
+                                        receiver.adapter.notifyItemChanged(position)
                                         (product as ClipProductDataModel).name?.let { name ->
                                                 receiver.showWishlistToast(name, false)
                                         }
@@ -41,8 +41,8 @@ class ClipWishlistFunction(
                         (product as ClipProductDataModel).name?.let { receiver.showWishlistToast(it, true) }
                         // Here the toast comes before the refresh, the reverse of the removal
                         // branch. A null name skips only the toast.
-                        val position = receiver.clipAdapterRd.items.indexOf(product)
-                        receiver.clipAdapterRd.notifyItemChanged(position)
+                        val position = receiver.adapter.items.indexOf(product)
+                        receiver.adapter.notifyItemChanged(position)
                     }
                 }
         }

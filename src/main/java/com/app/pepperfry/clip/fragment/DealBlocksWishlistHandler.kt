@@ -26,7 +26,7 @@ class DealBlocksWishlistHandler(
                 val fragment = target as ClipFragment
                 // The row comes from dealBlockPosition, not from the deal, so that position must
                 // match the block's row.
-                fragment.clipAdapterRd.notifyItemChanged(fragment.viewModel.dealBlockPosition)
+                fragment.adapter.notifyItemChanged(fragment.viewModel.dealBlockPosition)
                 (deal as DealBlocksModel).name?.let { name ->
                     fragment.showWishlistToast(name, false)
                 }
@@ -37,7 +37,7 @@ class DealBlocksWishlistHandler(
                 p2 as DealBlocksModel
 
                 val fragment = target as ClipFragment
-                fragment.clipAdapterRd.notifyItemChanged(fragment.viewModel.dealBlockPosition)
+                fragment.adapter.notifyItemChanged(fragment.viewModel.dealBlockPosition)
                 (deal as DealBlocksModel).name?.let { name ->
                     fragment.showWishlistToast(name, true)
                 }

@@ -111,7 +111,7 @@ class FetchCallback(
                     setupLayoutManager()
                 }
                 scrollListener?.let { binding.recyclerView.addOnScrollListener(it) }
-                clipAdapter.submitItems(model.items.toMutableList())
+                adapter.submitList(model.items.toMutableList())
 
                 model.subCategoryDataModel?.let { subCategories ->
                     if (a_2.M(subCategories.size) && !headerReady) {
@@ -120,7 +120,7 @@ class FetchCallback(
                         toggleFilterExpansion(false)
                     }
                 }
-                if (needsRefresh) {
+                if (cartRefreshPending) {
                     // Posted to the main looper with a 200 ms delay, so the runnable runs after
                     // this pass and the adapter submission.
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -219,18 +219,18 @@ class FetchCallback(
                     val hasImage = a_2.N(brand.brandImage)
                     d.h0(binding.ivBack, hasImage)
 
-                    d.n0(binding.tvBrandName, brand.brandsName)
+                    d.n0(binding.tvSubtitle, brand.brandsName)
 
                     if (a_2.N(brand.description)) {
                         context?.let { ctx ->
-                            binding.tvBrandDescription.text = brand.description
+                            binding.tvTitle.text = brand.description
                             ReadMoreHelper(
                                 getString(R.string.clip_read_more),
                                 getString(R.string.clip_read_less),
                                 androidx.core.app.i.b(ctx, R.color.color_orange_vip),
                                 FontUtil.getCustomFont(ctx, FontUtil.MANROPE_BOLD)
                             ).applyTruncation(
-                                binding.tvBrandDescription,
+                                binding.tvTitle,
                                 2,
                                 getString(R.string.clip_read_more),
                                 true
@@ -247,12 +247,12 @@ class FetchCallback(
 
                 // ── Reactive state cleanup ─────────────────────────────────
                 b.B(viewModel.clipLiveData)
-                b.B(viewModel.loadState())
+                b.B(viewModel.loading)
 
                 val a2 = analytics
                 // Page-view events fire once per analytics instance. The flag is set at the end of
                 // this block, so later loads of the same screen do not resend them.
-                if (!a2.isLoaded) {
+                if (!a2.filterCall) {
                     val f2 = a2.fragment
                     when (f2.viewModel.clipType) {
                         ClipType.CATEGORY_CLIP -> {
@@ -336,7 +336,7 @@ class FetchCallback(
                     category?.let { FirebaseEvents.putCategoryNames(it, b) }
                     FirebaseEvents.logEvent("product_list_viewed", b)
 
-                    a2.isLoaded = true
+                    a2.filterCall = true
                 }
 
                 // ── Unbxd search tracking ──────────────────────────────────
@@ -414,22 +414,22 @@ class FetchCallback(
             // title falls back to searchQuery, and the section is skipped when both are null.
             listTitle?.let {
                 bindBopSection(
-                    binding.layoutPhoneCollapse.clBopCollapsed as ConstraintLayout,
-                    binding.layoutPhoneExpanded.clBopExpanded,
-                    binding.layoutPhoneCollapse.imgPhone as SimpleDraweeView,
-                    binding.layoutPhoneCollapse.imgExpert as SimpleDraweeView,
-                    binding.layoutPhoneCollapse.clBuyOnPhone as ConstraintLayout,
-                    binding.layoutPhoneCollapse.clGetExpertHelp as ConstraintLayout,
-                    binding.layoutPhoneExpanded.cvChevron as ConstraintLayout,
-                    binding.layoutPhoneExpanded.llExpertOnline as LinearLayoutCompat,
-                    binding.layoutPhoneExpanded.tvExpertOnline,
-                    binding.layoutPhoneExpanded.tvExpertNow,
-                    binding.layoutPhoneExpanded.tvTimeAvailable as PfTextView,
-                    binding.layoutPhoneExpanded.imgBlinkingDot as SimpleDraweeView,
-                    binding.layoutPhoneExpanded.clCallExpert as LinearLayoutCompat,
-                    binding.layoutPhoneExpanded.tvNumber,
-                    binding.layoutPhoneExpanded.clChatNow as ConstraintLayout,
-                    binding.layoutPhoneExpanded.pepperfryCreditText,
+                    binding.includeNav.rootLayout as ConstraintLayout,
+                    binding.includeAppBar.rootView,
+                    binding.includeNav.bopView as SimpleDraweeView,
+                    binding.includeNav.helpView as SimpleDraweeView,
+                    binding.includeNav.phoneGroup as ConstraintLayout,
+                    binding.includeNav.containerView as ConstraintLayout,
+                    binding.includeAppBar.cvChevron as ConstraintLayout,
+                    binding.includeAppBar.llExpertOnline as LinearLayoutCompat,
+                    binding.includeAppBar.tvExpertOnline,
+                    binding.includeAppBar.tvExpertNow,
+                    binding.includeAppBar.tvTimeAvailable as PfTextView,
+                    binding.includeAppBar.imgBlinkingDot as SimpleDraweeView,
+                    binding.includeAppBar.llCallExpert as LinearLayoutCompat,
+                    binding.includeAppBar.tvNumber,
+                    binding.includeAppBar.clChatNow as ConstraintLayout,
+                    binding.includeAppBar.pepperfryCreditText,
                     "CLIP",
                     it, "CLIP",
                     "CLIP"

@@ -19,16 +19,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class MoreColorOptionDialogFragment : KBaseBottomSheetDialogFragment(), ColorOptionListener {
 
 
-  private val colorAdapter by lazy {
+  val colorAdapter by lazy {
     ColorOptionAdapter(this)
   }
 
-  companion object {
+  companion object : ClipPageCallbacks {
     /**
      * Shared by every dialog instance, and whatever is assigned stays referenced until set back to
      * null.
      */
-    var instance: MoreColorOptionListener? = null
+    var instance: ClipPageCallbacks? = null
 
   }
 

@@ -5,7 +5,7 @@ import java.util.Random
 data class PopularFilterModel(
     var filterOne: FilterMainModel? = null,
     var filterTwo: FilterMainModel? = null,
-    var appliedFilterList: List<FilterRequestModel> = arrayListOf(),
+    var appliedFilterList: MutableList<FilterRequestModel> = arrayListOf(),
     var shouldRefresh: Boolean = false
 ) :
     ClipDiffItem {

@@ -13,6 +13,7 @@ import com.app.pepperfry.clip.models.ClipDiffItem;
 import com.app.pepperfry.clip.models.ClipMainModel;
 import com.app.pepperfry.clip.models.ClipProductDataModel;
 import com.app.pepperfry.clip.models.ClipRequestModel;
+import com.app.pepperfry.clip.models.FilterRequestModel;
 import com.app.pepperfry.clip.networking.ClipRepository;
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker;
 import com.app.pepperfry.filter.SortOption;
@@ -43,8 +44,8 @@ public final class ClipViewModel extends ProductActionsViewModel {
     public final ClipRepository repository;
     public final AppSession prefStore;
     public final AppSchedulersKt scheduler;
-    public MutableLiveData clipMainData;
-    public final MutableLiveData clipLiveData;
+    public MutableLiveData<ClipMainModel> clipMainData;
+    public final MutableLiveData<Boolean> clipLiveData;
 
     
     /**
@@ -52,12 +53,12 @@ public final class ClipViewModel extends ProductActionsViewModel {
      * refresh resets it to 0.
      */
     public int page;
-    public final kotlin.n sortLazy;
+    public final kotlin.n<LiveData> sortLazy;
     public SortOption sortOption;
-    public List filters;
+    public List<FilterRequestModel> filters;
     public ClipType clipType;
     public String lastQuery;
-    public final MutableLiveData cartState;
+    public final MutableLiveData<com.app.pepperfry.clip.models.ClipBanner> cartState;
     public final MutableLiveData wishlistState;
 
     
@@ -66,7 +67,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
      */
     public int firstVisiblePosition;
     public int lastVisiblePosition;
-    public MutableLiveData filterLiveData;
+    public MutableLiveData<RemoteResponseV2<List<com.app.pepperfry.clip.models.ResponseFeedbackModel>>> filterLiveData;
 
 
     public boolean shouldReset;
@@ -164,7 +165,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
 
         if (refresh || this.clipMainData == null) {
             this.page = 0;
-            ch.qos.logback.core.net.ssl.b.O(this.getRequestDisposables());
+            ch.qos.logback.core.net.ssl.b.O(this.getLoading());
             this.clipMainData = new MutableLiveData();
             ClipRequestModel requestModel = new ClipRequestModel(null, f.o("product_ids"), 1, null);
             // An empty filter list leaves the request model without filters.
@@ -319,6 +320,36 @@ public final class ClipViewModel extends ProductActionsViewModel {
 
             this.clipType = ClipType.CATEGORY_CLIP;
         }
+    }
+
+    /**
+     * Loads the reasons offered when a listing was not helpful; kind 7 posts the response to
+     * filterLiveData, kind 8 reports a failure.
+     */
+    public final void getFeedbackList(HashMap params) {
+        Disposable disposable = AppUtilsKt.applySchedulers(scheduler, repository.service.getFeedbackList(params))
+                .subscribe(new FunctionConsumer(10, new ClipViewModelCallback(this, 7)),
+                        new FunctionConsumer(11, new ClipViewModelCallback(this, 8)));
+        DisposableKt.addTo(disposable, this.disposables);
+    }
+
+    /** Sends the listing feedback; the answer carries nothing the sheet shows. */
+    public final void postFeedback(HashMap params, com.app.pepperfry.clip.models.FeedbackRequestModel model) {
+        Disposable disposable = AppUtilsKt.applySchedulers(scheduler, repository.service.postFeedback(params, model))
+                .subscribe(new FunctionConsumer(12, androidx.datastore.preferences.a_2.feedbackIgnored),
+                        new FunctionConsumer(13, new ClipViewModelCallback(this, 8)));
+        DisposableKt.addTo(disposable, this.disposables);
+    }
+
+    /** The row of the deal-blocks strip in the current page's rows, or -1 when there is none. */
+    public final int getDealBlockPosition() {
+        ClipMainModel model = clipMainData == null ? null : clipMainData.getValue();
+        if (model == null) return -1;
+        List<ClipDiffItem> items = model.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof com.app.pepperfry.clip.models.DealDataModel) return i;
+        }
+        return -1;
     }
 
     public static final List ALLOWED_QUERY_KEYS = f.p(new String[]{"requestPlatform", "sort_field", "type", "as", "autoSuggest", "search_text", "src", "sort_by", "sort_field", "order", "forder", "p", "dir", "sort_name", "brdc", "from", "isFirstLoad", "offset", "size", "page", "id", "pos", "total_result", "fromId", "sort", "filter", "q", "pagetype_901", "id_903", "Lighting_hover_image", "firstCall", "fromName", "spellCheck", "utm_campaign", "utm_source", "utm_medium", "utm_content", "type_id_902", "tag", "v", "brand_flag", "category", "cat"});

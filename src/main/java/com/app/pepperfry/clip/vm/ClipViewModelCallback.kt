@@ -28,7 +28,7 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
     fun handleBanners(list: List<BannerModel?>?) {
         when (type) {
             0 -> {
-                b.B(viewModel.getRequestDisposable())
+                b.B(viewModel.loading)
                 // Type 0 needs a non-null, non-empty list; either case throws.
                 viewModel.wishlistState.postValue(list!![0])
             }
@@ -101,7 +101,7 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                 val data = response.data as ClipMainModel?
                 var result: ClipMainModel? = null
                 if (data != null) {
-                    val current = viewModel.clipMainModel.value
+                    val current = viewModel.clipMainData.value
                     val target: ClipMainModel
                     // The first page builds the whole row list; later pages only append products.
                     if (current == null) {
@@ -226,7 +226,7 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                                     // them.
                                     val popularFilters = data.filterMainModel?.filter {
                                         it.type != "Radio" && it.type != "Range"
-                                                && it.key != "attr_select_pepperfry_assured" && (it.data?.filter { filter -> filter.value == 0 }?.size ?: 0) == 0
+                                                && it.key != "attr_select_pepperfry_assured" && (it.data?.filter { filter -> filter.value == "0" }?.size ?: 0) == 0
                                     }?.take(2) ?: emptyList()
                                     // Copies keep the data reassignment below off the models held
                                     // by filterMainModel.
@@ -282,10 +282,10 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
             }
             5 -> {
                 val model = input as ClipMainModel?
-                b.B(viewModel.getRequestDisposable())
+                b.B(viewModel.loading)
                 // postValue, so this can run on a background thread.
-                viewModel.clipMainModel.postValue(model)
-                viewModel.loading = false
+                viewModel.clipMainData.postValue(model)
+                viewModel.isLoading = false
                 // The static banner is requested on each load until cartState holds a value.
                 if (viewModel.cartState.value == null) {
                     val single: Single<RemoteResponseV2<List<BannerModel>>> = viewModel.repository.service.fetchStaticBanner()
@@ -295,9 +295,9 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                     // Success goes to type 2, which posts the clip banner into cartState.
                     val disposable = banners.subscribe(
                             FunctionConsumer(10, ClipViewModelCallback(viewModel, 2)),
-                            FunctionConsumer(11, androidx.datastore.preferences.a_2.s))
+                            FunctionConsumer(11, androidx.datastore.preferences.a_2.feedbackIgnored))
                     // Tied to viewModel.disposable along with the model's other subscriptions.
-                    disposable.addTo(viewModel.disposable)
+                    disposable.addTo(viewModel.disposables)
                 }
                 return Unit
             }
@@ -306,7 +306,7 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                 return Unit
             }
             7 -> {
-                viewModel.filterLiveData.postValue(input as ArrayList<ArrayList<FilterMainModel>>)
+                viewModel.filterLiveData.postValue(input as RemoteResponseV2<List<com.app.pepperfry.clip.models.ResponseFeedbackModel>>)
                 return Unit
             }
             8 -> {
@@ -323,11 +323,11 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
     fun invoke(t: Throwable) {
         when (type) {
             // Type 1 errors are not passed to handleError.
-            1 -> b.B(viewModel.getRequestDisposable())
+            1 -> b.B(viewModel.loading)
             6 -> {
                 viewModel.handleError(t)
                 // Clears loading as type 5 does on success.
-                viewModel.loading = false
+                viewModel.isLoading = false
             }
             8 -> viewModel.handleError(t)
             else -> viewModel.handleError(t)

@@ -111,7 +111,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
                 val repository = clpVM.repository
                 val categoriesObservable = repository.service.getCategories("app")
                 val clpObservable = repository.service.getClpSections(url)
-                val categoriesData = ServiceLocator.getInstance().categoriesLiveData.value
+                val categoriesData = ServiceLocator.getInstance().categories.value
                 val scheduler = clpVM.scheduler
                 val clpDataObservable =
                     if (categoriesData != null && ch.qos.logback.core.net.ssl.a_2.O(categoriesData.categories)) {

@@ -7,6 +7,9 @@ open class RemoteResponseV2<T>(
     @JvmField @SerializedName("status") var status: ResponseStatus = ResponseStatus(),
     @JvmField @SerializedName("data") var data: T? = null
 ) {
+    // A listing reply names the page the link resolved to (category, brand or search).
+    @SerializedName("page_type_url") var pageTypeUrl: com.app.pepperfry.clip.models.PageTypeUrl? = null
+
     override fun toString(): String = "RemoteResponseV2(status=$status, data=$data)"
 }
 

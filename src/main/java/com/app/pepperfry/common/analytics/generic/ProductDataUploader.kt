@@ -16,7 +16,7 @@ internal object ProductDataUploader {
 
     private val scheduler = g0.d
 
-    fun sendProductData(productListMap: HashMap<String, Map<String, Any>>, segmentData: SegmentData) {
+    fun sendProductData(productListMap: Map<String, Any>, segmentData: SegmentData) {
         // Only the map keys go in the request; the full map goes to the success callback. With no
         // observeOn, callbacks run on the thread the request completes on.
         analyticsService.fetchProductMetadata(PFProductDataRequestModel(ArrayList(productListMap.keys)))
