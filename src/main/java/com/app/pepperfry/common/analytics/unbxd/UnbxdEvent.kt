@@ -1,6 +1,6 @@
 package com.app.pepperfry.common.analytics.unbxd
 
-/** The search tracker's events, each under the action name the tracker sends. */
+/** The tracker's actions; eventName is what goes out as "action". */
 enum class UnbxdEvent(val eventName: String) {
     SearchQuery("search"),
     SearchImpression("search_impression"),
