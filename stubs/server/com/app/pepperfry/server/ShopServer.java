@@ -157,6 +157,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
         on("GET", "api/account/auth/hamburger", r -> hamburger());
         on("GET", "homeapp-api/header", r -> shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData"));
+        // departments: the same category tree, departments opening into their sub-categories
+        on("GET", "homeapp-api/department/catalog", r -> shape(obj("categories", categories()), "com.app.pepperfry.home.department.model.BrowseMainModel"));
         // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
         on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
         on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
@@ -165,6 +167,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/search/trending", r -> trending());
         on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
+        // listing feedback: the reasons offered for "no", and the answer recorded in the log
+        on("GET", "product-api/clip/feedback", r -> feedbackOptions());
+        on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
         on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
@@ -311,6 +316,13 @@ public final class ShopServer implements AutoCloseable {
             o.add("subCat", subs);
         }
         return o;
+    }
+
+    private JsonArray feedbackOptions() {
+        String[] reasons = {"Could not find the product", "Too few options", "Prices too high", "Other"};
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < reasons.length; i++) out.add(obj("option_id", i + 1, "option_text", reasons[i], "feedback_type", "listing"));
+        return out;
     }
 
     private JsonArray flatCategories() {

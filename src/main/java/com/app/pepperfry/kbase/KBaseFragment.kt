@@ -92,7 +92,7 @@ abstract class KBaseFragment : Fragment() {
     protected var homeContractPrimary: HomeContract? = null
     protected var homeContractSecondary: BottomBarContract? = null
     lateinit var parentActivity: AppCompatActivity
-    private var menuIds: IntArray? = null
+    var menuIds: IntArray? = null
     protected var lmsSessionEnabled = false
     protected var analyticsSourceModel: BaseSVAnalyticsSourceModel? = null
 
@@ -948,6 +948,9 @@ abstract class KBaseFragment : Fragment() {
     fun observeWhenViewReady(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
         if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
     }
+
+    // Delivers each value the live data holds while this view lives.
+    fun nextEmit(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) = observeWhenViewReady(liveData, onChanged)
 
     fun setupToolbarWithTitle(toolbar: Toolbar, title: String = "", displayIcons: IntArray = IntArray(0)) {
         setupToolbarWithTitle(this, toolbar, title, displayIcons)

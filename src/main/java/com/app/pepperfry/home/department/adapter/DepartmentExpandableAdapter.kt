@@ -20,7 +20,7 @@ class DepartmentExpandableAdapter(context: Context?,
     list: ArrayList<BrowseSubCatModel>?,
     val onItemClick: SubCategoryToggleListener,
     val onChildClickListener: ItemSelectionCallback
-) : ExpandableAdapter<BrowseSubCatModel>(list) {
+) : ExpandableAdapter(list) {
 
     /**
      * Created once and reused for every holder this adapter inflates.
@@ -34,7 +34,7 @@ class DepartmentExpandableAdapter(context: Context?,
     override fun onCreateChildViewHolder(childViewGroup: ViewGroup): ExpandableViewHolder {
 
         // the layout follows the type kept on the holder's companion
-        val resId = when (SubCategoryViewHolder.layoutType) {
+        val resId = when (SubCategoryViewHolder.lineSpacing.kind) {
             1 -> {
                 R.layout.item_browse_child
             }
@@ -51,7 +51,7 @@ class DepartmentExpandableAdapter(context: Context?,
     override fun onCreateGroupViewHolder(parentViewGroup: ViewGroup): ExpandableItemViewHolder {
 
         // the layout follows the type kept on the holder's companion
-        val resId = when (SubCategoryExpandHolder.layoutType) {
+        val resId = when (SubCategoryExpandHolder.lineSpacing.kind) {
 
             1 -> {
                 R.layout.item_browse_title

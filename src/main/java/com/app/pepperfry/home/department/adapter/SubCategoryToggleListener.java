@@ -1,7 +1,8 @@
 package com.app.pepperfry.home.department.adapter;
 
 /**
- * Has no methods. SubCategoryExpandHolder casts it to DepartmentDetailFragment to act on it.
+ * The detail screen opens a tapped sub-category; SubCategoryExpandHolder calls it.
  */
 public interface SubCategoryToggleListener {
+    void openSubCategory(Object item);
 }

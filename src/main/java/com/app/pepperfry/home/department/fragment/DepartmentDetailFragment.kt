@@ -52,7 +52,7 @@ class DepartmentDetailFragment : KBaseFragment(),
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
 
         // The toolbar shows the model name with search, wishlist and cart actions.
-        setupToolbarWithTitle(toolbar, browseModel?.name, R.id.search, R.id.wishlist, R.id.cart)
+        setupToolbarWithTitle(toolbar, browseModel?.name.orEmpty(), intArrayOf(R.id.search, R.id.wishlist, R.id.cart))
         enableActionBarUp()
 
         // Without sub-categories no adapter is set and the list stays empty.

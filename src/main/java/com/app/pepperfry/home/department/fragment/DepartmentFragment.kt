@@ -59,13 +59,13 @@ class DepartmentFragment : KBaseFragment(),
 
         val viewModel = departmentViewModel
         // the catalog is requested only once per view model
-        if (viewModel.catalogData == null) {
+        if (viewModel.departments == null) {
             // The LiveData is stored before the request starts, so a view recreated while the
             // fetch is running finds it non-null, observes the same data and sends no second
             // request.
-            viewModel.catalogData = MutableLiveData()
+            viewModel.departments = MutableLiveData()
             ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading())
-            val single: Single<RemoteResponse<BrowseMainModel>> = viewModel.repo.api.fetchCatalog()
+            val single: Single<RemoteResponse<BrowseMainModel>> = viewModel.repository.service.fetchCatalog()
             // Success and failure each go to a CatalogResultHandler on this view model; the
             // subscription is added to viewModel.disposables, not tied to this view.
             g0.h(RxSchedulers.applySchedulers(viewModel.scheduler, single),
@@ -76,15 +76,15 @@ class DepartmentFragment : KBaseFragment(),
         }
         // catalogData is a mutable property, so it is read into a local; the throw only fires if
         // it was cleared after the check above.
-        val catalogData = viewModel.catalogData
+        val catalogData = viewModel.departments
             ?: throw UninitializedPropertyAccessException("catalogData")
         // Only a Success carrying data builds an adapter; loading or failed responses leave the
         // list unchanged.
         nextEmit(catalogData) {
-            (it as? RemoteResponse.Success)?.data?.let { data ->
+            (it as? RemoteResponse.Success<BrowseMainModel>)?.data?.let { data ->
                 val adapter = DepartmentAdapter(data, this)
                 val rv =
-                    requireView().findViewById<RecyclerView>(ViewIds.rv_departments)
+                    requireView().findViewById<RecyclerView>(ViewIds.rvDepartmentList)
                 rv.adapter = adapter
             }
         }

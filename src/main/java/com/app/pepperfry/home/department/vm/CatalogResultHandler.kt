@@ -10,8 +10,8 @@ class CatalogResultHandler(val viewModel: DepartmentViewModel, val branch: Int) 
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                viewModel.catalogData.postValue(p1 as BrowseMainModel?)
-                b.B(viewModel.catalogRequest)
+                viewModel.departments.postValue(com.app.pepperfry.kbase.networking.RemoteResponse.Success((p1 as com.app.pepperfry.kbase.networking.RemoteResponse<*>?)?.data as BrowseMainModel?))
+                b.B(viewModel.loading)
             }
             else -> {
                 viewModel.handleError(p1 as Throwable)

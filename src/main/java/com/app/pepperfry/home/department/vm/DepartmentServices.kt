@@ -15,7 +15,7 @@ object DepartmentServices {
      * Resolved lazily on first access, so the analytics dependency is not fetched when this object
      * initializes.
      */
-    val factory by lazy {
-        DependencyFactory.FIREBASE_ANALYTICS.get()
+    val factory = lazy {
+        DependencyFactory.DEPARTMENT_VM.invoke() as DepartmentViewModelFactory
     }
 }

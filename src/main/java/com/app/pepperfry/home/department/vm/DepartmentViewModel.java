@@ -11,7 +11,7 @@ import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
  * and stays null until assigned from outside.
  */
 public final class DepartmentViewModel extends ProductActionsViewModel {
-    public MutableLiveData departments;
+    public MutableLiveData<Object> departments;
     public final DepartmentRepository repository;
     public final AppSchedulersKt scheduler;
 
