@@ -949,6 +949,17 @@ abstract class KBaseFragment : Fragment() {
         if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
     }
 
+    // Visibility helpers the screens call on their views.
+    fun View.show() = d.x0(this)
+
+    fun View.hide() = d.C(this)
+
+    // A full-screen page hides the status bar while the window shows it; false gives it back.
+    fun makeFullScreen(activity: android.app.Activity, isFullScreen: Boolean) {
+        val flag = android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+        if (isFullScreen) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
+    }
+
     // Delivers each value the live data holds while this view lives.
     fun nextEmit(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) = observeWhenViewReady(liveData, onChanged)
 

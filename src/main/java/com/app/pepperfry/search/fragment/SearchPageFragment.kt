@@ -76,7 +76,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    HomeBusController.reset()
+    HomeBusController.instance.reset()
     binding.searchToolbar.ivMic.setOnClickListener(this)
     binding.searchToolbar.ivClearSearch.setOnClickListener(this)
     binding.searchToolbar.ivBack.setOnClickListener(this)
@@ -93,11 +93,11 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     }
 
     observeWhenViewReady(mViewModel.getTrendingData()) {
-      handleTrendingData(it)
+      handleTrendingData(it as ArrayList<String?>)
     }
 
     observeWhenViewReady(mViewModel.loadingData) {
-      handleAutoSuggestionData(it)
+      handleAutoSuggestionData(it as AutoSuggestResponse)
     }
 
     // Typed queries are debounced before asking for suggestions
