@@ -34,14 +34,14 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
 
   override fun getLayoutId() = R.layout.fragment_categories
 
-  override fun getViewModelClass() = CategoriesVM::class.java
+  override fun getViewModelClass() = CategoriesViewModel::class.java
 
   override fun createViewModelFactory(): ViewModelProvider.Factory = CategoriesGateway.categoriesApiLazy.value
 
   private val categoriesAdapter = lazy { CategoriesAdapter(this) }
 
   private val viewModel by lazy {
-    sharedViewModel as CategoriesVM
+    sharedViewModel as CategoriesViewModel
   }
 
   /**
@@ -164,7 +164,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
       // callback with index 0 handles success and index 1 handles errors.
       single.subscribeOn(viewModel.scheduler.computation())
         .subscribe(CategoriesResultCallback(viewModel, 0), CategoriesResultCallback(viewModel, 1))
-        .addTo(viewModel.disposable)
+        .addTo(viewModel.disposables)
     }
   }
 

@@ -12,5 +12,5 @@ object CategoriesGateway {
   @JvmField
   val ioScheduler = CoreDependencies.scheduler
   @JvmField
-  val categoriesApiLazy = lazy { CategoriesVMFactory() }
+  val categoriesApiLazy = lazy { com.app.pepperfry.buy_on_phone.networking.DependencyFactory.CATEGORIES_VM_FACTORY.invoke() as CategoriesViewModelFactory }
 }

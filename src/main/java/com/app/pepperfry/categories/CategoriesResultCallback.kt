@@ -9,7 +9,7 @@ import com.app.pepperfry.kbase.networking.Resource
  * a nullable Throwable.
  */
 class CategoriesResultCallback(
-  private val sharedViewModelTarget: CategoriesVM,
+  private val sharedViewModelTarget: CategoriesViewModel,
   private val index: Int
 ) : (Any?) -> Unit {
   override fun invoke(value: Any?) {

@@ -13,7 +13,7 @@ import com.xiaomi.mipush.sdk.d0;
  * categories repository.
  */
 public final class CategoriesViewModel extends ProductActionsViewModel {
-    public final MutableLiveData categoriesLiveData;
+    public final MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.categories.model.CategoriesData>> categoriesLiveData;
     public final d0 categoriesRepo;
     public final MainViewModel mainSharedState;
     public final AppSchedulersKt scheduler;
