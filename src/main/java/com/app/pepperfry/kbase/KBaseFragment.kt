@@ -92,7 +92,7 @@ abstract class KBaseFragment : Fragment() {
     protected var homeContractPrimary: HomeContract? = null
     protected var homeContractSecondary: BottomBarContract? = null
     lateinit var parentActivity: AppCompatActivity
-    private var menuIds: IntArray? = null
+    var menuIds: IntArray? = null
     protected var lmsSessionEnabled = false
     protected var analyticsSourceModel: BaseSVAnalyticsSourceModel? = null
 
@@ -983,6 +983,29 @@ abstract class KBaseFragment : Fragment() {
         callLayout.setOnClickListener { callPhoneNumber(staticConfigModel?.bopPhoneNo) }
         d.n0(tvBopCredit, staticConfigModel?.bopPepperfryCredit)
         chatLayout.setOnClickListener { callSalesExpert(source) }
+    }
+
+    // Member forms of the companion helpers below, as most screens call them.
+    fun observeWhenViewReady(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
+        if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
+    }
+
+    // Visibility helpers the screens call on their views.
+    fun View.show() = d.x0(this)
+
+    fun View.hide() = d.C(this)
+
+    // A full-screen page hides the status bar while the window shows it; false gives it back.
+    fun makeFullScreen(activity: android.app.Activity, isFullScreen: Boolean) {
+        val flag = android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+        if (isFullScreen) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
+    }
+
+    // Delivers each value the live data holds while this view lives.
+    fun nextEmit(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) = observeWhenViewReady(liveData, onChanged)
+
+    fun setupToolbarWithTitle(toolbar: Toolbar, title: String = "", displayIcons: IntArray = IntArray(0)) {
+        setupToolbarWithTitle(this, toolbar, title, displayIcons)
     }
 
     companion object {
