@@ -18,6 +18,8 @@ public class c<T> extends RecyclerView.Adapter<d2> {
     private List<T> items = Collections.emptyList();
 
     public c(DiffUtil.ItemCallback<T> diffCallback) { this.diffCallback = diffCallback; }
+    /** The list form (no diff callback), as CheckoutDelegationAdapter builds it. */
+    public c() { this(null); }
 
     public List<T> getItems() { return items; }
 

@@ -11,7 +11,7 @@ import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
  * adapter for checkout payment rows; each row kind is drawn by one of the delegates registered in
  * the constructor
  */
-public final class CheckoutDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.c {
+public final class CheckoutDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.c<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel> {
     public CheckoutDelegationAdapter(CheckoutFragment interaction) {
         io.ktor.client.utils.b.i(interaction, "interaction");
         com.hannesdorfmann.adapterdelegates4.b delegatesManager = this.b_3;

@@ -2,6 +2,7 @@ package com.app.pepperfry.checkoutPayment.fragment
 
 import android.view.View
 import android.view.ViewStub
+import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ val HomeSectionBinding2.view2: View get() = extraView as View
 val HomeSectionBinding2.vsPaymentFailed: ViewStub get() = stub as ViewStub
 
 // The payment error line: the root's second plain view (view2), hidden until an error is shown.
-val HomeSectionBinding2.errorView: View get() = extraView as View
+val HomeSectionBinding2.errorView: TextView get() = extraView as TextView
 
 // Price summary header (ItemTotalBinding.bind): the row itself and its total text (tvTotal)
 val ItemTotalBinding.llPriceSummaryHeader: LinearLayout get() = linearRoot

@@ -58,7 +58,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
     val paymentOptionAdapter: CheckoutDelegationAdapter by lazy {
         CheckoutDelegationAdapter(this)
     }
-    private val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+    private val priceSummaryAdapter by lazy { PriceSummaryAdapter(this) }
 
     lateinit var binding: HomeSectionBinding2
 
@@ -128,7 +128,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         // A null bespoke falls through to the outer throw, a null bespoke child ends
         // bespokeChildren at the throw using bespoke's resources, and a null root child ends
         // rootChildren at the throw using the root's resources.
-        val bespoke = com.payu.upisdk.util.a_2.h(view, R.id.bespoke)
+        val bespoke = com.payu.upisdk.util.a_2.h<View>(view, R.id.bespoke)
         if (bespoke != null) {
             run bespokeChildren@{
                 missingId = R.id.tvBespokeContent
@@ -412,7 +412,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             // Every option is flagged and notified with itself as the payload, so rows can rebind
             // partially.
             paymentOptionAdapter.items.forEachIndexed { index, model ->
-                model.cardFailedByPayu = showEmi
+                model.isCardFailedByPayu = showEmi
                 paymentOptionAdapter.notifyItemChanged(index, model)
             }
         }
@@ -455,8 +455,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             if (ch.qos.logback.core.net.ssl.a_2.N(session.giftCardDetails)) {
                 request.giftCardDetails = session.giftCardDetails
             }
-            request.buyNow = paymentViewModel.isBuyNow
-            request.growTree = session.growTree
+            request.isBuyNow = paymentViewModel.isBuyNow
+            request.isGrowTree = session.growTree
             request.creditsRedeemed = session.creditsRedeemed
             // Any non-null value, including false, marks the request as a retry.
             if (retryPayment != null) {
@@ -503,7 +503,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 it.isSelected = it.paymentId == item.paymentId
             }
 
-            parent.topBank = topBank
+            parent.isTopBank = topBank
             paymentOptionAdapter.notifyItemChanged(positionParent, parent)
         }
 
@@ -699,13 +699,13 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 // Two lines: the amount, then a smaller 12-size "price summary" label in the
                 // accent color.
                 val totalText = SpannedTextBuilder()
-                totalText.spannable.append(ch.qos.logback.core.net.ssl.a_2.z(grandTotal))
-                totalText.append("\n")
+                totalText.appendPlain(ch.qos.logback.core.net.ssl.a_2.z(grandTotal))
+                totalText.appendNewline()
                 val priceSummaryLabel = ch.qos.logback.core.net.ssl.d.j0(R.string.price_summary, it)
                 val labelSpan = SpanBuilder()
-                labelSpan.textSize(ch.qos.logback.core.net.ssl.a_2.G(12))
-                labelSpan.textColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
-                totalText.append(labelSpan, priceSummaryLabel)
+                labelSpan.addAbsoluteSize(ch.qos.logback.core.net.ssl.a_2.G(12))
+                labelSpan.addForegroundColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
+                totalText.appendWithSpans(labelSpan, priceSummaryLabel)
                 binding.tvTotalPayable.text = totalText.build()
             }
 
@@ -736,7 +736,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
 
                     paymentOptionAdapter.items.forEachIndexed { index, model ->
                         if (index != giftCardPosition)
-                            model.isGcApplied = true
+                            model.gcApplied = true
                         paymentOptionAdapter.notifyItemChanged(index, model)
                     }
                 }
@@ -766,7 +766,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
 
                 paymentOptionAdapter.items.forEachIndexed { index, paymentModel ->
 
-                    paymentModel.isGcApplied = false
+                    paymentModel.gcApplied = false
                     if (ch.qos.logback.core.net.ssl.a_2.I(paymentModel.originalIsActive)) {
 
                         when (paymentModel.methodCode?.let {

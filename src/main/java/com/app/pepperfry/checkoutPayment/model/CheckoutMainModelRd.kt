@@ -93,7 +93,7 @@ data class CheckoutMainModelRd (
 {
     // Builds a new list on every call, with rows in a fixed order. The grand total row always
     // comes last.
-    fun getPriceSummaryList(): List<PriceSummaryItem> {
+    val priceSummaryList: List<PriceSummaryItem> get() {
         val priceItemList = ArrayList<PriceSummaryItem>()
 
         // When priceSummary is null, no rows are added and the list comes back empty.
@@ -264,7 +264,7 @@ data class CheckoutMainModelRd (
 
 
     // A null coupon passes null to a_2.I.
-    fun isBespoke(): Boolean {
+    val isBespoke: Boolean get() {
         return a_2.I(coupon?.isBespoke)
     }
 }

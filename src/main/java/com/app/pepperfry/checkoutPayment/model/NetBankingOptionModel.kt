@@ -14,7 +14,7 @@ data class NetBankingOptionModel(
      * Null when other_banks is absent, even if top_banks exist. Otherwise both lists merge, sorted
      * by name, duplicates kept.
      */
-    fun getOtherBanks(): List<PaymentOptionListModel>? {
+    val otherBanks: List<PaymentOptionListModel>? get() {
         return mainOtherBanks?.let { it + (topBanks ?: listOf()) }?.sortedBy { it.name }
     }
 }
