@@ -20,4 +20,9 @@ public class AppSchedulers extends AppSchedulersKt {
     public Scheduler ui() {
         return AndroidSchedulers.mainThread();
     }
+
+    /** The main thread, for callers that name the class rather than an instance. */
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
 }

@@ -839,8 +839,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     fun showErrorMessage(message: String) = showSnackbarInGroup(binding.header.appBarLayout, message, null)
 
     /** A GST check answer (non-null) means the GSTIN does not match the billing state. */
-    fun showGstErrorPrompt(gstNumber: String, companyName: String, billingState: String?): (Any?) -> Unit = { error ->
-        if (error != null) showGstMismatch(gstNumber, companyName)
+    fun showGstErrorPrompt(gstNumber: String, companyName: String, billingState: String?): (Any?) -> Unit = { result ->
+        // CartStatusHandler posts (valid, message): a GSTIN not valid for the billing state
+        if ((result as? Pair<*, *>)?.first == false) showGstMismatch(gstNumber, companyName)
     }
 
     /** Empty cart: back out to the categories tab. */

@@ -13,9 +13,14 @@ import com.app.pepperfry.cart.models.cart.WalletBreakupResponseModel
 import com.app.pepperfry.cart.viewmodels.cart.CartImpressionScrollListener
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModelCallback
-import com.app.pepperfry.cart.viewmodels.cart.EmptyCartExtrasZipper
-import com.app.pepperfry.cart.viewmodels.cart.Function3Adapter
-import com.app.pepperfry.cart.viewmodels.cart.GstValidationCallback
+import com.app.pepperfry.cart.viewmodels.cart.CartStatusHandler
+import com.app.pepperfry.cart.viewmodels.cart.RecommendationMapper
+import com.app.pepperfry.cart.viewmodels.cart.TripleMapper
+import com.app.pepperfry.cart.viewmodels.cart.addGstDetails
+import com.app.pepperfry.cart.viewmodels.cart.getDefaultWidgets
+import com.app.pepperfry.cart.viewmodels.cart.getRecommendations
+import com.app.pepperfry.cart.viewmodels.cart.getWidgets
+import com.app.pepperfry.kbase.scheduler.AppSchedulersKt
 import com.app.pepperfry.vip.fragment.LambdaConsumer
 import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
 import com.app.pepperfry.common.analytics.firebase.FirebaseAnalyticsHelper
@@ -312,8 +317,8 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
                             val disposable = SchedulerUtils.subscribeOnIo(cartViewModel.schedulerProvider, request)
                                 .observeOn(AppSchedulers.mainThread())
                                 .subscribe(
-                                    ConsumerAdapter(23, GstValidationCallback(cartViewModel, gstLiveData, 0)),
-                                    ConsumerAdapter(24, GstValidationCallback(cartViewModel, gstLiveData, 1))
+                                    ConsumerAdapter(23, CartStatusHandler(cartViewModel, gstLiveData, 0)),
+                                    ConsumerAdapter(24, CartStatusHandler(cartViewModel, gstLiveData, 1))
                                 )
                             // Tied to the view model's disposables, so the request is disposed
                             // along with them.
@@ -364,10 +369,10 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
                 // zip emits only after all three sources emit; an error from any of them goes to
                 // the second consumer.
                 val disposable = Observable.zip(
-                    recommendations.subscribeOn(AppSchedulers.io()),
-                    widgets.subscribeOn(AppSchedulers.io()),
-                    defaultWidgets.subscribeOn(AppSchedulers.io()),
-                    Function3Adapter(EmptyCartExtrasZipper(cartViewModel, 0), 0)
+                    recommendations.subscribeOn(AppSchedulersKt.io2()),
+                    widgets.subscribeOn(AppSchedulersKt.io2()),
+                    defaultWidgets.subscribeOn(AppSchedulersKt.io2()),
+                    TripleMapper(RecommendationMapper(cartViewModel, 0), 0)
                 )
                     .observeOn(AppSchedulers.mainThread())
                     .subscribe(

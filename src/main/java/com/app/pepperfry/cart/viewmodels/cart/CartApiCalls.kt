@@ -16,3 +16,14 @@ fun CartApi.removeFromCart(body: CartRequestModelRd?, query: Map<String, Any?>) 
 
 fun CartApi.removeCoupon(body: CartRequestModelRd?, query: Map<String, Any?>) =
     removeCoupon(body, HashMap<String?, Any?>(query))
+
+// The empty cart's three extra sections (RecommendationMapper: recommendations, recently viewed,
+// wishlist) and the B2B GST check against the billing state (the gstValidation endpoint).
+
+fun CartApi.getRecommendations(page: String?) = getRecommendedProducts(page)
+
+fun CartApi.getWidgets(pageType: String?) = getRecentlyViewed(pageType)
+
+fun CartApi.getDefaultWidgets() = getWishlist()
+
+fun CartApi.addGstDetails(gstNumber: String, state: String) = validateGst(gstNumber, state)

@@ -11,7 +11,7 @@ import com.app.pepperfry.kbase.networking.isResponseSuccessful
  */
 class CartStatusHandler(
     private val viewModel: CartViewModel,
-    private val liveData: MutableLiveData<Pair<Boolean, String?>>,
+    private val liveData: MutableLiveData<in Pair<Boolean, String?>>,
     private val kind: Int
 ) : (Any?) -> Unit {
 
@@ -21,11 +21,11 @@ class CartStatusHandler(
     override fun invoke(obj: Any?) {
         when (kind) {
             KIND_NEXT -> {
-                val returned = obj as RemoteResponseV2
+                val returned = obj as RemoteResponseV2<*>
                 b.B(viewModel.getLoading())
                 if (returned.status.isResponseSuccessful()) {
                     liveData.postValue(Pair(true, ""))
-                } else if (returned.status.responseCode == 404) {
+                } else if (returned.status.statusCode == 404) {
                     liveData.postValue(Pair(false, ""))
                 } else {
                     liveData.postValue(Pair(false, returned.status.responseStatus))

@@ -27,9 +27,12 @@ class CartViewModel(
     val addressLiveData = MutableLiveData<CartAddressModel?>()
     val couponLiveData = MutableLiveData<Any?>()
     val loadingLiveData = MutableLiveData<String?>()
-    val pincodeLiveData = MutableLiveData<PincodeResponseBody?>()
-    val errorLiveData = MutableLiveData<String?>()
-    val wishlistLiveData = MutableLiveData<Any?>()
+    // The cart screen reads these four as: loadingLiveData an error text, pincodeLiveData a
+    // string resource to show, errorLiveData a notify-me (response, item id) pair and
+    // wishlistLiveData the pincode check result; the posters below and beside follow that.
+    val pincodeLiveData = MutableLiveData<Int?>()
+    val errorLiveData = MutableLiveData<Any?>()
+    val wishlistLiveData = MutableLiveData<PincodeResponseBody?>()
     /** Ids moved to the wishlist from this cart (WishlistMoveHandler keeps count = their number). */
     val wishlistCache = WishlistCache()
     val gstLiveData = MutableLiveData<Any?>()
@@ -127,13 +130,13 @@ class CartViewModel(
                     it.data
                 }.subscribe({
                     RxUtils.hideProgress(loading)
-                    // Posts the items that were sent, not anything from the response.
-                    wishlistLiveData.postValue(cartItems)
+                    // Shows the moved-to-wishlist message, as the other move path does.
+                    pincodeLiveData.postValue(com.app.pepperfry.R.string.moved_to_wishlist_)
                     updateCart(it)
                     updateWalletFlag(it)
                 }, {
                     RxUtils.hideProgress(loading)
-                    errorLiveData.postValue(it.message)
+                    loadingLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
     }
@@ -151,11 +154,11 @@ class CartViewModel(
         with(repo.cartApi.checkPincode(qpMap)) {
             subscribeOn(scheduler.io()).observeOn(scheduler.computation())
                 .subscribe({
-                    pincodeLiveData.postValue(it.data)
+                    wishlistLiveData.postValue(it.data)
                     RxUtils.hideProgress(loading)
                 }, {
                     RxUtils.hideProgress(loading)
-                    errorLiveData.postValue(it.message)
+                    loadingLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
     }
@@ -183,7 +186,7 @@ class CartViewModel(
                     cartLiveData.postValue(it.data)
                 }, {
                     RxUtils.hideProgress(loading)
-                    errorLiveData.postValue(it.message)
+                    loadingLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
     }
@@ -202,7 +205,7 @@ class CartViewModel(
                     updateWalletFlag(it)
                 }, {
                     RxUtils.hideProgress(loading)
-                    errorLiveData.postValue(it.message)
+                    loadingLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
     }
@@ -229,8 +232,12 @@ class CartViewModel(
     /** Set true when the cart should be loaded again (after a location permission answer). */
     val cartRefreshEvent = MutableLiveData<Boolean>()
 
-    /** The empty cart's extra sections (recommendations, widgets), loaded once per view model. */
-    val recommendationsLiveData = MutableLiveData<List<Any?>?>()
+    /**
+     * The empty cart's extra sections, loaded once per view model: RecommendationMapper's map of
+     * 1 recommendations, 3 recently viewed, 2 wishlist.
+     */
+    val recommendationsLiveData =
+        MutableLiveData<HashMap<Int, List<com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel>>?>()
 
     /** The pin typed or located on the cart screen; method says how it was entered. */
     fun checkPinCode(pinCode: String, method: String?) = checkPincode2(pinCode, method)

@@ -21,10 +21,10 @@ class GstResultHandler(
                 when {
                     // A 404 counts as failure with an empty message. Other failures carry the
                     // response status text, so observers can tell the two apart.
-                    response.status.isResponseSuccessful -> resultLiveData.postValue(
+                    response.status.isResponseSuccessful() -> resultLiveData.postValue(
                             Pair(first = true, second = "")
                     )
-                    (response.status.responseCode) == 404 ->
+                    (response.status.statusCode) == 404 ->
                         resultLiveData.postValue(
                                 Pair(
                                         first = false,
