@@ -63,6 +63,9 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             getEditViewModel().deleteAccount()
         }
 
+        // The delete answer: what will be lost (then OTP) or why the account can't go yet.
+        observeWhenViewReady(getEditViewModel().loadingState, EditAccountReferenceHandler(this, 3))
+
         observeWhenViewReady(getEditViewModel().resendTrigger) {
             setOtpVisible(true)
             resetOtpFields()

@@ -187,17 +187,17 @@ class LoginCallbacks(
                 // null, the list comes back untouched.
                 val guestProductDetails = it.getOrNull(0) as GetProductDetailsModel?
                 if (guestProductDetails != null) {
-                    val image3d = guestProductDetails.getImage3D()
+                    val image3d = guestProductDetails.image3D
                     // The status must equal "Venus 3D" exactly, so any difference in case or
                     // spacing skips the rewrite.
-                    if (ch.qos.logback.core.net.ssl.a_2.N(image3d) && guestProductDetails.getStatus3D() == "Venus 3D") {
-                        guestProductDetails.setVenusArUrl(image3d.toString())
-                        val url = guestProductDetails.getImage3D()
-                        guestProductDetails.setVenus3dUrl(
+                    if (ch.qos.logback.core.net.ssl.a_2.N(image3d) && guestProductDetails.status3D == "Venus 3D") {
+                        guestProductDetails.venusArUrl = image3d.toString()
+                        val url = guestProductDetails.image3D
+                        guestProductDetails.venus3dUrl = (
                             if (url != null && url.contains("?")) {
-                                AppUtils.newBuilderWith(guestProductDetails.getImage3D()).append("&ar_view=0").toString()
+                                AppUtils.newBuilderWith(guestProductDetails.image3D).append("&ar_view=0").toString()
                             } else {
-                                AppUtils.newBuilderWith(guestProductDetails.getImage3D()).append("?ar_view=0").toString()
+                                AppUtils.newBuilderWith(guestProductDetails.image3D).append("?ar_view=0").toString()
                             }
                         )
                     }

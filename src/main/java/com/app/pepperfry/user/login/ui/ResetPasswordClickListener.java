@@ -46,7 +46,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 {
                     ch.qos.logback.core.net.ssl.d.E(fragment.getActivity());
                     LoginViewModel viewModel = (LoginViewModel) fragment.viewModel.getValue();
-                    String token = fragment.otpCode;
+                    String token = fragment.getPathSegment();
                     PfEditText newPasswordText = (PfEditText) fragment.findCachedViewById(ViewIds.etNewPassword);
                     String newPassword = ch.qos.logback.core.net.ssl.d.z(newPasswordText);
                     PfEditText confirmPasswordText = (PfEditText) fragment.findCachedViewById(ViewIds.etConfirmPassword);

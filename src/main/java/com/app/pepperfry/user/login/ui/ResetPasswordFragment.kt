@@ -18,10 +18,10 @@ class ResetPasswordFragment : KBaseFragment() {
     /**
      * Lazy, so the ViewModel is created on first use, after the fragment is attached.
      */
-    private val viewModel: LoginViewModel by lazy {
+    @JvmField val viewModel: Lazy<LoginViewModel> = lazy {
         ViewModelProvider(this, createViewModelFactory()).get(viewModelClass)
     }
-    private var pathSegment: String? = null
+    var pathSegment: String? = null
 
     companion object {
         const val NO_FLAG = 0
@@ -54,9 +54,16 @@ class ResetPasswordFragment : KBaseFragment() {
         }
         // Bound to viewLifecycleOwner so the observers are removed in onDestroyView and not
         // stacked when the view is recreated.
-        viewModel.otpResult.observe(viewLifecycleOwner, this::setResult)
-        viewModel.resendTrigger.observe(viewLifecycleOwner, this::resendTrigger)
+        viewModel.value.otpResult.observe(viewLifecycleOwner, this::setResult)
+        viewModel.value.resendTrigger.observe(viewLifecycleOwner, this::resendTrigger)
     }
+
+    // Submitting checks both fields and sends the token with the new password.
+    fun reset() = ResetPasswordClickListener(this, 0).onClick(requireView())
+
+    // A field error from the check; the message of a successful reset, then back.
+    fun setResult(error: Any?) = ResetPasswordObserver(this, 0).onChanged(error)
+    fun resendTrigger(message: Any?) = ResetPasswordObserver(this, 1).onChanged(message)
 
     override fun getLayoutId(): Int {
         return layoutResId

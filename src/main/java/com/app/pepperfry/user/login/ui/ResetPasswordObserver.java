@@ -60,7 +60,7 @@ public final class ResetPasswordObserver implements Observer {
                 {
                     // Shows the message as a toast and then leaves the screen.
                     String message = (String) data;
-                    fragment.showToast(-1, message);
+                    fragment.showToast(message);
                     fragment.navigateBack();
                     return;
                 }

@@ -20,4 +20,10 @@ public final class GoogleSignIn {
     public static Object getLastSignedInAccount(Context context) {
         return null;
     }
+
+    /** The sign-in screen never signs anyone in: the answer is always "cancelled" (12501). */
+    public static com.google.android.gms.tasks.Task<GoogleSignInAccount> getSignedInAccountFromIntent(android.content.Intent data) {
+        return com.google.android.gms.tasks.Tasks.forException(
+                new com.google.android.gms.common.api.ApiException(new com.google.android.gms.common.api.Status(12501)));
+    }
 }

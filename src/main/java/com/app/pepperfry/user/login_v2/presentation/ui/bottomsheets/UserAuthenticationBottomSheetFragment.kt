@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
@@ -15,9 +16,11 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.databinding.UserAuthBindingBase
 import com.app.pepperfry.home.main.model.ConfigLoginSignupModel
 import com.app.pepperfry.needhelp.fragment.NeedHelpFragment
+import com.app.pepperfry.user.login_v2.data.model.domain.PostDetailsDomainModelV2
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthCallback
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AddMobileNumberFragmentV2
+import com.app.pepperfry.user.login_v2.presentation.ui.fragments.BaseUserAuthenticationFragment
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.CompleteSignUpFragmentV2
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.OtpValidationFragmentV2
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.ResolveMultipleEmailFragmentV2
@@ -107,7 +110,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
         showScreen(AuthenticationAction.SIGN_IN_SIGN_UP, arguments = arguments)
 
         // segment event
-        a_2.b_3.f(
+        a_2.f(
             SegmentEvent.REG_FORM_OPENED,
             y().apply {
                 put("method", "Self Triggered")
@@ -204,7 +207,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
                 // Nothing opens unless the stored config parses and carries a non-null terms url.
                 termsAndConditionModel?.termsConditionTargetUrl?.let { termsConditionUrl ->
                     WebViewBottomSheetFragment().apply {
-                        arguments = Bundle().apply {
+                        this.arguments = Bundle().apply {
                             putString("web_url", termsConditionUrl)
                         }
                     }.show(childFragmentManager, "")
@@ -221,7 +224,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
             }
             AuthenticationAction.GET_HELP_WEB_VIEW -> {
                 WebViewBottomSheetFragment().apply {
-                    arguments = Bundle().apply {
+                    this.arguments = Bundle().apply {
                         putString("web_url", "https://www.shop.example/customer/needhelp/faq")
                     }
                 }.show(childFragmentManager, "")
@@ -236,6 +239,25 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
         }
     }
 
+    /**
+     * A linked account (customerData present) is saved through the shown step's view model and
+     * the sheet closes; an answer without one shows its message and the step stays open. A login
+     * message (a String) closes the sheet.
+     */
+    override fun updateViewModel(value: Any?) {
+        if (value is PostDetailsDomainModelV2) {
+            val customer = value.customerData
+            if (customer == null) {
+                if (ch.qos.logback.core.net.ssl.a_2.N(value.message))
+                    Toast.makeText(requireContext(), value.message, Toast.LENGTH_SHORT).show()
+                return
+            }
+            (childFragmentManager.findFragmentById(R.id.fragmentContainerUserAuth) as? BaseUserAuthenticationFragment<*>)
+                ?.viewModel?.saveUserData(customer, false)
+        }
+        showScreen(AuthenticationAction.DISMISS, null)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
        // Only LOGIN and REGISTER map to a label. Any other type, or no type, sends null.
        val type = when (authenticationType?.let { AuthenticationEnumMapper.getScreenTypeForEvents(it) }) {
@@ -244,7 +266,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
             AuthenticationTypeForEvents.REGISTER -> "register"
             else -> null
         }
-        a_2.b_3.f(
+        a_2.f(
             SegmentEvent.REG_FORM_CLOSED,
             y().apply {
                 put("type", type)

@@ -9,4 +9,7 @@ public interface AuthCallback {
     void showScreen(AuthenticationAction screen, Bundle arguments);
 
     void dismiss();
+
+    /** A step's closing answer (a linked account, or a login message) for the sheet to act on. */
+    void updateViewModel(Object value);
 }

@@ -1,6 +1,8 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
 import com.app.pepperfry.giftcard.vm.ViewModelFactory
@@ -26,6 +28,11 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
 
     val viewModel: LoginViewModel
         get() = viewModelLazy.value
+
+    /** `liveData observe { ... }`: observes for as long as the step's view lives. */
+    infix fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) {
+        observe(viewLifecycleOwner, Observer<T> { onChanged(it) })
+    }
 
     final override fun createViewModel(): ProductActionsViewModel =
         ViewModelProvider(this, createViewModelFactory()).get(getViewModelClass())

@@ -46,7 +46,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
     val pendingCallbacks = LinkedHashMap<Any, Any>()
     val layoutRes: Int = R.layout.fragment_sign_in_v2
     var inputValue: String = ""
-    val callbackManager: com.facebook.o by lazy(DependencyFactory.callbackManagerInitializer)
+    val callbackManager: com.facebook.o by lazy { DependencyFactory.factoryTwentyNine() as com.facebook.o }
     val facebookAuthHelper: FacebookAuthHelper by lazy { FragmentDependencyFactory(this, 28)() as FacebookAuthHelper }
     /**
      * Registered when the field is initialised, because AndroidX requires
