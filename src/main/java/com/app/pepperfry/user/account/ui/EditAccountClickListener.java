@@ -92,7 +92,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     } else {
                         fieldError.messageId = R.string.enter_valid_name;
                     }
-                    nameViewModel.fieldErrors.setValue(fieldError);
+                    nameViewModel.fieldError.setValue(fieldError);
                     // An invalid name leaves name at its old value, and the save can still go
                     // ahead if the mobile changed.
                     if (needsUpdate != 0) {

@@ -79,7 +79,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 b.i(disabledDialog, "this$0");
                 Context context = disabledDialog.getContext();
                 String[] recipients = new String[1];
-                AppCompatTextView textView;
+                PfTextView textView;
                 // A null content view, a missing tvMail view or null text all leave the single
                 // recipient slot as null; the array still holds one element.
                 if (!(contentView == null || (textView = (PfTextView) contentView.findViewById(ViewIds.tvMail)) == null)) {

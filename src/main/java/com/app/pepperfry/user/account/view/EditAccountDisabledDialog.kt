@@ -16,7 +16,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 class EditAccountDisabledDialog : PFBaseDialog() {
 
     companion object {
-        val TAG = EditAccountDisabledDialog::class.simpleName
+        @JvmField val TAG = EditAccountDisabledDialog::class.simpleName
     }
 
     val viewCache = LinkedHashMap<Int, View>()

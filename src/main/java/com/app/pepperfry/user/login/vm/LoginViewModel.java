@@ -182,7 +182,7 @@ public final class LoginViewModel extends BaseFormViewModel {
         String sectionValue = (mask & 2) != 0 ? null : section;
         String subsectionValue = (mask & 4) != 0 ? null : subsection;
         Integer orderIdValue = (mask & 8) != 0 ? null : orderId;
-        HamburgerViewModel.openSection(viewModel.hamburgerViewModel, null, null, sectionValue, subsectionValue, orderIdValue, 2);
+        HamburgerViewModel.updateCustomerDataWithDefaults(viewModel.hamburgerViewModel, null, null, sectionValue, subsectionValue, orderIdValue, 3);
     }
 
     public final void openHamburgerSection(String section, String subsection, Integer orderId) {
@@ -297,6 +297,23 @@ public final class LoginViewModel extends BaseFormViewModel {
         }
         return result;
     }
+    /** An OTP for the given purpose to the mobile; the answer's message comes back. */
+    public final LiveData requestOtp(String source, String mobile) {
+        return generateOtp(mobile, "");
+    }
+
+    /** The same, sent again through the resend endpoint. */
+    public final LiveData resendOtp(String source, String mobile) {
+        return generateOtpVerification(mobile, "");
+    }
+
+    /** After the account is deleted the user is logged out: false clears the stored user. */
+    public final void updateLoginState(boolean loggedIn) {
+        if (!loggedIn) {
+            removeUser(false);
+        }
+    }
+
     /** A mobile number of ten digits, the first 6 to 9. */
     public static boolean isValidMobile(String mobile) {
         return mobile != null && mobile.matches("[6-9][0-9]{9}");

@@ -55,20 +55,19 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 DeleteAccountRedirectionFragment redirectionFragment = (DeleteAccountRedirectionFragment) this.host;
-                int classInit = DeleteAccountRedirectionFragment.CLASS_INIT;
+                int classInit = DeleteAccountRedirectionFragment.DEFAULT_CODE;
                 b.i(redirectionFragment, "this$0");
-                ((LoginViewModel) redirectionFragment.loginViewModel.getValue()).updateLoginState(false);
+                redirectionFragment.getViewModel().updateLoginState(false);
                 Navigator.instance.goToHome();
                 return;
             }
             case 1: {
                 final OtpAuthFragment otpAuthFragment = (OtpAuthFragment) this.host;
-                int classInit = OtpAuthFragment.CLASS_INIT;
                 b.i(otpAuthFragment, "this$0");
                 // The flag is set before handleAction, so handleAction runs with actionTriggered
                 // already true.
-                otpAuthFragment.actionTriggered = true;
-                otpAuthFragment.handleAction();
+                otpAuthFragment.setAutoSendOtp(true);
+                otpAuthFragment.requestOtp();
                 return;
             }
             case 2: {
