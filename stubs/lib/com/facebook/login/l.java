@@ -2,7 +2,7 @@
 package com.facebook.login;
 
 /** Login logging helpers. */
-public class l {
+public class l implements com.google.android.play.core.splitinstall.internal.b {
     public l(int kind) {
     }
 

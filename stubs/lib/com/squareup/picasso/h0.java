@@ -19,6 +19,9 @@ public class h0 {
     public boolean d;
     public int e;
     public Drawable g;
+    /** f the error resource, h the error drawable (both unset until error(...)). */
+    public int f;
+    public Drawable h;
     public final List<Transformation> transformations = new ArrayList<>();
 
     h0(Object address) {

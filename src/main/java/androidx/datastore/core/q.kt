@@ -99,7 +99,6 @@ import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
 import rxsupport.SingleHelper
@@ -557,7 +556,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                             SingleHelper.applySchedulers(viewModel.schedulers, single),
                             "repo.getAutoSuggest(PFAp\u2026(scheduler.computation())"
                         )
-                        val mapper = androidx.room.c(19, text, viewModel)
+                        val mapper = androidx.room.SwitchLambda(19, text, viewModel)
                         val mapped = scheduled.map(RxFunctionAdapter(2, mapper))
                         val onSuccess = AutoSuggestCallback(viewModel, 0)
                         val successConsumer = RxConsumerAdapter(28, onSuccess)

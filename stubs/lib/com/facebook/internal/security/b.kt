@@ -29,10 +29,16 @@ object b {
 
     /** async, with the default start. */
     @JvmStatic
-    fun a(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> =
-        scope.async(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context) { run(this, block) }
+    fun a(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Awaitable =
+        Awaitable(scope.async(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context) { run(this, block) })
 
     /** withContext */
     @JvmStatic
     suspend fun u(context: CoroutineContext, block: Any): Any? = withContext(context) { run(this, block) }
+}
+
+/** The Deferred async returns; M() awaits it. */
+@Suppress("DEPRECATION_ERROR", "DEPRECATION")
+class Awaitable(private val deferred: Deferred<Any?>) : Deferred<Any?> by deferred {
+    suspend fun M(): Any? = await()
 }

@@ -6,6 +6,9 @@ import com.google.firebase.h;
 
 /** The older token source: the token a test handed to FirebaseMessaging, else none. */
 public class FirebaseInstanceId {
+    /** A shared helper the token code touches first (kept as it is). */
+    public static androidx.work.impl.model.u j_2;
+
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
     public static FirebaseInstanceId getInstance(h app) {

@@ -15,9 +15,9 @@ public final class d {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends CoroutineScope> T a(CoroutineContext context) {
-        return (T) CoroutineScopeKt.CoroutineScope(context);
+    /** CoroutineScope(context): the scope over the context (with a Job when it has none). */
+    public static kotlinx.coroutines.internal.d a(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.d(context);
     }
 
     public static RectF f(View view) {

@@ -17,6 +17,20 @@ open class HttpHeadersMap {
     fun b(index: Int): CharSequence = names[index]
 
     fun value(index: Int): CharSequence = values[index]
+
+    val size: Int get() = names.size
+
+    fun nameAt(index: Int): CharSequence = names[index]
+
+    fun valueAt(index: Int): CharSequence = values[index]
+
+    operator fun get(name: String): CharSequence? =
+        names.indexOfFirst { it.toString().equals(name, true) }.takeIf { it >= 0 }?.let { values[it] }
+
+    fun release() {
+        names.clear()
+        values.clear()
+    }
 }
 
 /** An HTTP message: b_3 its headers. */

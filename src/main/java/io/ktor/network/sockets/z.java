@@ -14,4 +14,12 @@ public final class z {
         Integer payable = model.getAmountPayable();
         return payable != null && payable <= 0;
     }
+
+    /**
+     * The body channel of a response, as the engine hands it on: read as it is (ktor would map its
+     * socket errors to timeouts; there are none to map here).
+     */
+    public static Object m(kotlinx.coroutines.CoroutineScope scope, io.ktor.utils.io.ByteReadChannel channel, io.ktor.client.request.HttpRequestData request) {
+        return channel;
+    }
 }

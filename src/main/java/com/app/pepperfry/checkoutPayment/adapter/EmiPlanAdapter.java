@@ -30,7 +30,7 @@ public final class EmiPlanAdapter extends ListAdapter {
 
 
 
- public EmiPlanAdapter(androidx.room.c onPlanSelected) {
+ public EmiPlanAdapter(androidx.room.SwitchLambda onPlanSelected) {
 super(DIFF_CALLBACK);
   this.onPlanSelected = onPlanSelected;
   this.selectedPosition = -1;

@@ -294,7 +294,7 @@ class PaymentOptionDelegate(
                             d.x0(wrapperEmiPlan)
                             d.C(wrapperSelectedEmi)
                             val emiPlanList = selectEmiOption.installmentInfo?.allEmi.orEmpty()
-                            val listEmiAdapter = EmiPlanAdapter(androidx.room.c(7, this@PaymentOptionDelegate, model))
+                            val listEmiAdapter = EmiPlanAdapter(androidx.room.SwitchLambda(7, this@PaymentOptionDelegate, model))
                             binding.rvEmiTenure.adapter = listEmiAdapter
                             listEmiAdapter.submitList(emiPlanList)
                         }

@@ -259,8 +259,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     app.AppUtils.subscribeOnIo(
                         viewModel1.scheduler, response),
                     "repo.bookFreeConsultatio\u2026(scheduler.computation())");
-            androidx.room.c switchLambda =
-                new androidx.room.c(13, viewModel1, result);
+            androidx.room.SwitchLambda switchLambda =
+                new androidx.room.SwitchLambda(13, viewModel1, result);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(3, switchLambda);
             CityListCallback cityListCallback =
                 new CityListCallback(viewModel1, 0);
@@ -313,8 +313,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     app.AppUtils.subscribeOnIo(
                         viewModel.scheduler, response),
                     "repo.getLocation(request\u2026(scheduler.computation())");
-            androidx.room.c switchLambda =
-                new androidx.room.c(16, viewModel, result);
+            androidx.room.SwitchLambda switchLambda =
+                new androidx.room.SwitchLambda(16, viewModel, result);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(14, switchLambda);
             androidx.datastore.core.q dispatchLambda =
                 new androidx.datastore.core.q(viewModel, 25);

@@ -309,7 +309,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
                         g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single.map { it.data!! }), "repo.submitQuery(imagesL\u2026(scheduler.computation())")
                                 .map(ResponseMapper(12, LoginCallbacks.RESPONSE_MAPPER))
                                 .subscribe(
-                                        FunctionConsumer(27, androidx.room.c(24, viewModel, submitSuccess)),
+                                        FunctionConsumer(27, androidx.room.SwitchLambda(24, viewModel, submitSuccess)),
                                         FunctionConsumer(28, QueryStepHandler(viewModel, 12))
                                 )
                                 .addTo(viewModel.disposable)

@@ -18,4 +18,9 @@ public class a_2 {
         this.c = activityInfo;
         this.d = packageName;
     }
+
+    /** From a resolved UPI activity: its label and icon. */
+    public a_2(android.content.pm.ResolveInfo resolveInfo, String label, Drawable icon) {
+        this(label, icon, resolveInfo.activityInfo, resolveInfo.activityInfo == null ? null : resolveInfo.activityInfo.packageName);
+    }
 }

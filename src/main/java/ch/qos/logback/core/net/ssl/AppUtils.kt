@@ -490,7 +490,7 @@ object AppUtils {
     fun addPhonePrefixWatcher(textInputLayout: TextInputLayout) {
         val editText = textInputLayout.editText
         if (editText != null) {
-            addTextChangedWrapper(editText, androidx.room.c(11, "+91 ", textInputLayout))
+            addTextChangedWrapper(editText, androidx.room.SwitchLambda(11, "+91 ", textInputLayout))
         }
     }
 
@@ -666,7 +666,7 @@ object AppUtils {
         }
     }
 
-    fun addTextChangedWrapper(text: EditText, listener: (String) -> Unit): u2 {
+    fun addTextChangedWrapper(text: EditText, listener: (String) -> Any?): u2 {
         return u2(listener, 8).also(text::addTextChangedListener)
     }
 

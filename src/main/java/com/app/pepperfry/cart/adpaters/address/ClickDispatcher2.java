@@ -1073,9 +1073,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
 						OrderStatusInteractionImpl orderStatusInteractionImpl = (OrderStatusInteractionImpl) viewModel.repository;
 						orderStatusInteractionImpl.getClass();
-						DisposableKt.addTo(AppUtils.observeOnMainWithTag(AppUtils.subscribeOnIo(viewModel.scheduler, orderStatusInteractionImpl.service.retryOrder(incrementId)), "repo.retryOrder(orderId \u2026(scheduler.computation())").subscribe(new FunctionConsumer(4, new androidx.room.c(9, data, viewModel)), new FunctionConsumer(5, new PaymentStatusHandler(viewModel, 4))), viewModel.disposables);
+						DisposableKt.addTo(AppUtils.observeOnMainWithTag(AppUtils.subscribeOnIo(viewModel.scheduler, orderStatusInteractionImpl.service.retryOrder(incrementId)), "repo.retryOrder(orderId \u2026(scheduler.computation())").subscribe(new FunctionConsumer(4, new androidx.room.SwitchLambda(9, data, viewModel)), new FunctionConsumer(5, new PaymentStatusHandler(viewModel, 4))), viewModel.disposables);
 					}
-					KBaseFragment.observeWhenViewReady(fragment, data, new androidx.room.c(8, response, fragment));
+					KBaseFragment.observeWhenViewReady(fragment, data, new androidx.room.SwitchLambda(8, response, fragment));
 					return;
 				}
 				case 21: {

@@ -206,8 +206,8 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                             Observable wrapped = ch.qos.logback.core.net.ssl.b.z(
                                     obs
                             );
-                            androidx.room.c successAction =
-                                    new androidx.room.c(
+                            androidx.room.SwitchLambda successAction =
+                                    new androidx.room.SwitchLambda(
                                             3,
                                             productId,
                                             viewModel

@@ -266,7 +266,7 @@ class CartCallback(
                                     } else {
                                         data.postValue(false)
                                     }
-                                    otpEditText.observe(data, androidx.room.c(17, otp, otpEditText))
+                                    otpEditText.observe(data, androidx.room.SwitchLambda(17, otp, otpEditText))
                                 }
                             }
                         }

@@ -375,7 +375,7 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             }
             // The observer is registered even when the fetch is skipped, so cached recommendations
             // are still rendered.
-            observe(recommendationsLiveData, androidx.room.c(2, binding, receiver))
+            observe(recommendationsLiveData, androidx.room.SwitchLambda(2, binding, receiver))
         }
 
         // Mirrors the loaded cart items into the shared cart item map

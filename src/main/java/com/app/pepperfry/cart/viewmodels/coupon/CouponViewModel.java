@@ -62,7 +62,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         // The request runs with the scheduler given to the constructor, and its callbacks are
         // delivered on AppSchedulersKt.observeScheduler().
         Single observed = SchedulerExt.applySchedulers(this.scheduler, response).observeOn(AppSchedulersKt.observeScheduler());
-        androidx.room.c onSuccess = new androidx.room.c(4, couponCode, this);
+        androidx.room.SwitchLambda onSuccess = new androidx.room.SwitchLambda(4, couponCode, this);
         CallbackConsumer successConsumer = new CallbackConsumer(13, onSuccess);
         CouponCallbacks onError = new CouponCallbacks(this, 0);
         Disposable subscription = observed.subscribe(successConsumer, new CallbackConsumer(14, onError));

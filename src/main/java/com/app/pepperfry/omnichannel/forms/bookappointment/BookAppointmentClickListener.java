@@ -156,7 +156,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
               formRepository.service.bookAppointment(bookAppointmentRequestModel);
           Single scheduledRequest = g0.h(AppUtils.subscribeOnIo(appointmentViewModel2.scheduler, request),
               "repo.bookAppointment(req\u2026(scheduler.computation())");
-          androidx.room.c successHandler = new androidx.room.c(12, appointmentViewModel2, result);
+          androidx.room.SwitchLambda successHandler = new androidx.room.SwitchLambda(12, appointmentViewModel2, result);
           // Success and error go through ConsumerAdapter kinds 1 and 2. Both forward their value
           // to the wrapped handler without change.
           ConsumerAdapter onSuccess = new ConsumerAdapter(1, successHandler);

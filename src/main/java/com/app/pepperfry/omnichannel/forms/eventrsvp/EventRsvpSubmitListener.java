@@ -72,7 +72,7 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
                   .observeOn(AppSchedulersKt.computation2());
           io.ktor.client.utils.b.h(scheduled, "repo.eventRsvp(requestMo\u2026(scheduler.computation())");
           final Single mapped = ch.qos.logback.core.net.ssl.b.x(scheduled);
-          final androidx.room.c onSuccess = new androidx.room.c(15, vm, result);
+          final androidx.room.SwitchLambda onSuccess = new androidx.room.SwitchLambda(15, vm, result);
           final ConsumerAdapter successConsumer = new ConsumerAdapter(12, onSuccess);
           final q onError = new q(vm, 23);
           final Disposable disposable =

@@ -165,7 +165,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     // A final copy, so the response mapper receives exactly the mobile that was
                     // sent.
                     final String updatedMobile = mobile;
-                    Single mapped = ch.qos.logback.core.net.ssl.b.x(updateSingle).map(new ResponseMapper(6, new androidx.room.c(20, updatedMobile, mappingViewModel)));
+                    Single mapped = ch.qos.logback.core.net.ssl.b.x(updateSingle).map(new ResponseMapper(6, new androidx.room.SwitchLambda(20, updatedMobile, mappingViewModel)));
                     final LoginViewModel disposableOwner = updateViewModel;
                     final LoginViewModel handlerViewModel = updateViewModel;
                     Disposable updateDisposable = mapped.subscribe(new FunctionConsumer(2, new LoginResponseHandler(handlerViewModel, 20)), new FunctionConsumer(3, new LoginResponseHandler(handlerViewModel, 21)));
