@@ -35,6 +35,11 @@ public abstract class AppUtils {
         return ch.qos.logback.core.net.ssl.b.y(observed);
     }
 
+    /** Shows a short message over whatever screen is up. */
+    public static void showInfoOnScreen(String message) {
+        android.widget.Toast.makeText(com.app.pepperfry.application.PfApplication.instance, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static String concatTwo(String a, String b) {
         return new StringBuilder(a).append(b).toString();
     }
@@ -66,6 +71,15 @@ public abstract class AppUtils {
     public static int addParcelItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int inc) {
         list.add(creator.createFromParcel(parcel));
         return index + inc;
+    }
+
+    /** A "#rrggbb" (or "#aarrggbb") colour; white when missing or malformed. */
+    public static int strToColor(String hex) {
+        try {
+            return android.graphics.Color.parseColor(hex);
+        } catch (RuntimeException e) {
+            return android.graphics.Color.WHITE;
+        }
     }
 
     public static Bundle bundleOfString(String key, String value) {

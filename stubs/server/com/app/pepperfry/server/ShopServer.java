@@ -85,6 +85,7 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
+    private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private JsonObject user;
     private String coupon;
     private String pincode;
@@ -162,7 +163,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
-        on("GET", "product-api/search/v1/autoSuggest", r -> autoSuggest(r.s("q") != null ? r.s("q") : r.s("query")));
+        on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
         // product
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
@@ -178,7 +179,7 @@ public final class ShopServer implements AutoCloseable {
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(intParam(r, "product_id", "productId", "id"), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
         // login by OTP, account, logout
@@ -198,6 +199,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
+        // reviews: each ordered item with the rating and review given for it; one review per item
+        on("GET", "product-api/review/v1/myReviews", r -> { loggedIn(); return new Bare(myReviews()); });
+        on("POST", "product-api/review/v1/submitReview/(\\w+)/(\\w+)", r -> submitReview(r.g(1), r.g(2), r.s("overall_rating"), r.s("comment")));
     }
 
     // ---- the start ------------------------------------------------------------------------------
@@ -429,13 +433,13 @@ public final class ShopServer implements AutoCloseable {
 
     // ---- search and listing ---------------------------------------------------------------------
 
-    private JsonObject trending() {
+    private JsonArray trending() {
         JsonArray terms = new JsonArray();
         List<JsonObject> ps = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("products")) ps.add(e.getAsJsonObject());
         ps.sort((a, b) -> Integer.compare(b.get("ratingCount").getAsInt(), a.get("ratingCount").getAsInt()));
         for (JsonObject p : ps.subList(0, Math.min(5, ps.size()))) terms.add(p.get("name").getAsString().replaceFirst("^\\S+ ", ""));
-        return obj("trending", terms);
+        return terms;
     }
 
     private JsonObject autoSuggest(String q) {
@@ -713,6 +717,38 @@ public final class ShopServer implements AutoCloseable {
         return o;
     }
 
+    private JsonObject myReviews() {
+        JsonArray rows = new JsonArray();
+        for (JsonObject o : orders) for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String orderId = o.get("orderId").getAsString(), itemId = item.get("productId").getAsString();
+            JsonObject given = reviews.get(orderId + "/" + itemId);
+            rows.add(obj("image_path", item.get("image"), "name", item.get("name"), "brand_name", item.get("brand"),
+                    "order_id", orderId, "item_id", itemId, "rating", given == null ? 0 : given.get("rating").getAsFloat(),
+                    "review", given == null ? null : given.get("review"), "is_rating_given", given != null,
+                    "is_review_given", given != null && !given.get("review").isJsonNull()));
+        }
+        return obj("page_title", "My Reviews", "write_review_text", "Write a review", "write_review_page_title", "Write a Review",
+                "write_review_header", "How was the product?", "write_review_placeholder", "Tell others what you think",
+                "write_review_submit_button_text", "Submit", "empty_review_heading", "No reviews yet",
+                "empty_review_subheading", "Items you order can be reviewed here", "review_rating_items", rows);
+    }
+
+    private JsonObject submitReview(String orderId, String itemId, String rating, String comment) {
+        loggedIn();
+        boolean ordered = false;
+        for (JsonElement e : order(orderId).getAsJsonArray("items"))
+            ordered |= e.getAsJsonObject().get("productId").getAsString().equals(itemId);
+        if (!ordered) throw new Fail(404, "No item " + itemId + " in order " + orderId);
+        float stars;
+        try { stars = Float.parseFloat(rating); } catch (RuntimeException x) { stars = 0; }
+        if (stars < 1 || stars > 5) throw new Fail(400, "Please give a rating");
+        if (comment != null && !comment.isBlank() && comment.trim().length() < 3) throw new Fail(400, "Please enter a valid review");
+        reviews.put(orderId + "/" + itemId, obj("rating", stars, "review", comment == null || comment.isBlank() ? null : comment.trim()));
+        log("review " + orderId + "/" + itemId + " " + stars);
+        return obj("orderId", orderId, "itemId", itemId, "rating", stars, "message", "Thank you for your review");
+    }
+
     private JsonObject order(String id) {
         for (JsonObject o : orders) if (o.get("orderId").getAsString().equals(id)) return o;
         throw new Fail(404, "No order " + id);
@@ -812,6 +848,13 @@ public final class ShopServer implements AutoCloseable {
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The app sends product_id as a list of ids (WishlistRequestModel); one id a request. */
+    private static int wishlistId(Req r) {
+        JsonElement e = r.p.get("product_id");
+        if (e != null && e.isJsonArray() && e.getAsJsonArray().size() > 0) return e.getAsJsonArray().get(0).getAsInt();
+        return intParam(r, "product_id", "productId", "id");
     }
 
     private static int intParam(Req r, String... keys) {

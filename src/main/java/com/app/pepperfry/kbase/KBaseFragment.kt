@@ -42,7 +42,8 @@ import ch.qos.logback.core.net.ssl.g
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.ar_view.ui.activity.CameraActivity
-import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneRepository
+import com.app.pepperfry.buy_on_phone.networking.BopRepository
+import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneDependencies
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
@@ -100,7 +101,7 @@ abstract class KBaseFragment : Fragment() {
      * sharedViewModel is first read in onViewCreated.
      */
     private val viewModelFactoryLazy = lazy<ViewModelProvider.Factory>(
-        initializer = {createViewModelFactory()}
+        initializer = {getViewModelFactory()}
     )
 
     private val sharedViewModelLazy = lazy(
@@ -139,7 +140,20 @@ abstract class KBaseFragment : Fragment() {
 
     protected abstract fun getLayoutId(): Int
     protected abstract fun getViewModelClass(): Class<*>
-    protected abstract fun createViewModelFactory(): ViewModelProvider.Factory
+    // A screen gives its factory under either name: override one of the two
+    protected open fun createViewModelFactory(): ViewModelProvider.Factory =
+        throw IllegalStateException("${javaClass.simpleName} gives no view-model factory")
+
+    open fun getViewModelFactory(): ViewModelProvider.Factory = createViewModelFactory()
+
+    /** This fragment's view model of viewModelClass, made by its factory. */
+    protected open fun createViewModel(): ProductActionsViewModel = getViewModel()
+
+    open fun showLoadingDialog() {
+        if (activity != null && isAdded && activity is PFBaseActivity) {
+            (activity as PFBaseActivity).showLoadingDialog(false)
+        }
+    }
     /**
      * Runs on every onViewCreated, so tracking is off for each new view until a subclass turns it
      * on again.
@@ -197,6 +211,20 @@ abstract class KBaseFragment : Fragment() {
 
     open fun clearCache() {
         viewCache.clear()
+    }
+
+    // The forms the screens call from inside a fragment: this fragment is the owner
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
+        Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
+
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
+        Companion.setupToolbar(this, toolbar, title, menuIds)
+
+    fun setBackNavigationIcon(toolbar: Toolbar) = Companion.setBackNavigationIcon(this, toolbar)
+
+    open fun hideProgress() {
+        (activity as? PFBaseActivity)?.hideLoadingDialog()
     }
 
     fun observeLiveData(key: String, source: Any?, callback: (Any?, Any?) -> Unit) {
@@ -338,6 +366,7 @@ abstract class KBaseFragment : Fragment() {
         // trackLandingPage, must run after onViewCreated.
         parentActivity = activity as AppCompatActivity
         // Only a false loading state hides the loader. True does nothing here.
+        if (provideViewModel() is ProductActionsViewModel) { // screens on a BaseViewModel keep their own loader
         observeWhenViewReady(this, sharedViewModel.loading) { isLoading ->
             if (isLoading == false) {
                 hideLoading()
@@ -345,6 +374,7 @@ abstract class KBaseFragment : Fragment() {
         }
         observeWhenViewReady(this, sharedViewModel.error) { event ->
             showError(event as? Throwable)
+        }
         }
         resetLmsScreen()
         // A host that implements both contracts is assumed to be MainActivity. Any other such host
@@ -623,7 +653,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     //-------------------- Event Handling -----------------//
-    protected open fun showSnackbar(duration: Int, data: String?) {
+    open fun showSnackbar(duration: Int, data: String?) {
         var message = data
         // A null or empty message is replaced by the generic error string.
         if (message == null || message.isEmpty()) {
@@ -763,7 +793,7 @@ abstract class KBaseFragment : Fragment() {
             // A fresh LiveData is created on every call, so observers of an earlier call's
             // LiveData get no further responses. Failures go to the view model's error LiveData,
             // not to the callback.
-            productActions.wishListLivedata = MutableLiveData()
+            productActions.wishListLivedata = MutableLiveData<Any?>()
             val request: Single<RemoteResponseV2<WishlistModel>> =
                 productActions.repo.service.addRemoveProductWishlist(
                     "https://appapi.shop.example/checkout-api/wishlist/addProductToWishlist",
@@ -790,7 +820,7 @@ abstract class KBaseFragment : Fragment() {
     //------------------------ Component links ---------------------//
     open fun hideLoading() {
         if (activity != null && activity is PFBaseActivity) {
-            (activity as PFBaseActivity).hideLoader()
+            (activity as PFBaseActivity).hideLoadingDialog()
         }
     }
 
@@ -822,7 +852,7 @@ abstract class KBaseFragment : Fragment() {
 
     var arImageUrl = ""
 
-    private val buyOnPhoneRepository by lazy { BuyOnPhoneRepository() }
+    private val buyOnPhoneRepository by lazy { BopRepository(BuyOnPhoneDependencies.api) }
 
     init {
         mHandler = Handler(Looper.getMainLooper())

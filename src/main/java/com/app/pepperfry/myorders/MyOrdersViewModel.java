@@ -45,6 +45,9 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public Context context;
     public boolean isLoading;
     public boolean isSubmitting;
+    /** More past (isLoading) or ongoing (isSubmitting) pages exist, so "view all" shows. */
+    public boolean getShowViewAllPast() { return isLoading; }
+    public boolean getShowViewAllOngoing() { return isSubmitting; }
     public final HamburgerViewModel hamburgerHelper = HamburgerDependencies.getHamburgerViewModel();
     public final MutableLiveData cancelItemState = new MutableLiveData<>();
     public final kotlin.n ordersLazy = new kotlin.n(new MyOrdersLambda(this, 6));
@@ -77,6 +80,8 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public final kotlin.n priceLazy = new kotlin.n(new MyOrdersLambda(this, 7));
     public final MyOrdersRepository repository;
     public PaginationHelper currentPagination;
+    /** The past-orders list pages through currentPagination. */
+    public PaginationHelper getPastPagination() { return currentPagination; }
     public final AppSchedulersKt scheduler;
     public PaginationHelper ongoingPagination;
 
@@ -144,7 +149,22 @@ public final class MyOrdersViewModel extends BaseViewModel {
         throw null;
     }
 
-    public final LiveData getOrdersLiveData() {
+    /** The cancel widget's data, as cancelItemWidget posts it. */
+    public final LiveData<ItemCancelModel> getCancelWidgetLiveData() {
+        return (LiveData) this.cancelWidgetLazy.getValue();
+    }
+
+    /** The price the cancel widget shows for the picked item. */
+    public final LiveData<Object> getPriceLiveData() {
+        return (LiveData) this.priceLazy.getValue();
+    }
+
+    /** The refund-mode page's answer (cancellation success). */
+    public final LiveData<CancelOrderSuccessModel> getPageLiveData() {
+        return (LiveData) this.pageLazy.getValue();
+    }
+
+    public final LiveData<MyOrderMainModel> getOrdersLiveData() {
         return (LiveData) this.ordersLazy.getValue();
     }
 

@@ -124,6 +124,15 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         return currentTab;
     }
 
+    /** The selected tab's id (its index), as MainActivity saves and restores it. */
+    public int getCurrentTabId() {
+        return currentTab;
+    }
+
+    public void setCurrentTabId(int id) {
+        currentTab = id;
+    }
+
     @Override
     public final void onClick(View v) {
         LmsTracker.trackingEnabled = true;
@@ -162,7 +171,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             int id = v.getId();
             MainActivity activity = (MainActivity) host;
             ch.qos.logback.core.net.ssl.d.E(activity);
-            c homeTabHandler = activity.homeTabHandler;
+            c homeTabHandler = activity.backStackHolder;
             // The home tab handler is told only about tab 0.
             if (homeTabHandler != null && id == 0) {
                 homeTabHandler.b(id);

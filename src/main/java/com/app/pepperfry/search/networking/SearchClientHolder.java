@@ -11,7 +11,9 @@ public abstract class SearchClientHolder {
     public static final n client;
 
     static {
-        DependencyFactory dependencyFactory = DependencyFactory.factoryTwentyTwo;
+        kotlin.jvm.functions.Function0 dependencyFactory = DependencyFactory.factoryTwentyTwo;
         client = new n(dependencyFactory);
     }
+
+    public static final androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryInstance = (androidx.lifecycle.ViewModelProvider.Factory) client.getValue();
 }
