@@ -44,4 +44,23 @@ public final class b {
         }
         return earlier;
     }
+
+    /**
+     * buildSerialDescriptor(name, kind, typeParameters, builder): a descriptor with that name and
+     * kind; the builder adds no elements here.
+     */
+    public static kotlinx.serialization.descriptors.g b(String name, Object kind, kotlinx.serialization.descriptors.g[] typeParameters, Function1<Object, ?> builder) {
+        builder.invoke(null);
+        return new kotlinx.serialization.descriptors.g() {
+            @Override
+            public String a() {
+                return name;
+            }
+
+            @Override
+            public Object e() {
+                return kind;
+            }
+        };
+    }
 }

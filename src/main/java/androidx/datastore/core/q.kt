@@ -594,7 +594,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
             }
 
             1 -> {
-                val future = this.target as androidx.work.m
+                val future = this.target as androidx.work.m<*>
                 if (throwable == null) {
                     // Completion without an error requires the future to be done already;
                     // otherwise this throws IllegalArgumentException.

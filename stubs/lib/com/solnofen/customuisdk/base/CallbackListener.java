@@ -7,4 +7,8 @@ public interface CallbackListener {
     void onTransactionResponse(Bundle response, String status, String code);
 
     void onProcessTransactionResponse(Bundle response);
+
+    /** The SDK gave up before a transaction started: code and why. */
+    default void onTransactionCancel(int code, String message) {
+    }
 }

@@ -9,4 +9,16 @@ public interface MerchantHelper {
     String getMid();
 
     String getOrderId();
+
+    default String getAmount() {
+        return null;
+    }
+
+    default String getCallBackUrl() {
+        return null;
+    }
+
+    default boolean isPaytmAssistEnabled() {
+        return false;
+    }
 }

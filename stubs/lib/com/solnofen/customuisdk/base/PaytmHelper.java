@@ -17,4 +17,13 @@ public interface PaytmHelper {
     Map<String, Object> getGenericEventParams(String... values);
 
     void sendGaEvents(Map<String, Object> params);
+
+    default boolean isNativeJsonRequestSupported() {
+        return false;
+    }
+
+    /** The payer's saved UPI addresses, none here. */
+    default java.util.List<Object> getAllVpas() {
+        return null;
+    }
 }

@@ -7,6 +7,10 @@ import java.util.Map;
 public final class e {
     public final String a;
     public final Map<String, String> b;
+    /** d saved or new card, e the request flavour, f the payment mode. */
+    public String d;
+    public String e;
+    public String f;
 
     public e(String url, Map<String, String> params) {
         this.a = url;

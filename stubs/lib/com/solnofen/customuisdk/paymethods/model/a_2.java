@@ -3,5 +3,9 @@ package com.solnofen.customuisdk.paymethods.model;
 
 /** Payment options of an order. */
 public class a_2 {
+    /** a the bank code, b the auth mode (CC, DC or ATM), c the channel code. */
+    public String a;
+    public String b;
+    public String c;
     public final java.util.Map<String, Object> values = new java.util.HashMap<>();
 }

@@ -2,6 +2,7 @@ package com.google.android.play.core.splitinstall
 
 import android.os.Bundle
 import android.widget.EditText
+import io.ktor.utils.io.writer
 import com.app.pepperfry.application.PfApplication
 import com.google.android.material.textfield.TextInputLayout
 
@@ -57,4 +58,13 @@ object e {
     /** A product added to the wishlist. */
     @JvmStatic
     fun M(name: String?, id: String?, price: String?) = productEvent("fb_mobile_add_to_wishlist", name, id, price)
+
+    /** ktor's writer(scope, context, autoFlush, block) under this name: block fills the returned job's channel. */
+    @JvmStatic
+    fun U(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext,
+        autoFlush: Boolean,
+        block: io.ktor.utils.io.jvm.javaio.k,
+    ): io.ktor.utils.io.WriterJob = scope.writer(context, autoFlush) { block.invoke(this) }
 }

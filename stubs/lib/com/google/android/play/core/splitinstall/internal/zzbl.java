@@ -6,4 +6,8 @@ public class zzbl extends RuntimeException {
     public zzbl(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public zzbl(String message) {
+        super(message);
+    }
 }

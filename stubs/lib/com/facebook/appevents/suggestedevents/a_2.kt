@@ -1,0 +1,34 @@
+// Stand-in for the payments SDK's transaction helper (bundled under com.solnofen, filed by the shrinker here), which no registry here serves: what this app calls.
+package com.facebook.appevents.suggestedevents
+
+import com.solnofen.customuisdk.base.DependencyProvider
+
+/**
+ * Starts a payment of each kind. Nothing is paid here: every attempt is kept in attempts and
+ * reported to the callback listener as cancelled.
+ */
+class a_2 private constructor() {
+    val attempts = ArrayList<String>()
+
+    private fun fail(kind: String) {
+        attempts.add(kind)
+        DependencyProvider.getCallbackListener()?.onTransactionCancel(UNAVAILABLE, "$kind: payments are not available")
+    }
+
+    fun doSavedCardTransaction(vararg args: Any?) = fail("saved_card")
+    fun doNewCardTransaction(vararg args: Any?) = fail("new_card")
+    fun doTokenizedCardTransaction(vararg args: Any?) = fail("tokenized_card")
+    fun doNBTransaction(vararg args: Any?) = fail("net_banking")
+    fun doPaytmWalletTransaction(vararg args: Any?) = fail("wallet")
+    fun doMGVTransaction(vararg args: Any?) = fail("mgv")
+    fun doPostPaidTransaction(vararg args: Any?) = fail("postpaid")
+    fun doPaymentsBankTransaction(vararg args: Any?) = fail("payments_bank")
+    fun doUpiCollectTransaction(vararg args: Any?) = fail("upi_collect")
+    fun doUpiIntentTransaction(vararg args: Any?) = fail("upi_intent")
+
+    companion object {
+        const val UNAVAILABLE = 1004
+
+        @JvmField val h_2 = a_2()
+    }
+}
