@@ -73,7 +73,7 @@ public class e {
         events.add(new Object[]{"reset", null, null});
     }
 
-    void identified(String userId, j0 traits) {
+    public void identified(String userId, j0 traits) {
         events.add(new Object[]{"identify", userId, traits});
     }
 }

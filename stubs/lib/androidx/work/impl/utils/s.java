@@ -1,0 +1,31 @@
+// Stand-in for Segment's identify step (filed by the shrinker under this name), which no registry here serves: what this app calls.
+package androidx.work.impl.utils;
+
+import com.segment.analytics.e;
+import com.segment.analytics.j0;
+
+import java.util.Date;
+
+/** Records an identify call (user id and traits, at a time) with the client when run; kind 2 is identify. */
+public class s implements Runnable {
+    public final e client;
+    public final String userId;
+    public final j0 traits;
+    public final Date timestamp;
+    public final Object options;
+    public final int kind;
+
+    public s(e client, String userId, j0 traits, Date timestamp, Object options, int kind) {
+        this.client = client;
+        this.userId = userId;
+        this.traits = traits;
+        this.timestamp = timestamp;
+        this.options = options;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        client.identified(userId, traits);
+    }
+}
