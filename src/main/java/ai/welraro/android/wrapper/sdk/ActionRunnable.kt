@@ -160,7 +160,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             }
           }
       8 ->
-          (target as d0).let {
+          (target as d0<Any?>).let {
             // Does nothing until a result exists.
             val result = it.d ?: return
             val value = result.a
