@@ -41,6 +41,11 @@ class PfApplication : Application() {
         trackedScreens.add(name to properties)
     }
 
+    /** A screen under its category ("My Account", "My Reviews"). */
+    fun trackSegmentScreen(category: String, name: String, properties: Map<String, Any?>) {
+        trackedScreens.add("$category: $name" to properties)
+    }
+
     /** Facebook app events, kept in memory. */
     class EventLogger {
         val events = mutableListOf<Triple<String, Bundle, Float?>>()

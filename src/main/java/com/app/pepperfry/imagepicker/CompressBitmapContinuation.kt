@@ -8,6 +8,6 @@ import kotlinx.coroutines.o0
 
 suspend fun ImagePickerViewModel.compressBitmap(bitmap: Bitmap) {
     // The flag passed to BitmapSaver is true only on API 29 and later.
-    b.u(o0.c, BitmapSaver(Build.VERSION.SDK_INT > Build.VERSION_CODES.P, application, bitmap, Bitmap.CompressFormat.JPEG, null))
+    b.u(o0.c, { _: Any?, _: Any? -> BitmapSaver(Build.VERSION.SDK_INT > Build.VERSION_CODES.P, application, bitmap, Bitmap.CompressFormat.JPEG).save() })
     errorMessage.postValue(true)
 }

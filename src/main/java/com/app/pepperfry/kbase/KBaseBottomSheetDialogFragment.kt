@@ -99,7 +99,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return inflater.inflate(getLayoutResId(), container, false)
     }
 
@@ -314,6 +314,10 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
         }
     }
+
+    // The form the sheets call from inside: this sheet is the owner
+    fun <T> observeLiveData(liveData: LiveData<T>, onChange: (T) -> Unit) =
+        observeLiveData(this, liveData, onChange)
 
     companion object {
         const val NONE: Int = 0

@@ -218,6 +218,10 @@ abstract class KBaseFragment : Fragment() {
     fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
         Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
 
+    // ... and with the live data first, the owning fragment named
+    fun <T> LiveData<T>.observeWhenViewReady(owner: KBaseFragment, onChanged: (T) -> Any?) =
+        owner.observeWhenViewReady(this, onChanged)
+
     fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
         Companion.setupToolbar(this, toolbar, title, menuIds)
 

@@ -49,6 +49,11 @@ public abstract class ProductActionsViewModel extends ViewModel {
         this.productActionsLazy = new kotlin.n(DependencyFactory.PRODUCT_ACTIONS);
     }
 
+    /** The same container under the name the screens add their subscriptions to. */
+    public final CompositeDisposable getDisposable() {
+        return disposables;
+    }
+
     /**
      * An empty URL is returned unchanged. Only a non-empty URL goes through the mapping from the
      * shop web host to the v2 API base and then the trailing "/" step.

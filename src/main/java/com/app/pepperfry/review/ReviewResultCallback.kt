@@ -34,7 +34,7 @@ class ReviewResultCallback(val target:ReviewViewModel,val kind:Int):Function1<An
                 if(response!=null&&response.code==200){
                     // Success needs code 200 and a message starting with "success", in any letter
                     // case.
-                    if(response.message!=null&&response.message.startsWith("success",true))
+                    if(response.message?.startsWith("success",true) == true)
                     // The outcome travels as Boolean data. The status is error either way, and
                     // ResourceObserver checks only the data.
                     target.ratingsLiveData.postValue(Resource.error("Success",true))

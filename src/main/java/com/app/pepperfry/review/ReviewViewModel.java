@@ -3,6 +3,7 @@ package com.app.pepperfry.review;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.kbase.ProductActionsViewModel;
+import com.app.pepperfry.kbase.networking.Resource;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 
 /**
@@ -15,11 +16,11 @@ public final class ReviewViewModel extends ProductActionsViewModel {
     public final ReviewRepository repository;
     public final AppSchedulersKt scheduler;
 
-    public final MutableLiveData reviewsLiveData;
-    public final kotlin.n reviewsLazy;
+    public final MutableLiveData<Resource<?>> reviewsLiveData;
+    public final kotlin.n<MutableLiveData<Resource<?>>> reviewsLazy;
 
-    public final MutableLiveData ratingsLiveData;
-    public final kotlin.n ratingsLazy;
+    public final MutableLiveData<Resource<?>> ratingsLiveData;
+    public final kotlin.n<MutableLiveData<Resource<?>>> ratingsLazy;
 
     public ReviewViewModel(ReviewRepository repo, AppSchedulersKt scheduler) {
         super();

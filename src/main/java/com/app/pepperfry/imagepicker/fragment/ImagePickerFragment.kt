@@ -99,7 +99,7 @@ class ImagePickerFragment : KBaseFragment(),
         ImageAdapter(listenerLazy)
     }
     private val viewModelLazy  by lazy {
-        getSharedViewModel() as ImagePickerViewModel
+        sharedViewModel as ImagePickerViewModel
     }
     fun getPickerViewModel() : ImagePickerViewModel {
         return viewModelLazy

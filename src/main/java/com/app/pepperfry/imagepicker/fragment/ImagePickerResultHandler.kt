@@ -22,7 +22,7 @@ class ImagePickerResultHandler(
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     // The uri is stored in the view model before the camera launches, so the later
                     // save branch can read it back and crop it.
-                    fragment.getViewModel().capturedImageUri.setValue(uri)
+                    fragment.getPickerViewModel().capturedImageUri.setValue(uri)
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // Request code 123 tags this capture when its result returns to the fragment.
@@ -33,7 +33,7 @@ class ImagePickerResultHandler(
                 // Saved image: crop the captured image once saving succeeded
                 val saved = value as Boolean?
                 if (saved != null && saved) {
-                    val imageUri = fragment.getViewModel().capturedImageUri.getValue() as Uri?
+                    val imageUri = fragment.getPickerViewModel().capturedImageUri.getValue() as Uri?
                     if (imageUri != null && imageUri != Uri.EMPTY) {
                         val path = imageUri.path
                         // The crop output is built from the filesystem path, so a uri with no path

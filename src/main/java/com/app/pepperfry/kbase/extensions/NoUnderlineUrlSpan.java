@@ -17,4 +17,8 @@ public final class NoUnderlineUrlSpan extends URLSpan {
     protected NoUnderlineUrlSpan() {
         super((String) null);
     }
+
+    public NoUnderlineUrlSpan(String url) {
+        super(url);
+    }
 }

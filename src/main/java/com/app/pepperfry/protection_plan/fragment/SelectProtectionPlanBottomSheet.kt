@@ -44,7 +44,7 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment(),
     @JvmField var selectionListener: ProtectionPlanToggleListener? = null
 
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int {
         return com.app.pepperfry.R.layout.bottom_sheet_protection_plan
@@ -202,7 +202,7 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment(),
                     }
                 }
                 if (ch.qos.logback.core.net.ssl.a_2.O(data.plansInfo)) {
-                    val planCards = data.plansInfo
+                    val planCards = data.plansInfo!!
                     // Marks only the card at selectedIndex. With three cards and index 2, only the
                     // third card is selected, and an out-of-range index selects none.
                     planCards.forEachIndexed { index, card -> card.isSelected = index == selectedIndex }

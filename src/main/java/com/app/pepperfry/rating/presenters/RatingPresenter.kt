@@ -57,7 +57,7 @@ class RatingPresenter : BaseNetworkCallback() {
                 if (activity != null && StringUtils.isNotEmpty(message)) {
                     onStop2()
                 }
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
     }

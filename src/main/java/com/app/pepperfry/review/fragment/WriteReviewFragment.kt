@@ -62,7 +62,7 @@ class WriteReviewFragment : KBaseFragment() {
     override fun findCachedView(id: Int): View? {
         if (viewCache.containsKey(id))
             return viewCache[id]!!
-        val view = view?.findViewById(id)
+        val view = view?.findViewById<View>(id)
         return if (view != null) {
             viewCache[id] = view
             view

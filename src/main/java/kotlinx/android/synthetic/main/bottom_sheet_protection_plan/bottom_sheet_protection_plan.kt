@@ -2,3 +2,10 @@
 // Kotlin Android Extensions plugin generated).
 package kotlinx.android.synthetic.main.bottom_sheet_protection_plan
 
+import androidx.fragment.app.Fragment
+import com.app.pepperfry.R
+import com.app.pepperfry.common.view.widgets.PfButton
+import kotlinx.android.synthetic.main.synthView
+
+val Fragment.btnAddProtectionPlan: PfButton get() = synthView(R.id.btnAddProtectionPlan)
+val Fragment.btnNoRiskIt: PfButton get() = synthView(R.id.btnNoRiskIt)
