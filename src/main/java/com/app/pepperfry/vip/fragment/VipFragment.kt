@@ -83,7 +83,6 @@ import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.b
 import com.app.pepperfry.clip.models.ConfigurableMappedModel
 import com.app.pepperfry.common.util.CountdownTimerHelper
-import com.app.pepperfry.common.util.TimerUtil
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.databinding.ProductCardBinding
 import com.app.pepperfry.imagepicker.ImagePicker
@@ -774,7 +773,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                         // untouched, even when warranty terms exist.
                         if (manufacturerWarrantyInMonths != null && manufacturerWarrantyInMonths.toInt() > 0) {
                             if (a_2.N(tabs[index].dataSpecification?.warrantyTerms)) {
-                                viewModel.loadHtmlResult(
+                                VipViewModel.loadHtmlResult(
                                     tabs[index].dataSpecification?.warrantyTerms.toString(),
                                     binding.layoutProductDetails.nsvWarrantyDesc
                                 )
@@ -798,7 +797,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     }
                     "Additional Info" -> {
                         if (a_2.N(tabs[index].dataSpecification?.specificationGeneral)) {
-                            viewModel.loadHtmlResult(
+                            VipViewModel.loadHtmlResult(
                                 tabs[index].dataSpecification?.specificationGeneral.toString(),
                                 binding.layoutProductDetails.webViewSpecificationsDesc
                             )
@@ -809,7 +808,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     }
                     "Care" -> {
                         if (a_2.N(tabs[index].dataSpecification?.care)) {
-                            viewModel.loadHtmlResult(
+                            VipViewModel.loadHtmlResult(
                                 tabs[index].dataSpecification?.care.toString(),
                                 binding.layoutProductDetails.nsvCareAndMaintenanceDesc
                             )
@@ -832,7 +831,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     ai.welraro.android.wrapper.sdk.g()
                 d.C(productDetailsBinding.layoutBrandAndCollection.ivProduct)
                 d.x0(productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection)
-                viewModel.loadHtmlResult(
+                VipViewModel.loadHtmlResult(
                     model.overviewDescription,
                     productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection
                 )
@@ -1003,7 +1002,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         fetchBy?.let { productId ->
             observeWhenViewReady(
                 viewModel.getProductDetails(
-                    viewModel.productQueryMap(productId),
+                    VipViewModel.productQueryMap(productId),
                     refreshRequired
                 )
             ) { isLoading, isSuccess, data, error ->
@@ -1939,7 +1938,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // offersLoader stays set once created, so repeated calls never start a second
                 // timer.
                 if (offersLoader == null) {
-                    offersLoader = TimerUtil.createCountdownTimer(this@VipFragment)
+                    offersLoader = PrefUtils.createMidnightTimer(this@VipFragment)
                     offersLoader?.start()
                 }
             }
@@ -3288,7 +3287,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // 12999 ends the path in "/lowest-emi/12999".
         val amount = lastUpdatedTime.toString()
         val viewModel = vipViewModel
-        val queryMap = vipViewModel.baseQueryMap()
+        val queryMap = VipViewModel.baseQueryMap()
         // This local still points at the previous LiveData, or is null if none was created yet.
         var lowestEmiData = viewModel.getObtLowestEmi
         // The cached response is reused while the amount stays the same

@@ -24,7 +24,7 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseAnalyticsHelper
 import com.app.pepperfry.common.analytics.generic.GenericAnalytics
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.app.pepperfry.common.analytics.segment.SegmentProperties
-import com.app.pepperfry.common.analytics.unbxd.UnbxdAnalytics
+import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.DateFormatUtils
 import com.app.pepperfry.common.util.PrefUtils
@@ -261,7 +261,7 @@ class VipFragmentCallback(
                                     "VIP", SegmentEvent.ADD_TO_CART, deals = product.isDeals
                                 )
                                 GenericAnalytics.trackAddToCart(map, properties)
-                                UnbxdAnalytics.trackCartEvent(qty, entityId, true)
+                                UnbxdTracker.trackProductCarted(qty, entityId, true)
                             }
                         }
                     }
@@ -279,9 +279,9 @@ class VipFragmentCallback(
                             "VIP", SegmentEvent.ADD_TO_CART, deals = fragment.productDetailsModel?.isDeals
                         )
                         GenericAnalytics.trackAddToCart(map, properties)
-                        UnbxdAnalytics.trackCartEvent(1, entityId, true)
+                        UnbxdTracker.trackProductCarted(1, entityId, true)
                         val iCart = com.google.firebase.heartbeatinfo.e.k("buy_now", true)
-                        Navigator.addFragment(iCart, true)
+                        Navigator.instance.addFragment(iCart, true)
                     }
                 }
             }
@@ -291,7 +291,7 @@ class VipFragmentCallback(
                     if (it != null && it.status.statusMessage.equals("success", true)) {
                         // Navigation happens before tracking, so it still occurs when no bundle
                         // products are checked.
-                        Navigator.addFragment(com.google.firebase.heartbeatinfo.e.k("obw", false), true)
+                        Navigator.instance.addFragment(com.google.firebase.heartbeatinfo.e.k("obw", false), true)
                         val fragment = vipAnalytics.fragment
                         val selectedProducts = fragment.obtProductList.filter { product -> product.isChecked }
                         if (selectedProducts.isNotEmpty()) {
@@ -327,7 +327,7 @@ class VipFragmentCallback(
                     val forPincode: String = viewModel.pincode ?: ""
                     // Runs before the serviceability check, so the location is updated for every
                     // response. A null pincode is passed as an empty string.
-                    LocationHelper.updatePincode(baseActivity, null, forPincode, 1)
+                    LocationHelper.updatePincode(activity, null, forPincode, 1)
 
                     val serviceable = model.serviceable
                     if (serviceable != null && a_2.I(serviceable) && a_2.N(viewModel.pincode)) {

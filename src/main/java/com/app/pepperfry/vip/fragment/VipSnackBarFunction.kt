@@ -14,8 +14,8 @@ import com.google.android.play.core.splitinstall.e
  * and sending analytics.
  */
 internal class VipSnackBarFunction(private val receiver: VipFragment) :
-    (RemoteResponseV2, WishlistCallbackModel) -> Unit {
-    override fun invoke(dataList: RemoteResponseV2, data: WishlistCallbackModel) {
+    (RemoteResponseV2<*>, WishlistCallbackModel) -> Unit {
+    override fun invoke(dataList: RemoteResponseV2<*>, data: WishlistCallbackModel) {
         val productName = data.productName
         // With no product name nothing happens: no snackbar, no icon change and no analytics.
         if (productName != null) {

@@ -70,14 +70,14 @@ class VipFlowCallback(
             }
             Unit
         }
-        else -> onResponse(p1 as RemoteResponseV2?)
+        else -> onResponse(p1 as RemoteResponseV2<*>?)
     }
 
     /**
      * Handles 11, 13, 15, 23, 25 and 27. Any other result selector falls to the last branch and
      * fills addToCartResponse.
      */
-    private fun onResponse(v: RemoteResponseV2?) = when (selector) {
+    private fun onResponse(v: RemoteResponseV2<*>?) = when (selector) {
         11 -> {
             viewModel.hideLoading()
             with(v) {

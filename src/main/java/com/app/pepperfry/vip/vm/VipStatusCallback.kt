@@ -16,14 +16,14 @@ class VipStatusCallback(
      */
     override fun invoke(p1: Any?) = when (selector) {
         1, 3, 6, 8, 10 -> {
-            onResponse(p1 as RemoteResponseV2?)
+            onResponse(p1 as RemoteResponseV2<*>?)
         }
         else -> {
             onError(p1 as Throwable)
         }
     }
 
-    private fun onResponse(v: RemoteResponseV2?): Unit = when (selector) {
+    private fun onResponse(v: RemoteResponseV2<*>?): Unit = when (selector) {
         1, 3 -> {
             viewModel.hideLoading()
             if ((v != null) && v.status?.let { isResponseSuccessful(it) } == true) {

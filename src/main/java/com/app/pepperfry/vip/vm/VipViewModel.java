@@ -23,6 +23,7 @@ import com.app.pepperfry.vip.models.requestModel.UpOrDownVoteReqModelForReviews;
 import com.app.pepperfry.vip.models.review.ImageResponseModel;
 import com.app.pepperfry.vip.models.review.ReviewData;
 import com.app.pepperfry.vip.networking.VipApi;
+import com.app.pepperfry.vip.networking.VipRepository;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -342,6 +343,66 @@ public final class VipViewModel extends ProductActionsViewModel {
 
     public final void showLoading() {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
+    }
+
+    // The names the product screen calls these by
+    private VipRepository repo;
+
+    public final VipRepository getRepo() {
+        if (repo == null) {
+            repo = new VipRepository(this.repository);
+        }
+        return repo;
+    }
+
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
+
+    /** The pincode the page last checked. */
+    public final String getPincode() {
+        return this.selectedPincode;
+    }
+
+    public final void setPincode(String pincode) {
+        this.selectedPincode = pincode;
+    }
+
+    public final AppSession getSession() {
+        return this.pfStore;
+    }
+
+    public final void showLoader() {
+        showLoading();
+    }
+
+    public final void hideLoader() {
+        hideLoading();
+    }
+
+    public final void onReviewSubmitStarted() {
+        showLoading();
+    }
+
+    public final void prepareRequest() {
+        showLoading();
+    }
+
+    public final void voteReview(UpOrDownVoteReqModelForReviews reqBody) {
+        upOrDownVoteForReviews(reqBody);
+    }
+
+    public final void voteQuestion(UpOrDownVoteReqModel reqBody) {
+        upOrDownVote2(reqBody);
+    }
+
+    /** The pincode check's reply (delivery and assembly details), replaced per request. */
+    public MutableLiveData getDeliveryAndAssemblyDetails;
+
+    /** The cached delivery details for the last pincode, or null. */
+    public final MutableLiveData getPincodeResponse() {
+        MutableLiveData live = this.getDeliveryAndAssemblyDetails;
+        return live != null && live.getValue() != null ? live : null;
     }
 
     /**

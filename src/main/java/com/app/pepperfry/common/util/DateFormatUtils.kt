@@ -1,0 +1,26 @@
+package com.app.pepperfry.common.util
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Dates as the product page shows them. */
+object DateFormatUtils {
+    private val inputFormats = listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy")
+
+    /** "2024-03-05" becomes "Tue, 05 Mar"; text in no known form is shown as it came, null as "". */
+    @JvmStatic
+    fun formatDeliveryDate(date: String?): String {
+        if (date.isNullOrBlank()) return ""
+        for (pattern in inputFormats) {
+            val parser = SimpleDateFormat(pattern, Locale.ENGLISH).apply { isLenient = false }
+            try {
+                val parsed = parser.parse(date) ?: continue
+                return SimpleDateFormat("EEE, dd MMM", Locale.ENGLISH).format(parsed)
+            } catch (e: ParseException) {
+                // try the next form
+            }
+        }
+        return date
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.pepperfry.vip.networking
+
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.vip.models.QNA.PostQuestionReqModel
+import com.app.pepperfry.vip.models.requestModel.ProductRequestModel
+import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
+import com.app.pepperfry.vip.models.requestModel.ReviewRequestModel
+import io.reactivex.Single
+
+/**
+ * The product page's requests under the names the screen calls them by; each hands on to the
+ * endpoint of [api] that serves it.
+ */
+class VipRepository(private val api: VipApi) {
+    fun postAskedQuestion(param: PostQuestionReqModel): Single<RemoteResponseV2<Any>> = api.askQuestion(param)
+
+    fun questionAndAnswerData(params: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
+        api.getVipQuestionAnswers(params)
+
+    fun <T> setRecentlyViewed(url: String, query: HashMap<String, String>, body: Any): Single<T> =
+        api.postWithBody(url, query, body)
+
+    fun <T> submitReview(url: String, request: ReviewRequestModel): Single<T> = api.postReview(url, request)
+
+    fun addToCartObt(query: HashMap<String, String>, body: ProductRequestModel): Single<RemoteResponseV2<Any>> =
+        api.getCart(query, body)
+
+    fun pinCodeCheck(query: HashMap<String, String>): Single<RemoteResponseV2<Any>> = api.checkPincode(query)
+
+    fun getLowestEmi(url: String, query: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
+        api.getWithParams(url, query)
+
+    fun getEmiList(url: String, headers: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
+        api.getWithParams(url, headers)
+
+    fun getRealTimeProductData(query: HashMap<String, String>): Single<RemoteResponseV2<Any>> = api.fetchMap(query)
+
+    fun <T> getCreditsRedeemed(url: String, request: RedeemableCreditsRequestModel): Single<T> =
+        api.redeemCredits(url, request)
+}
