@@ -157,6 +157,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
         on("GET", "api/account/auth/hamburger", r -> hamburger());
         on("GET", "homeapp-api/header", r -> shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData"));
+        // departments: the same category tree, departments opening into their sub-categories
+        on("GET", "homeapp-api/department/catalog", r -> shape(obj("categories", categories()), "com.app.pepperfry.home.department.model.BrowseMainModel"));
         // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
         on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
         on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
@@ -165,6 +167,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/search/trending", r -> trending());
         on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
+        // listing feedback: the reasons offered for "no", and the answer recorded in the log
+        on("GET", "product-api/clip/feedback", r -> feedbackOptions());
+        on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
         on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
@@ -288,8 +293,28 @@ public final class ShopServer implements AutoCloseable {
         return obj("tag", "web_view", "url", url);
     }
 
-    private JsonObject hamburger() {
-        return obj("name", user == null ? null : user.get("firstName"), "walletBalance", 0, "orderCount", orders.size(), "categories", categories());
+    /** The drawer: the customer's header, the all-categories entry, the departments, then account and help links. */
+    private JsonElement hamburger() {
+        boolean in = user != null;
+        String first = in ? user.get("firstName").getAsString() : null;
+        JsonObject customer = obj("login", in, "reg_heading", in ? null : "Hello there", "reg_sub_heading", in ? null : "Sign up or log in",
+                "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
+                "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
+                "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
+                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=web_view");
+        JsonArray departments = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            departments.add(obj("label", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString())));
+        }
+        JsonArray account = new JsonArray();
+        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
+        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
+        JsonArray help = new JsonArray();
+        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
+        return shape(obj("customer_data", customer,
+                "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories"),
+                "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
     }
 
     // ---- catalogue ------------------------------------------------------------------------------
@@ -311,6 +336,13 @@ public final class ShopServer implements AutoCloseable {
             o.add("subCat", subs);
         }
         return o;
+    }
+
+    private JsonArray feedbackOptions() {
+        String[] reasons = {"Could not find the product", "Too few options", "Prices too high", "Other"};
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < reasons.length; i++) out.add(obj("option_id", i + 1, "option_text", reasons[i], "feedback_type", "listing"));
+        return out;
     }
 
     private JsonArray flatCategories() {
