@@ -157,7 +157,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     }
 
     // Highlights the selected card tab and shows the list for the chosen card type and EMI kind
-    private fun refreshEmiList() {
+    fun refreshEmiList() {
         val binding = binding
         if (debitCardSelected) {
             d.m0(binding.tvDebitCard, R.color.text_orange)
@@ -214,12 +214,12 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     /**
      * The observer fills these lists, and refreshEmiList passes them to the adapters.
      */
-    private val standardCreditEmis = ArrayList<StandardEmiCost>()
+    val standardCreditEmis = ArrayList<StandardEmiCost>()
     private val standardEmiAdapter by lazy { EmiAdapter() }
 
-    private val noCostCreditEmis = ArrayList<StandardEmiCost>()
-    private val standardDebitEmis = ArrayList<StandardEmiCost>()
-    private val noCostDebitEmis = ArrayList<StandardEmiCost>()
+    val noCostCreditEmis = ArrayList<StandardEmiCost>()
+    val standardDebitEmis = ArrayList<StandardEmiCost>()
+    val noCostDebitEmis = ArrayList<StandardEmiCost>()
 
     private val noCostEmiAdapter by lazy { NoCostEmiAdapter() }
 

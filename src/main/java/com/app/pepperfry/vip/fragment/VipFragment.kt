@@ -3392,6 +3392,54 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     override fun getViewModelClass(): Class<*> = viewModelType
 
+    // Members the result callbacks (VipFragmentCallback) read and write on this screen
+
+    /** The product on show, under the name the callbacks use. */
+    var productDetailsModel: GetProductDetailsModel?
+        get() = productDetails
+        set(value) {
+            productDetails = value
+        }
+
+    /** The screen itself, as the analytics steps reach it. */
+    val vipAnalytics: VipAnalytics get() = VipAnalytics(this)
+
+    /** The products of "I want this set" as they go to the cart. */
+    val obtProductList: ArrayList<Product> get() = products
+
+    /** The last redeemable-credits reply. */
+    var creditBank: RedeemableCreditsResponseModel? = null
+
+    /** The "buy this set" companions of the product, as the combo request returned them. */
+    val productListLocal: ArrayList<GetProductDetailsModel> = ArrayList()
+
+    /** The question-and-answer sort the page asks with ("" is the default order). */
+    var qnaFilter: String = ""
+
+    /** The questions last loaded. */
+    var _qnAList: List<QuestionAnswersData>? = null
+
+    fun showCustomSnackBar(group: android.view.ViewGroup?, message: String, icon: Int) =
+        showSnackbarInGroup(group, message, icon)
+
+    /** Shows the set built from the combo products after the current one. */
+    fun showObtLayout() {
+        attachedViews.clear()
+        productListLocal.forEach { p ->
+            val simple = p.typeId == "simple"
+            attachedViews.add(
+                ObtModel(
+                    p.brandUrl, p.brandsName, p.entityId, p.image, p.isInCart, p.isInWishlist, p.isLive,
+                    p.name, if (simple) null else p.parentId, p.price, p.qty, p.specialPrice, p.status,
+                    p.stockStatus, p.totalDiscountAmount, p.totalDiscountPercentage, p.typeId, p.urlKey,
+                    p.youPayPrice, if (simple) null else p.superAttributeCode
+                )
+            )
+        }
+        binding.layoutBuySet.clBuySet.visibility = View.VISIBLE
+        showBuyThisSet()
+    }
+
     fun loadRealTimeProductData(prId: Int, isLoginStateReload: Boolean) {
         val viewModel = vipViewModel
         val productId = prId.toString()
