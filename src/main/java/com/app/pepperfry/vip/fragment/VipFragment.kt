@@ -3419,6 +3419,19 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     /** The questions last loaded. */
     var _qnAList: List<QuestionAnswersData>? = null
 
+    // The recommendation rows under the names the callbacks fill them by: widget 1 ("customers
+    // also viewed"), widget 2, the category row and recently viewed
+    val customerReviewAdapter: Lazy<ProductAdapter> get() = lazyOrders
+    val customerReviewAdapter2: Lazy<ProductAdapter> get() = lazyWallet
+    val comWardWarAdapter: Lazy<ProductAdapter> get() = lazyCategories
+    val mAdapter: Lazy<ProductAdapter> get() = lazyCredits
+
+    /** The questions list of the Q&A section. */
+    val qnaAdapter: QnaAdapter get() = lazyVip.value
+
+    /** What the "check out more ..." headings call the product's kind (its category, else "products"). */
+    val vipTerminology: String get() = categoryName ?: "products"
+
     fun showCustomSnackBar(group: android.view.ViewGroup?, message: String, icon: Int) =
         showSnackbarInGroup(group, message, icon)
 
