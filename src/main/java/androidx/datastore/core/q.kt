@@ -99,7 +99,6 @@ import io.reactivex.rxkotlin.addTo
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import retrofit2.Response
 import rxsupport.SingleHelper
@@ -557,7 +556,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                             SingleHelper.applySchedulers(viewModel.scheduler, single),
                             "repo.getAutoSuggest(PFAp\u2026(scheduler.computation())"
                         )
-                        val mapper = androidx.room.c(19, text, viewModel)
+                        val mapper = androidx.room.SwitchLambda(19, text, viewModel)
                         val mapped = scheduled.map(ResponseMapper(2, mapper))
                         val onSuccess = AutoSuggestCallback(viewModel, 0)
                         val successConsumer = FunctionConsumer(28, onSuccess)
@@ -595,7 +594,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
             }
 
             1 -> {
-                val future = this.target as androidx.work.m
+                val future = this.target as androidx.work.m<*>
                 if (throwable == null) {
                     // Completion without an error requires the future to be done already;
                     // otherwise this throws IllegalArgumentException.
