@@ -92,6 +92,15 @@ public final class ToolbarBinding implements ViewBinding {
         return new ToolbarBinding(layout, layout, ivClose, 17);
     }
 
+    // header is the included view, content its toolbar (see bind below).
+    public final Object getHeader() {
+        return primary;
+    }
+
+    public final Object getContent() {
+        return secondary;
+    }
+
     @Override
     public View getRoot() {
         switch (variant) {
@@ -142,7 +151,11 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     // An included app bar with its toolbar (variant 16), as the screens bind a "pToolbar"
+    // A bare included Toolbar (the payment web page) binds as variant 13, itself as header and content.
     public static ToolbarBinding bind(View view) {
+        if (view instanceof Toolbar) {
+            return new ToolbarBinding((Toolbar) view, view, view, 13);
+        }
         return bindAppBarIncludedToolbar(view);
     }
 

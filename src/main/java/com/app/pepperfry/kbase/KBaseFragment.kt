@@ -92,7 +92,7 @@ abstract class KBaseFragment : Fragment() {
     protected var homeContractPrimary: HomeContract? = null
     protected var homeContractSecondary: BottomBarContract? = null
     lateinit var parentActivity: AppCompatActivity
-    private var menuIds: IntArray? = null
+    var menuIds: IntArray? = null
     protected var lmsSessionEnabled = false
     protected var analyticsSourceModel: BaseSVAnalyticsSourceModel? = null
 
@@ -218,8 +218,49 @@ abstract class KBaseFragment : Fragment() {
     fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
         Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
 
+    // The receiver forms: liveData.observeWhenViewReady(fn) and liveData.observeWhenViewReady(this, fn)
+    fun <T> LiveData<T>.observeWhenViewReady(onChanged: (T) -> Any?) =
+        this@KBaseFragment.observeWhenViewReady(this, onChanged)
+
+    fun <T> LiveData<T>.observeWhenViewReady(fragment: KBaseFragment, onChanged: (T) -> Any?) =
+        fragment.observeWhenViewReady(this, onChanged)
+
     fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, vararg menuIds: Int) =
         Companion.setupToolbar(this, toolbar, title, menuIds)
+
+    // The same with the menu given as one array, or null for none (same JVM shape as the vararg form)
+    @JvmName("setupToolbarWithIds")
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int, menuIds: IntArray?) =
+        configureToolbar(toolbar, getString(title), menuIds, null) { navigateBack() }
+
+    fun setupToolbarWithMenu(toolbar: Toolbar) = Companion.setupToolbarWithMenu(this, toolbar)
+
+    // The receiver form: the live data observed for the given fragment's view
+    fun <T> LiveData<T>.observeWhenViewReady(fragment: KBaseFragment, onChanged: (T) -> Unit) {
+        val liveData = this
+        @Suppress("UNCHECKED_CAST")
+        Companion.observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
+    }
+
+    open fun showLoading() = showLoadingDialog()
+
+    /** This fragment's view model, of whatever type (cast by the caller). */
+    fun baseViewModel(): ViewModel = provideViewModel()
+
+    /** Opens the fragment in this tab in place of the current one, with history. */
+    fun replaceFragment(fragment: Fragment) = Navigator.instance.addFragment(fragment, true)
+
+    fun showToast(@StringRes messageRes: Int) = showToastRes(messageRes)
+
+    private var firstErrorSnack: Snackbar? = null
+
+    /** Shows a form's error in a snackbar unless an earlier one is still up: the first error stays. */
+    fun showFirstErrorSnack(message: String?) {
+        if (firstErrorSnack?.isShown == true) return
+        val root = view ?: return
+        firstErrorSnack = Snackbar.make(root, message ?: getString(R.string.something_went_wrong), Snackbar.LENGTH_LONG)
+            .also { it.show() }
+    }
 
     fun setBackNavigationIcon(toolbar: Toolbar) = Companion.setBackNavigationIcon(this, toolbar)
 
@@ -769,7 +810,7 @@ abstract class KBaseFragment : Fragment() {
     /**
      * Displays a Toast
      */
-    fun showToast(message: String?) {
+    open fun showToast(message: String?) {
         if (message == null) return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
@@ -942,6 +983,29 @@ abstract class KBaseFragment : Fragment() {
         callLayout.setOnClickListener { callPhoneNumber(staticConfigModel?.bopPhoneNo) }
         d.n0(tvBopCredit, staticConfigModel?.bopPepperfryCredit)
         chatLayout.setOnClickListener { callSalesExpert(source) }
+    }
+
+    // Member forms of the companion helpers below, as most screens call them.
+    fun observeWhenViewReady(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
+        if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
+    }
+
+    // Visibility helpers the screens call on their views.
+    fun View.show() = d.x0(this)
+
+    fun View.hide() = d.C(this)
+
+    // A full-screen page hides the status bar while the window shows it; false gives it back.
+    fun makeFullScreen(activity: android.app.Activity, isFullScreen: Boolean) {
+        val flag = android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN
+        if (isFullScreen) activity.window.addFlags(flag) else activity.window.clearFlags(flag)
+    }
+
+    // Delivers each value the live data holds while this view lives.
+    fun nextEmit(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) = observeWhenViewReady(liveData, onChanged)
+
+    fun setupToolbarWithTitle(toolbar: Toolbar, title: String = "", displayIcons: IntArray = IntArray(0)) {
+        setupToolbarWithTitle(this, toolbar, title, displayIcons)
     }
 
     companion object {

@@ -54,7 +54,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         String upperCode = couponCode.toUpperCase(Locale.ROOT);
         io.ktor.client.utils.b.h(upperCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // 495 is the default-arguments mask: only the coupon code is passed
-        CartRequestModelRd request = new CartRequestModelRd(null, null, null, null, upperCode, null, null, null, null, 495, null);
+        CartRequestModelRd request = new CartRequestModelRd(null, null, null, null, upperCode, null, null, null, null);
         // The params are built at call time, so the pincode, login state and buyNow in effect at
         // this call are what get sent.
         HashMap params = buildRequestParams();
@@ -62,7 +62,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         // The request runs with the scheduler given to the constructor, and its callbacks are
         // delivered on AppSchedulersKt.observeScheduler().
         Single observed = SchedulerExt.applySchedulers(this.scheduler, response).observeOn(AppSchedulersKt.observeScheduler());
-        androidx.room.c onSuccess = new androidx.room.c(4, couponCode, this);
+        androidx.room.SwitchLambda onSuccess = new androidx.room.SwitchLambda(4, couponCode, this);
         CallbackConsumer successConsumer = new CallbackConsumer(13, onSuccess);
         CouponCallbacks onError = new CouponCallbacks(this, 0);
         Disposable subscription = observed.subscribe(successConsumer, new CallbackConsumer(14, onError));
