@@ -71,7 +71,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             resetOtpFields()
         }
 
-        observeWhenViewReady(getEditViewModel().navigationEvent) { event ->
+        observeWhenViewReady(getEditViewModel().navigationEvent) { event: com.app.pepperfry.user.login.vm.NavigationEvent? ->
             event?.let {
                 navigateTo(event.target, event.args, event.requestKey)
                 // Cleared once handled, so the same navigation is not performed again.
@@ -79,7 +79,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             }
         }
 
-        observeWhenViewReady(getEditViewModel().errorEvent) { message ->
+        observeWhenViewReady(getEditViewModel().errorEvent) { message: String? ->
             message?.let {
                 showMobileError(it)
                 // Cleared once shown, so the same message is not shown again.
@@ -96,7 +96,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             }
         }
 
-        observeWhenViewReady(getEditViewModel().resendLazy) { model ->
+        observeWhenViewReady(getEditViewModel().resendLazy) { model: com.app.pepperfry.user.login.vm.OtpTarget? ->
             if (model != null && model.targetMobile.isNotEmpty()) {
                 setOtpTint(true)
                 setOtpVisible(true)
