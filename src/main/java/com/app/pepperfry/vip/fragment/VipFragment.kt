@@ -83,7 +83,6 @@ import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.b
 import com.app.pepperfry.clip.models.ConfigurableMappedModel
 import com.app.pepperfry.common.util.CountdownTimerHelper
-import com.app.pepperfry.common.util.TimerUtil
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.databinding.ProductCardBinding
 import com.app.pepperfry.imagepicker.ImagePicker
@@ -774,7 +773,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                         // untouched, even when warranty terms exist.
                         if (manufacturerWarrantyInMonths != null && manufacturerWarrantyInMonths.toInt() > 0) {
                             if (a_2.N(tabs[index].dataSpecification?.warrantyTerms)) {
-                                viewModel.loadHtmlResult(
+                                VipViewModel.loadHtmlResult(
                                     tabs[index].dataSpecification?.warrantyTerms.toString(),
                                     binding.layoutProductDetails.nsvWarrantyDesc
                                 )
@@ -798,7 +797,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     }
                     "Additional Info" -> {
                         if (a_2.N(tabs[index].dataSpecification?.specificationGeneral)) {
-                            viewModel.loadHtmlResult(
+                            VipViewModel.loadHtmlResult(
                                 tabs[index].dataSpecification?.specificationGeneral.toString(),
                                 binding.layoutProductDetails.webViewSpecificationsDesc
                             )
@@ -809,7 +808,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     }
                     "Care" -> {
                         if (a_2.N(tabs[index].dataSpecification?.care)) {
-                            viewModel.loadHtmlResult(
+                            VipViewModel.loadHtmlResult(
                                 tabs[index].dataSpecification?.care.toString(),
                                 binding.layoutProductDetails.nsvCareAndMaintenanceDesc
                             )
@@ -832,7 +831,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     ai.welraro.android.wrapper.sdk.g()
                 d.C(productDetailsBinding.layoutBrandAndCollection.ivProduct)
                 d.x0(productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection)
-                viewModel.loadHtmlResult(
+                VipViewModel.loadHtmlResult(
                     model.overviewDescription,
                     productDetailsBinding.layoutBrandAndCollection.webViewBrandAndCollection
                 )
@@ -1003,7 +1002,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         fetchBy?.let { productId ->
             observeWhenViewReady(
                 viewModel.getProductDetails(
-                    viewModel.productQueryMap(productId),
+                    VipViewModel.productQueryMap(productId),
                     refreshRequired
                 )
             ) { isLoading, isSuccess, data, error ->
@@ -1939,7 +1938,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // offersLoader stays set once created, so repeated calls never start a second
                 // timer.
                 if (offersLoader == null) {
-                    offersLoader = TimerUtil.createCountdownTimer(this@VipFragment)
+                    offersLoader = PrefUtils.createMidnightTimer(this@VipFragment)
                     offersLoader?.start()
                 }
             }
@@ -3288,7 +3287,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // 12999 ends the path in "/lowest-emi/12999".
         val amount = lastUpdatedTime.toString()
         val viewModel = vipViewModel
-        val queryMap = vipViewModel.baseQueryMap()
+        val queryMap = VipViewModel.baseQueryMap()
         // This local still points at the previous LiveData, or is null if none was created yet.
         var lowestEmiData = viewModel.getObtLowestEmi
         // The cached response is reused while the amount stays the same
@@ -3392,6 +3391,67 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     }
 
     override fun getViewModelClass(): Class<*> = viewModelType
+
+    // Members the result callbacks (VipFragmentCallback) read and write on this screen
+
+    /** The product on show, under the name the callbacks use. */
+    var productDetailsModel: GetProductDetailsModel?
+        get() = productDetails
+        set(value) {
+            productDetails = value
+        }
+
+    /** The screen itself, as the analytics steps reach it. */
+    val vipAnalytics: VipAnalytics get() = VipAnalytics(this)
+
+    /** The products of "I want this set" as they go to the cart. */
+    val obtProductList: ArrayList<Product> get() = products
+
+    /** The last redeemable-credits reply. */
+    var creditBank: RedeemableCreditsResponseModel? = null
+
+    /** The "buy this set" companions of the product, as the combo request returned them. */
+    val productListLocal: ArrayList<GetProductDetailsModel> = ArrayList()
+
+    /** The question-and-answer sort the page asks with ("" is the default order). */
+    var qnaFilter: String = ""
+
+    /** The questions last loaded. */
+    var _qnAList: List<QuestionAnswersData>? = null
+
+    // The recommendation rows under the names the callbacks fill them by: widget 1 ("customers
+    // also viewed"), widget 2, the category row and recently viewed
+    val customerReviewAdapter: Lazy<ProductAdapter> get() = lazyOrders
+    val customerReviewAdapter2: Lazy<ProductAdapter> get() = lazyWallet
+    val comWardWarAdapter: Lazy<ProductAdapter> get() = lazyCategories
+    val mAdapter: Lazy<ProductAdapter> get() = lazyCredits
+
+    /** The questions list of the Q&A section. */
+    val qnaAdapter: QnaAdapter get() = lazyVip.value
+
+    /** What the "check out more ..." headings call the product's kind (its category, else "products"). */
+    val vipTerminology: String get() = categoryName ?: "products"
+
+    fun showCustomSnackBar(group: android.view.ViewGroup?, message: String, icon: Int) =
+        showSnackbarInGroup(group, message, icon)
+
+    /** Shows the set built from the combo products after the current one. */
+    fun showObtLayout() {
+        attachedViews.clear()
+        productListLocal.forEach { p ->
+            val simple = p.typeId == "simple"
+            attachedViews.add(
+                ObtModel(
+                    p.brandUrl, p.brandsName, p.entityId, p.image, p.isInCart, p.isInWishlist, p.isLive,
+                    p.name, if (simple) null else p.parentId, p.price, p.qty, p.specialPrice, p.status,
+                    p.stockStatus, p.totalDiscountAmount, p.totalDiscountPercentage, p.typeId, p.urlKey,
+                    p.youPayPrice, if (simple) null else p.superAttributeCode
+                )
+            )
+        }
+        binding.layoutBuySet.clBuySet.visibility = View.VISIBLE
+        showBuyThisSet()
+    }
 
     fun loadRealTimeProductData(prId: Int, isLoginStateReload: Boolean) {
         val viewModel = vipViewModel
