@@ -178,9 +178,9 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
 
                     val fragmentDialog = RetryPaymentFragment()
                     fragmentDialog.messages = dialogData
-                    fragmentDialog.paymentOptionName = selectedOption
+                    fragmentDialog.paymentMethod = selectedOption
                     fragmentDialog.orderId = orderId
-                    fragmentDialog.retryListener = fragment
+                    fragmentDialog.dismissCallback = com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback(fragment::onDismiss)
                     fragmentDialog.show(fragment.childFragmentManager, "RetryPayment")
 
                     // Clears the pending order and payment state after the dialog is shown, so

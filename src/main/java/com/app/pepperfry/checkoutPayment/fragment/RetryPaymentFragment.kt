@@ -74,18 +74,18 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
         // leaves that view's layout text unchanged.
         messages?.let {
             if (it.isNotEmpty() && it[0].N()) {
-                (binding.totalView as PfTextView).o0(it[0])
+                (binding.arrowView as PfTextView).o0(it[0])
             }
             if (it.size > 1 && it[1].N()) {
-                (binding.itemsView as PfTextView).o0(it[1])
+                (binding.tvHeading as PfTextView).o0(it[1])
             }
         }
         // Both views dismiss the sheet, and dismissal then runs onDismiss and the callback.
         binding.apply {
-            arrowView.setOnClickListener {
+            itemsView.setOnClickListener {
                 dismiss()
             }
-            textView.setOnClickListener {
+            totalView.setOnClickListener {
                 dismiss()
             }
         }

@@ -28,25 +28,25 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
     public final boolean isEditable;
     
     
-    @BindView
+    @BindView(R.id.iv_info)
     ImageView ivInfo;
-    @BindView
+    @BindView(R.id.tvAmount)
     TextView tvAmount;
-    @BindView
+    @BindView(R.id.checkbox_save_env)
     CheckBox checkboxSaveEnv;
     
-    @BindView
+    @BindView(R.id.rlPriceSummary)
     RelativeLayout rlPriceSummary;
     
-    @BindView
+    @BindView(R.id.tvIncTaxes)
     TextView tvIncTaxes;
-    @BindView
+    @BindView(R.id.tvText)
     TextView tvText;
     
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.separator)
     View separator;
-    @BindView
+    @BindView(R.id.tvTextDetails)
     TextView tvTextDetails;
 
     public PriceSummaryAdapter$PriceSummaryViewHolder(PriceSummaryAdapter2 adapter, View view, boolean isEditable) {

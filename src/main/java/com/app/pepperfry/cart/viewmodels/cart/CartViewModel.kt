@@ -226,6 +226,10 @@ class CartViewModel(
     val wishlistTracker: CartAnalytics get() = lazyValue.value
 
     fun progressState(): MutableLiveData<Boolean> = loading
+    val progressState: MutableLiveData<Boolean> get() = loading
+
+    /** Where the pincode check result goes (the screen reads it from wishlistLiveData). */
+    val pincodeResponse: MutableLiveData<PincodeResponseBody?> get() = wishlistLiveData
     fun getLoadingState(): MutableLiveData<Boolean> = loading
     fun defaultParams(): HashMap<String, Any?> = buildRequestParams()
 

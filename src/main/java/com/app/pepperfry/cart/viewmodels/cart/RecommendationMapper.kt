@@ -36,21 +36,21 @@ class RecommendationMapper(
         when (kind) {
             KIND_CART,
             KIND_CHECKOUT -> buildWidgetMap(
-                first as RemoteResponseV2,
-                second as RemoteResponseV2,
-                third as RemoteResponseV2
+                first as RemoteResponseV2<*>,
+                second as RemoteResponseV2<*>,
+                third as RemoteResponseV2<*>
             )
             else -> buildHomeSections(
                 first as CategoriesData,
                 second as HomeMainResponseModel,
-                third as RemoteResponseV2
+                third as RemoteResponseV2<*>
             )
         }
 
     private fun buildHomeSections(
         categoryData: CategoriesData,
         homeMain: HomeMainResponseModel,
-        deals: RemoteResponseV2
+        deals: RemoteResponseV2<*>
     ): ArrayList<HomeDiffItem?> {
         // On the home path the view model must be a HomeViewModel, or this cast throws.
         val homeViewModel = viewModel as HomeViewModel
@@ -139,9 +139,9 @@ class RecommendationMapper(
     }
 
     fun buildWidgetMap(
-        recommendation: RemoteResponseV2,
-        bestSeller: RemoteResponseV2,
-        recentlyViewed: RemoteResponseV2
+        recommendation: RemoteResponseV2<*>,
+        bestSeller: RemoteResponseV2<*>,
+        recentlyViewed: RemoteResponseV2<*>
     ): HashMap<Int, List<COStatusModel>> {
         val brandMap: HashMap<Int, List<COStatusModel>> = HashMap()
         // Cart reads widget1, while checkout reads widget2 and also stores the request id.

@@ -14,6 +14,8 @@ import com.app.pepperfry.util.AppSession;
  */
 public final class CheckoutStatusViewModel extends ProductActionsViewModel {
     public String lastMessage;
+    // The request id of the last recommendations shown after the order (RecommendationMapper sets it).
+    public String unbxdRequestId;
     public final AppSession pfStore;
     public final MutableLiveData pendingResult;
     public final MutableLiveData failureResult;
