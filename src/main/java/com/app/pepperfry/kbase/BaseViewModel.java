@@ -13,6 +13,11 @@ public abstract class BaseViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
+    /** The screens' name for disposables (viewModel.disposable). */
+    public CompositeDisposable getDisposable() {
+        return disposables;
+    }
+
     public MutableLiveData<Boolean> getLoading() {
         return loading;
     }

@@ -215,8 +215,10 @@ abstract class KBaseFragment : Fragment() {
 
     // The forms the screens call from inside a fragment: this fragment is the owner
     @Suppress("UNCHECKED_CAST")
-    fun <T> observeWhenViewReady(liveData: LiveData<T>, onChanged: (T) -> Any?) =
-        Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
+    // (one generic form: a second (LiveData<*>?, (Any?) -> Unit) member had the same JVM signature and left values untyped)
+    fun <T> observeWhenViewReady(liveData: LiveData<T>?, onChanged: (T) -> Any?) {
+        if (liveData != null) Companion.observeWhenViewReady(this, liveData) { onChanged(it as T) }
+    }
 
     // The receiver forms: liveData.observeWhenViewReady(fn) and liveData.observeWhenViewReady(this, fn)
     fun <T> LiveData<T>.observeWhenViewReady(onChanged: (T) -> Any?) =
@@ -235,12 +237,8 @@ abstract class KBaseFragment : Fragment() {
 
     fun setupToolbarWithMenu(toolbar: Toolbar) = Companion.setupToolbarWithMenu(this, toolbar)
 
-    // The receiver form: the live data observed for the given fragment's view
-    fun <T> LiveData<T>.observeWhenViewReady(fragment: KBaseFragment, onChanged: (T) -> Unit) {
-        val liveData = this
-        @Suppress("UNCHECKED_CAST")
-        Companion.observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
-    }
+    /** The receiver form: toolbar.setup(title) sets this screen's toolbar with that title and no menu. */
+    fun Toolbar.setup(@StringRes title: Int) = setupToolbar(this, title, null as IntArray?)
 
     open fun showLoading() = showLoadingDialog()
 
@@ -263,6 +261,9 @@ abstract class KBaseFragment : Fragment() {
     }
 
     fun setBackNavigationIcon(toolbar: Toolbar) = Companion.setBackNavigationIcon(this, toolbar)
+
+    /** A loading flag observed straight from a view model: true shows the loading dialog, anything else hides it. */
+    fun showProgressBar(show: Any?) = if (show == true) showLoadingDialog() else hideLoadingDialog()
 
     open fun hideProgress() {
         (activity as? PFBaseActivity)?.hideLoadingDialog()
@@ -983,11 +984,6 @@ abstract class KBaseFragment : Fragment() {
         callLayout.setOnClickListener { callPhoneNumber(staticConfigModel?.bopPhoneNo) }
         d.n0(tvBopCredit, staticConfigModel?.bopPepperfryCredit)
         chatLayout.setOnClickListener { callSalesExpert(source) }
-    }
-
-    // Member forms of the companion helpers below, as most screens call them.
-    fun observeWhenViewReady(liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
-        if (liveData != null) observeWhenViewReady(this, liveData, onChanged)
     }
 
     // Visibility helpers the screens call on their views.

@@ -49,6 +49,10 @@ public abstract class ProductActionsViewModel extends ViewModel {
         this.productActionsLazy = new kotlin.n(DependencyFactory.PRODUCT_ACTIONS);
     }
 
+    public CompositeDisposable getDisposable() {
+        return disposables;
+    }
+
     /**
      * An empty URL is returned unchanged. Only a non-empty URL goes through the mapping from the
      * shop web host to the v2 API base and then the trailing "/" step.

@@ -66,6 +66,10 @@ interface MyOrdersApi {
     @GET
     fun fetchUnitResponse(@Url url: String): Single<RemoteResponse<Unit>>
 
+    /** The item's invoice link (the order-details sheet's download); the answer's message is shown. */
+    @GET
+    fun getInvoice(@Url url: String): Single<RemoteResponse<Any>>
+
     @POST("orders/{orderId}/reorder")
     fun reorder(@Path("orderId") orderId: String): Single<RemoteResponse<OrderAgainResponse>>
 

@@ -11,4 +11,9 @@ public final class MyOrdersRepository {
         this.service = service;
     }
 
+    /** The Kotlin screens' name for service. */
+    public MyOrdersApi getApi() {
+        return service;
+    }
+
 }

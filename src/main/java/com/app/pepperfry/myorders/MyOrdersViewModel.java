@@ -77,6 +77,8 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public final kotlin.n rowCountLazy = new kotlin.n(new MyOrdersLambda(this, 10));
     public final kotlin.n itemCountLazy = new kotlin.n(new MyOrdersLambda(this, 3));
     public final MutableLiveData emptyState = new MutableLiveData<>();
+    /** A picked item to return, with its order's increment id (the details sheet opens the return form). */
+    public final MutableLiveData<Event<kotlin.Pair<com.app.pepperfry.myorders.models.Item, String>>> returnItemEvent = new MutableLiveData<>();
     public final kotlin.n priceLazy = new kotlin.n(new MyOrdersLambda(this, 7));
     public final MyOrdersRepository repository;
     public PaginationHelper currentPagination;
@@ -134,6 +136,14 @@ public final class MyOrdersViewModel extends BaseViewModel {
 
     public final int getMaxPages() {
         return ((Number) this.maxPagesLazy.getValue()).intValue();
+    }
+
+    public final int getRowCount() {
+        return ((Number) this.rowCountLazy.getValue()).intValue();
+    }
+
+    public final int getItemCount() {
+        return ((Number) this.itemCountLazy.getValue()).intValue();
     }
 
     /**

@@ -22,13 +22,13 @@ data class Item(
     @SerializedName("is_rating") val isRating: Boolean = false,
     @SerializedName("is_review") val isReview: Boolean = false,
     @SerializedName("is_return_item") val isReturnItem: Boolean = false,
-    @SerializedName("return_window_text") val returnWindowText: String? = null,
+    @SerializedName("return_window_text") val returnWindowText: ArrayList<String>? = null,
     @SerializedName("is_bespoke") val isBespoke: Boolean = false,
     @SerializedName("b2b_flag") val b2bFlag: Boolean? = null,
     @SerializedName("covered_item_id") val coveredItemId: String? = null,
     @SerializedName("insurance_invoice_url") val insuranceInvoiceUrl: String? = null,
     @SerializedName("invoice_link") val invoiceLink: String? = null,
-    @SerializedName("book_appointment") val bookAppointment: Boolean = false,
+    @SerializedName("book_appointment") val bookAppointment: Int? = null,
     @SerializedName("book_appointment_url") val bookAppointmentUrl: String? = null,
 ) : JsonParcelable() {
     companion object {

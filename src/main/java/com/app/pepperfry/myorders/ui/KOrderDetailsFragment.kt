@@ -322,8 +322,8 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
 
         }
 
-        viewModel.cancelOrderLazy.observe(viewLifecycleOwner, stateObserver)
-        viewModel.priceLazy.observe(viewLifecycleOwner, eventObserver)
+        viewModel.cancelOrderState.observe(viewLifecycleOwner, stateObserver)
+        viewModel.emptyState.observe(viewLifecycleOwner, eventObserver)
         viewModel.returnItemEvent.observe(this, ObserverFunctionAdapter(11) { state ->
             val returnItem = state?.peekContent()
             // returnItem.first must be non-null or the !! throws. canReturn is true only when the

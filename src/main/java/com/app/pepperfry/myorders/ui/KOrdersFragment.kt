@@ -90,7 +90,7 @@ class KOrdersFragment:KBaseFragment(),
         if (PfApplication.isLoggedIn().not()) {
             Navigator.instance.addFragment(GuestTyoFormFragment(), true)
         } else {
-            g0.u(PfApplication, "My Account", "My Orders", Properties().apply {
+            g0.u(PfApplication.instance, "My Account", "My Orders", Properties().apply {
                 put("page_type", "My Account")
                 put("page_name", "My Orders")
                 put("pf_session_id", PrefUtils.getString("fet-id"))
@@ -251,7 +251,7 @@ class KOrdersFragment:KBaseFragment(),
     }
 
     override fun onCancelPendingOrder(pendingOrderId: String?) {
-        val bundle = bundleOfString("pending_order_id", pendingOrderId)
+        val bundle = AppUtils.bundleOfString("pending_order_id", pendingOrderId)
         val cancelOrderDialog = CancelPendingOrderDialog().apply {
             arguments = bundle
         }

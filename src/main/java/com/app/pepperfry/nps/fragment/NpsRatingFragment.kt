@@ -320,7 +320,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                     // items an empty map is still sent.
                     val reasons = hashMapOf<String, List<String>>()
                     orderItems?.forEach {
-                        it.allIssue?.let { issues ->
+                        it.getAllIssue()?.let { issues ->
                             reasons[it.id.toString()] = issues
                         }
                     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards every change to [function]; [kind] does not change the behaviour. */
-class ObserverFunctionAdapter(
+class ObserverFunctionAdapter<T>(
     val kind: Int,
-    val function: (Any?) -> Any?,
-) : Observer<Any?>, FunctionAdapter {
+    val function: (T) -> Any?,
+) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

@@ -122,4 +122,13 @@ public final class HamburgerViewModel extends ProductActionsViewModel {
             }
         }
     }
+
+    /** Reloads the menu from the server (an order was cancelled: its counts changed). */
+    public final void updateHamburger() {
+        io.reactivex.Single<com.app.pepperfry.kbase.networking.RemoteResponseV2<HamburgerDataR>> request =
+                ((com.app.pepperfry.main.MainApi) repository.api).getHamburgerData("https://appapi.shop.example/api/account/auth/hamburger");
+        disposables.add(app.AppUtils.applySchedulers(scheduler, request.map(response -> response.data))
+                .subscribe(new com.app.pepperfry.giftcard.vm.FunctionConsumer(10, new HamburgerResultCallback(this, 0)),
+                        new com.app.pepperfry.giftcard.vm.FunctionConsumer(11, new HamburgerResultCallback(this, 1))));
+    }
 }

@@ -41,6 +41,12 @@ public final class SpanBuilder {
         }
     }
 
+    /** The chained form: builder.addDrawable(drawable) returns the builder. */
+    public final SpanBuilder addDrawable(Drawable drawable) {
+        addDrawable(this, drawable);
+        return this;
+    }
+
     public final void addAbsoluteSize(int size) {
         this.spans.add(new AbsoluteSizeSpan(size));
     }

@@ -24,10 +24,11 @@ public final class SpannedTextBuilder {
         spannedTextBuilder.builder.setSpan(obj, start, spannedTextBuilder.builder.length(), 17);
     }
 
-    public final void appendBuilder(SpanBuilder spanBuilder) {
+    public final SpannedTextBuilder appendBuilder(SpanBuilder spanBuilder) {
         // Appends a single space that carries all the spans, which gives image spans one character
         // to replace.
         appendWithSpans(spanBuilder, " ");
+        return this;
     }
 
     public final void appendLine(SpanBuilder spanBuilder, String str) {
@@ -39,9 +40,16 @@ public final class SpannedTextBuilder {
         appendPlain("\n");
     }
 
-    public final void appendPlain(String str) {
+    public final SpannedTextBuilder appendPlain(String str) {
         io.ktor.client.utils.b.i(str, "str");
         this.builder.append((CharSequence) str);
+        return this;
+    }
+
+    /** Appends already styled text (its own spans kept); null appends nothing. */
+    public final SpannedTextBuilder append(CharSequence text) {
+        if (text != null) this.builder.append(text);
+        return this;
     }
 
     /**
