@@ -204,9 +204,8 @@ abstract class KBaseFragment : Fragment() {
 
     fun findCachedViewById(id: Int): View? = findCachedView(id)
 
-    // The same lookup under the other names the screens call it by
-    open fun findViewCached(id: Int): View? = findCachedView(id)
-
+    // The same lookup under the other names the screens call it by (the forms' findViewCached is on
+    // OCFormsBaseFragment: the write-to-us query screen has its own typed one)
     fun `_$_findCachedViewById`(id: Int): View? = findCachedView(id)
 
     open fun clearCache() {

@@ -12,6 +12,18 @@ object QueryVmHolder {
 
     var queryVm: ViewModelFactory? = null
     var services: ProductActionsViewModel? = null
+    /**
+     * The landing screen's names, cleared when it is destroyed: repository is the shared query view
+     * model built on the repository (services), vmFactory its factory (queryVm); cleared, the next
+     * visit starts a fresh form.
+     */
+    var repository: ProductActionsViewModel?
+        get() = services
+        set(value) { services = value }
+    var vmFactory: ViewModelFactory?
+        get() = queryVm
+        set(value) { queryVm = value }
+
     val vmQuery: ViewModelFactory
         get() {
             // Built on first read and reused afterwards. Assigning queryVm directly replaces the

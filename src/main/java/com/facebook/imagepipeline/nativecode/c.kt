@@ -25,7 +25,7 @@ object c {
 
     /** HTML text, blocks without the blank line between them. */
     @JvmStatic
-    fun k(html: String): Spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+    fun k(html: String?): Spanned = Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_COMPACT)
 
     /** A drawable of the app. */
     @JvmStatic

@@ -31,6 +31,9 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
     }
 
     abstract fun getTitleRes(): Int
+
+    /** The forms' name for the base's view cache lookup. */
+    open fun findViewCached(id: Int): View? = findCachedView(id)
     abstract fun getScreenName():String
 
     /**

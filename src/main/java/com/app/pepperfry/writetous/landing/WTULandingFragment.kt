@@ -28,7 +28,7 @@ class WTULandingFragment : KBaseFragment() {
     override fun getViewModelClass() = WTUQueryVM::class.java
     override fun getLayoutId() = R.layout.fragment_wtu_landing
     override fun trackLandingPage() {}
-    override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.queryVm
+    override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.vmQuery
 
     /**
      * Kind 0 makes TabFactory build a WTULandingAnalytics, created only on first read of value.

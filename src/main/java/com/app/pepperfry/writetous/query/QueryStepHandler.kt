@@ -9,8 +9,17 @@ import kotlin.jvm.internal.Lambda
 
 // One function object for several stages of the query flow; [step] picks the stage.
 class QueryStepHandler(val viewModel: WriteToUsQueryViewModel, nextToken: Int) :
-    Lambda<Any?>(1), (Any?) -> Any? {
+    Lambda<Any?>(1), (Any?) -> Any?, io.reactivex.functions.Consumer<Any?>,
+    io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any>> {
     val step = nextToken
+
+    // The Rx forms the query screen subscribes and flat-maps with: both run invoke.
+    override fun accept(t: Any?) {
+        invoke(t)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(t: Any): io.reactivex.SingleSource<Any> = invoke(t) as io.reactivex.SingleSource<Any>
     /**
      * Steps 0 and 1 share validateReason, which picks the endpoint from step. Step 0 is the
      * pending-order check.

@@ -62,6 +62,10 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
     var photosAdapter: ImageListAdapter? = null
     var trackYourOrderUrl: String? = null
     var phoneNumber: String? = null
+    /** The screen observer's name for phoneNumber (the number "call us" dials). */
+    var callNumber: String?
+        get() = phoneNumber
+        set(value) { phoneNumber = value }
     var supportEmail: String? = null
     var grvParam: String? = null
     val viewModelLazy by lazy(WTUQueryAdapterSupplier(this, 4))
@@ -69,19 +73,24 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
     val subTypeAdapterLazy by lazy(WTUQueryAdapterSupplier(this, 2))
     val subTypeReasonAdapterLazy by lazy(WTUQueryAdapterSupplier(this, 1))
     val productAdapterLazy by lazy(WTUQueryAdapterSupplier(this, 0))
+    // The spinners' adapters as the screen observer fills them
+    @Suppress("UNCHECKED_CAST") val typeAdapter get() = typeAdapterLazy as ArrayAdapter<Any>
+    @Suppress("UNCHECKED_CAST") val subTypeAdapter get() = subTypeAdapterLazy as ArrayAdapter<Any>
+    @Suppress("UNCHECKED_CAST") val subTypeReasonAdapter get() = subTypeReasonAdapterLazy as ArrayAdapter<Any>
+    @Suppress("UNCHECKED_CAST") val productAdapter get() = productAdapterLazy as ArrayAdapter<Any>
 
     override fun getLayoutId() = R.layout.fragment_writetous_query
 
     override fun getViewModelClass(): Class<*> = WriteToUsQueryViewModel::class.java
 
-    override fun getViewModel(): ProductActionsViewModel {
+    override fun getViewModel(): WriteToUsQueryViewModel {
         // The view model lives in QueryVmHolder rather than in this fragment, so it is created
         // once and reused by every later call while QueryVmHolder.services stays non-null. Form
         // state therefore outlives this fragment's view.
         if (QueryVmHolder.services == null) {
             QueryVmHolder.services = QueryVmHolder.vmQuery.create(WriteToUsQueryViewModel::class.java)
         }
-        return QueryVmHolder.services as ProductActionsViewModel
+        return QueryVmHolder.services as WriteToUsQueryViewModel
     }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory = QueryVmHolder.vmQuery
@@ -408,7 +417,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
         }
     }
 
-    override fun showCustomDialog(title: String?, data: String?) {
+    public override fun showCustomDialog(title: String?, data: String?) {
         // No dialog is shown while the activity is finishing.
         if (activity?.isFinishing == true) {
             return

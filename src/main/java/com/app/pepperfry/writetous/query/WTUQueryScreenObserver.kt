@@ -20,8 +20,8 @@ import io.reactivex.rxkotlin.addTo
  * screen state update. Each branch casts p1 to its own expected type, so a mismatched value throws
  * ClassCastException.
  */
-class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) : Function1<Any?,Any?> {
-    override fun invoke(p1: Any?): Any? {
+class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) : Function1<Any?,Unit> {
+    override fun invoke(p1: Any?) {
         when(id){
             // shows the given text in a success dialog
             0->{
@@ -137,7 +137,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                     val desc = p1.first!!
                     d.x0(f.findCachedViewById(ViewIds.flInfoMsg))
                     val descView = f.findCachedViewById(ViewIds.tvMsg) as PfTextView
-                    f.setHtmlText(descView, desc = desc)
+                    f.setHtmlText(descView, desc)
                 } else
                     d.C(f.findCachedViewById(ViewIds.flInfoMsg))
                 if(p1.second)
@@ -232,7 +232,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                     data.staticContent?.apply {
                         faqSection?.let {
                             d.x0(f.findCachedViewById(ViewIds.tvTitle))
-                            f.setHtmlText(f.findCachedViewById(ViewIds.tvTitle) as PfTextView, desc = it)
+                            f.setHtmlText(f.findCachedViewById(ViewIds.tvTitle) as PfTextView, it)
                         }
                         trackOrderUrl?.let {
                             f.trackYourOrderUrl = it
@@ -260,6 +260,5 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
             }
         }
         // Every branch ends here, so callers always get Unit.
-        return Unit
     }
 }

@@ -20,6 +20,10 @@ class WriteToUsQueryViewModel(
      * Must be assigned before fetchOrderDetails runs, which reads its value.
      */
     lateinit var screenState: MutableLiveData<QueryReasonScreenStateModel>
+    /** screenState, or null before the form's reasons are loaded (the query screen sets it then). */
+    var screenStateData: MutableLiveData<QueryReasonScreenStateModel>?
+        get() = if (::screenState.isInitialized) screenState else null
+        set(value) { if (value != null) screenState = value }
     val infoLiveData: MutableLiveData<Pair<String?, Boolean?>> =
         MutableLiveData<Pair<String?, Boolean?>>()
 

@@ -56,6 +56,15 @@ class LoginCallbacks(
          * Ids 21 and 22 have no constant and are reached only through a direct constructor call.
          */
         @JvmField val INSTANCE = LoginCallbacks(0)
+        /** Error consumers for requests whose failure changes nothing on screen. */
+        @JvmField val ignoreFailure = io.reactivex.functions.Consumer<Throwable> { }
+        @JvmField val ignoreError = io.reactivex.functions.Consumer<Throwable> { }
+        /** The write-to-us submit's answer: an error block fails the submit with its message, else it passes on. */
+        @JvmField val RESPONSE_MAPPER: (Any?) -> Any? = { answer ->
+            val model = answer as com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
+            model.error?.let { throw com.app.pepperfry.writetous.query.exceptions.QueryException(it.message) }
+            model
+        }
         @JvmField val INSTANCE_1 = LoginCallbacks(1)
         @JvmField val INSTANCE_2 = LoginCallbacks(2)
         @JvmField val INSTANCE_3 = LoginCallbacks(3)

@@ -30,4 +30,7 @@ data class QueryReasonScreenStateModel(
     var selectedProduct: String? = "",
     var selectedProductSKUID: String? = "",
     var staticContent: QueryReasonResponseModel.QueryStaticContent? = null,
-)
+) {
+    /** The form check's name for orderIdVerified. */
+    val isOrderIdVerified: Boolean get() = orderIdVerified
+}
