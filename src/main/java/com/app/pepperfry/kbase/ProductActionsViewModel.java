@@ -49,7 +49,8 @@ public abstract class ProductActionsViewModel extends ViewModel {
         this.productActionsLazy = new kotlin.n(DependencyFactory.PRODUCT_ACTIONS);
     }
 
-    public CompositeDisposable getDisposable() {
+    /** The same container under the name the screens add their subscriptions to. */
+    public final CompositeDisposable getDisposable() {
         return disposables;
     }
 
