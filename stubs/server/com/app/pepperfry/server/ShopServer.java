@@ -86,6 +86,7 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
+    private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private JsonObject user;
     private String coupon;
     private String pincode;
@@ -206,6 +207,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
         // reviews: each ordered item with the rating and review given for it; one review per item
         on("GET", "product-api/review/v1/myReviews", r -> { loggedIn(); return new Bare(myReviews()); });
+        // NPS (ApiEndpoint.nps_rating): the rating page for an order link, then the feedback sent to the page's button url
+        on("GET", "customers/nps/rating", r -> npsPage(r.s("order_id")));
+        on("POST", "customers/nps/submit", r -> npsSubmit(r));
         on("POST", "product-api/review/v1/submitReview/(\\w+)/(\\w+)", r -> submitReview(r.g(1), r.g(2), r.s("overall_rating"), r.s("comment")));
     }
 
@@ -779,6 +783,65 @@ public final class ShopServer implements AutoCloseable {
         reviews.put(orderId + "/" + itemId, obj("rating", stars, "review", comment == null || comment.isBlank() ? null : comment.trim()));
         log("review " + orderId + "/" + itemId + " " + stars);
         return obj("orderId", orderId, "itemId", itemId, "rating", stars, "message", "Thank you for your review");
+    }
+
+    /** The link's checksum: feedback is taken only for the order the link was made for. */
+    private static String npsMd5(String orderId) {
+        try {
+            byte[] h = java.security.MessageDigest.getInstance("MD5").digest(("nps:" + orderId).getBytes(StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : h) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+
+    private JsonObject npsThanks(String heading) {
+        return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
+                "back_button_url", "", "description", null, "page_image", null);
+    }
+
+    /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
+    private JsonObject npsPage(String orderId) {
+        if (orderId == null || orderId.isBlank()) throw new Fail(400, "order_id is required");
+        JsonObject o = order(orderId);
+        if (npsGiven.containsKey(orderId))
+            return obj("heading", "Thank you", "redirect_message", "You have already shared your feedback for this order",
+                    "sub_heading", "We have your rating", "button", obj("label", "Continue shopping", "url", ""));
+        JsonArray items = new JsonArray();
+        StringBuilder ids = new StringBuilder();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            String id = it.get("productId").getAsString();
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+            items.add(obj("id", Integer.parseInt(id), "sku", it.has("sku") ? it.get("sku") : id, "image", it.get("image"), "name", it.get("name"),
+                    "delivery_date", o.get("placedOn"), "item_arrived_late", false));
+        }
+        JsonArray ratings = new JsonArray();
+        ratings.add(obj("label", "Not likely", "image", null, "values", new int[] {0, 1, 2, 3, 4, 5, 6}, "rating", 0));
+        ratings.add(obj("label", "Maybe", "image", null, "values", new int[] {7, 8}, "rating", 7));
+        ratings.add(obj("label", "Very likely", "image", null, "values", new int[] {9, 10}, "rating", 9));
+        return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
+                "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
+                "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
+                        "reasons", obj("late", "Delivered late", "damaged", "Item damaged", "other", "Something else"),
+                        "item_issue", obj("late", "Arrived late", "damaged", "Damaged", "wrong", "Wrong item"),
+                        "order", obj("increment_id", orderId, "entity_id", Integer.parseInt(orderId), "customer_id", 1,
+                                "md5", npsMd5(orderId), "item_ids", ids.toString(), "items", items)));
+    }
+
+    /** Feedback for an order: rating 0-10, the link's checksum; once per order. */
+    private JsonObject npsSubmit(Req r) {
+        String orderId = r.s("order_id");
+        if (orderId == null) throw new Fail(400, "order_id is required");
+        order(orderId);
+        if (!npsMd5(orderId).equals(r.s("md5"))) throw new Fail(400, "This feedback link is not valid");
+        int rating;
+        try { rating = Integer.parseInt(r.s("rating")); } catch (RuntimeException x) { rating = -1; }
+        if (rating < 0 || rating > 10) throw new Fail(400, "Please pick a rating");
+        if (npsGiven.containsKey(orderId)) throw new Fail(409, "You have already shared your feedback for this order");
+        npsGiven.put(orderId, obj("rating", rating, "comments", r.s("comments"), "items", r.p().get("items")));
+        log("nps " + orderId + " " + rating);
+        return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
     private JsonObject order(String id) {

@@ -33,6 +33,10 @@ interface MyOrdersApi {
     @GET
     fun fetchOrderDetails(@Url url:String): Single<RemoteResponse<MyOrderMainModel>>
 
+    /** The orders page (ApiEndpoint.order_details with the page and type) the list view model loads. */
+    @GET
+    fun getOrderData(@Url url: String): Single<RemoteResponse<MyOrderMainModel>>
+
     @GET
     fun fetchMilestones(@Url url : String): Single<RemoteResponse<TOMilestoneResponseModel>>
 

@@ -18,7 +18,7 @@ import com.app.pepperfry.myorders.models.MyOrderMainModel
  **/
 class MyOrdersResultHandler private constructor(
     val mode: Int,
-    val viewModel: BaseViewModel,
+    val viewModel: androidx.lifecycle.ViewModel,
     val lineItemsIds: Any?,
     val isDeleteItem: Boolean
 ) : Function1<Any?, Any?> {

@@ -23,6 +23,9 @@ data class OrderData(
     @SerializedName("region") val region: String? = null,
     @SerializedName("postcode") val postcode: String? = null,
     @SerializedName("telephone") val telephone: String? = null,
+    // A pending order's pay-again link, and whether the order replaces an earlier one
+    @SerializedName("l2p_link") val l2pLink: String? = null,
+    @SerializedName("replacement_order") val replacementOrder: Boolean? = null,
 ) : JsonParcelable() {
     companion object {
         @JvmField val CREATOR = JsonCreator(OrderData::class.java)

@@ -479,8 +479,8 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                         }
                     }
                     val timeline = trackOrderModel.timeline
-                    (trackOrderFragmentRD.findCachedViewById(ViewIds.rvTrackOrderStatus) as RecyclerView).setAdapter(trackOrderFragmentRD.helperLazy.getValue() as TrackOrderStatusAdapter)
-                    (trackOrderFragmentRD.helperLazy.getValue() as TrackOrderStatusAdapter).submitList(timeline?.let { ArrayList(it) })
+                    (trackOrderFragmentRD.findCachedViewById(ViewIds.rvTrackOrderStatus) as RecyclerView).setAdapter(trackOrderFragmentRD.helperLazy.value as TrackOrderStatusAdapter)
+                    (trackOrderFragmentRD.helperLazy.value as TrackOrderStatusAdapter).submitList(timeline?.let { ArrayList(it) })
                     val shippingAddress = trackOrderModel.shippingAddress
                     if (shippingAddress != null) {
                         (trackOrderFragmentRD.findCachedViewById(ViewIds.tvAddressType) as PfTextView).setText(shippingAddress.addressTag)

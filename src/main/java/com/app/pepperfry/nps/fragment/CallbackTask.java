@@ -126,6 +126,12 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
         }
     }
 
+    /** A tapped snippet (SnippetCallback) runs the same action. */
+    @Override
+    public final void onClick() {
+        runAction();
+    }
+
     @Override
     public final void runAction() {
         int kind = this.kind;

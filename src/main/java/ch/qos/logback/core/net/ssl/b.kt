@@ -24,6 +24,12 @@ object b {
     @JvmStatic
     fun B(liveData: MutableLiveData<Boolean>?) = post(liveData, false)
 
+    /** A list answer arrived: the view model's finished subscriptions are dropped. */
+    @JvmStatic
+    fun B(disposables: io.reactivex.disposables.CompositeDisposable?) {
+        disposables?.clear()
+    }
+
     /** Loading on. */
     @JvmStatic
     fun O(liveData: MutableLiveData<Boolean>?) = post(liveData, true)

@@ -17,10 +17,10 @@ internal object ProductDataUploader {
     private val scheduler = g0.d
 
     /** Product events that carry a quantity per product id (e.g. the cart's quantity change). */
-    fun trackEvent(quantities: HashMap<String, Int>, segmentData: SegmentData) =
-        sendProductData(HashMap(quantities.mapValues { mapOf<String, Any>("quantity" to it.value) }), segmentData)
+    fun trackEvent(quantities: HashMap<String, *>, segmentData: SegmentData) =
+        sendProductData(HashMap(quantities.mapValues { mapOf<String, Any?>("quantity" to it.value) }), segmentData)
 
-    fun sendProductData(productListMap: Map<String, Any>, segmentData: SegmentData) {
+    fun sendProductData(productListMap: Map<String, Any?>, segmentData: SegmentData) {
         // Only the map keys go in the request; the full map goes to the success callback. With no
         // observeOn, callbacks run on the thread the request completes on.
         analyticsService.fetchProductMetadata(PFProductDataRequestModel(ArrayList(productListMap.keys)))
