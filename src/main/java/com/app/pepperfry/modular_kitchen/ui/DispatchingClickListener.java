@@ -345,7 +345,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 11:
         {
           FaqMainViewHolder holder = (FaqMainViewHolder) target;
-          OCFaqMainModel faqModel = holder.faqModel;
+          OCFaqMainModel faqModel = holder.mainModel;
           if (faqModel != null && !faqModel.hasChilds()) {
             io.ktor.client.utils.b.b(holder.expanded, Boolean.FALSE);
           }
@@ -354,7 +354,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 12:
         {
           LandingItemDelegate delegate = (LandingItemDelegate) target;
-          delegate.listener.onEventsClick();
+          delegate.interaction.openEventsList();
           break;
         }
       case 13:

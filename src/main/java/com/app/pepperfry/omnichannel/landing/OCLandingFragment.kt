@@ -165,6 +165,8 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
         }
     }
 
+    override fun onCallClicked(number: String) = dialNumber(number)
+
     override fun openStudioCity(cityItem: OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel) {
         val fragment = StudioLocatorFragment.newInstance(cityItem.targetUrl)
         NavigationManager.instance.addFragment(fragment,addToBackStack = true)

@@ -36,6 +36,9 @@ interface AdapterInteraction {
     fun onClipSelected(clip: OCTypeClipItemModel) {}
     fun openFragment(fragment: Fragment) {}
 
+    /** The call-us banner's number was tapped. */
+    fun onCallClicked(number: String) {}
+
     fun onCityListRefresh() {}
     fun onStudioListRefresh() {}
     fun onEmptyAction() {}

@@ -8,7 +8,7 @@ import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.common.view.expandable.Model.ParentListItem
+import com.app.pepperfry.common.view.expandable.Model.ExpandableItemModel as ParentListItem
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.giftcard.adapter.MultiViewAdapter
 import com.app.pepperfry.homeRd.adapter.ItemClickListener
@@ -136,7 +136,7 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                 val categoryList = item.metaList
                 // A null metaList skips the update, so a recycled holder keeps the items it
                 // already had.
-                categoryList?.let { holder.adapter.updateItems(it) }
+                categoryList?.let { holder.adapter.submitData(it) }
             }
             7 -> {
                 item as OCLandingItemModel
@@ -146,8 +146,8 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                 holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading).text = item.showMore?.label
                 val categoryList = item.categories
                 categoryList?.let {
-                    holder.kitchenAdapter.updateItems(it.kitchen)
-                    holder.wardrobeAdapter.updateItems(it.wardrobe)
+                    holder.kitchenAdapter.submitItems(it.kitchen)
+                    holder.wardrobeAdapter.submitItems(it.wardrobe)
                 }
                 holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading)
                     .setOnClickListener(
@@ -166,7 +166,7 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                     holder.itemView.findViewById<PfTextView>(ViewIds.tvHeading).text = item.header
                     holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading).text =
                         item.showMore?.label
-                    holder.categoriesAdapter.updateItems(item.eventList)
+                    holder.categoriesAdapter.submitItems(item.eventList)
                 } else {
                     d.C(holder.itemView.findViewById<PfTextView>(ViewIds.tvHeading))
                     d.C(holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading))
@@ -192,7 +192,7 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                         holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading).text =
                             it.label
                     } ?: d.C(holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading))
-                    holder.metalistAdapter.updateItems(item.ocTypeList)
+                    holder.metalistAdapter.submitData(item.ocTypeList)
                 } else {
                     d.C(holder.itemView.findViewById<PfTextView>(ViewIds.tvHeading))
                     d.C(holder.itemView.findViewById<PfTextView>(ViewIds.tvSubHeading))

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.app.pepperfry.common.view.expandable.Model.ExpandableItemModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * childList has no SerializedName, so Gson maps it from a key named childList if one is present.
@@ -27,7 +28,7 @@ data class OCFaqMainModel(
             if (parcel2.readInt() == 0) null else {
                 val size = parcel2.readInt()
                 ArrayList<OCFaqQuestionModel>(size).apply {
-                    for (i in 0 until size) add(OCFaqQuestionModel.CREATOR.createFromParcel(parcel2))
+                    for (i in 0 until size) add(parcelableCreator<OCFaqQuestionModel>().createFromParcel(parcel2))
                 }
             }
         },
@@ -35,7 +36,7 @@ data class OCFaqMainModel(
             if (parcel2.readInt() == 0) null else {
                 val size = parcel2.readInt()
                 ArrayList<OCFaqQuestionModel>(size).apply {
-                    for (i in 0 until size) add(OCFaqQuestionModel.CREATOR.createFromParcel(parcel2))
+                    for (i in 0 until size) add(parcelableCreator<OCFaqQuestionModel>().createFromParcel(parcel2))
                 }
             }
         }

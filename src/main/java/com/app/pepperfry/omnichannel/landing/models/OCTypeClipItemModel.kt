@@ -13,4 +13,6 @@ data class OCTypeClipItemModel(
     @SerializedName("starting_price") val startingPrice: String? = null,
     @SerializedName("retail_price") val retailPrice: String? = null,
     @SerializedName("special_price") val specialPrice: String? = null,
+    @SerializedName("client_name") val clientName: String? = null,
+    @SerializedName("client_location") val clientLocation: String? = null,
 )

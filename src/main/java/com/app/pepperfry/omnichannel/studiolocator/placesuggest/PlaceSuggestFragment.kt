@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
+import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
 import com.app.pepperfry.omnichannel.placeSuggestViewModelFactory
@@ -95,12 +96,19 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
         observeWhenViewReady(viewModel.visiblePredictions, ::handleSearchResults)
     }
 
+    // Closes this screen: the studio locator under it shows again.
+    fun dismiss() {
+        d.E(activity)
+        Navigator.instance.popBackStack()
+    }
+
     override fun navigateBack() {
         d.E(activity)
         super.navigateBack()
     }
 
-    private val studioLocatorViewModel by lazy {
+    @JvmField
+    val selectionViewModel = lazy {
         activity?.let {
             ViewModelProvider(it).get(
                 PlaceSelectionViewModel::class.java

@@ -2,6 +2,10 @@ package com.app.pepperfry.omnichannel.studiolocator.placesuggest;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import com.google.android.libraries.places.api.net.PlacesClient;
+
 import com.app.pepperfry.kbase.ProductActionsViewModel;
 
 /**
@@ -14,7 +18,7 @@ public final class PlaceSuggestViewModel extends ProductActionsViewModel {
      * This is the same object as predictions, so values posted by PredictionsCallback show up
      * here.
      */
-    public final MutableLiveData visiblePredictions;
+    public final MutableLiveData<List<Object>> visiblePredictions;
     public final String tag = "PlaceSuggestVM";
     public final MutableLiveData predictions = new MutableLiveData();
     public final PredictionsCallback successListener = new PredictionsCallback(this);
@@ -25,5 +29,15 @@ public final class PlaceSuggestViewModel extends ProductActionsViewModel {
         // Field initializers run before this body, so predictions is already set when it is
         // aliased.
         this.visiblePredictions = predictions;
+    }
+
+    /**
+     * Asks the Places client for predictions of the query (restricted as the repo's builder is);
+     * the answer reaches predictions through the listeners.
+     */
+    public final void autocompletePlace(String query, PlacesClient placesClient) {
+        placesClient.findAutocompletePredictions(repo.requestBuilder.setQuery(query).build())
+                .addOnSuccessListener(successListener)
+                .addOnFailureListener(failureListener);
     }
 }

@@ -39,7 +39,7 @@ class FaqAdapter(context: Context, itemList: List<ExpandableItemModel>) :
         holder?.let {
             it as FaqMainViewHolder
 
-            it.model = sectionData
+            it.mainModel = sectionData
 
             val title = sectionData.faqSection
             it.title.text = title

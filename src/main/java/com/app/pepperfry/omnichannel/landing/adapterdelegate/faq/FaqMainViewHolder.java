@@ -9,7 +9,7 @@ import ch.qos.logback.core.net.ssl.d;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.util.FontUtil;
-import com.app.pepperfry.common.view.expandable.ViewHolder;
+import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableItemViewHolder;
 import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener;
 import com.app.pepperfry.omnichannel.landing.models.OCFaqMainModel;
 
@@ -19,7 +19,7 @@ import io.ktor.client.utils.b;
  * Header row of an FAQ group. The title typeface and arrow icon follow the group's open or closed
  * state.
  */
-public final class FaqMainViewHolder extends ViewHolder.ExpandableItemViewHolder {
+public final class FaqMainViewHolder extends ExpandableItemViewHolder {
     public final ImageView arrow;
     public OCFaqMainModel mainModel;
     public final TextView title;

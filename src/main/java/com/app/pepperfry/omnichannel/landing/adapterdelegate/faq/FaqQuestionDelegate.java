@@ -1,5 +1,7 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate.faq;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.home.department.adapter.ItemSelectionCallback;
@@ -10,8 +12,8 @@ import com.app.pepperfry.omnichannel.landing.models.OCFaqQuestionModel;
  */
 public final class FaqQuestionDelegate extends RecyclerView.ViewHolder implements ItemSelectionCallback {
 
-    protected FaqQuestionDelegate() {
-        super(null);
+    public FaqQuestionDelegate(View view) {
+        super(view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ch.qos.logback.core.net.ssl.d;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.view.expandable.ViewHolder;
+import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableViewHolder;
 import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener;
 import com.app.pepperfry.omnichannel.landing.models.OCFaqQuestionModel;
 
@@ -16,7 +16,7 @@ import io.ktor.client.utils.b;
 /**
  * Row that shows one FAQ question, with an answer that expands and collapses below it.
  */
-public final class FaqQuestionViewHolder extends ViewHolder.ExpandableViewHolder {
+public final class FaqQuestionViewHolder extends ExpandableViewHolder {
     public final TextView answer;
     public final ImageView arrow;
     public final TextView question;

@@ -15,13 +15,13 @@ import com.app.pepperfry.common.constants.AppConstants
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.widgets.RatioImageView
 import com.app.pepperfry.imagepicker.adapter.ItemDiffCallback
-import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.AdapterInteraction as OCLandingInteraction
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.oc_types.OcTypesViewHolder2
 import com.app.pepperfry.omnichannel.landing.models.OCActionModel
 import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
 import com.app.pepperfry.recentlyviewed.adapter.RecentlyViewedDiffCallback
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedItemModel
-import com.app.pepperfry.vip.adapter.RecentlyViewedViewHolder
+import com.app.pepperfry.vip.adapter.MetaListViewHolder as RecentlyViewedViewHolder
 import com.app.pepperfry.vip.fragment.VipInteraction
 import com.google.android.material.imageview.ShapeableImageView
 

@@ -15,6 +15,7 @@ public final class ModularCategoriesViewHolder extends RecyclerView.ViewHolder {
     public final LandingItemDelegate parentDelegate;
     public final ModularCategoryAdapter wardrobeAdapter;
     public static final int TYPE = 0;
+    public static final int VIEW_TYPE = TYPE;
 
     public ModularCategoriesViewHolder(LandingItemDelegate landingItemDelegate, View view) {
         super(view);
