@@ -3,6 +3,8 @@ package com.app.pepperfry.studio.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.app.pepperfry.R;
+
 import butterknife.BindView;
 
 import ch.qos.logback.core.net.ssl.g;
@@ -16,7 +18,7 @@ import java.util.List;
  * Header image row for one entry of the SelectionDetailAdapter's items.
  */
 public class EventDetailImageAdapter$ViewHolder extends BaseViewHolder {
-    @BindView
+    @BindView(R.id.ivEventHeaderImage)
     ImageView ivEventHeaderImage;
     public final SelectionDetailAdapter adapter;
 

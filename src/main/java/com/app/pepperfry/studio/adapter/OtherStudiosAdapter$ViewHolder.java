@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.pepperfry.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -17,9 +19,9 @@ import com.app.pepperfry.studio.models.OtherStudioListModel;
  * Text-and-arrow row for MultiStudioListAdapter in mode 0, whose items are OtherStudioListModel.
  */
 public class OtherStudiosAdapter$ViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tvOtherStudio)
     TextView tvOtherStudio;
-    @BindView
+    @BindView(R.id.viewOtherStudio)
     View viewOtherStudio;
     public final MultiStudioListAdapter adapter;
 
@@ -29,7 +31,7 @@ public class OtherStudiosAdapter$ViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.a(view, this);
     }
 
-    @OnClick
+    @OnClick(R.id.viewOtherStudio)
     public void onClickOtherStudio() {
         // A tap opens the row's target URL and passes the adapter's city under "city_name".
         Bundle bundle = new Bundle();
@@ -37,6 +39,6 @@ public class OtherStudiosAdapter$ViewHolder extends RecyclerView.ViewHolder {
         bundle.putString("city_name", multiStudioListAdapter.city);
         // The item at the position must be an OtherStudioListModel. Mode 0 is the only mode that
         // creates this holder.
-        Navigator.INSTANCE.navigateToUrl(((OtherStudioListModel) multiStudioListAdapter.items.get(getPosition())).getTargetUrl(), bundle, null);
+        Navigator.instance.navigateToUrl(((OtherStudioListModel) multiStudioListAdapter.items.get(getPosition())).getTargetUrl(), bundle, null);
     }
 }

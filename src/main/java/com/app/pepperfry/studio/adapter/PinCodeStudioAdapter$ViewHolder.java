@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.pepperfry.ViewIds;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -18,19 +20,19 @@ import com.app.pepperfry.studio.models.StudioListItemModel;
  */
 public class PinCodeStudioAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView
+    @BindView(ViewIds.ivCoverImage)
     ImageView ivCoverImage;
 
-    @BindView
+    @BindView(ViewIds.ivDirection)
     ImageView ivDirection;
 
-    @BindView
+    @BindView(ViewIds.tvDistance)
     PfTextView tvDistance;
 
-    @BindView
+    @BindView(ViewIds.tvStatus)
     PfTextView tvStatus;
 
-    @BindView
+    @BindView(ViewIds.tvStudioName)
     PfTextView tvStudioName;
 
     public final PinCodeStudioAdapter adapter;
@@ -45,6 +47,6 @@ public class PinCodeStudioAdapter$ViewHolder extends RecyclerView.ViewHolder imp
     public final void onClick(View view) {
         // The binding position indexes adapter.studios directly, so the list must not change
         // without notifying the adapter.
-        g0.v(Navigator.INSTANCE, ((StudioListItemModel) adapter.studios.get(getBindingAdapterPosition())).getTargetUrl(), null);
+        g0.v(Navigator.instance, ((StudioListItemModel) adapter.studios.get(getBindingAdapterPosition())).getTargetUrl(), null);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.pepperfry.R;
+
+import com.app.pepperfry.ViewIds;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -16,27 +20,27 @@ import butterknife.OnClick;
  */
 public class StudioServiceAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ivArrowDown)
     ImageView ivArrowDown;
 
-    @BindView
+    @BindView(R.id.ivArrowUp)
     ImageView ivArrowUp;
 
-    @BindView
+    @BindView(R.id.ivServiceIcon)
     ImageView ivServiceIcon;
 
-    @BindView
+    @BindView(R.id.llCompleteLayout)
     View llCompleteLayout;
 
     public int position;
 
-    @BindView
+    @BindView(ViewIds.tvDescription)
     TextView tvDescription;
 
-    @BindView
+    @BindView(R.id.tvTitle1)
     TextView tvTitle1;
 
-    @BindView
+    @BindView(R.id.tvTitle2)
     TextView tvTitle2;
 
     /**
@@ -52,7 +56,7 @@ public class StudioServiceAdapter$ViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
     }
 
-    @OnClick
+    @OnClick(R.id.llCompleteLayout)
     public void onClickLayout() {
         StudioServicesAdapter studioServicesAdapter = this.servicesAdapter;
         // The down arrow is visible (0) only while collapsed. Tapping a collapsed row makes it the

@@ -23,10 +23,10 @@ public final class PredictionsCallback implements OnSuccessListener, OnFailureLi
     @Override
     public final void onFailure(Exception exc) {
         String log = AppUtils.concat("failed:  ", exc.getLocalizedMessage());
-        ch.qos.logback.core.net.ssl.b.B(viewModel.getLogger());
+        ch.qos.logback.core.net.ssl.b.B(viewModel.getLoading());
         // postValue lets this run off the main thread. If several values are posted before the
         // main thread runs, observers see only the latest.
-        viewModel.getErrorData().postValue(new ShowSnackBarException("Could not load results"));
+        viewModel.getError().postValue(new ShowSnackBarException("Could not load results"));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class PredictionsCallback implements OnSuccessListener, OnFailureLi
         FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) obj;
         List autocompletePredictions = response.getAutocompletePredictions();
         String log = "autocompletePlace data: " + autocompletePredictions;
-        ch.qos.logback.core.net.ssl.b.B(viewModel.getLogger());
+        ch.qos.logback.core.net.ssl.b.B(viewModel.getLoading());
         // The whole list is posted, so an empty response still replaces the earlier results.
         viewModel.predictions.postValue(response.getAutocompletePredictions());
     }
