@@ -22,6 +22,7 @@ import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpFragment
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.AdapterInteraction
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.LandingAdapterDelegate
 import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
+import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
 import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
 import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModelFactory
@@ -103,7 +104,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
         HomeBusController.instance.activate()
         // Runs on every emission. The continue bar is shown and wired only when bespokeForm is
         // present.
-        observeWhenViewReady(viewModelLazy.liveData) {
+        observeWhenViewReady(viewModelLazy.liveData) { it: OCLandingResponseModel ->
             requireView().findViewById<PfTextView>(ViewIds.tvheading).text=it.title
             it.bespokeForm?.let{
                 d.x0(requireView().findViewById<View>(ViewIds.viewOcLandingBookFC))
