@@ -443,7 +443,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     user.firstName = it2.firstName
                     user.lastName = it2.lastName
                     user.userMobile = it2.mobile
-                    viewModel.hamburgerRedesign.updateCustomerData(user.fullName())
+                    viewModel.hamburgerViewModel.updateCustomerData(user.fullName())
                     // At most one attribute is updated per call, checked in order: phone, then
                     // first name, then last name. A number "9876543210" is sent as
                     // "+919876543210". The user is saved whichever branch runs.

@@ -10,4 +10,9 @@ public class Properties extends y {
         put(key, value);
         return this;
     }
+
+    /** putValue with the value first (the shrunk name). */
+    public Properties i(Object value, String key) {
+        return putValue(key, value);
+    }
 }

@@ -161,5 +161,10 @@ class a_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
         @JvmField val subFilterNamedRangeAlt = a_2(27)
         @JvmField val subFilterRangeAlt = a_2(28)
         @JvmField val subFilterFacetIdAlt = a_2(29)
+        // The filter-label joins as Kotlin transforms: dimension, range, radio and default values
+        @JvmField val C: (FilterModel) -> String = a_2(19)::formatSubFilter
+        @JvmField val D: (FilterModel) -> String = a_2(20)::formatSubFilter
+        @JvmField val E: (FilterModel) -> String = a_2(21)::formatSubFilter
+        @JvmField val F: (FilterModel) -> String = a_2(22)::formatSubFilter
     }
 }

@@ -16,7 +16,7 @@ import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.app.pepperfry.common.navigation.NavigationRequest
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.databinding.FragmentCategoriesBinding as ToolbarBinding
 import com.app.pepperfry.home.bottom_bar.BottomBarTab
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory
@@ -57,7 +57,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
         put("type", "cat_nav")
         put("name", "Browse All Categories")
         put("category_meta",(selectedCategory as HamburgerCategory).name)
-        val currentGroup =  if (selectedCategory.hasChildren()) selectedCategory.childItemList else ArrayList<HamburgerCategory>()
+        val currentGroup =  if (selectedCategory.hasChildren()) selectedCategory.getChildItemList() else ArrayList<HamburgerCategory>()
         if (!currentGroup.isNullOrEmpty()) {
           if (!currentGroup.contains(category)) {
 
@@ -70,10 +70,10 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
 
             // Only children that themselves have children are searched for the tapped category's
             // parent.
-            val parent = childrenArray.firstOrNull { it.childItemList!!.contains(category) }
+            val parent = childrenArray.firstOrNull { it.getChildItemList()!!.contains(category) }
             put("category_l1", parent?.name)
 
-            val currentGroup = if (parent != null && parent.hasChildren()) parent.childItemList else ArrayList<HamburgerCategory>()
+            val currentGroup = if (parent != null && parent.hasChildren()) parent.getChildItemList() else ArrayList<HamburgerCategory>()
             if (!currentGroup.isNullOrEmpty() && currentGroup.contains(category)) {
               put("category_l2", category.name)
             }
@@ -159,7 +159,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
       // Only the success callback hides this loading state.
       RxUtils.showLoading(viewModel.loading)
       val single: Single<RemoteResponseV2<CategoriesData>> = viewModel.categoriesRepo.api
-        .fetchCategories("https://appapi.store.example/homeapp-api/header", "app")
+        .getCategories("https://appapi.store.example/homeapp-api/header", "app")
       // With no observeOn, callbacks run on the computation thread, so they use postValue. The
       // callback with index 0 handles success and index 1 handles errors.
       single.subscribeOn(viewModel.scheduler.computation())

@@ -241,6 +241,8 @@ public final class HomeSectionBinding implements ViewBinding {
    public LayoutHomeChatbotBinding viewChatbot;
    public LayoutBopCollapsedBinding layoutPhoneCollapse;
    public LayoutBopExpandedBinding layoutPhoneExpanded;
+   // Wishlist toasts show over the list in this layer.
+   public androidx.coordinatorlayout.widget.CoordinatorLayout headerView;
 
    private HomeSectionBinding(ViewGroup root) {
       layoutType = 8;
@@ -261,6 +263,7 @@ public final class HomeSectionBinding implements ViewBinding {
       viewChatbot = LayoutHomeChatbotBinding.bind(root.findViewById(com.app.pepperfry.R.id.viewChatbot));
       layoutPhoneCollapse = LayoutBopCollapsedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneCollapse));
       layoutPhoneExpanded = LayoutBopExpandedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneExpanded));
+      headerView = root.findViewById(com.app.pepperfry.R.id.headerView);
    }
 
    public static HomeSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

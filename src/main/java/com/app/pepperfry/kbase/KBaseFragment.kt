@@ -94,7 +94,7 @@ abstract class KBaseFragment : Fragment() {
     lateinit var parentActivity: AppCompatActivity
     var menuIds: IntArray? = null
     protected var lmsSessionEnabled = false
-    protected var analyticsSourceModel: BaseSVAnalyticsSourceModel? = null
+    var analyticsSourceModel: BaseSVAnalyticsSourceModel? = null
 
     /**
      * The factory is created only on the first view-model lookup, which happens when
@@ -810,6 +810,9 @@ abstract class KBaseFragment : Fragment() {
     /**
      * Displays a Toast
      */
+    // A message with an icon, shown as a snackbar in the given group
+    fun showToast(group: View?, message: String, icon: Int) = showSnackbarInGroup(group as? ViewGroup, message, icon)
+
     open fun showToast(message: String?) {
         if (message == null) return
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()

@@ -299,6 +299,11 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
         this.interaction = interaction;
     }
 
+    /** The FilterFragment a filter row reports to (mode 1). */
+    public final Object getFilterListener() {
+        return interaction;
+    }
+
     /**
      * Called once per created payment holder. The returned root is added to the row's content
      * frame.

@@ -21,6 +21,7 @@ import com.app.pepperfry.homeRd.HomeSectionType
 import com.app.pepperfry.homeRd.adapter.HomeDelegationAdapter
 import com.app.pepperfry.homeRd.models.HomeDealBlockModel
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.vip.VipEntryPoint
@@ -32,24 +33,24 @@ import app.util.AppUtils
 class ClpFragment : KBaseFragment(), HomeRdActions {
 
     override fun getLayoutId() = R.layout.fragment_clp_rd
-    override val vmClass = ClpViewModel::class.java
+    override fun getViewModelClass() = ClpViewModel::class.java
 
     private var clpUrl: String? = null
     val callbackCache = mutableMapOf<Any, () -> Unit>()
 
-    private lateinit var binding: FragmentClpRdBinding
+    lateinit var binding: FragmentClpRdBinding
 
-    private val viewModel: ClpViewModel by lazy { getSharedViewModel() as ClpViewModel }
+    private val viewModel: ClpViewModel by lazy { sharedViewModel as ClpViewModel }
 
     companion object {
         private const val DEFAULT_INDEX = 0
     }
 
-    private val adapter: HomeDelegationAdapter by lazy {
+    val adapter: HomeDelegationAdapter by lazy {
         HomeDelegationAdapter(this, HomeSectionType.CLP, this)
     }
 
-    private val helper: ClpFragmentHelper by lazy { ClpFragmentHelper(this) }
+    val analyticsModel = lazy { ClpFragmentHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +108,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
             // Skips the network load when the shared view model already holds sections, for
             // example when the view is recreated from the back stack.
             if (sections.value == null && sections.value.isNullOrEmpty()) {
-                ch.qos.logback.core.net.ssl.b.O(clpVM.loadingState)
+                ch.qos.logback.core.net.ssl.b.O(clpVM.loading)
                 val repository = clpVM.repository
                 val categoriesObservable = repository.service.getCategories("app")
                 val clpObservable = repository.service.getClpSections(url)
@@ -134,26 +135,21 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
                         { result -> clpVM.onClpSectionsLoaded(result) },
                         { error -> clpVM.onClpError(error) }
                     )
-                    .addTo(clpVM.disposable)
+                    .addTo(clpVM.disposables)
             }
         }
 
         observeWhenViewReady(viewModel.sectionsLiveData) {
             // Each emission replaces the whole list rather than merging into it.
-            adapter.addAction(HomeAction.Clear)
-            adapter.addAllItems2(it)
+            ClpTabCallback(this, 0).invoke(it)
         }
 
         observeWhenViewReady(viewModel.pairLiveData) {
-            adapter.addAction(HomeAction.Clear)
-            adapter.addAllItems2(it)
+            ClpTabCallback(this, 1).invoke(it)
         }
 
-        observeWhenViewReady(MainManager.getSubscriptionHelper()) {
-            with(adapter) {
-                addAction(HomeAction.Clear)
-                addAllItems2(it)
-            }
+        observeWhenViewReady(mainManager.studios) {
+            ClpTabCallback(this, 2).invoke(it)
         }
     }
 
@@ -176,7 +172,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
                     model.name,
                     childPosition
                 )
-            ) { addRemoveWishlistCallback(data, model, src, childPosition) {} }
+            ) { entry, response -> WishlistCallback(this, data, model, src, childPosition, 0).invoke(response as RemoteResponseV2<*>, entry as WishlistCallbackModel) }
         }
     }
 

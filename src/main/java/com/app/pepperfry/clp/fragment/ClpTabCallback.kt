@@ -125,7 +125,7 @@ class ClpTabCallback(
                                 val itemsList = arrayListOf<HomeDiffItem>()
                                 // Insertion works on a copy, so the adapter's own list is left as
                                 // it was.
-                                itemsList.addAll(adapter.items)
+                                itemsList.addAll(adapter.items as List<HomeDiffItem>)
                                 // Only a single section of type 8 counts. None or several give -1.
                                 val positions =
                                     itemsList.filter { item -> item is HomeSection && item.sectionTypeId == 8 }

@@ -22,9 +22,9 @@ class WishlistCallback(
     val itemId: String,
     val position: Int,
     val branch: Int,
-) : Function2<RemoteResponseV2, WishlistCallbackModel, Unit> {
+) : Function2<RemoteResponseV2<*>, WishlistCallbackModel, Unit> {
 
-    override fun invoke(wishlistModel: RemoteResponseV2, callbackModel: WishlistCallbackModel): Unit {
+    override fun invoke(wishlistModel: RemoteResponseV2<*>, callbackModel: WishlistCallbackModel): Unit {
         when (branch) {
             0 -> {
                 (fragment as ClpFragment).run {
@@ -65,7 +65,7 @@ class WishlistCallback(
                 (fragment as HomeFragment).run {
                     // This follows the same flow as branch 0, but uses the home adapter and the
                     // header view, and reports under "Home".
-                    homeAdapter.notifyItemChanged(homeAdapter.items.indexOf(item), item)
+                    adapter.notifyItemChanged(adapter.items.indexOf(item), item)
 
                     val wishlistData = wishlistModel
                     val wishList = wishlistData?.action == "added"

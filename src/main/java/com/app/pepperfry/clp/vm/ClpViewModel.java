@@ -51,7 +51,7 @@ public final class ClpViewModel extends ProductActionsViewModel {
      * it even when the returned list ends up empty. postValue can be called from any thread.
      */
     public static final ArrayList buildSections(ClpViewModel viewModel, CategoriesData rootData, HomeMainResponseModel homeResp) {
-        viewModel.pairLiveData.postValue(new j(rootData, homeResp));
+        viewModel.pairLiveData.postValue(new kotlin.Pair(rootData, homeResp));
 
         ArrayList list = new ArrayList();
         List list2 = r.a_4;

@@ -20,7 +20,7 @@ internal class RecentlyViewedHandler(
         when (type) {
             0 -> {
                 ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
-                viewModel.sectionsLiveData.postValue(list as MutableList<HomeDealBlockModel>?)
+                viewModel.sectionsLiveData.postValue(list as MutableList<Any>?)
                 val observable = viewModel.repository.service.fetchRecentlyViewed()
                     .subscribeOn(viewModel.scheduler.io())
                     .observeOn(viewModel.scheduler.computation())

@@ -19,6 +19,17 @@ public final class NavigationRequest
     public String cmsTag;
     public Bundle extras;
 
+    /** An empty request, filled in field by field before it is copied and executed. */
+    public NavigationRequest()
+    {
+    }
+
+    /** The same as execute. */
+    public final void navigate()
+    {
+        execute();
+    }
+
     /**
      * Copy constructor. extras is shared with the source rather than copied, so puts made in
      * execute show in both.

@@ -26,7 +26,7 @@ public final class FilterSortAdapter extends ListAdapter {
     /**
      * The q argument is stored in an l field, so q must be a subtype of l.
      */
-    public FilterSortAdapter(q onSortClick) {
+    public FilterSortAdapter(l onSortClick) {
         super(new MultiTypeDiffCallback(22));
         this.onSortClick = onSortClick;
     }

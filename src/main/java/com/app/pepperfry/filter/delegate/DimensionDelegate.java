@@ -156,6 +156,10 @@ public final class DimensionDelegate extends CheckoutOptionDelegate {
         }
     }
 
+    public final float convertDimen(int mesure, String unit) {
+        return convertDimen(this, mesure, unit);
+    }
+
     /** Converts inches to centimetres unless the unit is "in". */
     public static float convertFloat(String unit, float number) {
         if ("in".equals(unit)) {

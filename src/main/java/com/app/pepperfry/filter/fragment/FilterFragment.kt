@@ -83,7 +83,7 @@ class FilterFragment : KBaseFragment(), BackPressHandler, View.OnClickListener, 
         }
         getFilterAdapter().setItems(items)
         // binding is set in onCreateView, so this must run after it.
-        binding!!.msgDescription.adapter = getFilterAdapter()
+        (binding!!.msgDescription as RecyclerView).adapter = getFilterAdapter()
     }
 
     // An existing filter is only reused when exactly one entry matches its field

@@ -19,6 +19,10 @@ public final class MobileVerificationFactory {
         this.value = value;
     }
 
+    public int getTypeId() {
+        return kind;
+    }
+
     /** Post-registration banner dialog for the given image, tagged with the screen it opens on. */
     public static PostRegBannerDialogFragment create(String imageUrl, String source) {
         PostRegBannerDialogFragment fragment = new PostRegBannerDialogFragment();

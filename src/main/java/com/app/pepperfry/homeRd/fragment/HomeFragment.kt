@@ -52,7 +52,7 @@ class HomeFragment : KBaseFragment(), HomeRdActions {
             WebEngage.get().user().setDevicePushOptIn(isGranted)
         }
 
-    private lateinit var binding: HomeSectionBinding
+    lateinit var binding: HomeSectionBinding
 
     val adapter: HomeDelegationAdapter by lazy {
         HomeDelegationAdapter(this, com.app.pepperfry.homeRd.HomeSectionType.HOME, this)

@@ -10,5 +10,6 @@ data class HomeMainResponseModel(
     @SerializedName("data") val data: List<HomeSectionResponseModel>? = null,
     @SerializedName("category_name") val categoryName: String? = null,
     @SerializedName("showcase_id") val showcaseId: String? = null,
+    @SerializedName("category_id") val categoryId: String? = null,
     @SerializedName("registration_banner") val registrationBanner: List<BannerModel>? = null
 )

@@ -8,6 +8,8 @@ open class RemoteResponseV2<T>(
     @JvmField @SerializedName("data") var data: T? = null
 ) {
     // A listing reply names the page the link resolved to (category, brand or search).
+    // A wishlist toggle reply says what it did: "added" or "removed".
+    @SerializedName("action") var action: String? = null
     @SerializedName("page_type_url") var pageTypeUrl: com.app.pepperfry.clip.models.PageTypeUrl? = null
 
     override fun toString(): String = "RemoteResponseV2(status=$status, data=$data)"

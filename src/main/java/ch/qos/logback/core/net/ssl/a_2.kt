@@ -67,6 +67,9 @@ object a_2 {
     @JvmStatic
     fun b0(n: Double): Int = n.roundToInt()
 
+    @JvmStatic
+    fun b0(n: Float): Int = n.roundToInt()
+
     /** dp to px. */
     @JvmStatic
     fun v(dp: Int): Int = (dp * density.density).roundToInt()

@@ -1,5 +1,6 @@
 package com.app.pepperfry.home.hamburger.model
 
+import com.app.pepperfry.common.view.expandable.Model.ExpandableItemModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -20,10 +21,9 @@ data class HamburgerCategory(
     @SerializedName("sub_cat") var subCat: ArrayList<HamburgerCategory>? = null,
     var isExpanded: Boolean = false,
     var selected: Boolean = false
-) {
+) : ExpandableItemModel {
     /** The children shown under this node. */
-    val childItemList: List<HamburgerCategory>?
-        get() = subCat
+    override fun getChildItemList(): List<HamburgerCategory>? = subCat
 
     fun hasChildren(): Boolean = !subCat.isNullOrEmpty()
 }

@@ -1,5 +1,6 @@
 package com.app.pepperfry.home.hamburger.model
 
+import com.app.pepperfry.common.view.expandable.Model.ExpandableItemModel
 import com.app.pepperfry.home.hamburger.listeners.HamburgerItem
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +12,8 @@ data class HamburgerSection(
     @SerializedName("image") var image: String? = null,
     @SerializedName("option_list") var optionList: ArrayList<HamburgerSection>? = null,
     var groupPosition: Int = 0,
-) : HamburgerItem {
-    val hasChildren: Boolean
-        get() = !optionList.isNullOrEmpty()
+) : HamburgerItem, ExpandableItemModel {
+    fun hasChildren(): Boolean = !optionList.isNullOrEmpty()
+
+    override fun getChildItemList(): List<HamburgerSection>? = optionList
 }

@@ -34,7 +34,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
     private val viewCache = mutableMapOf<Int, View>()
 
 
-    private val adapter = HamburgerDelegateAdapter(this)
+    val hamburgerAdapter = HamburgerDelegateAdapter(this)
 
     // Read once the drawer has closed
     var pendingAction = HamburgerAction.NO_ACTION
@@ -109,7 +109,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
         // fragment_hamburger_v2.
         ch.qos.logback.core.net.ssl.d.C(getCachedView(ViewIds.tvBuildEnv) as PfTextView)
 
-        observeWhenViewReady(viewModel.resourceData) { resource ->
+        observeWhenViewReady(viewModel.resourceData) { resource: com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.home.hamburger.model.HamburgerDataR> ->
             resource.consumeData(
                 onSuccess = {
                 },

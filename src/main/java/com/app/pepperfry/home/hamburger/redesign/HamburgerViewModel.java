@@ -56,6 +56,10 @@ public final class HamburgerViewModel extends ProductActionsViewModel {
         viewModel.updateCustomerData(username, wallet, userImage, hint, orderCount);
     }
 
+    public final void updateCustomerData(String username) {
+        updateCustomerData(username, null, null, null, null);
+    }
+
     /**
      * A null argument keeps the current field value. Nothing happens unless the live data already
      * holds a resource with data.

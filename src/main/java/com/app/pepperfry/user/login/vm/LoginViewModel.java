@@ -64,6 +64,8 @@ import retrofit2.Response;
  */
 public final class LoginViewModel extends BaseFormViewModel {
     public static boolean debugMode;
+    // Set when the wishlist changed, so the hamburger's customer data is stale.
+    public static boolean hamburgerRedesign;
     public static Uri pendingUri;
     public String otpCode;
     public String otpPhone;
