@@ -13,7 +13,14 @@ import java.util.List;
  * holder, c(item, holder, payloads) = bind (declared for d2 and for RecyclerView.ViewHolder).
  */
 public abstract class a_2 {
-    public abstract boolean b(int position, Object item, List items);
+    public boolean b(int position, Object item, List items) {
+        return isForViewType(position, item, items);
+    }
+
+    /** The unshrunk name of b: a delegate overrides one of the two. */
+    public boolean isForViewType(int position, Object item, List items) {
+        return false;
+    }
 
     public abstract d2 d(ViewGroup parent);
 

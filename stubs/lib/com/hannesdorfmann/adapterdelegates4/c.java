@@ -18,6 +18,8 @@ public class c<T> extends RecyclerView.Adapter<d2> {
     private List<T> items = Collections.emptyList();
 
     public c(DiffUtil.ItemCallback<T> diffCallback) { this.diffCallback = diffCallback; }
+    /** A plain list adapter: the list is set whole, nothing is diffed. */
+    public c() { this(null); }
 
     public List<T> getItems() { return items; }
 

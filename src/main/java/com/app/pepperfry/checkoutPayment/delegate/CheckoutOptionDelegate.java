@@ -308,7 +308,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
      * Called once per created payment holder. The returned root is added to the row's content
      * frame.
      */
-    public abstract ViewBinding inflateBinding(ViewGroup parent);
+    public ViewBinding inflateBinding(ViewGroup parent) { return null; }
 
     /**
      * Only used when mode is 1.
@@ -318,7 +318,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
     /**
      * Called at the end of every payment-row bind, after the shared header state is set.
      */
-    public abstract void bindPaymentOption(PaymentOptionModel item, PaymentOptionHolder holder);
+    public void bindPaymentOption(PaymentOptionModel item, PaymentOptionHolder holder) { }
 
     /**
      * Called at the end of every filter-row bind.

@@ -70,7 +70,7 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
                 View view = holder.itemView;
                 FilterCheckboxAdapter filterCheckboxAdapter = new FilterCheckboxAdapter(filterMainModel, (FilterAdapter) interaction);
                 ((RecyclerView) view.findViewById(ViewIds.rvCheckbox)).setAdapter(filterCheckboxAdapter);
-                ((RecyclerView) view.findViewById(ViewIds.rvCheckbox)).h(itemDecoration);
+                ((RecyclerView) view.findViewById(ViewIds.rvCheckbox)).g(itemDecoration);
                 List<FilterModel> data = filterMainModel.getData();
                 filterCheckboxAdapter.items = data != null ? data : emptyList;
                 // submitList gets data itself, which may be null; ListAdapter treats a null list
@@ -90,7 +90,7 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
                 View view = holder.itemView;
                 FilterRadioAdapter filterRadioAdapter = new FilterRadioAdapter(filterMainModel, (FilterAdapter) interaction);
                 ((RecyclerView) view.findViewById(ViewIds.rvRadioList)).setAdapter(filterRadioAdapter);
-                ((RecyclerView) view.findViewById(ViewIds.rvRadioList)).h(itemDecoration);
+                ((RecyclerView) view.findViewById(ViewIds.rvRadioList)).g(itemDecoration);
                 List<FilterModel> data = filterMainModel.getData();
                 filterRadioAdapter.items = data != null ? data : emptyList;
                 // Position of the first option marked as selected, or -1

@@ -10,7 +10,7 @@ class UserHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * Stays null until a listener is assigned from outside.
      */
-    var userHeaderViewListener: HamburgerNavigationListener? = null
+    @JvmField var userHeaderViewListener: HamburgerNavigationListener? = null
 
     companion object {
         const val DEFAULT_STYLE = 0;

@@ -69,7 +69,6 @@ import com.app.pepperfry.home.hamburger.viewholder.CategoryChildListener;
 import com.app.pepperfry.home.hamburger.viewholder.CategoryParentListener;
 import com.app.pepperfry.home.hamburger.viewholder.DropDownSectionViewHolder;
 import com.app.pepperfry.home.hamburger.viewholder.ExpandableCategoryViewHolder;
-import com.app.pepperfry.home.hamburger.viewholder.HamburgerCategoryViewHolder;
 import com.app.pepperfry.home.hamburger.viewholder.ParentItemClickListener;
 import com.app.pepperfry.home.hamburger.viewholder.SectionClickCallback;
 import com.app.pepperfry.home.hamburger.viewholder.SectionViewHolder;
@@ -534,9 +533,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 21: {
-                HamburgerCategoryViewHolder hamburgerCategoryViewHolder = (HamburgerCategoryViewHolder) this.target;
+                com.app.pepperfry.home.hamburger.viewholder.CategoryViewHolder hamburgerCategoryViewHolder = (com.app.pepperfry.home.hamburger.viewholder.CategoryViewHolder) this.target;
 
-                MobileVerificationFactory companion = HamburgerCategoryViewHolder.Companion;
+                MobileVerificationFactory companion = com.app.pepperfry.home.hamburger.viewholder.CategoryViewHolder.DEFAULT_SPEC;
 
                 i(hamburgerCategoryViewHolder, "this$0");
                 HamburgerCategory category = hamburgerCategoryViewHolder.category;
@@ -550,7 +549,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) listener;
 
 
-                        ((CategoriesFragment) categoryViewHolder.adapter.categoryClickListener).onCategoryClicked(category, categoryViewHolder.getAbsoluteAdapterPosition());
+                        ((CategoriesFragment) categoryViewHolder.adapter.interactionListener).onCategoryClicked(category, categoryViewHolder.getAbsoluteAdapterPosition());
 
                     }
                 }
@@ -559,7 +558,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 22: {
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) this.target;
 
-                int init = SectionViewHolder.$r8$clinit;
+                int init = SectionViewHolder.VIEW_TYPE;
                 i(sectionViewHolder, "this$0");
 
                 HamburgerSection section = sectionViewHolder.section;
@@ -609,7 +608,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     ParentItemClickListener listener = dropDownSectionViewHolder.listener;
                     if (listener != null) {
                         HamburgerSectionViewHolder hamburgerSectionViewHolder = (HamburgerSectionViewHolder) listener;
-                        hamburgerSectionViewHolder.onParentItemClicked(section);
+                        hamburgerSectionViewHolder.onParentItemClick(section);
                     }
                 }
                 break;
@@ -617,7 +616,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 24: {
                 ExpandableCategoryViewHolder expandableCategoryViewHolder = (ExpandableCategoryViewHolder) this.target;
 
-                GiftCardFragmentFactory companion = ExpandableCategoryViewHolder.Companion;
+                com.app.pepperfry.giftcard.fragment.BrowseChildItem companion = ExpandableCategoryViewHolder.DEFAULT_SPEC;
 
                 i(expandableCategoryViewHolder, "this$0");
                 HamburgerCategory category = expandableCategoryViewHolder.category;
@@ -628,7 +627,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (listener != null) {
                         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) listener;
                         if (!category.hasChildren()) {
-                            ((CategoriesFragment) categoryViewHolder.adapter.categoryClickListener).onCategoryClicked(category, categoryViewHolder.getAbsoluteAdapterPosition());
+                            ((CategoriesFragment) categoryViewHolder.adapter.interactionListener).onCategoryClicked(category, categoryViewHolder.getAbsoluteAdapterPosition());
                         }
                     }
                 }

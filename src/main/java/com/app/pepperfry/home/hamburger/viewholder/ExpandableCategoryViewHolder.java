@@ -34,10 +34,10 @@ public final class ExpandableCategoryViewHolder extends ExpandableItemViewHolder
                 com.app.pepperfry.categories.adapter.CategoryViewHolder categoryViewHolder = (com.app.pepperfry.categories.adapter.CategoryViewHolder) categoryParentListener;
                 // Only leaf categories are reported as a click
                 if (!hamburgerCategory.hasChildren()) {
-                    CategoriesListener categoriesListener = categoryViewHolder.adapter.clickListener;
+                    CategoriesListener categoriesListener = categoryViewHolder.adapter.interactionListener;
                     // The position comes from the listener's holder, not from this one.
                     int absoluteAdapterPosition = categoryViewHolder.getAbsoluteAdapterPosition();
-                    ((CategoriesFragment) categoriesListener).onCategoryClick(hamburgerCategory, absoluteAdapterPosition);
+                    ((CategoriesFragment) categoriesListener).onCategoryClicked(hamburgerCategory, absoluteAdapterPosition);
                 }
             }
         }
