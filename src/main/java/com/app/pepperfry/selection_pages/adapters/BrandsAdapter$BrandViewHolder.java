@@ -13,15 +13,15 @@ import com.app.pepperfry.home.main.legacy.util.BaseViewHolder;
 import com.app.pepperfry.selection_pages.model.BrandDetail;
 
 public class BrandsAdapter$BrandViewHolder extends BaseViewHolder {
-    @BindView
+    @BindView(com.app.pepperfry.R.id.ivBrandThumbnail)
     ImageView ivBrandThumbnail;
-    @BindView
+    @BindView(com.app.pepperfry.R.id.tvBrandName)
     TextView tvBrandName;
-    @BindView
+    @BindView(com.app.pepperfry.R.id.tvMaterialValue)
     TextView tvMaterialValue;
-    @BindView
+    @BindView(com.app.pepperfry.R.id.tvMinPrice)
     TextView tvMinPrice;
-    @BindView
+    @BindView(com.app.pepperfry.R.id.tvTraitsStyle)
     TextView tvTraitsStyle;
 
     protected BrandsAdapter$BrandViewHolder() {

@@ -13,7 +13,7 @@ import com.app.pepperfry.selection_pages.model.ProductDetail;
 import com.app.pepperfry.selection_pages.views.SelectionPagesListView;
 
 public class SelectionProductAdapter$SelectionProductViewHolder extends BaseViewHolder {
-    @BindView
+    @BindView(com.app.pepperfry.R.id.ivProductThumb)
     ImageView ivProductThumb;
     public final SelectionPagesListView selectionListener;
 

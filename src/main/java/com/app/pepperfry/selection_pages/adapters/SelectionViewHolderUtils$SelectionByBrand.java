@@ -10,7 +10,7 @@ import ch.qos.logback.core.joran.conditional.f;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 
 public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHolderUtils$SelectionViewHolder {
-    @BindView
+    @BindView(com.app.pepperfry.R.id.imageView)
     ImageView imageView;
 
     public SelectionViewHolderUtils$SelectionByBrand(View view) {

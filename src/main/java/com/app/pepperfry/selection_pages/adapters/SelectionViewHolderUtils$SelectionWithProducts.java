@@ -15,10 +15,10 @@ import com.app.pepperfry.selection_pages.views.SelectionPagesListView;
 import java.util.List;
 
 public class SelectionViewHolderUtils$SelectionWithProducts extends SelectionViewHolderUtils$SelectionViewHolder {
-    @BindView
+    @BindView(com.app.pepperfry.R.id.cardView)
     CardView cardView;
     public SelectionDetailAdapter productsAdapter;
-    @BindView
+    @BindView(com.app.pepperfry.R.id.rvProducts)
     RecyclerView rvProducts;
     public final SelectionPagesListView selectionListener;
 
