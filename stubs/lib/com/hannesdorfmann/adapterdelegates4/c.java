@@ -18,7 +18,7 @@ public class c<T> extends RecyclerView.Adapter<d2> {
     private List<T> items = Collections.emptyList();
 
     public c(DiffUtil.ItemCallback<T> diffCallback) { this.diffCallback = diffCallback; }
-    /** A plain list adapter: the list is set whole, nothing is diffed. */
+    /** The list form (no diff callback), as CheckoutDelegationAdapter builds it. */
     public c() { this(null); }
 
     public List<T> getItems() { return items; }
