@@ -63,6 +63,8 @@ import java.util.Map;
 public final class Navigator
 {
     public static final Navigator instance = new Navigator();
+    // The same navigator under the name Kotlin-object callers use.
+    public static final Navigator INSTANCE = instance;
 
     public ActivityHolder activity;
     /**
