@@ -9,9 +9,12 @@ import io.reactivex.Single;
 /** Not the push SDK's: the shrinker put the app's categories repository here (a, the shop API). */
 public final class d0 {
     public final MainApi a;
+    // The same API under the name the Categories tab reads.
+    public final MainApi api;
 
     public d0(MainApi api) {
         this.a = api;
+        this.api = api;
     }
 
     /** The category tree behind a URL, of a type ("app" for the app's menu). */
