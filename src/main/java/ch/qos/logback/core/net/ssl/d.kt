@@ -39,6 +39,9 @@ import com.google.android.material.textfield.TextInputLayout
 /** The app's View extensions: visibility, text, colours, images and the keyboard. */
 object d {
 
+    /** The log level the zoom gestures log at (verbose). */
+    @JvmField val c_2: Int = 2
+
     /** Gone: the view also gives up its layout space. */
     @JvmStatic
     fun C(view: View?) { view?.visibility = View.GONE }
