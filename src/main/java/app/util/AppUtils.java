@@ -95,6 +95,11 @@ public abstract class AppUtils {
         return observable.subscribeOn(AppSchedulersKt.io2());
     }
 
+    /** Runs the call on the I/O scheduler; callers pick where its result is delivered. */
+    public static <T> Single<T> applySchedulers(AppSchedulersKt schedulers, Single<T> single) {
+        return single.subscribeOn(schedulers.io());
+    }
+
     public static Single observeOnMainWithLog(Single single, String tag) {
         // Same as observeOnMainWithTag except for the final wrapping call.
         Single observed = single.observeOn(AppSchedulersKt.computation2());

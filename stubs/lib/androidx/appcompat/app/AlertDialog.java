@@ -149,6 +149,11 @@ public class AlertDialog extends Dialog {
 
         public AlertDialog create() { return new n(p().a, theme, p()); }
 
+        /** setView and create under their shrunk names. */
+        public void l(View view) { setView(view); }
+
+        public AlertDialog h() { return create(); }
+
         public AlertDialog show() {
             AlertDialog d = create();
             d.show();

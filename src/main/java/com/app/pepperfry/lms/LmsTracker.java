@@ -99,7 +99,7 @@ public final class LmsTracker implements LifecycleOwner {
         // The registry starts in CREATED; nothing shown here moves it further.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         new ArrayList<>();
-        Pattern pattern = MediaType.d;
+        Pattern pattern = Pattern.compile("[^/]+/[^;]+"); // okhttp keeps its own type/subtype pattern private
         jsonMediaType = j.l("application/json; charset=utf-8");
     }
 

@@ -5,13 +5,20 @@ import android.widget.TextView
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CountdownJob(
     private val remainingMs: Long,
     private val label: String,
     private val hexTimerColor: String?,
-    private val tv: TextView
-) {
+    private val tv: TextView,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Launched as a coroutine block (CountdownUtils.bindTicker): runs run() in the launched scope.
+    override fun invoke(scope: CoroutineScope, c: Continuation<Any?>): Any? = this::run.startCoroutineUninterceptedOrReturn(c)
+
     /**
      * The display updates once per second. For example, remainingMs of 2500 shows 2500, 1500 and
      * 500 before the loop ends.
