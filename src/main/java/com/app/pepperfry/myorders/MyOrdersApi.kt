@@ -33,6 +33,10 @@ interface MyOrdersApi {
     @GET
     fun fetchOrderDetails(@Url url:String): Single<RemoteResponse<MyOrderMainModel>>
 
+    /** The orders page (ApiEndpoint.order_details with the page and type) the list view model loads. */
+    @GET
+    fun getOrderData(@Url url: String): Single<RemoteResponse<MyOrderMainModel>>
+
     @GET
     fun fetchMilestones(@Url url : String): Single<RemoteResponse<TOMilestoneResponseModel>>
 
@@ -65,6 +69,10 @@ interface MyOrdersApi {
      */
     @GET
     fun fetchUnitResponse(@Url url: String): Single<RemoteResponse<Unit>>
+
+    /** The item's invoice link (the order-details sheet's download); the answer's message is shown. */
+    @GET
+    fun getInvoice(@Url url: String): Single<RemoteResponse<Any>>
 
     @POST("orders/{orderId}/reorder")
     fun reorder(@Path("orderId") orderId: String): Single<RemoteResponse<OrderAgainResponse>>

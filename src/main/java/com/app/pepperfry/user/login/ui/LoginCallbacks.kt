@@ -56,6 +56,15 @@ class LoginCallbacks(
          * Ids 21 and 22 have no constant and are reached only through a direct constructor call.
          */
         @JvmField val INSTANCE = LoginCallbacks(0)
+        /** Error consumers for requests whose failure changes nothing on screen. */
+        @JvmField val ignoreFailure = io.reactivex.functions.Consumer<Throwable> { }
+        @JvmField val ignoreError = io.reactivex.functions.Consumer<Throwable> { }
+        /** The write-to-us submit's answer: an error block fails the submit with its message, else it passes on. */
+        @JvmField val RESPONSE_MAPPER: (Any?) -> Any? = { answer ->
+            val model = answer as com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
+            model.error?.let { throw com.app.pepperfry.writetous.query.exceptions.QueryException(it.message) }
+            model
+        }
         @JvmField val INSTANCE_1 = LoginCallbacks(1)
         @JvmField val INSTANCE_2 = LoginCallbacks(2)
         @JvmField val INSTANCE_3 = LoginCallbacks(3)
@@ -187,17 +196,17 @@ class LoginCallbacks(
                 // null, the list comes back untouched.
                 val guestProductDetails = it.getOrNull(0) as GetProductDetailsModel?
                 if (guestProductDetails != null) {
-                    val image3d = guestProductDetails.getImage3D()
+                    val image3d = guestProductDetails.image3D
                     // The status must equal "Venus 3D" exactly, so any difference in case or
                     // spacing skips the rewrite.
-                    if (ch.qos.logback.core.net.ssl.a_2.N(image3d) && guestProductDetails.getStatus3D() == "Venus 3D") {
-                        guestProductDetails.setVenusArUrl(image3d.toString())
-                        val url = guestProductDetails.getImage3D()
-                        guestProductDetails.setVenus3dUrl(
+                    if (ch.qos.logback.core.net.ssl.a_2.N(image3d) && guestProductDetails.status3D == "Venus 3D") {
+                        guestProductDetails.venusArUrl = image3d.toString()
+                        val url = guestProductDetails.image3D
+                        guestProductDetails.venus3dUrl = (
                             if (url != null && url.contains("?")) {
-                                AppUtils.newBuilderWith(guestProductDetails.getImage3D()).append("&ar_view=0").toString()
+                                AppUtils.newBuilderWith(guestProductDetails.image3D).append("&ar_view=0").toString()
                             } else {
-                                AppUtils.newBuilderWith(guestProductDetails.getImage3D()).append("?ar_view=0").toString()
+                                AppUtils.newBuilderWith(guestProductDetails.image3D).append("?ar_view=0").toString()
                             }
                         )
                     }
