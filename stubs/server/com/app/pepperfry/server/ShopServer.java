@@ -87,6 +87,7 @@ public final class ShopServer implements AutoCloseable {
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
+    private final List<JsonObject> appRatings = new ArrayList<>();
     private JsonObject user;
     private String coupon;
     private String pincode;
@@ -156,6 +157,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
         on("GET", "omnichannel/studios", r -> studioList(r.p()));
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
+        // the app-rating dialog (ApiEndpoint, read through NetworkClient: status as a number)
+        on("GET", "customers/apprating/text", r -> legacy(ratingTexts()));
+        on("POST", "customers/apprating/submit", r -> legacy(rateApp(r)));
         on("GET", "api/account/auth/hamburger", r -> hamburger());
         on("GET", "homeapp-api/header", r -> shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData"));
         // departments: the same category tree, departments opening into their sub-categories
@@ -211,6 +215,32 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/nps/rating", r -> npsPage(r.s("order_id")));
         on("POST", "customers/nps/submit", r -> npsSubmit(r));
         on("POST", "product-api/review/v1/submitReview/(\\w+)/(\\w+)", r -> submitReview(r.g(1), r.g(2), r.s("overall_rating"), r.s("comment")));
+    }
+
+    /** The reply shape the older screens read (BaseNetworkCallback): a numeric status, message and data. */
+    private Raw legacy(JsonElement data) { return new Raw(obj("status", 200, "message", "success", "data", data)); }
+
+    private JsonObject ratingTexts() {
+        JsonArray points = new JsonArray(), reasons = new JsonArray();
+        for (String g : new String[]{"Terrible", "Bad", "Okay", "Good", "Loved it"}) points.add(obj("grade", g));
+        reasons.add(obj("text", "The app is slow", "tag", 0));
+        reasons.add(obj("text", "I could not find what I wanted", "tag", 0));
+        reasons.add(obj("text", "Something else", "tag", 1));
+        return obj("layout", List.of("home"), "sliding_text", obj("text", "Enjoying the app?", "link_text", "Rate us"),
+                "rating", obj("header", "How would you rate the app?", "send", "Submit", "cancel", "Not now", "points", points, "reasons", reasons));
+    }
+
+    /** A rating of 1 to 5 (or a "not now"); high ratings are asked to rate the app in the store too. */
+    private JsonObject rateApp(Req r) {
+        boolean notNow = "1".equals(r.s("not_now"));
+        int rating;
+        try { rating = Integer.parseInt(r.s("rating")); } catch (RuntimeException x) { rating = -1; }
+        if (!notNow && (rating < 1 || rating > 5)) throw new Fail(400, "Please pick a rating");
+        if (!notNow && rating <= 3 && (r.s("reason") == null || r.s("reason").isBlank())) throw new Fail(400, "Please tell us what went wrong");
+        appRatings.add(obj("rating", notNow ? null : rating, "reason", r.s("reason"), "comments", r.s("comments")));
+        log("app rating " + (notNow ? "not now" : rating));
+        return rating > 3 ? obj("message_header", "Thank you!", "message_body", "Would you rate us on the Play Store too?", "submit_button_text", "Rate now", "cancel_button_text", "No thanks")
+                : obj("message_header", "Thank you for your feedback", "message_body", "We will use it to make the app better");
     }
 
     // ---- the start ------------------------------------------------------------------------------

@@ -115,6 +115,10 @@ open class MainActivity :
 		 */
 		@JvmField
 		val handler = Handler()
+
+		/** The same main-thread handler, under the name the observers use. */
+		@JvmField
+		val backHandler = handler
 	}
 
 	@BindView(
@@ -1705,7 +1709,7 @@ open class MainActivity :
 		}
 	}
 
-	final override fun onRatingPrompt(ratingModel: RatingModel?, currentScreen: String) {
+	final override fun onRatingPrompt(ratingModel: RatingModel?, currentScreen: String?) {
 		// Called when deciding to show rating prompt. We check preconditions here.
 		if (kotlin.reflect.p.u()) {
 			// Time elapsed since the rating timer was started
@@ -1729,7 +1733,7 @@ open class MainActivity :
 				if (configModel != null) {
 					showRatingPrompt(
 						configModel,
-						currentScreen
+						currentScreen.orEmpty()
 					)
 				} else {
 					// Model not in memory; load it on a background thread
@@ -1905,5 +1909,33 @@ open class MainActivity :
 			}
 		}
 	}
+
+
+	/** The loader: false hides it, anything else shows it. */
+	fun showProgress(show: Boolean?) {
+		if (show == false) {
+			hideLoading()
+		} else {
+			pbLoading.visibility = View.VISIBLE
+			progressWheel.visibility = View.VISIBLE
+		}
+	}
+
+	/** Hides the loader; the loading overlay stays, as initBottomNavigation's run-once flag. */
+	fun hideLoading() {
+		pbLoading.visibility = View.GONE
+		progressWheel.visibility = View.GONE
+	}
+
+	/** The cart and wishlist badges are drawn from AppSession's counts when the menu is rebuilt. */
+	fun refreshCounts() {
+		invalidateOptionsMenu()
+	}
+
+	fun goBack() = navigateBack()
+
+	fun openTab(key: String) = selectTabByKey(key)
+
+	fun addFragmentToCurrentTab(fragment: Fragment) = addChildFragment(fragment, null)
 
 }

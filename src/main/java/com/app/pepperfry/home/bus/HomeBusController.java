@@ -56,4 +56,11 @@ public final class HomeBusController {
             }
         }
     }
+
+    /** The cart changed: the bottom bar's host refreshes its cart badge. */
+    public final void notifyCartUpdated() {
+        if (bottomBar != null) {
+            ((MainActivity) bottomBar).refreshCounts();
+        }
+    }
 }
