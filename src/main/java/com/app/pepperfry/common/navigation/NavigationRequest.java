@@ -19,6 +19,9 @@ public final class NavigationRequest
     public String cmsTag;
     public Bundle extras;
 
+    public NavigationRequest() {
+    }
+
     /**
      * Copy constructor. extras is shared with the source rather than copied, so puts made in
      * execute show in both.

@@ -76,22 +76,22 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
                     // When data is null, toString() turns the missing result into the text "null".
                     // The labelled branches give "label:null" the same way.
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.C)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.dimensionSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                         .toString()
                 else
                     "${x.label}:${
                         x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                            ?.joinToString(",", transform = androidx.datastore.preferences.a_2.D)
+                            ?.joinToString(",", transform = androidx.datastore.preferences.a_2.labelSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                     }"
             } else if (x.type == "Radio") {
                 "${x.label}:${
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.E)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.radioSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                 }"
             } else {
                 "${x.label}:${
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.F)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.defaultSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                 }"
             }
         }
@@ -110,10 +110,10 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
                r.data
         }
         7 -> checkLandingResponse(p1 as RemoteResponse<*>)
-        8 -> applyPromoTickerColor(p1 as RemoteResponseV2)
-        9 -> unwrapData(p1 as RemoteResponseV2)
-        10 -> unwrapData(p1 as RemoteResponseV2)
-        12 -> applyPromoTickerColor(p1 as RemoteResponseV2)
+        8 -> applyPromoTickerColor(p1 as RemoteResponseV2<*>)
+        9 -> unwrapData(p1 as RemoteResponseV2<*>)
+        10 -> unwrapData(p1 as RemoteResponseV2<*>)
+        12 -> applyPromoTickerColor(p1 as RemoteResponseV2<*>)
         17 -> { Log.e("MainVM", (p1 as RemoteResponse<*>?).toString())
             Unit
         }
@@ -175,7 +175,7 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         return it
     }
 
-    fun applyPromoTickerColor(it: RemoteResponseV2): RemoteResponseV2 {
+    fun applyPromoTickerColor(it: RemoteResponseV2<*>): RemoteResponseV2<*> {
         when (kind) {
             8 -> {
                 ch.qos.logback.core.net.ssl.b.I(it)?.let { e -> throw e }
@@ -198,7 +198,7 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
     /**
      * Both branches run the same check, so kinds 9 and 10 behave alike.
      */
-    fun unwrapData(it: RemoteResponseV2): Any? {
+    fun unwrapData(it: RemoteResponseV2<*>): Any? {
         when (kind) {
             10 -> {
                 ch.qos.logback.core.net.ssl.b.I(it)?.let { e -> throw e }
