@@ -76,22 +76,22 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
                     // When data is null, toString() turns the missing result into the text "null".
                     // The labelled branches give "label:null" the same way.
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.C)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.dimensionSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                         .toString()
                 else
                     "${x.label}:${
                         x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                            ?.joinToString(",", transform = androidx.datastore.preferences.a_2.D)
+                            ?.joinToString(",", transform = androidx.datastore.preferences.a_2.labelSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                     }"
             } else if (x.type == "Radio") {
                 "${x.label}:${
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.E)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.radioSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                 }"
             } else {
                 "${x.label}:${
                     x.data?.filter { it.selected?.let { selected -> ch.qos.logback.core.net.ssl.a_2.I(selected) } ?: false }
-                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.F)
+                        ?.joinToString(",", transform = androidx.datastore.preferences.a_2.defaultSelectedJoin as (com.app.pepperfry.clip.models.FilterModel) -> CharSequence)
                 }"
             }
         }
