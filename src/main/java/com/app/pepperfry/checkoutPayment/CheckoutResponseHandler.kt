@@ -50,14 +50,14 @@ class CheckoutResponseHandler(
         when (kind) {
             0 -> {
                 val result = response as RemoteResponseV2<*>
-                ch.qos.logback.core.net.ssl.b.B(viewModel.loaderState())
+                ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
                 if (result.status.isResponseSuccessful()) {
                     // The order id is overwritten even when data is null, which clears any earlier
                     // id.
                     val data = result.data as GenerateOrderResponseModel?
                     viewModel.orderId = data?.orderId
-                    viewModel.generateOrderLiveData.postValue(data)
-                    val mainModel = viewModel.checkoutMainLiveData.value
+                    viewModel.orderLiveData.postValue(data)
+                    val mainModel = viewModel.checkoutData.value
                     // With no checkout model loaded, the order is posted but neither confirmed nor
                     // sent to payment.
                     if (mainModel != null) {
@@ -65,7 +65,7 @@ class CheckoutResponseHandler(
                         // A gift card that leaves nothing payable confirms the order at once and
                         // skips the payment step.
                         if (paymentType() == PaymentOptionType.GIFT_CARD) {
-                            val giftCard = viewModel.giftCardLiveData.value?.first
+                            val giftCard = viewModel.giftCardLiveData.value?.first as com.app.pepperfry.giftcard.model.GiftCardApplyResponseModel?
                             // the gift card covers the whole amount
                             if (giftCard != null && giftCard.payableAmount == 0) {
                                 orderConfirmed.postValue(Pair(true, null))
@@ -79,7 +79,7 @@ class CheckoutResponseHandler(
                             if (paymentType() == PaymentOptionType.COD) {
                                 orderConfirmed.postValue(Pair(true, null))
                             } else {
-                                viewModel.initiatePayment(data)
+                                viewModel.handlePaymentGateway(data)
                             }
                         } else {
                             orderConfirmed.postValue(Pair(true, null))

@@ -114,16 +114,16 @@ internal class PaymentCallback(val viewModel: PaymentOptionsViewModel,
                     if ((second as String).length == 6) {
                         b.O(viewModel.loading)
                         val requestModel = GiftCardRequestModel(
-                                cardNo = second as String,
-                                orderId = if (viewModel.pfStore.isGuest) (viewModel.priceSummaryLiveData.value as? CheckoutMainModelRd)?.orderId else {
+                                cardNumber = second as String,
+                                incrementId = if (viewModel.pfStore.isGuest) (viewModel.priceSummaryLiveData.value as? CheckoutMainModelRd)?.orderId else {
                                     if (a_2.N(viewModel.upiVpa)) viewModel.upiVpa else null
                                 },
                                 couponCode = (viewModel.priceSummaryLiveData.value as? CheckoutMainModelRd)?.couponCode,
                                 isBankOffer = (viewModel.priceSummaryLiveData.value as? CheckoutMainModelRd)?.isBankOffer,
-                                hasPendingOrder = viewModel.hasPendingOrder
+                                isBuyNow = viewModel.hasPendingOrder
                         )
                         // Errors go to kind 15, which reaches the else branch and handleError.
-                        SchedulerHelper.applySchedulers(viewModel.scheduler, viewModel.repository.api.verifyCard(requestModel))
+                        SchedulerHelper.applySchedulers(viewModel.scheduler, viewModel.repository.service.verifyCard(requestModel))
                                 .subscribe({
                                     // The result is keyed by first, so the observer can tell which
                                     // input it belongs to.

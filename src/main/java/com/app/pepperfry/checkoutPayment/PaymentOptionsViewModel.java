@@ -45,10 +45,10 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final AppSession pfStore;
 
     public final MutableLiveData priceSummaryLiveData = new MutableLiveData<>();
-    public final MutableLiveData cardLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Pair<?, ?>> cardLiveData = new MutableLiveData<>();
     public final MutableLiveData codOptionLiveData = new MutableLiveData<>();
     public final MutableLiveData upiOptionLiveData = new MutableLiveData<>();
-    public final MutableLiveData giftCardLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Pair<?, ?>> giftCardLiveData = new MutableLiveData<>();
     public final MutableLiveData selectedOptionLiveData = new MutableLiveData<>();
     public final MutableLiveData paymentFormLiveData = new MutableLiveData<>();
     public final MutableLiveData errorLiveData = new MutableLiveData<>();
@@ -67,6 +67,10 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final MutableLiveData priceChanged = new MutableLiveData<>();
     public final MutableLiveData paymentListRefresh = new MutableLiveData<>();
     public final MutableLiveData paymentResult = new MutableLiveData<>();
+    // An order that needs no payment step (COD, bespoke, gift card covering all) ends the screen as a paid result does.
+    public final MutableLiveData orderConfirmedLiveData = paymentResult;
+    // (payment option id, EMI plans) as CheckoutCallback kind 0 posts them.
+    public final MutableLiveData emiLiveData = new MutableLiveData<>();
     public final MutableLiveData<Pair<String, Boolean>> paymentError = new MutableLiveData<>();
     public final MutableLiveData grandTotalChanged = new MutableLiveData<>();
     public final MutableLiveData placeOrderLabel = new MutableLiveData<>();

@@ -85,6 +85,11 @@ public final class BankListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /** The search field and spinner label under their layout ids, as the payment rows read them. */
+    public final PfEditText getEtSearch() { return searchField; }
+
+    public final PfTextView getTvSpinner() { return spinnerText; }
+
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;

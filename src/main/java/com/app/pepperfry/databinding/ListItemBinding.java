@@ -21,6 +21,15 @@ public final class ListItemBinding implements ViewBinding {
       this.imageView = imageView;
    }
 
+   /** The EMI info sheet (dialog_emi_info): a LinearLayout root with its close icon. */
+   public static ListItemBinding bind(View view) {
+      AppCompatImageView close = view.findViewById(com.app.pepperfry.R.id.ivClose);
+      if (close == null) {
+         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(com.app.pepperfry.R.id.ivClose));
+      }
+      return new ListItemBinding((LinearLayout) view, close, 0);
+   }
+
    public final LinearLayout getLinearRoot() {
       return rootView;
    }

@@ -121,6 +121,15 @@ public final class ShareFeedbackBinding implements ViewBinding {
      * Always returns the root field, even for variant 6, where getRoot returns the CardView
      * instead.
      */
+    // The BIN validation sheet (dialog_bin_validation_fragment) reads the same slots under its own names.
+    public final PfTextView getTvTitle() { return (PfTextView) shareFeedbackText; }
+
+    public final PfTextView getTvEditDetails() { return (PfTextView) checkoutMoreText; }
+
+    public final PfTextView getTvProceed() { return (PfTextView) shareFeedbackDesc; }
+
+    public final View getIvClose() { return viewedItemList; }
+
     public final ConstraintLayout getRootLayout() {
         return this.root;
     }

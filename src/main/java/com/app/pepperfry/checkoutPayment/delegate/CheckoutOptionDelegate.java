@@ -313,7 +313,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
     /**
      * Only used when mode is 1.
      */
-    public abstract int getLayoutRes();
+    public int getLayoutRes() { return 0; }
 
     /**
      * Called at the end of every payment-row bind, after the shared header state is set.
@@ -323,5 +323,5 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
     /**
      * Called at the end of every filter-row bind.
      */
-    public abstract void bindFilter(FilterMainModel item, DelegateViewHolder holder);
+    public void bindFilter(FilterMainModel item, DelegateViewHolder holder) { }
 }

@@ -53,7 +53,7 @@ public final class DelegateClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         // This list is the fallback adapter content whenever the clicked item gives no child or
         // image list.
         List emptyList = r.a_4;

@@ -3,17 +3,17 @@ package com.app.pepperfry.checkoutPayment.delegate
 import com.app.pepperfry.R
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
-import com.app.pepperfry.databinding.LayoutBankDropdownBinding
+import com.app.pepperfry.databinding.BankListBinding
 
 /**
  * Kind 0 keeps the search text and passes true to selectBank. Any other kind clears the search
  * field, resets the arrow icon and passes false.
  */
 class PaymentListHandler(
-    private val binding: LayoutBankDropdownBinding,
+    private val binding: BankListBinding,
     private val fragment: PaymentOptionDelegate,
     private val kind: Int,
-) : kotlin.jvm.functions.Function1<PaymentOptionListModel, Unit> {
+) : kotlin.jvm.functions.l<PaymentOptionListModel, Unit> {
 
     private fun applyModel(model: PaymentOptionListModel) {
 
@@ -22,17 +22,17 @@ class PaymentListHandler(
             // The interaction must be a CheckoutFragment here, or the cast throws
             // ClassCastException.
             0 -> {
-                ch.qos.logback.core.net.ssl.d.C(binding.bankList)
-                ch.qos.logback.core.net.ssl.d.C(binding.layoutSearch)
+                ch.qos.logback.core.net.ssl.d.C(binding.allBanksWrapper)
+                ch.qos.logback.core.net.ssl.d.C(binding.searchWrapper)
                 (fragment.interaction as CheckoutFragment).selectBank(model, true)
 
             }
 
             else -> {
-                binding.etSearch.setText("")
-                ch.qos.logback.core.net.ssl.d.C(binding.bankList)
-                ch.qos.logback.core.net.ssl.d.C(binding.layoutSearch)
-                binding.tvBankSelector.setDrawableRight(R.drawable.ic_faq_arrow_down)
+                binding.searchField.setText("")
+                ch.qos.logback.core.net.ssl.d.C(binding.allBanksWrapper)
+                ch.qos.logback.core.net.ssl.d.C(binding.searchWrapper)
+                binding.spinnerText.setDrawableRight(R.drawable.ic_faq_arrow_down)
                 (fragment.interaction as CheckoutFragment).selectBank(model, false)
             }
 

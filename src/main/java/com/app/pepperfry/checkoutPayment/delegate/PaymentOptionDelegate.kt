@@ -61,8 +61,8 @@ class PaymentOptionDelegate(
 
     override fun isForViewType(
         position: Int,
-        item: PaymentOptionModel,
-        items: MutableList<out Any>
+        item: Any,
+        items: MutableList<Any?>
     ): Boolean {
         // Every branch gives the same call because matchesType already picks the expected type
         // from viewType.
@@ -269,7 +269,7 @@ class PaymentOptionDelegate(
                             io.ktor.client.utils.b.d(
                                 CardDetailsBinding.bind(binding.cardBinding.root),
                                 model,
-                                fragment as GiftCardInteraction
+                                interaction as GiftCardInteraction
                             )
                             d.x0(wrapperSelectedEmi)
                             d.C(wrapperEmiPlan)
@@ -315,7 +315,7 @@ class PaymentOptionDelegate(
                     val emiOptions = selectedEmiType.emiList.orEmpty()
                     // allItems gets the same full list that is submitted, so both stay in step on
                     // each bind.
-                    emiOptionAdapter.allItems = emiOptions
+                    emiOptionAdapter.items = emiOptions
                     emiOptionAdapter.submitList(emiOptions)
                     emiList.tvSpinner.setOnClickListener(DispatchingClickListener(binding, 5))
                     emiList.etSearch.addTextChangedListener(
@@ -370,7 +370,7 @@ class PaymentOptionDelegate(
                     adapter.submitList(giftCardList)
                 } else {
                     val adapter = (helper as Lazy<*>).value as GiftCardAdapter
-                    adapter.submitList(emptyList())
+                    adapter.submitList(emptyList<Any>())
                     d.C(binding.rvGiftCard)
                 }
                 binding.btnApply.setOnClickListener(
@@ -424,7 +424,7 @@ class PaymentOptionDelegate(
         fun resetEmiSelection(model: PaymentOptionModel, plan: EmiResponseModel.StandardEmiCost?) {
             model.selectedEmiPlan = plan
             model.cardDetailsModel = null
-            model.forceValidation = false
+            model.isForceValidation = false
         }
     }
 
@@ -433,7 +433,7 @@ class PaymentOptionDelegate(
      * null methodCode or one that names no constant gives false. Names must match exactly, so
      * "EMI" matches viewType 0 but "emi" matches nothing.
      */
-    fun matchesType(item: PaymentOptionModel, items: List<Any>): Boolean {
+    fun matchesType(item: Any, items: List<Any?>): Boolean {
 
         val expectedType = when (viewType) {
             0 -> PaymentOptionType.EMI
@@ -441,7 +441,7 @@ class PaymentOptionDelegate(
             else -> PaymentOptionType.NET_BANKING
         }
 
-        val currentType = item.methodCode?.let {
+        val currentType = (item as? PaymentOptionModel)?.methodCode?.let {
             try {
                 PaymentOptionType.valueOf(it)
             } catch (e: Exception) {

@@ -26,7 +26,7 @@ public final class UpiOptionClickListener implements ItemClickListener {
     }
 
     @Override // com.app.pepperfry.cart.contract.ItemClickListener
-    public final void onItemClicked(int position, Object item) {
+    public final void onItemClick(int position, Object item) {
         PaymentOptionType paymentOptionType;
         io.ktor.client.utils.b.i(item, "item");
         PaymentOptionListModel model = (PaymentOptionListModel) item;

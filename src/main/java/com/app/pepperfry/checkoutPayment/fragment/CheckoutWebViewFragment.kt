@@ -78,7 +78,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressHandler {
         // missingId tracks the first required view not found, so the exception names the toolbar
         // if it is absent and otherwise the WebView.
         var missingId = R.id.layout_toolBar
-        val toolbarView = com.payu.upisdk.util.a_2.h(view, R.id.layout_toolBar)
+        val toolbarView = com.payu.upisdk.util.a_2.h(view, R.id.layout_toolBar) as View?
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
             val webView = com.payu.upisdk.util.a_2.h(view, R.id.paymentWebView) as WebView?

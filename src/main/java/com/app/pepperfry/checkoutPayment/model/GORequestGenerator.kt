@@ -81,8 +81,8 @@ class GORequestGenerator {
             }
             val giftCard = AppSession.getInstance().giftCardCode
             val giftCardGateway = PaymentGateway(
-                entityId = paymentId,
-                giftCodeDetail = giftCard)
+                paymentId = paymentId,
+                gcCardDetails = giftCard)
             val paymentDetails = PaymentDetails(null, null, giftCardGateway)
             requestBody.paymentDetails = paymentDetails
             // The wallet is added after paymentDetails is set, because addPFWallet copies the
@@ -101,8 +101,8 @@ class GORequestGenerator {
                 return forPartialGiftCard(selectedPaymentId)
             }
             val paymentGateway = PaymentGateway(
-                entityId = selectedPaymentId)
-            val paymentDetails = PaymentDetails(gateway = paymentGateway)
+                paymentId = selectedPaymentId)
+            val paymentDetails = PaymentDetails(paymentGateway = paymentGateway)
             val requestBody = GenerateOrderRequestModel(paymentDetails = paymentDetails)
             addPFWalletIfRequired(requestBody)
             addStoreValuesToRequest(requestBody)
@@ -112,12 +112,12 @@ class GORequestGenerator {
         private fun addPFWalletIfRequired(
                 requestBody: GenerateOrderRequestModel) {
             // A wallet amount of zero leaves walletDetail unset.
-            if (AppSession.getInstance().walletAmount == 0) {
+            if (AppSession.getInstance().pfWalletAmount == 0) {
                 return
             }
             addPFWallet(requestBody,
-                    AppSession.getInstance().walletPaymentId,
-                    AppSession.getInstance().walletAmount)
+                    AppSession.getInstance().pfWalletOptionId,
+                    AppSession.getInstance().pfWalletAmount)
         }
 
         private fun forPartialGiftCard(selectedPaymentId: Int):
@@ -126,7 +126,7 @@ class GORequestGenerator {
             if (selectedPaymentId != 0) {
                 val requestBody = GenerateOrderRequestModel()
                 val paymentGateway = PaymentGateway(
-                    entityId = selectedPaymentId)
+                    paymentId = selectedPaymentId)
 
                 val paymentId = try {
                     PrefUtils.getString2("gc_payment_id")?.toInt()
@@ -135,8 +135,8 @@ class GORequestGenerator {
                 }
                 val giftCard = AppSession.getInstance().giftCardCode
                 val giftCardGateway = PaymentGateway(
-                    entityId = paymentId,
-                    giftCodeDetail = giftCard)
+                    paymentId = paymentId,
+                    gcCardDetails = giftCard)
                 val paymentDetails = PaymentDetails(paymentGateway, null, giftCardGateway)
                 requestBody.paymentDetails = paymentDetails
                 addPFWalletIfRequired(requestBody)
@@ -152,13 +152,13 @@ class GORequestGenerator {
                 walletPaymentId: Int,
                 walletPaymentAmount: Int?){
             val pfWalletDetail = PaymentGateway(
-                entityId = walletPaymentId,
-                walletPaidAmount = walletPaymentAmount)
+                paymentId = walletPaymentId,
+                amount = walletPaymentAmount)
             // copy keeps any gateway and gift card already set; without existing details, only the
             // wallet is sent.
             val paymentDetails = requestBody.paymentDetails?.copy(
-                walletDetail = pfWalletDetail
-            ) ?: PaymentDetails(walletDetail = pfWalletDetail)
+                walletRedeemed = pfWalletDetail
+            ) ?: PaymentDetails(walletRedeemed = pfWalletDetail)
             requestBody.paymentDetails = paymentDetails
         }
 
@@ -178,10 +178,10 @@ class GORequestGenerator {
             val affId = PrefUtils.getString2("fet-id")
             val lmsDataResponse =
                     LmsDataResponse(
-                        aff_id = "",
-                        source = source,
-                        aff_sub = affId,
-                        subId = sessionId)
+                        bucketId = "",
+                        eventSource = source,
+                        sessionId = affId,
+                        timestamp = sessionId)
             // The same object is sent under both lms_data and lms_data_response.
             requestBody.lmsData = lmsDataResponse
             requestBody.lmsDataResponse = lmsDataResponse

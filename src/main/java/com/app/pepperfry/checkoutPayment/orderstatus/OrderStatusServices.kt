@@ -13,4 +13,9 @@ object OrderStatusServices {
     val scheduler = g0.d
     val schedulerWrapper = lazy(DependencyFactory.CHECKOUT_PAYMENT_VM)
 
+    // The status screen's view-model factory, built on first use.
+    val viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory by lazy {
+        DependencyFactory.ORDER_STATUS_VM.invoke() as androidx.lifecycle.ViewModelProvider.Factory
+    }
+
 }

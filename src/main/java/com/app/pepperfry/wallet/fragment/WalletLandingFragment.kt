@@ -83,7 +83,7 @@ class WalletLandingFragment : KBaseFragment() {
                     FunctionConsumer(16, WalletViewModelAction(viewModel, 3)),
                     FunctionConsumer(17, WalletViewModelAction(viewModel, 4)),
                 )
-                .addTo(viewModel.compositeDisposable)
+                .addTo(viewModel.disposables)
         }
         observeWhenViewReady(viewModel.walletSummaryData!!, ::renderWalletSummary)
 

@@ -61,7 +61,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
         scrollListener = ClipScrollListener(this, layoutManager)
         requireView().findViewById<PfRecyclerView>(ViewIds.rvWalletHistoryTxn).addOnScrollListener(scrollListener!!)
         // Without a url nothing is observed, and only the toolbar and an empty list remain.
-        observeWhenViewReady(viewModel.fetchWalletHistory2(url ?: return, false), ::renderWalletHistory)
+        observeWhenViewReady(viewModel.fetchWalletHistory(url ?: return, false), ::renderWalletHistory)
     }
 
     private fun renderWalletHistory(data: RecentTransactionModel?) {

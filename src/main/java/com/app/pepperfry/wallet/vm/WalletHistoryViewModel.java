@@ -31,7 +31,8 @@ public final class WalletHistoryViewModel extends ProductActionsViewModel {
     public boolean fetchStarted;
 
     public final MutableLiveData historyUpdates;
-    public MutableLiveData walletHistoryData;
+    public MutableLiveData<RecentTransactionModel> walletHistoryData;
+    public MutableLiveData<com.app.pepperfry.wallet.model.WalletMainModel> walletSummaryData;
     public MutableLiveData historyPageCache;
 
     public WalletHistoryViewModel(
@@ -50,7 +51,7 @@ public final class WalletHistoryViewModel extends ProductActionsViewModel {
      * Always returns the same LiveData instance. A request goes out on the first call, or on any
      * call with fetchAllInOneRequest true. Otherwise the existing LiveData comes back untouched.
      */
-    public MutableLiveData fetchWalletHistory(String url, boolean fetchAllInOneRequest) {
+    public MutableLiveData<RecentTransactionModel> fetchWalletHistory(String url, boolean fetchAllInOneRequest) {
         b.i(url, "url");
         if (fetchAllInOneRequest || walletHistoryData == null) {
             fetchStarted = true;

@@ -16,7 +16,7 @@ import com.app.pepperfry.cart.fragment.cart.WishlistUpdateHandler
 import com.app.pepperfry.checkoutPayment.fragment.FragmentKeyListener
 import com.app.pepperfry.checkoutPayment.fragment.StubInflateListener
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusServices
-import com.app.pepperfry.checkoutPayment.orderstatus.Status
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatus as Status
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusActionListener
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusItemListener
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.ProductAdapter
@@ -55,7 +55,7 @@ class COStatusFragment :
     val viewCache = mutableMapOf<Any, Any>()
 
     @get:JvmName("getStatusViewModel")
-    val viewModel: OrderStatusVM by lazy { getSharedViewModel() as OrderStatusVM }
+    val viewModel: OrderStatusVM by lazy { sharedViewModel as OrderStatusVM }
     val constituencyListener: OrderStatusUiUtils by lazy { OrderStatusUiUtils() }
     val adapter: ProductAdapter by lazy { ProductAdapter(this) }
     override fun getLayoutId() = R.layout.fragment_order_status
@@ -125,7 +125,7 @@ class COStatusFragment :
                         inflate()
                     }
                 }
-                Status.SUCCESS -> {
+                Status.CONFIRMED -> {
                     // A missing total or order id is logged as 0 rather than skipping the event.
                     FirebaseEvents.logEvent("revenue", Bundle().apply { putInt("gmv", result.itemTotal ?: 0) })
                     FirebaseEvents.logEvent("purchase", Bundle().apply {

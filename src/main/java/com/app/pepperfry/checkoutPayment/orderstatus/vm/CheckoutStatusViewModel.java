@@ -17,7 +17,7 @@ public final class CheckoutStatusViewModel extends ProductActionsViewModel {
     // The request id of the last recommendations shown after the order (RecommendationMapper sets it).
     public String unbxdRequestId;
     public final AppSession pfStore;
-    public final MutableLiveData pendingResult;
+    public final MutableLiveData<kotlin.Pair<com.app.pepperfry.checkoutPayment.orderstatus.OrderStatus, com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentResponseModel>> pendingResult;
     public final MutableLiveData failureResult;
     public final MutableLiveData successResult;
     public final OrderStatusInteraction repository;
@@ -27,7 +27,7 @@ public final class CheckoutStatusViewModel extends ProductActionsViewModel {
         this.repository = repo;
         this.scheduler = scheduler;
         this.pfStore = pfStore;
-        this.pendingResult = new MutableLiveData();
+        this.pendingResult = new MutableLiveData<>();
         this.failureResult = new MutableLiveData();
         this.successResult = new MutableLiveData();
         // lastMessage starts as an empty string, not null.

@@ -16,4 +16,9 @@ public class PfTextView extends android.widget.TextView {
     public PfTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Puts the drawable at the end of the text (an arrow, a tick), leaving the other sides empty. */
+    public void setDrawableRight(int drawableRes) {
+        setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
 }
