@@ -203,6 +203,8 @@ abstract class KBaseFragment : Fragment() {
     }
 
     fun findCachedViewById(id: Int): View? = findCachedView(id)
+    fun getDynamicView(id: Int): View? = findCachedView(id)
+    fun ktSnackbar(message: String?) = showSnackbar(Snackbar.LENGTH_LONG, message)
 
     // The same lookup under the other names the screens call it by (the forms' findViewCached is on
     // OCFormsBaseFragment: the write-to-us query screen has its own typed one)

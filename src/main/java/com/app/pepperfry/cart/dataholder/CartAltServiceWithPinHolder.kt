@@ -17,6 +17,6 @@ object CartAltServiceWithPinHolder {
      * The view model factory is only called on the first read of value, and that result is kept.
      */
     val pinCodeLazy = lazy {
-        DependencyFactory.getGstApplyCouponsViewModel()
+        DependencyFactory.GST_VM.invoke()
     }
 }

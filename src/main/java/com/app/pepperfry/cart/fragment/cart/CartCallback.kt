@@ -17,7 +17,7 @@ import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseAnalytic
 import com.app.pepperfry.common.analytics.generic.model.PFProductDataModel
 import com.app.pepperfry.common.analytics.generic.model.PFProductDataResponseModel
-import com.app.pepperfry.common.analytics.segment.PFProductDataAnalyticsModel
+import com.app.pepperfry.common.analytics.segment.SegmentData
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.app.pepperfry.common.animation.heart_fireworks.LikeButton
 import com.app.pepperfry.common.util.PrefUtils
@@ -26,7 +26,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.data.observables.B2BEnteredModel
 import com.app.pepperfry.databinding.EmptyStateBinding
 import com.app.pepperfry.databinding.FaqSectionBinding
-import com.app.pepperfry.home.bus.HomeBus
+import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponse
@@ -77,7 +77,7 @@ class CartCallback(
 ) : (Any?) -> Unit {
 
     fun onProductActionResult(model: ProductActionResponseModel) {
-        val bottomBarListener = HomeBus.bottomBarListener
+        val bottomBarListener = HomeBusController.instance.bottomBar
         // Counts are refreshed only while a listener is set, and that listener must be a
         // MainActivity.
         if (bottomBarListener != null) {
@@ -152,17 +152,17 @@ class CartCallback(
                                 // The first matching branch wins: the update-mobile flow, then
                                 // mobile verification, then an exact, case-sensitive match on
                                 // "two_factor_auth", then plain OTP verification.
-                                otpEditText.isUpdateMobileFlow -> {
-                                    if (ch.qos.logback.core.net.ssl.a_2.N(otpEditText.mobileNumber) && !otpEditText.isOTPVerified) {
+                                otpEditText.isOtpLoginFlow -> {
+                                    if (ch.qos.logback.core.net.ssl.a_2.N(otpEditText.mobile) && !otpEditText.isOTPVerified) {
                                         // Set before the request goes out, so further text changes
                                         // cannot send a second sign-in. Nothing here resets it.
                                         otpEditText.isOTPVerified = true
                                         val viewModel = otpEditText.viewModel
-                                        val mobileNumber = otpEditText.mobileNumber!!
+                                        val mobileNumber = otpEditText.mobile!!
                                         val countryCode = otpEditText.countryCode
                                         val optedIn = otpEditText.isOptedIn
                                         val data = MutableLiveData<SignInResponseModel?>()
-                                        ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                        ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                         val repository = viewModel.repository
                                         val model = SignInWithOtpRequestModel(mobileNumber, otp, "", countryCode, optedIn)
                                         // sensor data is sent along with the sign-in request
@@ -170,103 +170,103 @@ class CartCallback(
                                             com.cyberfend.cyfsecurity.b.b()
                                         }
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
-                                            repository.api.userSignInWithOtp(model, sensorData)
-                                        val single1 = SingleSchedulers.withScheduler(viewModel.schedulerProvider, single)
-                                        val single2 = single1.observeOn(viewModel.schedulerProvider.computation())
+                                            repository.service.signInWithOtp(model, sensorData)
+                                        val single1 = SingleSchedulers.withScheduler(viewModel.scheduler, single)
+                                        val single2 = single1.observeOn(viewModel.scheduler.computation())
                                         val single3 = ch.qos.logback.core.net.ssl.b.w(single2)
                                         val disposable: Disposable = single3.subscribe(
-                                            NpsRxConsumer(22, MobileVerificationResultHandler(viewModel, data, 1)),
+                                            NpsRxConsumer(22, MobileVerificationResultHandler(viewModel, data as MutableLiveData<Any>, 1)),
                                             NpsRxConsumer(23, MobileVerificationErrorHandler(viewModel, 1))
                                         )
                                         // Adding the subscription to the view model's composite
                                         // lets clearing that composite dispose of an in-flight
                                         // request.
-                                        disposable.addTo(viewModel.compositeDisposable)
+                                        disposable.addTo(viewModel.disposables)
                                         // The observer is attached after subscribing. LiveData
                                         // hands its current value to an observer when it becomes
                                         // active, so a value posted earlier is still delivered.
-                                        otpEditText.observe(data, MobileVerificationObserver(otpEditText, 1))
+                                        otpEditText.observeWhenViewReady(data, MobileVerificationObserver(otpEditText, 1))
                                     }
                                 }
 
-                                otpEditText.isMobileVerificationFlow -> {
-                                    if (ch.qos.logback.core.net.ssl.a_2.N(otpEditText.emailId) && ch.qos.logback.core.net.ssl.a_2.N(otpEditText.mobileNumber)) {
+                                otpEditText.verifyMobile -> {
+                                    if (ch.qos.logback.core.net.ssl.a_2.N(otpEditText.verifiedEmail) && ch.qos.logback.core.net.ssl.a_2.N(otpEditText.mobile)) {
                                         val viewModel = otpEditText.viewModel
-                                        val emailId = otpEditText.emailId!!
-                                        val mobileNumber = otpEditText.mobileNumber!!
+                                        val emailId = otpEditText.verifiedEmail!!
+                                        val mobileNumber = otpEditText.mobile!!
                                         val verifyFlag = otpEditText.mobileVerifyFlag
                                         val data = MutableLiveData<AccountStatusModel?>()
-                                        ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                        ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                         val model = MobileVerificationRequestModel(emailId, mobileNumber, otp, verifyFlag)
                                         val single: Single<RemoteResponse<AccountStatusModel>> =
-                                            viewModel.repository.api.mobileVerification(model)
+                                            viewModel.repository.service.sendVerificationRequest(model)
                                         val single1 = androidx.fragment.app.g0.h(
-                                            SingleSchedulers.withScheduler(viewModel.schedulerProvider, single),
+                                            SingleSchedulers.withScheduler(viewModel.scheduler, single),
                                             "repo.mobileVerification(\u2026(scheduler.computation())"
                                         )
                                         val disposable: Disposable = single1.subscribe(
-                                            NpsRxConsumer(20, MobileVerificationResultHandler(viewModel, data, 2)),
+                                            NpsRxConsumer(20, MobileVerificationResultHandler(viewModel, data as MutableLiveData<Any>, 2)),
                                             NpsRxConsumer(21, MobileVerificationErrorHandler(viewModel, 2))
                                         )
-                                        disposable.addTo(viewModel.compositeDisposable)
-                                        otpEditText.observe(data, MobileVerificationObserver(otpEditText, 2))
+                                        disposable.addTo(viewModel.disposables)
+                                        otpEditText.observeWhenViewReady(data, MobileVerificationObserver(otpEditText, 2))
                                     } else otpEditText.ktSnackbar("Invalid Mobile")
                                 }
 
-                                otpEditText.from.equals("two_factor_auth", false) -> {
+                                otpEditText.intent.equals("two_factor_auth", false) -> {
                                     val viewModel = otpEditText.viewModel
-                                    val from = otpEditText.from
-                                    val mobileNumber = otpEditText.mobileNumber
+                                    val from = otpEditText.intent
+                                    val mobileNumber = otpEditText.mobile
                                     val countryCode = otpEditText.countryCode
                                     val optedIn = otpEditText.isOptedIn
                                     val data = MutableLiveData<SignInResponseModel?>()
                                     if (from.isNullOrEmpty()) {
                                         data.postValue(null)
                                     } else {
-                                        ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                        ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                         // A missing mobile number is sent as an empty string
                                         // rather than null.
                                         val model = VerifyOtpRequestModel(from, mobileNumber ?: "", otp, countryCode, optedIn)
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
-                                            viewModel.repository.api.verifyOtpForTwoStep(model)
+                                            viewModel.repository.service.verifyTwoStepOtp(model)
                                         val single1 = androidx.fragment.app.g0.h(
-                                            SingleSchedulers.withScheduler(viewModel.schedulerProvider, single),
+                                            SingleSchedulers.withScheduler(viewModel.scheduler, single),
                                             "repo.verifyOtpForTwoStep\u2026(scheduler.computation())"
                                         )
                                         val disposable: Disposable = single1.subscribe(
-                                            NpsRxConsumer(18, MobileVerificationResultHandler(viewModel, data, 4)),
+                                            NpsRxConsumer(18, MobileVerificationResultHandler(viewModel, data as MutableLiveData<Any>, 4)),
                                             NpsRxConsumer(19, MobileVerificationErrorHandler(viewModel, 4))
                                         )
-                                        disposable.addTo(viewModel.compositeDisposable)
+                                        disposable.addTo(viewModel.disposables)
                                     }
-                                    otpEditText.observe(data, MobileVerificationObserver(otpEditText, 3))
+                                    otpEditText.observeWhenViewReady(data, MobileVerificationObserver(otpEditText, 3))
                                 }
 
                                 else -> {
                                     val viewModel = otpEditText.viewModel
-                                    val from = otpEditText.from
-                                    val mobileNumber = otpEditText.mobileNumber
+                                    val from = otpEditText.intent
+                                    val mobileNumber = otpEditText.mobile
                                     val data = MutableLiveData<Boolean>()
                                     // With no source or no mobile number, no request is made.
                                     // False is posted instead, and the observer attached below
                                     // still receives it.
                                     if (!from.isNullOrEmpty() && !mobileNumber.isNullOrEmpty()) {
-                                        ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                        ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                         val model = VerifyOtpRequestModel(from, mobileNumber, otp)
                                         val single: Single<RemoteResponse<Unit>> =
-                                            viewModel.repository.api.verifyOtp(model)
-                                        val single1 = SingleSchedulers.withScheduler(viewModel.schedulerProvider, single)
-                                            .observeOn(viewModel.schedulerProvider.computation())
+                                            viewModel.repository.service.verifyOtp(model)
+                                        val single1 = SingleSchedulers.withScheduler(viewModel.scheduler, single)
+                                            .observeOn(viewModel.scheduler.computation())
                                         val single2 = ch.qos.logback.core.net.ssl.b.x(single1)
                                         val disposable: Disposable = single2.subscribe(
-                                            NpsRxConsumer(24, MobileVerificationResultHandler(viewModel, data, 3)),
+                                            NpsRxConsumer(24, MobileVerificationResultHandler(viewModel, data as MutableLiveData<Any>, 3)),
                                             NpsRxConsumer(25, MobileVerificationErrorHandler(viewModel, 3))
                                         )
-                                        disposable.addTo(viewModel.compositeDisposable)
+                                        disposable.addTo(viewModel.disposables)
                                     } else {
                                         data.postValue(false)
                                     }
-                                    otpEditText.observe(data, androidx.room.SwitchLambda(17, otp, otpEditText))
+                                    otpEditText.observeWhenViewReady(data, androidx.room.SwitchLambda(17, otp, otpEditText))
                                 }
                             }
                         }
@@ -287,7 +287,7 @@ class CartCallback(
             }
             // The OTP error is cleared on every change and shown again only for non-digit input.
             6 -> {
-                (host as EditAccountFragment).showOtpError(false)
+                (host as EditAccountFragment).setOtpTint(false)
                 if (text.isNotEmpty()) {
                     val otpEditText = host as EditAccountFragment
                     if (text.length > 1) {
@@ -320,9 +320,9 @@ class CartCallback(
                     if (otp.length == 6) {
                         (otpEditText.getDynamicView(ViewIds.edtSix) as PfEditText).isEnabled = true
                         if (!TextUtils.isDigitsOnly(otp)) {
-                            otpEditText.showOtpError(true)
+                            otpEditText.setOtpTint(true)
                         } else {
-                            otpEditText.showOtpError(false)
+                            otpEditText.setOtpTint(false)
                             // Verification also needs the mobile field to pass the check and no
                             // load to be running. A null loading value counts as not loading.
                             if (ch.qos.logback.core.net.ssl.a_2.N(
@@ -332,12 +332,12 @@ class CartCallback(
 
                                 // The entered OTP is kept on the view model before the request, so
                                 // it is available when the result arrives.
-                                otpEditText.viewModel.otp = otp
+                                otpEditText.viewModel.otpCode = otp
                                 val viewModel = otpEditText.viewModel
                                 var from = ""
                                 // The update-mobile flow sends "mobile_update", and every other
                                 // edit sends "update_profile".
-                                if (otpEditText.isUpdateMobileFlow) from = "mobile_update" else {
+                                if (otpEditText.isMobileEditing) from = "mobile_update" else {
                                     from = "update_profile"
                                 }
                                 val email = ch.qos.logback.core.net.ssl.d.z(
@@ -348,18 +348,18 @@ class CartCallback(
                                 )
                                 // The loading state is posted to verifyOtpResult before the
                                 // request starts, so observers see it first.
-                                viewModel.verifyOtpResult.postValue(Resource.loading(null))
-                                ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                viewModel.logoutResult.postValue(Resource.loading(null))
+                                ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                 val model = VerifyEmailOtpRequestModel(from, email, otp, null, null, mobile)
                                 val single: Single<RemoteResponse<SignInResponseModel>> =
-                                    viewModel.repository.api.verifyEmailOtp(model)
-                                val single1 = SingleSchedulers.withScheduler(viewModel.schedulerProvider, single)
-                                    .observeOn(viewModel.schedulerProvider.computation())
+                                    viewModel.repo.service.verifySignInOtp(model)
+                                val single1 = SingleSchedulers.withScheduler(viewModel.scheduler, single)
+                                    .observeOn(viewModel.scheduler.computation())
                                 val disposable: Disposable = single1.subscribe(
                                     LoginRxConsumer(10, LoginViewModelCallback(viewModel, 24)),
                                     LoginRxConsumer(11, LoginViewModelCallback(viewModel, 25))
                                 )
-                                disposable.addTo(viewModel.compositeDisposable)
+                                disposable.addTo(viewModel.disposables)
                             }
                         }
                     }
@@ -376,7 +376,7 @@ class CartCallback(
             // This case reads the six boxes from the empty-state binding rather than by view id.
             // Every other rule matches the cases above.
             7 -> {
-                (host as OtpAuthFragment).showOtpError(false)
+                (host as OtpAuthFragment).setBoxTint(false)
                 if (text.isNotEmpty()) {
                     val otpEditText = host as OtpAuthFragment
                     if (text.length > 1) {
@@ -387,7 +387,7 @@ class CartCallback(
                     (secondView as PfEditText).isEnabled = true
                     secondView.requestFocus()
                     (firstView as PfEditText).isEnabled = false
-                    val otpLayout = otpEditText.binding.inEmptyState as EmptyStateBinding
+                    val otpLayout = otpEditText.binding.inputBox
                     val otp1 = ch.qos.logback.core.net.ssl.d.z(otpLayout.edtOne)
                     val otp2 = ch.qos.logback.core.net.ssl.d.z(otpLayout.edtTwo)
                     val otp3 = ch.qos.logback.core.net.ssl.d.z(otpLayout.edtThree)
@@ -398,15 +398,15 @@ class CartCallback(
                     if (otp.length == 6) {
                         otpLayout.edtSix.isEnabled = true
                         if (!TextUtils.isDigitsOnly(otp)) {
-                            otpEditText.showOtpError(true)
+                            otpEditText.setBoxTint(true)
                         } else {
-                            otpEditText.showOtpError(false)
+                            otpEditText.setBoxTint(false)
                             // Only one request at a time: nothing is sent while loading is true.
                             if (otpEditText.viewModel.loading.value != true) {
 
-                                otpEditText.viewModel.otp = otp
+                                otpEditText.viewModel.otpCode = otp
                                 val viewModel = otpEditText.viewModel
-                                ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                 // The delete-account request carries only the OTP. Its source is
                                 // fixed and its other fields are empty strings.
                                 val model = VerifyEmailOtpRequestModel(
@@ -414,18 +414,18 @@ class CartCallback(
                                     "",
                                     otp,
                                     "",
-                                    ""
+                                    null
                                 )
                                 val single: Single<RemoteResponse<DeleteAccountVerifyOtp>> =
-                                    viewModel.repository.api.verifyOtpDeleteAccount(model)
-                                val single1 = SingleSchedulers.withScheduler(viewModel.schedulerProvider, single)
-                                    .observeOn(viewModel.schedulerProvider.computation())
+                                    viewModel.repo.service.verifyDeleteAccountOtp(model)
+                                val single1 = SingleSchedulers.withScheduler(viewModel.scheduler, single)
+                                    .observeOn(viewModel.scheduler.computation())
                                 val single2 = ch.qos.logback.core.net.ssl.b.x(single1)
                                 val disposable: Disposable = single2.subscribe(
                                     LoginRxConsumer(8, LoginViewModelCallback(viewModel, 26)),
                                     LoginRxConsumer(9, LoginViewModelCallback(viewModel, 27))
                                 )
-                                disposable.addTo(viewModel.compositeDisposable)
+                                disposable.addTo(viewModel.disposables)
                             }
                         }
                     }
@@ -490,20 +490,20 @@ class CartCallback(
                                 val mobileNumber = otpEditText.mobileNumber!!
                                 // Observers of whatsappOtpResult see the loading state before the
                                 // request starts.
-                                viewModel.whatsappOtpResult.postValue(Resource.loading(null))
-                                ch.qos.logback.core.net.ssl.b.O(viewModel.mutableLoading)
+                                viewModel.sessionCleared.postValue(Resource.loading(null))
+                                ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                 val model = VerifyOtpRequestModel("whatsapp_subscription", mobileNumber, otp, null, null)
                                 val single: Single<RemoteResponse<WhatsappSuccessResponseModel>> =
-                                    viewModel.repository.api.verifyWhatsAppOtp(model)
+                                    viewModel.repo.service.verifyWhatsappOtp(model)
                                 val single1 = androidx.fragment.app.g0.h(
-                                    SingleSchedulers.withScheduler(viewModel.schedulerProvider, single),
+                                    SingleSchedulers.withScheduler(viewModel.scheduler, single),
                                     "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
                                 )
                                 val disposable: Disposable = single1.subscribe(
                                     TrackOrderRxConsumer(26, LoginViewModelCallback(viewModel, 28)),
                                     TrackOrderRxConsumer(27, LoginViewModelCallback(viewModel, 29))
                                 )
-                                disposable.addTo(viewModel.compositeDisposable)
+                                disposable.addTo(viewModel.disposables)
                             }
                         }
                     }
@@ -544,7 +544,7 @@ class CartCallback(
                         // The cart items are reset from the current cart value. A null cart passes
                         // null items.
                         val cartModel = fragment.cartViewModel.cartLiveData.value as CartMainModelRd?
-                        fragment.cartAdapter.setItems(cartModel?.cartItems, false)
+                        fragment.cartAdapter.updateItems(cartModel?.cartItems, false)
                         val session = AppSession.getInstance()
                         session.isB2BEntered = false
                         session.b2bEnteredModel = null
@@ -577,18 +577,19 @@ class CartCallback(
 
                     val delegate = secondView as PaymentOptionDelegate
                     // The selection update is passed null for its second argument.
-                    delegate.updateEmiSelection(holder as PaymentOptionModel, null)
+                    PaymentOptionDelegate.resetEmiSelection(holder as PaymentOptionModel, null)
                     ch.qos.logback.core.net.ssl.d.F(ch.qos.logback.core.net.ssl.a_2.u(binding), binding.root)
 
-                    (delegate.listener as CheckoutFragment).onEmiSelected()
+                    (delegate.interaction as CheckoutFragment).onEmiSelected()
                 }
 
             }
             // Case 2 does nothing for a null response. Otherwise each product produces one Segment
             // event and, for the listed event types, one Firebase event.
             2 -> {
-                (value as PFProductDataResponseModel?)?.let {
-                    val analyticsData = host as PFProductDataAnalyticsModel
+                ((value as? RemoteResponse<*>)?.data ?: value as PFProductDataResponseModel?)?.let {
+                    it as PFProductDataResponseModel
+                    val analyticsData = host as SegmentData
                     @Suppress("UNCHECKED_CAST")
                     val brandQtyMap = firstView as HashMap<String, Int>?
                     @Suppress("UNCHECKED_CAST")
@@ -599,17 +600,17 @@ class CartCallback(
                         val product = item as PFProductDataModel
                         // analyticsData is shared across the loop, so after the loop its product
                         // is the last one.
-                        analyticsData.product = product
+                        analyticsData.productDataModel = product
 
                         // When isDeals is null, dealsFlag keeps whatever value was already set,
                         // from the caller or from an earlier product.
                         product.isDeals?.let {
-                            analyticsData.dealsFlag = it.toInt()
+                            analyticsData.isDeals = it.toInt()
                         }
 
                         val properties = com.segment.analytics.y()
 
-                        analyticsData.product?.apply {
+                        analyticsData.productDataModel?.apply {
                             // Up to five category levels are sent: index 0 as meta and 1 to 4 as
                             // l1 to l4. Deeper levels are ignored. For example, a list of three
                             // gives meta, l1 and l2.
@@ -649,8 +650,8 @@ class CartCallback(
                             }
                             // qty from analyticsData is sent first, but any brand map below
                             // overrides it.
-                            if (analyticsData.quantity != null) {
-                                properties.put("qty", analyticsData.quantity)
+                            if (analyticsData.qty != null) {
+                                properties.put("qty", analyticsData.qty)
                             }
                             // Whether the map is present decides the override, not whether it has
                             // the key. A present map that lacks the product gives qty 1, position
@@ -696,12 +697,12 @@ class CartCallback(
                                 properties.put("anchor_product_id", analyticsData.anchorProductId ?: "")
                                 properties.put("anchor_sku_id", analyticsData.anchorSkuId ?: "")
                             }
-                            if (ch.qos.logback.core.net.ssl.a_2.N(analyticsData.type)) {
-                                properties.put("type", analyticsData.type)
+                            if (ch.qos.logback.core.net.ssl.a_2.N(analyticsData.pageType)) {
+                                properties.put("type", analyticsData.pageType)
                             }
                             if (ch.qos.logback.core.net.ssl.a_2.N(analyticsData.section))
                                 properties.put("section", analyticsData.section)
-                            analyticsData.dealsFlag?.let {
+                            analyticsData.isDeals?.let {
                                 properties.put("is_deals", ch.qos.logback.core.net.ssl.a_2.I(it))
                             }
                         }
@@ -715,7 +716,7 @@ class CartCallback(
                         )
 
 
-                        analyticsData.product?.let {
+                        analyticsData.productDataModel?.let {
 
                             val bundle = Bundle()
 
@@ -750,8 +751,8 @@ class CartCallback(
 
                             // When quantity passes the check it is sent, with 0 if it is null. A
                             // brand map below still overrides it.
-                            if (ch.qos.logback.core.net.ssl.a_2.M(analyticsData.quantity)) {
-                                bundle.putInt("quantity", analyticsData.quantity ?: 0)
+                            if (ch.qos.logback.core.net.ssl.a_2.M(analyticsData.qty)) {
+                                bundle.putInt("quantity", analyticsData.qty ?: 0)
                             }
                             if (brandQtyMap != null) {
                                 val qty = brandQtyMap[it.productId] ?: 1

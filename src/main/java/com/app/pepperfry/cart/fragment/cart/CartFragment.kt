@@ -103,7 +103,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         resolutionLauncher.launch(intentSenderRequest)
     }
 
-    override fun showErrorToast(message: String?) {
+    override fun onLocationError(message: String?) {
         ch.qos.logback.core.net.ssl.b.B(viewModel.loading)
         // Location errors are written into the pin status line under the pin field.
         ch.qos.logback.core.net.ssl.d.x0(binding.layoutCartLocationRedesign.tvStatusPinCode)
@@ -120,7 +120,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         }.show(parentFragmentManager, "")
     }
 
-    override fun onWishlistToggle(state: COStatusModel, position: Int, amount: Int) {
+    override fun onItemClick(state: COStatusModel, position: Int, amount: Int) {
         // The same string id is used for both the wishlist model and the toggle callback so they
         // refer to the same product.
         val productId = state.itemId.toString()
@@ -184,7 +184,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     }
 
     val cartAdapter by lazy { CartItemAdapter(this) }
-    val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+    val priceSummaryAdapter by lazy { PriceSummaryAdapter(this) }
 
     /**
      * A missing "buy_now" argument means false. With no arguments at all, buyNow stays false and
@@ -473,7 +473,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         com.app.pepperfry.lms.LmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
         // Page-view analytics for the cart screen. "pf_session_id" is read from preferences on
         // every view creation.
-        g0.u(PfApplication, "Checkout", "Cart", com.segment.analytics.y().apply {
+        g0.u(PfApplication.instance, "Checkout", "Cart", com.segment.analytics.y().apply {
             put("page_type", "Checkout")
             put("page_name", "Cart")
             put("pf_session_id", PrefUtils.getString2("fet-id"))
@@ -722,7 +722,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     /**
      * A null or empty item URL ends the click early, with no analytics and no navigation.
      */
-    override fun onOrderItemClick(state: COStatusModel, position: Int, amount: Int) {
+    override fun onItemSelected(state: COStatusModel, position: Int, amount: Int) {
         val url = state.itemUrl
         if (url.isNullOrEmpty()) return
 
@@ -754,7 +754,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         // The snackbar is only shown when the message passes the check. The loading state is
         // cleared either way.
         if (ch.qos.logback.core.net.ssl.a_2.N(message)) {
-            showSnackbarInGroup(binding.header.appBarLayout, message, null)
+            showSnackbarInGroup(binding.header.appBarLayout, message.orEmpty(), null)
         }
         // postValue delivers the null to observers later on the main thread, not synchronously.
         viewModel.loadingLiveData.postValue(null)
@@ -808,6 +808,12 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
 
     /** Business purchase: the GST form, pre-filled with the given GSTIN and company ("" = blank). */
     fun openB2bCheckout(gstNumber: String, companyName: String) = openGstForm(gstNumber, companyName)
+
+    /** The session's B2B (GST) state changed: the GST section is redrawn from it. */
+    fun onB2bStateChanged() = updateCartSections()
+
+    /** The GST details were removed: the cart is reloaded without them. */
+    fun onB2bRemoved(gstNumber: String, companyName: String) = refreshCart(0L)
 
     /** The address list when the user has addresses, else the add-address form. */
     fun openAddressSelection() {

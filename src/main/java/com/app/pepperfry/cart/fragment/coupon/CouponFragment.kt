@@ -53,7 +53,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
     val unavailableAdapter: CouponAdapter by lazy { CouponAdapter(this) }
 
     var buyNow = false
-    override fun getViewModelClass(): Class<CouponViewModel?> = CouponViewModel::class.java
+    override fun getViewModelClass(): Class<CouponViewModel> = CouponViewModel::class.java
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         CouponDataHolder.viewModelFactory.value as CouponViewModelFactory

@@ -69,6 +69,10 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
     var isOtpSent: Boolean = false
     var enableResend: Boolean = true
     var smsReceivedFlag: Boolean = false
+    var isOTPVerified = false
+    var countryCode: String? = null
+    var isOptedIn: Boolean? = null
+    var mobileVerifyFlag: Any? = null
 
     var extraState: OtpVerificationListener? = null
     var smsReceiver: PfSMSBroadcastReceiver? = null

@@ -57,6 +57,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
 
     private var smsReceiver: PfSMSBroadcastReceiver? = null
     var mobileNumber: String? = null
+    var isOTPVerified = false
+    val viewModel: LoginViewModel get() = mainViewModel
     /**
      * When true, the next error goes to tvErrorMessage instead of tvSuccessErrorMessage and the
      * flag is reset. It is public because WhatsappOptInCallback reads and resets it.
