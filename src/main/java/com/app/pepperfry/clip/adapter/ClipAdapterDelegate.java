@@ -259,18 +259,18 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 if (vgHomeAppDealImage != null && (homeAppDealImageModel = (HomeAppDealImageModel) kotlin.collections.p.N(0, vgHomeAppDealImage)) != null) {
 
 
-                    ((AppCompatImageView) toolbarBinding.innerView).setOnClickListener(new com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(22, homeAppDealImageModel, holder4.adapter));
-                    ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) toolbarBinding.innerView, "https://ii1.shop.example/assets/" + homeAppDealImageModel.getMobile(), false);
+                    ((AppCompatImageView) toolbarBinding.primary).setOnClickListener(new com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(22, homeAppDealImageModel, holder4.adapter));
+                    ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) toolbarBinding.primary, "https://ii1.shop.example/assets/" + homeAppDealImageModel.getMobile(), false);
 
                     bannerBound = unit;
 
                 }
                 // Whatever happens to the banner, the deal list adapter is set on every bind.
                 if (bannerBound == null) {
-                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) toolbarBinding.innerView);
+                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) toolbarBinding.primary);
                 }
 
-                ((RecyclerView) toolbarBinding.secondaryView).setAdapter(new DealAdapter(item4.getDealBlocks(), 1, holder4.adapter.clipInteraction, null, 8));
+                ((RecyclerView) toolbarBinding.secondary).setAdapter(new DealAdapter(item4.getDealBlocks(), 1, holder4.adapter.clipInteraction, null, 8));
                 return;
             case 4:
                 StaticDataModel item5 = (StaticDataModel) model;
@@ -305,12 +305,12 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     // The index 0 or 1 passed to FilterSelectionHandler tells the two rows apart.
                     // Filter one fills listView inside scrollLeft, and filter two fills tabsView
                     // inside scrollRight.
-                    ListAdapter listAdapter = new PopularFilterAdapter(new FilterSelectionHandler(clipAdapterDelegate, item6, filterOne, 0));
+                    ListAdapter listAdapter = new MultiViewTypeAdapter(new FilterSelectionHandler(clipAdapterDelegate, item6, filterOne, 0));
 
                     ((RecyclerView) bind.listView).setAdapter(listAdapter);
 
                     listAdapter.submitList(filterOne.getData());
-                    bind.priceText.setText(filterOne.getLabel());
+                    bind.actionText.setText(filterOne.getLabel());
                     ch.qos.logback.core.net.ssl.d.x0((HorizontalScrollView) bind.scrollLeft);
                     filterOneBound = unit;
 
@@ -323,7 +323,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 Unit filterTwoBound = null;
                 if (filterTwo != null) {
 
-                    ListAdapter listAdapter2 = new PopularFilterAdapter(new FilterSelectionHandler(clipAdapterDelegate, item6, filterTwo, 1));
+                    ListAdapter listAdapter2 = new MultiViewTypeAdapter(new FilterSelectionHandler(clipAdapterDelegate, item6, filterTwo, 1));
 
                     ((RecyclerView) bind.tabsView).setAdapter(listAdapter2);
 

@@ -23,11 +23,11 @@ public final class ClipClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 io.ktor.client.utils.b.i(delegate, "this$0");
-                ((ClipFragment) delegate.callback).resetFilters();
+                ((ClipFragment) delegate.clipInteraction).resetFilters();
                 return;
             default:
                 io.ktor.client.utils.b.i(delegate, "this$0");
-                ((ClipFragment) delegate.callback).openFilters();
+                ((ClipFragment) delegate.clipInteraction).openFilters();
                 return;
         }
     }

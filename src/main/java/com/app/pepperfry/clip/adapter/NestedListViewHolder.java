@@ -15,9 +15,9 @@ public final class NestedListViewHolder extends RecyclerView.ViewHolder {
      * again.
      */
     public NestedListViewHolder(ClipAdapterDelegate clipAdapterDelegate, ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.getHorizontalScrollView());
+        super(toolbarBinding.getHorizontalScrollRoot());
         this.adapter = clipAdapterDelegate;
         this.binding = toolbarBinding;
-        ((RecyclerView) toolbarBinding.secondaryView).g(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(2)));
+        ((RecyclerView) toolbarBinding.secondary).g(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(2)));
     }
 }

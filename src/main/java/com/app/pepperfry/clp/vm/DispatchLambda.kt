@@ -111,7 +111,7 @@ internal class DispatchLambda(
                 val count = (first as Number).toInt()
                 val element = second as g
                 val key = element.key
-                val collectElement = (captured as k).b_3.get(key)
+                val collectElement = (captured as k<*>).b_3.get(key)
                 // For this key, walks up through J()?.parent, skipping r instances, until it
                 // reaches collectJob or an element that is not r.
                 if (key === com.facebook.appevents.codeless.c.c_2) {

@@ -244,7 +244,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 HomeRdViewHolder homeRdViewHolder = (HomeRdViewHolder) viewHolder;
                 section = (HomeSubSection) list.get(i);
                 ToolbarBinding toolbarBinding = homeRdViewHolder.binding;
-                PfTextView brandTitle = (PfTextView) toolbarBinding.innerView;
+                PfTextView brandTitle = (PfTextView) toolbarBinding.primary;
                 // Only the first HomeItemImage is read. A null list or a null first entry gives a
                 // null title.
                 images = section.getHomeItemImage();
@@ -259,7 +259,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     title = null;
                 }
                 ch.qos.logback.core.net.ssl.d.n0(brandTitle, title);
-                RatioImageView brandImage = (RatioImageView) toolbarBinding.secondaryView;
+                RatioImageView brandImage = (RatioImageView) toolbarBinding.secondary;
                 // The image URL prefix comes from the holder's current adapter position, not from
                 // the item. The same section bound at another row can therefore get a different
                 // prefix.
@@ -271,10 +271,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         text = firstImage.getMobile();
                     }
                 }
-                ch.qos.logback.core.net.ssl.d.P(brandImage, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", text), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(brandImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", text), 0, 62);
                 // The listener captures the section bound now. A rebind replaces it, so a click
                 // always refers to the row's latest item.
-                toolbarBinding.getLinearLayout().setOnClickListener(new IndexedClickListener(29, homeRdViewHolder.adapter, section));
+                toolbarBinding.getLinearRoot().setOnClickListener(new IndexedClickListener(29, homeRdViewHolder.adapter, section));
                 return;
             case 1:
                 MetaViewHolder metaViewHolder = (MetaViewHolder) viewHolder;
@@ -297,7 +297,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         text = firstImage.getMobile();
                     }
                 }
-                ch.qos.logback.core.net.ssl.d.P(rightImage, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", text), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(rightImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", text), 0, 62);
                 twoImageBinding.leftImage.setOnClickListener(new ItemClickListener(1, blogViewHolder.adapter, section));
                 return;
             case 3:
@@ -319,7 +319,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 } else {
                     mobile = null;
                 }
-                ch.qos.logback.core.net.ssl.d.P(exploreImage, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", mobile), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(exploreImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", mobile), 0, 62);
                 PfTextView exploreTitle = exploreBinding.titleText;
                 images = section.getHomeItemImage();
                 if (images != null) {
@@ -356,7 +356,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 ch.qos.logback.core.net.ssl.d.n0(blogSubTitle, image.getSubTitle());
                 position = blogTitleViewHolder.getBindingAdapterPosition();
                 mobile = image.getMobile();
-                String blogImageUrl = AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", mobile);
+                String blogImageUrl = AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", mobile);
                 ch.qos.logback.core.net.ssl.d.P(blogTitleBinding.image, blogImageUrl, 0, 62);
                 blogTitleBinding.root.setOnClickListener(new ClickDispatcher(blogTitleViewHolder.adapter, image, blogTitleViewHolder, 13));
                 return;
@@ -373,7 +373,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         text = firstImage.getMobile();
                     }
                 }
-                ch.qos.logback.core.net.ssl.d.P(needHelpImage, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", text), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(needHelpImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", text), 0, 62);
                 twoRatioImageBinding.root.setOnClickListener(new ClickDispatcher(binderViewHolder.adapter, section, binderViewHolder, 16));
                 return;
             case 6:
@@ -393,7 +393,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 } else {
                     mobile = null;
                 }
-                ch.qos.logback.core.net.ssl.d.P(emojiIcon, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(position), "assets/", mobile), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(emojiIcon, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", mobile), 0, 62);
                 PfTextView pickTitle = (PfTextView) chatbotBinding.iconChatbot;
                 images = section.getHomeItemImage();
                 if (images != null) {
@@ -438,7 +438,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 mobile = image.getMobile();
                 // Joined with string concatenation: a prefix "P" and mobile "b.png" give
                 // "Passets/b.png", and a null mobile is written as "null".
-                ch.qos.logback.core.net.ssl.d.d0(bannerImage, ImageUrlHelper.baseUrlFor(position) + "assets/" + mobile, false);
+                ch.qos.logback.core.net.ssl.d.d0(bannerImage, ImageUrlHelper.getBaseUrl(position) + "assets/" + mobile, false);
                 ((ImageView) bopBannerBinding.bannerView).setOnClickListener(new ClickDispatcher(imageViewHolder.adapter, image, imageViewHolder, 19));
                 return;
         }

@@ -104,7 +104,7 @@ public final class HomeBlogAdapter extends RecyclerView.Adapter {
                 }
                 // The base URL is picked from the holder's binding position, not from the position
                 // argument.
-                d.P(shapeableImageView, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(bindingAdapterPosition), "assets/", mobile), 0, 62);
+                d.P(shapeableImageView, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(bindingAdapterPosition), "assets/", mobile), 0, 62);
                 ((ShapeableImageView) bopBannerBinding.rootView).setOnClickListener(new ClickDispatcher(shapeImageViewHolder.adapter, homeSubSection, shapeImageViewHolder, 11));
                 return;
             default:

@@ -129,13 +129,13 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                 // A static category shows the bundled drawable; any other category loads its
                 // remote image.
                 if (hamburgerCategory.getStaticIcon()) {
-                    ch.qos.logback.core.net.ssl.d.O((ImageView)metaHolder.binding.innerView, R.drawable.ic_explore_all);
+                    ch.qos.logback.core.net.ssl.d.O((ImageView)metaHolder.binding.primary, R.drawable.ic_explore_all);
                 }
                 else {
-                    ch.qos.logback.core.net.ssl.d.d0((ImageView)metaHolder.binding.innerView, hamburgerCategory.getMobClpImg(), false);
+                    ch.qos.logback.core.net.ssl.d.d0((ImageView)metaHolder.binding.primary, hamburgerCategory.getMobClpImg(), false);
                 }
-                ((PfTextView)metaHolder.binding.secondaryView).setText(hamburgerCategory.getName());
-                metaHolder.binding.getConstraintLayout().setOnClickListener(new ClickDispatcher3(metaHolder.adapter, hamburgerCategory, metaHolder.binding, metaHolder, 2));
+                ((PfTextView)metaHolder.binding.secondary).setText(hamburgerCategory.getName());
+                metaHolder.binding.getConstraintRoot().setOnClickListener(new ClickDispatcher3(metaHolder.adapter, hamburgerCategory, metaHolder.binding, metaHolder, 2));
                 return;
             }
             default: {

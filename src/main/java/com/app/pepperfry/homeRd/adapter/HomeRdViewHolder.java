@@ -14,7 +14,7 @@ public final class HomeRdViewHolder extends RecyclerView.ViewHolder {
     public final HomeAdapter spacingDecoration;
 
     public HomeRdViewHolder(HomeAdapter homeAdapter, ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.getLinearLayout());
+        super(toolbarBinding.getLinearRoot());
 
         this.spacingDecoration = homeAdapter;
         this.binding = toolbarBinding;

@@ -94,7 +94,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 }
                 // The base URL is chosen from the holder's binding position, not from the position
                 // argument.
-                d.P(appCompatImageView, AppUtils.concatThree(ImageUrlHelper.baseUrlFor(bindingAdapterPosition), "assets/", mobile), 0, 62);
+                d.P(appCompatImageView, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(bindingAdapterPosition), "assets/", mobile), 0, 62);
                 HomeSectionAdapter homeSectionAdapter = fhitViewHolder.adapter;
                 // iconChatbot text is 12sp in HOME sections and 14sp otherwise. Unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP.

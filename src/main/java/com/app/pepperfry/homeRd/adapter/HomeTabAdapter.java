@@ -72,16 +72,16 @@ public final class HomeTabAdapter extends RecyclerView.Adapter
                 // marked selected. The flag is written into the model item, so only rows that have
                 // been bound carry an up-to-date value.
                 hamburgerCategory.setSelected(true ^ tabHolder.getBindingAdapterPosition() != tabHolder.adapter.getSelectedIndex());
-                ((PfTextView)tabHolder.binding.secondaryView).setText(hamburgerCategory.getName());
-                ((PfTextView)tabHolder.binding.secondaryView).setSelected(hamburgerCategory.getSelected());
+                ((PfTextView)tabHolder.binding.secondary).setText(hamburgerCategory.getName());
+                ((PfTextView)tabHolder.binding.secondary).setSelected(hamburgerCategory.getSelected());
                 // x0 is applied to the indicator of the selected tab and J to every other tab.
                 if (hamburgerCategory.getSelected()) {
-                    ch.qos.logback.core.net.ssl.d.x0((AppCompatImageView)tabHolder.binding.innerView);
+                    ch.qos.logback.core.net.ssl.d.x0((AppCompatImageView)tabHolder.binding.primary);
                 }
                 else {
-                    ch.qos.logback.core.net.ssl.d.J((AppCompatImageView)tabHolder.binding.innerView);
+                    ch.qos.logback.core.net.ssl.d.J((AppCompatImageView)tabHolder.binding.primary);
                 }
-                tabHolder.binding.getLinearLayout().setOnClickListener(new ClickDispatcher(tabHolder.adapter, tabHolder, hamburgerCategory, 15));
+                tabHolder.binding.getLinearRoot().setOnClickListener(new ClickDispatcher(tabHolder.adapter, tabHolder, hamburgerCategory, 15));
                 return;
             }
             default: {

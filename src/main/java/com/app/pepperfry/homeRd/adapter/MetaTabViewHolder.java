@@ -13,7 +13,7 @@ public final class MetaTabViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public MetaTabViewHolder(HomeTabAdapter homeTabAdapter, ToolbarBinding binding) {
-        super(binding.getLinearLayout());
+        super(binding.getLinearRoot());
         this.adapter = homeTabAdapter;
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ public final class ReturnWindowViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public ReturnWindowViewHolder(HomeMenuAdapter homeMenuAdapter, ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.getConstraintLayout());
+        super(toolbarBinding.getConstraintRoot());
         this.adapter = homeMenuAdapter;
         this.binding = toolbarBinding;
     }

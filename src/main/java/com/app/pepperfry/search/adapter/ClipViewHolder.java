@@ -10,6 +10,7 @@ import com.app.pepperfry.databinding.ItemImageTextBinding;
  * itemView.
  */
 public final class ClipViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
     public final CategoryAdapter clipAdapter;
     public final ItemImageTextBinding binding;

@@ -8,6 +8,7 @@ import com.app.pepperfry.databinding.LayoutSizeBinding;
  * Holds a recent-search row and its adapter, which the row's click listener receives on bind.
  */
 public final class RecentSearchViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
 
     public final SearchSuggestionAdapter adapter;
     public final LayoutSizeBinding binding;

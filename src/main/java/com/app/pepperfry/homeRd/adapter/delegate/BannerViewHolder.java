@@ -12,7 +12,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public BannerViewHolder(HomeSectionDelegate homeSectionDelegate, ToolbarBinding toolbarBinding) {
         // The toolbar binding's horizontal scroll view is the item view. The section delegate is
         // kept as listener.
-        super(toolbarBinding.getHorizontalScrollView());
+        super(toolbarBinding.getHorizontalScrollRoot());
         this.listener = homeSectionDelegate;
         this.binding = toolbarBinding;
     }

@@ -132,7 +132,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                         }
                         // The URL is built from three parts: the base URL for this adapter
                         // position, "assets/", and the first image's mobile path.
-                        imageUrl = Strings.concatThree(ImageUrlHelper.baseUrlFor(bindingAdapterPosition), "assets/", mobile);
+                        imageUrl = Strings.concatThree(ImageUrlHelper.getBaseUrl(bindingAdapterPosition), "assets/", mobile);
                     } else {
                         imageUrl = null;
                     }

@@ -427,8 +427,8 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HamburgerCategory selectedCategory = categories2 != null ? (HamburgerCategory) kotlin.collections.p.N(homeMeta2.getSelectedIndex(), categories2) : null;
                 final ToolbarBinding toolbarBinding = nestedListHolder.binding;
                 List<HamburgerCategory> childItemList = selectedCategory != null ? selectedCategory.getChildItemList() : null;
-                ((RecyclerView) toolbarBinding.secondaryView).setAdapter(new HomeMenuAdapter(nestedListHolder.listener.interaction, childItemList == null ? kotlin.collections.r.a_4 : childItemList, selectedCategory != null ? selectedCategory.getName() : null));
-                RecyclerView innerView = (RecyclerView) toolbarBinding.innerView;
+                ((RecyclerView) toolbarBinding.secondary).setAdapter(new HomeMenuAdapter(nestedListHolder.listener.interaction, childItemList == null ? kotlin.collections.r.a_4 : childItemList, selectedCategory != null ? selectedCategory.getName() : null));
+                RecyclerView innerView = (RecyclerView) toolbarBinding.primary;
                 List<HamburgerCategory> categories3 = homeMeta2.getCategories();
                 // The tab strip receives every category, not only the selected one, together with
                 // selectedIndex. The click listener is given the model and binding so it can act

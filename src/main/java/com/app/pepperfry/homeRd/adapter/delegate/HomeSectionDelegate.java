@@ -203,10 +203,10 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(bannerViewHolder, "holder");
                 io.ktor.client.utils.b.i(list, "payloads");
                 ToolbarBinding toolbarBinding = bannerViewHolder.binding;
-                ch.qos.logback.core.net.ssl.d.P((ShapeableImageView) toolbarBinding.innerView, studiosResponseModel.getStudioBanner(), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P((ShapeableImageView) toolbarBinding.primary, studiosResponseModel.getStudioBanner(), 0, 62);
                 HomeSectionDelegate homeSectionDelegate = bannerViewHolder.listener;
-                ((ShapeableImageView) toolbarBinding.innerView).setOnClickListener(new DelegateClickListener(homeSectionDelegate, 26));
-                RecyclerView recyclerView = (RecyclerView) toolbarBinding.secondaryView;
+                ((ShapeableImageView) toolbarBinding.primary).setOnClickListener(new DelegateClickListener(homeSectionDelegate, 26));
+                RecyclerView recyclerView = (RecyclerView) toolbarBinding.secondary;
                 List<StudiosResponseModel.StudioItem> studioList = studiosResponseModel.getStudioList();
                 // A null studio list falls back to the same default as items.
                 List studios = studioList != null ? studioList : items;

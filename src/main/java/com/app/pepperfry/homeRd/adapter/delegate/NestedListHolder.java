@@ -17,15 +17,15 @@ public final class NestedListHolder extends d2 {
     public int position;
 
     public NestedListHolder(HomeAdapterDelegate listener, ToolbarBinding binding) {
-        super(binding.getLinearLayout());
+        super(binding.getLinearRoot());
         this.listener = listener;
         this.binding = binding;
         // each nested list gets its own spacing, 4 with 0 on secondaryView and 8 with 0 on
         // innerView, added once at construction
         SpacingItemDecoration decoration = new SpacingItemDecoration(a_2.v(4), a_2.v(0));
-        ((RecyclerView) binding.secondaryView).g(decoration);
+        ((RecyclerView) binding.secondary).g(decoration);
         decoration = new SpacingItemDecoration(a_2.v(8), a_2.v(0));
-        ((RecyclerView) binding.innerView).g(decoration);
-        ((RecyclerView) binding.innerView).i(new androidx.recyclerview.widget.z(this, 3));
+        ((RecyclerView) binding.primary).g(decoration);
+        ((RecyclerView) binding.primary).i(new androidx.recyclerview.widget.z(this, 3));
     }
 }

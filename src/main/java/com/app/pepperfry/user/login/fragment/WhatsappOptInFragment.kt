@@ -360,7 +360,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
                 observeWhenViewReady(mainViewModel.generateOtpVerification(
                     "whatsapp_subscription",
                     mobileNumber
-                ), WhatsappOptInCallback(this, 1))
+                )) { msg: Any? -> WhatsappOptInCallback(this, 1)(JsonObject().apply { addProperty("msg", msg as String?) }) }
             }
         }
     }
