@@ -272,7 +272,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // after this.
                 if (!isResponseSuccessful(it.status)) {
                     val viewModelError = this.extra as CheckoutStatusViewModel
-                    viewModelError.handleError(Exception(it.responseStatus))
+                    viewModelError.handleError(Exception(it.status.responseStatus))
                 } else {
                     val time = this.target as MutableLiveData<Any?>
                     time.postValue(it.data)
@@ -359,7 +359,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 // shows the reset state; fragInstance must be a CheckoutFragment.
                 PaymentOptionDelegate.resetEmiSelection(this.extra as PaymentOptionModel, it)
                 val time = this.target as PaymentOptionDelegate
-                val time2 = time.fragInstance
+                val time2 = time.interaction
                 (time2 as CheckoutFragment).refreshPaymentOption()
             }
             

@@ -66,7 +66,7 @@ class y : Runnable {
                 val activity = c as MainActivity
                 val model = d_2 as RatingModel?
                 val source = b_3 as String?
-                activity.showRatingView(model, source)
+                activity.showRatingPrompt(model, source.orEmpty())
             }
 
             2 -> {
@@ -88,7 +88,7 @@ class y : Runnable {
                 }
                 // otp is stored before the verified flag is raised, so the flag never stands
                 // without an OTP.
-                fragment.isOtpVerified = true
+                fragment.otpVerified = true
                 (fragment.findCachedViewById(ViewIds.tvDob) as PfTextView).text = fragment.dob
             }
 

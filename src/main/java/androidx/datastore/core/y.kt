@@ -22,10 +22,10 @@ import com.app.pepperfry.checkoutPayment.fragment.CheckoutBaseFragment
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment
 import com.app.pepperfry.clip.adapter.ColorOptionAdapter
 import com.app.pepperfry.clip.adapter.DealAdapter
-import com.app.pepperfry.clip.adapter.DealDiffCallback
+import com.app.pepperfry.clip.adapter.DealClickTracker
 import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment
 import com.app.pepperfry.clip.fragment.MoreColorOptionDialogFragment
-import com.app.pepperfry.clip.vm.ClipVM
+import com.app.pepperfry.clip.vm.ClipViewModel as ClipVM
 import com.app.pepperfry.common.view.SessionExpiredFragment
 import com.app.pepperfry.common.view.indicator.IndicatorBase
 import com.app.pepperfry.common.view.indicator.IndicatorRunnable
@@ -38,7 +38,7 @@ import com.app.pepperfry.giftcard.fragment.GiftCardFormFragment
 import com.app.pepperfry.giftcard.fragment.PhysicalGcPreviewFragment
 import com.app.pepperfry.giftcard.vm.GcVM
 import com.app.pepperfry.home.department.fragment.DepartmentFragment
-import com.app.pepperfry.home.department.vm.DepartmentVM
+import com.app.pepperfry.home.department.vm.DepartmentViewModel as DepartmentVM
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.LMSModel
 import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
@@ -78,11 +78,11 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
     fun ordersViewModel(): OrdersVM {
         val target = receiver
         return when (caseId) {
-            25 -> (target as CancelPendingOrderDialog).provideViewModel() as OrdersVM
+            25 -> (target as CancelPendingOrderDialog).viewModel as OrdersVM
             26 -> (target as GuestTyoDetailsFragment).provideViewModel() as OrdersVM
             27 -> (target as InitiateReturnFragmentRd).provideViewModel() as OrdersVM
             28 -> (target as InitiateReturnSuccessFragment).provideViewModel() as OrdersVM
-            else -> (target as ItemCancellationDialogRd).provideViewModel() as OrdersVM
+            else -> (target as ItemCancellationDialogRd).viewModel as OrdersVM
         }
     }
 
@@ -153,7 +153,7 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
 
             7 -> return (receiver as ProfileAddNewAddressFragment).provideViewModel() as AddressVM
 
-            8 -> return GiftCardInteraction(receiver as GiftCardAdapter)
+            8 -> return GiftCardAdapter(receiver as GiftCardInteraction)
 
             9 -> return (receiver as CheckoutBaseFragment).provideViewModel() as CheckoutVM
 
@@ -162,13 +162,13 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
                 return Unit
             }
 
-            11 -> return DealDiffCallback(receiver as DealAdapter)
+            11 -> return DealClickTracker(receiver as DealAdapter)
 
-            12 -> return (receiver as BottomSheetFeedbackFragment).provideViewModel() as ClipVM
+            12 -> return (receiver as BottomSheetFeedbackFragment).getViewModel() as ClipVM
 
             13 -> return ColorOptionAdapter(receiver as MoreColorOptionDialogFragment)
 
-            14 -> return (receiver as ClipVM).clipState
+            14 -> return (receiver as ClipVM).clipLiveData
 
             15 -> return (receiver as SessionExpiredFragment).provideViewModel() as UserVM
 
@@ -200,7 +200,7 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
         val target = receiver
         when (caseId) {
             10 -> {
-                (target as CheckoutWebViewFragment).closeWebView()
+                (target as CheckoutWebViewFragment).navigateBack()
             }
 
             16 -> {

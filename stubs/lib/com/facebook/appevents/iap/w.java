@@ -17,4 +17,14 @@ public final class w {
     public static void n(String msg) {
         android.util.Log.i("FacebookSDK", String.valueOf(msg));
     }
+
+    /** Calls method on obj (an instance of cls) reflectively; null when anything is missing or fails. */
+    public static Object f(java.lang.reflect.Method method, Class<?> cls, Object obj, Object... args) {
+        if (method == null || cls == null || obj == null || !cls.isInstance(obj)) return null;
+        try {
+            return method.invoke(obj, args);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -54,6 +54,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
     var otp: String = ""
     var otpVerified: Boolean = false
     var dob: String = ""
+    var verifiedValue: String? = null
     private val calendar: Calendar = Calendar.getInstance()
 
     var pendingAction: String = ""
@@ -116,6 +117,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
         d.m0(tvPhoneError, R.color.error_red)
         d.o0(tvPhoneError, message)
     }
+
+    fun showMessage(message: String?) = showPhoneSuccess(message)
 
     private fun showPhoneSuccess(message: String?) {
         d.m0(tvPhoneError, R.color.green_1)

@@ -20,8 +20,8 @@ import com.app.pepperfry.vip.vm.VipViewModel
  */
 class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
 
-    private lateinit var binding: FragmentVipSeeMoreAnswerBinding
-    private val answerAdapter by lazy { QnaAdapter(this) }
+    lateinit var binding: FragmentVipSeeMoreAnswerBinding
+    val answerAdapter by lazy { QnaAdapter(this) }
     override fun shouldShowFooter(): Boolean = false
     override fun getViewModelClass(): Class<*> = VipViewModel::class.java
     private val vipViewModel by lazy {

@@ -54,6 +54,8 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
 
     public static SharedPreferences.Editor prefsEditor;
 
+    public SharedPreferences getPrefs() { return prefs; }
+
     public static SdkUtils cachedInstance = null;
 
     /**

@@ -12,6 +12,10 @@ public class a_2 {
     public String d;
     public int e = -1;
 
+    public String getAppName() {
+        return a;
+    }
+
     public a_2(String name, Drawable icon, ActivityInfo activityInfo, String packageName) {
         this.a = name;
         this.b = icon;

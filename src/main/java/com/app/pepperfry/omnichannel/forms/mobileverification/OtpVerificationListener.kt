@@ -19,6 +19,8 @@ interface OtpVerificationListener {
     /** The number the user entered. */
     fun onMobileVerified(mobile: String?) = onPhoneEntered(mobile)
     fun onPhoneEntered(phone: String?) {}
+    fun onMobileSubmitted(mobile: String?) = onPhoneEntered(mobile)
+    fun onOtpSubmitted(otp: String?, mobile: String?) { if (otp != null) onOtpEntered(otp, null) }
 
     /** An OTP request failed with this message. */
     fun onOtpFailure(message: String?) {}

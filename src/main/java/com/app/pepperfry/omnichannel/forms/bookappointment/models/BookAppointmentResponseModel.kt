@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 /** A booked studio visit. */
 data class BookAppointmentResponseModel(
     @SerializedName("appointment_id") val appointmentId: String?,
-    @SerializedName("message") val message: String?
+    @SerializedName("message") val message: String?,
+    @SerializedName("url") val url: String? = null
 )
