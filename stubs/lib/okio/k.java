@@ -6,6 +6,8 @@ public class k {
     public static final k d = new k(new byte[0]);
 
     public final byte[] a;
+    /** The text these bytes were made from, when known (utf8 cache). */
+    public String b_3;
 
     public k(byte[] data) {
         this.a = data;

@@ -28,12 +28,12 @@ import com.app.pepperfry.ar_view.ui.activity.CameraActivity
 import com.app.pepperfry.ar_view.ui.activity.CameraSessionCallback
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment
 import com.app.pepperfry.cart.fragment.coupon.CouponFragment
-import com.app.pepperfry.cart.viewmodels.cart.ConsumerAdapter
+import com.app.pepperfry.trackyourorder.vm.FunctionConsumer as ConsumerAdapter
 import com.app.pepperfry.cart.viewmodels.coupon.CouponResultHandler
 import com.app.pepperfry.common.view.indicator.DotsIndicator
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.AddGstBinding
-import com.app.pepperfry.databinding.DotsIndicatorBinding
+import com.app.pepperfry.databinding.ChatbotBinding
 import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.fragment.HomeFragment
@@ -238,7 +238,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
         } catch (ignored: JSONException) {
         }
       }
-      18 -> ((target as DotsIndicatorBinding).dotsIndicator as DotsIndicator).requestLayout()
+      18 -> ((target as ChatbotBinding).closeButton as DotsIndicator).requestLayout()
       19 ->
           (target as HomeFragment).let {
             // The dialog is shown only when enabled, the fragment is added, and the activity
@@ -271,7 +271,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
       24 ->
           (target as Tooltip).let {
             val popup = it.popupWindow
-            val anchor = it.anchorView
+            val anchor = it.anchor
             // On API 24+ the popup is placed in window coordinates just below the anchor. For
             // example, an anchor top of 400 with height 120 gives y = 520. anchor.context must be
             // an Activity.
