@@ -58,6 +58,11 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull public final LayoutProtectionPlanBinding layoutProtectionPlan;
     @NonNull public final CustomerReviewBinding layoutReviewQa;
     @NonNull public final CoordinatorLayout coordinatorLayout;
+
+    /** The page's snackbar host: the coordinator under the product sections. */
+    public CoordinatorLayout getMainLayout() {
+        return coordinatorLayout;
+    }
     @NonNull public final View basedOn;
     @NonNull public final View listContainer;
     @NonNull public final RecyclerView viewRecycler;

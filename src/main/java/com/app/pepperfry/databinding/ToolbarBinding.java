@@ -159,6 +159,11 @@ public final class ToolbarBinding implements ViewBinding {
         return bindAppBarIncludedToolbar(view);
     }
 
+    // The close-header sheet (variant 3) reads its close icon by name
+    public final AppCompatImageView getImgClose() {
+        return (AppCompatImageView) secondary;
+    }
+
     public final ToolbarBinding2 getSecondaryView() {
         return (ToolbarBinding2) secondary;
     }

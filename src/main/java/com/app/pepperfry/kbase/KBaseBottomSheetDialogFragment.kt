@@ -319,6 +319,8 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun <T> observeLiveData(liveData: LiveData<T>, onChange: (T) -> Unit) =
         observeLiveData(this, liveData, onChange)
 
+    fun <T> observe(liveData: LiveData<T>, onChange: (T) -> Unit) = observeLiveData(this, liveData, onChange)
+
     companion object {
         const val NONE: Int = 0
 

@@ -122,11 +122,11 @@ public class Task<TResult> {
         return next.getTask();
     }
 
-    public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super TResult, R> continuation) {
         return onSuccessTask(MAIN, continuation);
     }
 
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<? super TResult, R> continuation) {
         TaskCompletionSource<R> next = new TaskCompletionSource<>();
         whenDone(executor, () -> {
             if (canceled) {

@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.common.navigation.Navigator
-import com.app.pepperfry.databinding.SettingsBinding
+import com.app.pepperfry.databinding.FragmentVipBottomSheetEmiBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.vip.adapter.EmiAdapter
 import com.app.pepperfry.vip.adapter.NoCostEmiAdapter
 import com.app.pepperfry.vip.models.emi.NoCostEmi
 import com.app.pepperfry.vip.models.emi.StandardEmiCost
+import com.app.pepperfry.vip.models.emi.paymentCategories
 import com.app.pepperfry.vip.networking.ServiceLocator
 import com.app.pepperfry.vip.vm.VipViewModel
 import ch.qos.logback.core.net.ssl.b
@@ -30,7 +31,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
      * Set in onViewCreated; onClick and refreshEmiList read it, so neither may run before the view
      * exists.
      */
-    private lateinit var binding: SettingsBinding
+    private lateinit var binding: FragmentVipBottomSheetEmiBinding
 
     /**
      * Both flags start false, so the sheet first shows standard credit-card plans.
@@ -66,7 +67,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = SettingsBinding.bind(view)
+        binding = FragmentVipBottomSheetEmiBinding.bind(view)
         // Local copy that the listeners and lambdas below capture.
         val binding = binding
         binding.imgClose.setOnClickListener(this)
@@ -214,12 +215,12 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     /**
      * The observer fills these lists, and refreshEmiList passes them to the adapters.
      */
-    val standardCreditEmis = ArrayList<StandardEmiCost>()
+    val standardCreditEmis = ArrayList<Any>()
     private val standardEmiAdapter by lazy { EmiAdapter() }
 
-    val noCostCreditEmis = ArrayList<StandardEmiCost>()
-    val standardDebitEmis = ArrayList<StandardEmiCost>()
-    val noCostDebitEmis = ArrayList<StandardEmiCost>()
+    val noCostCreditEmis = ArrayList<Any>()
+    val standardDebitEmis = ArrayList<Any>()
+    val noCostDebitEmis = ArrayList<Any>()
 
     private val noCostEmiAdapter by lazy { NoCostEmiAdapter() }
 

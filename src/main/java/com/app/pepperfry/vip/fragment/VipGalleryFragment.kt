@@ -23,8 +23,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
     private lateinit var binding: FragmentVipGalleryBinding
     private var images: ArrayList<String>? = null
     private var position: Int = 0
-    override val shouldShowFooter: Boolean
-        get() = false
+    override fun shouldShowFooter(): Boolean = false
     private val models = ArrayList<VIPImageModel>()
     private var demoVideo: String? = ""
     override fun createViewModelFactory(): ViewModelProvider.Factory {
@@ -86,7 +85,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
         d.x0(binding.toolbarLayout.closeBtn)
 
         binding.toolbarLayout.closeBtn.setOnClickListener {
-            messageNavigation.popFragment()
+            com.app.pepperfry.common.navigation.Navigator.instance.popBackStack()
         }
 
         images?.let { imgs ->

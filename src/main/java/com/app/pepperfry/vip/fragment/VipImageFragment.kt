@@ -22,9 +22,8 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
     private var position: Int = 0
     private var demoVideo: String? = null
 
-    override val shouldShowFooter: Boolean
-        get() = false
-    override fun shouldResetLmsScreen() {
+    override fun shouldShowFooter(): Boolean = false
+    override fun resetLmsScreen() {
         //not required
     }
 

@@ -20,8 +20,7 @@ class VipImageFullScreenFragment : KBaseFragment() {
     private var position: Int = 0
     private var url: String? = null
 
-    override val shouldShowFooter: Boolean
-        get() = false
+    override fun shouldShowFooter(): Boolean = false
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         return ServiceLocator.getViewModel()
     }

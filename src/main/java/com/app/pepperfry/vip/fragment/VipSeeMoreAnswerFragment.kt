@@ -34,7 +34,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
      */
     var answers: ArrayList<QuestionAnswersData>? = ArrayList()
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory? = ServiceLocator.getViewModel()
+    override fun createViewModelFactory(): ViewModelProvider.Factory = ServiceLocator.getViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
 
         }
         binding.closeIcon.setOnClickListener {
-            onBackPress()
+            activity?.onBackPressed()
         }
     }
 

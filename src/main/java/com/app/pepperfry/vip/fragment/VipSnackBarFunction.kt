@@ -54,7 +54,7 @@ internal class VipSnackBarFunction(private val receiver: VipFragment) :
                                 "VIP",
                                 SegmentEvent.ADD_TO_WISHLIST,
                                 data.position,
-                                isDeal = it.isDeals()
+                                isDeal = it.isDeals == 1
                             )
                         )
                     }
@@ -83,7 +83,7 @@ internal class VipSnackBarFunction(private val receiver: VipFragment) :
                             hashMapOf(data.productId to 1),
                             SegmentData(
                                 "VIP", SegmentEvent.REMOVE_FROM_WISHLIST, data.position,
-                                isDeal = it.isDeals()
+                                isDeal = it.isDeals == 1
                             )
                         )
                     }

@@ -20,7 +20,7 @@ class VipVideoFragment : KBaseFragment() {
     override fun shouldShowFooter(): Boolean = false
     override fun getLayoutId(): Int = R.layout.fragment_vip_video_full_screen
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory? {
+    override fun createViewModelFactory(): ViewModelProvider.Factory {
         return ServiceLocator.getViewModel()
     }
 

@@ -19,6 +19,7 @@ internal object ServiceLocator {
      */
     val viewModelLazy: Lazy<VipViewModelFactory> = lazy(AdapterInitializer)
 
-    val viewModel: VipViewModelFactory
-        get() = viewModelLazy.value
+    fun getViewModel(): VipViewModelFactory = viewModelLazy.value
+
+    fun provideViewModelFactory(): VipViewModelFactory = getViewModel()
 }

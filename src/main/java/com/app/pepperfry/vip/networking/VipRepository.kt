@@ -30,7 +30,7 @@ class VipRepository(private val api: VipApi) {
     fun getLowestEmi(url: String, query: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
         api.getWithParams(url, query)
 
-    fun getEmiList(url: String, headers: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
+    fun getEmiList(url: String, headers: HashMap<String, String>): Single<com.app.pepperfry.vip.models.emi.EmiModel> =
         api.getWithParams(url, headers)
 
     fun getRealTimeProductData(query: HashMap<String, String>): Single<RemoteResponseV2<Any>> = api.fetchMap(query)

@@ -161,7 +161,7 @@ class VipFlowCallback(
                 )
                 // The analytics event reuses the details last posted by selector 7. If none were
                 // loaded, no event is logged.
-                val productList = viewModel.getProductDetails.value as ArrayList<GetProductDetailsModel>?
+                val productList = viewModel.productDetails.value as ArrayList<GetProductDetailsModel>?
                 (productList?.getOrNull(0))?.let { getProductDetailsModel ->
                     FirebaseEvents.logEvent(
                         "question_asked",
@@ -288,7 +288,7 @@ class VipFlowCallback(
     private fun onListLoaded(list: ArrayList<Any?>) = when (selector) {
         7 -> {
             viewModel.hideLoading()
-            viewModel.getProductDetails.postValue(list)
+            viewModel.productDetails.postValue(list)
             Unit
         }
         4 -> {

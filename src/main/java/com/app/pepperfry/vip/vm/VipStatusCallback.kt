@@ -23,7 +23,7 @@ class VipStatusCallback(
         }
     }
 
-    private fun onResponse(v: RemoteResponseV2<*>?): Unit = when (selector) {
+    private fun onResponse(v: RemoteResponseV2<*>?) { when (selector) {
         1, 3 -> {
             viewModel.hideLoading()
             if ((v != null) && v.status?.let { isResponseSuccessful(it) } == true) {
@@ -55,7 +55,7 @@ class VipStatusCallback(
                 viewModel.failureMessage.postValue(v.status.responseStatus)
             }
         }
-    }
+    } }
 
     private fun onError(e1: Throwable) = when (selector) {
         // Posting false lets vote observers react to the failure before the generic error handling

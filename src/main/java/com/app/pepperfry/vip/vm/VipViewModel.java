@@ -47,42 +47,42 @@ import app.util.AppUtils;
  * which returns null.
  */
 public final class VipViewModel extends ProductActionsViewModel {
-    public MutableLiveData storeDetails;
-    public MutableLiveData cartResponse;
-    public MutableLiveData lmsResponse;
-    public MutableLiveData recommendationList;
-    public MutableLiveData productDetails;
-    public MutableLiveData similarProducts;
-    public MutableLiveData productOffers;
-    public MutableLiveData pincodeServiceability;
-    public MutableLiveData emiOptions;
-    public MutableLiveData deliveryAndAssemblyDetails;
-    public MutableLiveData questionsAndAnswers;
-    public MutableLiveData postQuestion;
-    public MutableLiveData upOrDownVote;
-    public MutableLiveData postAnswer;
-    public MutableLiveData reviewSummary;
-    public MutableLiveData submitReview;
-    public MutableLiveData reviewData;
-    public MutableLiveData wishlistStatus;
-    public MutableLiveData reviewImages;
+    public MutableLiveData<Object> storeDetails;
+    public MutableLiveData<Object> cartResponse;
+    public MutableLiveData<Object> lmsResponse;
+    public MutableLiveData<com.app.pepperfry.vip.models.recommanded.RecommendationModel> recommendationList;
+    public MutableLiveData<Object> productDetails;
+    public MutableLiveData<Object> similarProducts;
+    public MutableLiveData<Object> productOffers;
+    public MutableLiveData<Object> pincodeServiceability;
+    public MutableLiveData<Object> emiOptions;
+    public MutableLiveData<Object> deliveryAndAssemblyDetails;
+    public MutableLiveData<Object> questionsAndAnswers;
+    public MutableLiveData<Object> postQuestion;
+    public MutableLiveData<Object> upOrDownVote;
+    public MutableLiveData<Object> postAnswer;
+    public MutableLiveData<Object> reviewSummary;
+    public MutableLiveData<Object> submitReview;
+    public MutableLiveData<Object> reviewData;
+    public MutableLiveData<Object> wishlistStatus;
+    public MutableLiveData<Object> reviewImages;
     // Product page streams the fragments and result callbacks read and post. Those a fragment
     // re-creates per request (lowest EMI, real-time data, Q&A) start null: null means "not asked yet".
-    public MutableLiveData getEmiModel = new MutableLiveData();
-    public MutableLiveData getLowestEmi;
-    public MutableLiveData getObtLowestEmi;
-    public MutableLiveData realTimeProductData;
-    public MutableLiveData questionAndAnswerLiveData;
-    public MutableLiveData postQuestionSuccessMessage = new MutableLiveData();
-    public MutableLiveData redeemableCredits = new MutableLiveData();
-    public MutableLiveData insuranceData = new MutableLiveData();
-    public MutableLiveData addToCartResponse = new MutableLiveData();
-    public MutableLiveData recentlyViewedResponse = new MutableLiveData();
-    public MutableLiveData recentlyViewedData = new MutableLiveData();
-    public MutableLiveData notifyMeResponse = new MutableLiveData();
-    public MutableLiveData getPromoBanner = new MutableLiveData();
-    public MutableLiveData getObtList = new MutableLiveData();
-    public MutableLiveData reviewResponse = new MutableLiveData();
+    public MutableLiveData<com.app.pepperfry.vip.models.emi.EmiModel> getEmiModel = new MutableLiveData<>();
+    public MutableLiveData<Object> getLowestEmi;
+    public MutableLiveData<Object> getObtLowestEmi;
+    public MutableLiveData<Object> realTimeProductData;
+    public MutableLiveData<Object> questionAndAnswerLiveData;
+    public MutableLiveData<Object> postQuestionSuccessMessage = new MutableLiveData<>();
+    public MutableLiveData<Object> redeemableCredits = new MutableLiveData<>();
+    public MutableLiveData<Object> insuranceData = new MutableLiveData<>();
+    public MutableLiveData<Object> addToCartResponse = new MutableLiveData<>();
+    public MutableLiveData<Object> recentlyViewedResponse = new MutableLiveData<>();
+    public MutableLiveData<Object> recentlyViewedData = new MutableLiveData<>();
+    public MutableLiveData<Object> notifyMeResponse = new MutableLiveData<>();
+    public MutableLiveData<Object> getPromoBanner = new MutableLiveData<>();
+    public MutableLiveData<Object> getObtList = new MutableLiveData<>();
+    public MutableLiveData<Object> reviewResponse = new MutableLiveData<>();
     public String lastEmiAmount = "";
     public String lowestEmiPrice = "";
     public final VipApi repository;
@@ -307,8 +307,22 @@ public final class VipViewModel extends ProductActionsViewModel {
         throw null;
     }
 
-    public final boolean isLoggedIn() {
-        return PfApplication.isLoggedIn();
+    // The loading flag, under the name the result callbacks call it by
+    public final MutableLiveData<Boolean> isLoggedIn() {
+        return getLoading();
+    }
+
+    public final MutableLiveData<Boolean> getLoadingState() {
+        return getLoading();
+    }
+
+    /** The query the EMI requests send: the page's base parameters. */
+    public final HashMap<String, String> getHeaders() {
+        return baseQueryMap();
+    }
+
+    public final HashMap<String, String> getHeaderMap() {
+        return baseQueryMap();
     }
 
     public final void hideLoading() {
@@ -397,7 +411,7 @@ public final class VipViewModel extends ProductActionsViewModel {
     }
 
     /** The pincode check's reply (delivery and assembly details), replaced per request. */
-    public MutableLiveData getDeliveryAndAssemblyDetails;
+    public MutableLiveData<Object> getDeliveryAndAssemblyDetails;
 
     /** The cached delivery details for the last pincode, or null. */
     public final MutableLiveData getPincodeResponse() {
