@@ -166,5 +166,7 @@ class a_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
         @JvmField val D: (FilterModel) -> String = a_2(20)::formatSubFilter
         @JvmField val E: (FilterModel) -> String = a_2(21)::formatSubFilter
         @JvmField val F: (FilterModel) -> String = a_2(22)::formatSubFilter
+        // An Rx error handler that drops the error (kind 9)
+        @JvmField val A: (Throwable) -> Unit = { ignoredErrorOne(it) }
     }
 }

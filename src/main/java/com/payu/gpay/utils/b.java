@@ -25,7 +25,7 @@ import com.app.pepperfry.vip.fragment.VipFragment;
 /**
  * The app's screen factory (shrunk into a payment library's package): q builds the fragment a
  * link's tag names, with the bundle as its arguments. Tags whose screen is not in the app yet
- * (network_error, bad_request_error, pf_fulfilled) give null.
+ * (bad_request_error, pf_fulfilled) give null.
  */
 public final class b {
     private b() {
@@ -50,6 +50,7 @@ public final class b {
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
             case "server_error": fragment = new ServerErrorFragment(); break;
+            case "network_error": fragment = new com.app.pepperfry.common.view.NetworkErrorFragment(); break;
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;

@@ -27,13 +27,13 @@ import com.segment.analytics.y;
 public class ServerErrorFragment extends PFBaseFragment {
 
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.ivEmptyLogo)
     ImageView imvEmptyLogo;
-    @BindView
+    @BindView(R.id.tvEmptyMessage)
     TextView tvEmptyMesage;
-    @BindView
+    @BindView(R.id.tvEmptyTitle)
     TextView tvEmptyTitle;
-    @BindView
+    @BindView(R.id.tvEmptyButton)
     TextView tvEmptyButton;
 
     @Override

@@ -59,6 +59,8 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         @JvmField val consumeBoolean = DispatchLambda(27)
         @JvmField val landingResponseCheckerV2 = DispatchLambda(28)
         @JvmField val ignoreVoid = DispatchLambda(29)
+        /** Rx error consumer that drops the error (kind 1). */
+        @JvmField val errorHandler = io.reactivex.functions.Consumer<Throwable> { ignoreErrorA.invoke(it) }
     }
 
     /**

@@ -42,7 +42,7 @@ object UnbxdTracker {
         get() {
             if (PfApplication.isLoggedIn()) {
                 val model = PrefUtils.getUser()
-                if (model != null) return "uid-${model.getUserId()}"
+                if (model != null) return "uid-${model.userId}"
             }
             // guestUserIdTime starts at 0, so the first guest read always generates an id before
             // the lateinit guestUserId is returned.
