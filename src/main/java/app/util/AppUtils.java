@@ -217,4 +217,18 @@ public abstract class AppUtils {
         sb.append(e.getMessage());
         w.n(sb.toString());
     }
+
+    // A kotlin.Result that failed throws its exception; any other value passes.
+    public static void checkResult(Object value) {
+        if (value == null || !value.getClass().getName().equals("kotlin.Result$Failure")) return;
+        Throwable failure;
+        try {
+            failure = (Throwable) value.getClass().getField("exception").get(value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (failure instanceof RuntimeException) throw (RuntimeException) failure;
+        if (failure instanceof Error) throw (Error) failure;
+        throw new IllegalStateException(failure);
+    }
 }

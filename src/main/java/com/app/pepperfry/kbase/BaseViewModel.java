@@ -18,6 +18,10 @@ public abstract class BaseViewModel extends ViewModel {
         return disposables;
     }
 
+    public CompositeDisposable getDisposables() {
+        return disposables;
+    }
+
     public MutableLiveData<Boolean> getLoading() {
         return loading;
     }

@@ -32,19 +32,19 @@ import com.app.pepperfry.common.util.StringUtils;
 public class CustomDialogFragment extends PFBaseDialog
 {
     public CmsView cmsView;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tvContent)
     TextView tvContent;
 
-    @BindView
+    @BindView(R.id.tvExtraContent)
     TextView tvExtraContent;
 
-    @BindView
+    @BindView(R.id.tvGotit)
     TextView tvGotit;
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
     @Override
@@ -56,7 +56,7 @@ public class CustomDialogFragment extends PFBaseDialog
     /**
      * Goes home only when a CMS view was attached. The dialog is dismissed either way.
      */
-    @OnClick
+    @OnClick(R.id.tvGotit)
     public void onClickGotIt()
     {
         if (cmsView != null)

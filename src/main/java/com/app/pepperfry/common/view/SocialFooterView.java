@@ -32,10 +32,11 @@ public class SocialFooterView extends LinearLayout {
 
     public ActivityHolder host;
 
-    @BindView
-    ImageView imgOne, imgTwo, imgThree;
+    @BindView(R.id.imgOne) ImageView imgOne;
+    @BindView(R.id.imgTwo) ImageView imgTwo;
+    @BindView(R.id.imgThree) ImageView imgThree;
 
-    @BindView
+    @BindView(R.id.footerHeader)
     TextView footerHeader;
 
 
@@ -82,7 +83,7 @@ public class SocialFooterView extends LinearLayout {
      * Each handler opens the matching icon's URL in a PFWebViewFragment on the current tab, titled
      * with the icon label. They rely on socialModel and host being set.
      */
-    @OnClick
+    @OnClick(R.id.imgOne)
     public void onClickImageOne()
     {
         Fragment fragment = new PFWebViewFragment();
@@ -95,7 +96,7 @@ public class SocialFooterView extends LinearLayout {
         ((MainActivity) host).addFragmentToCurrentTab(fragment);
 
     }
-    @OnClick
+    @OnClick(R.id.imgTwo)
     public void onClickImageTwo()
     {
         Fragment fragment = new PFWebViewFragment();
@@ -109,7 +110,7 @@ public class SocialFooterView extends LinearLayout {
 
 
     }
-    @OnClick
+    @OnClick(R.id.imgThree)
     public void onClickImageThree()
     {
         Fragment fragment = new PFWebViewFragment();

@@ -67,12 +67,12 @@ public final class TransformFunction implements Function {
                 io.ktor.client.utils.b.i(tmp04, "$tmp0");
                 return (CheckoutMainModelRd) tmp04.invoke(obj);
             case 5:
-                List clipItems = ClipViewModel.ITEMS;
+                List clipItems = ClipViewModel.ALLOWED_QUERY_KEYS;
                 Function1 tmp05 = this.mapper;
                 io.ktor.client.utils.b.i(tmp05, "$tmp0");
                 return (ClipMainModel) tmp05.invoke(obj);
             case 6:
-                List clipItems2 = ClipViewModel.ITEMS;
+                List clipItems2 = ClipViewModel.ALLOWED_QUERY_KEYS;
                 Function1 tmp06 = this.mapper;
                 io.ktor.client.utils.b.i(tmp06, "$tmp0");
                 return (ClipMainModel) tmp06.invoke(obj);

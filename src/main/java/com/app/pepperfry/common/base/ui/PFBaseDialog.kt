@@ -13,12 +13,37 @@ abstract class PFBaseDialog : DialogFragment() {
     val mContext: Context?
         get() = context
 
+    /** The host context while attached, as the Java dialogs read it (a field). */
+    @JvmField
+    protected var context: Context? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        context = null
+    }
+
+    /** Presenters call onStart2/onStop2 around a request: the dialog shows its progress meanwhile. */
+    open fun onStart2() = showProgress()
+
+    open fun onStop2() = hideProgress()
+
+    open fun showProgress() {}
+
+    open fun hideProgress() {}
+
     open fun getLayoutId(): Int = getLayoutResId()
 
     open fun getLayoutResId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = getLayoutId()
-        return if (layout != 0) inflater.inflate(layout, container, false) else super.onCreateView(inflater, container, savedInstanceState)
+        if (layout == 0) return super.onCreateView(inflater, container, savedInstanceState)
+        // The @BindView fields and @OnClick methods of the Java dialogs, as PFBaseFragment binds them
+        return inflater.inflate(layout, container, false).also { butterknife.ButterKnife.a(it, this) }
     }
 }
