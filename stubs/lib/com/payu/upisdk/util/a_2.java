@@ -12,5 +12,14 @@ public final class a_2 {
     public static <T extends View> T h(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
 
     /** Logs a message. */
+    /** Sets a view's width and height to size pixels. */
+    public static void r(View view, int size) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) return;
+        params.width = size;
+        params.height = size;
+        view.setLayoutParams(params);
+    }
+
     public static void f(String msg) { Log.d("PfLog", String.valueOf(msg)); }
 }
