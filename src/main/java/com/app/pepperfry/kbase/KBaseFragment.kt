@@ -141,10 +141,10 @@ abstract class KBaseFragment : Fragment() {
     protected abstract fun getLayoutId(): Int
     protected abstract fun getViewModelClass(): Class<*>
     // A screen gives its factory under either name: override one of the two
-    protected open fun createViewModelFactory(): ViewModelProvider.Factory =
+    protected open fun createViewModelFactory(): ViewModelProvider.Factory? =
         throw IllegalStateException("${javaClass.simpleName} gives no view-model factory")
 
-    open fun getViewModelFactory(): ViewModelProvider.Factory = createViewModelFactory()
+    open fun getViewModelFactory(): ViewModelProvider.Factory = createViewModelFactory()!!
 
     /** This fragment's view model of viewModelClass, made by its factory. */
     protected open fun createViewModel(): ProductActionsViewModel = getViewModel()

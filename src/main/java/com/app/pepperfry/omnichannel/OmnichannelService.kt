@@ -13,6 +13,8 @@ import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationRespons
 import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
 import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseModel
 import com.app.pepperfry.omnichannel.vip.models.OCVipModel
+import com.app.pepperfry.studio.events_list.StudioEventsResponseModel
+import com.app.pepperfry.studio.models.StudioLandingPageModel
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -59,4 +61,12 @@ interface OmnichannelService {
 
     @POST("omnichannel/bfc/book")
     fun bookFreeConsultation(@Body request: BookFreeConsultationRequestModel): Single<RemoteResponse<BookFreeConsultationResponseModel>>
+
+    /** A page of studio events (all studios for a null id) after the given timestamp (0: the first page). */
+    @GET("omnichannel/events")
+    fun fetchEvents(@Query("studio_id") studioId: String?, @Query("timestamp") timestamp: Long): Single<RemoteResponse<StudioEventsResponseModel>>
+
+    /** A studio page: its studios, services and design programme. */
+    @GET
+    fun fetchStudioLanding(@Url url: String): Single<RemoteResponse<StudioLandingPageModel>>
 }

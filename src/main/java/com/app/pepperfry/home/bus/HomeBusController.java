@@ -13,6 +13,13 @@ public final class HomeBusController {
     // Kotlin callers read it as HomeBusController.instance, Java ones call getInstance().
     public static final HomeBusController instance = INSTANCE;
 
+    /** The event a full-screen form posts on opening: the bottom bar hides. */
+    public static final class HomeBusEvents {
+        public static void post() {
+            INSTANCE.reset();
+        }
+    }
+
     public static HomeBusController getInstance() {
         return INSTANCE;
     }

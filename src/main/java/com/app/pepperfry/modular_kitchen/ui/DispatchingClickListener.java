@@ -203,7 +203,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                   2032);
           // The form fragment is set as the verification listener so the verification result comes
           // back to it.
-          fragment1.verificationListener = fragment;
+          fragment1.setVerificationListener(fragment);
           Navigator.instance.addFragment(fragment1, true);
           break;
         }

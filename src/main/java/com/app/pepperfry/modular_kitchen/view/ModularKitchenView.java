@@ -11,4 +11,12 @@ public interface ModularKitchenView extends MvpView {
     void showKitchenList(ArrayList itemList);
 
     void showEmptyView();
+
+    /** The page's reply, of the model the screen's presenter parsed. */
+    void showKitchenData(Object data);
+
+    /** A send that failed at once: the page shows again. */
+    default void hideLoader() {
+        onStop2();
+    }
 }

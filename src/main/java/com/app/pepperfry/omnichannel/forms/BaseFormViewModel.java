@@ -8,4 +8,11 @@ public abstract class BaseFormViewModel extends ProductActionsViewModel {
      */
     public String message = "";
     public boolean submitted;
+
+    /** The verified phone is the one kept in message. */
+    public String getVerifiedPhone() { return message; }
+    public void setVerifiedPhone(String phone) { message = phone; }
+
+    /** A failed form request: loading ends and the error goes to the shared error LiveData. */
+    public void onError(Throwable th) { handleError(th); }
 }

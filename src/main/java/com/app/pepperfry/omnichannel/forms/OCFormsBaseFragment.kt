@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 
 abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
     // Creates the form view model on first access
-    private val viewModelLazy = lazy(FragmentDependencyFactory(this, 5))
+    private val viewModelLazy = lazy { FragmentDependencyFactory(this, 5).invoke() }
 
     companion object{
         const val DEFAULT_INDEX: Int = 0
@@ -34,7 +34,17 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
 
     /** The forms' name for the base's view cache lookup. */
     open fun findViewCached(id: Int): View? = findCachedView(id)
-    abstract fun getScreenName():String
+    open fun getScreenName():String? = formKey
+
+    // The forms that name these as properties: layout, view-model class, screen key, view cache
+    open val layoutRes: Int get() = 0
+    override fun getLayoutId(): Int = layoutRes
+    open val fragmentClass: Class<*> get() = BaseFormViewModel::class.java
+    override fun getViewModelClass(): Class<*> = fragmentClass
+    open val formKey: String? get() = null
+    open fun clearViewCache() = clearCache()
+
+    fun formViewModel(): BaseFormViewModel = getFormViewModel()
 
     /**
      * The lazily created value is cast on every call, so a factory that builds any other type
@@ -90,7 +100,7 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
         setupToolbar(toolbar, getTitleRes(), R.id.cart, R.id.wishlist, R.id.search)
         enableActionBarUp()
-        HomeBusController.reset()
+        HomeBusController.instance.reset()
         d.L(
             requireView().findViewById<PfEditText>(ViewIds.edtName),
             requireView().findViewById<TextInputLayout>(ViewIds.tiName)
@@ -105,7 +115,7 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
         )
         d.h(
             requireView().findViewById<PfEditText>(ViewIds.edtPhone),
-            q(this, 19)
+            q(this, 19)::invoke
         )
         requireView().findViewById<PfTextView>(ViewIds.tvVerifyWithOtp).setOnClickListener(
             DispatchingClickListener(this, 6)
@@ -115,8 +125,8 @@ abstract class OCFormsBaseFragment : KBaseFragment(),OtpVerificationListener {
         val mUserModel = getFormViewModel().run { PrefUtils.getUserModel() }
         if(mUserModel != null){
             requireView().findViewById<PfEditText>(ViewIds.edtName).setText(mUserModel.fullName())
-            requireView().findViewById<PfEditText>(ViewIds.edtEmail).setText(mUserModel.getUserEmail())
-            val mUserMobile = mUserModel.getUserMobile()
+            requireView().findViewById<PfEditText>(ViewIds.edtEmail).setText(mUserModel.userEmail)
+            val mUserMobile = mUserModel.userMobile
             if(mUserMobile != null && a_2.Q(mUserMobile)){
                 requireView().findViewById<PfEditText>(ViewIds.edtPhone).setText(mUserMobile)
             }

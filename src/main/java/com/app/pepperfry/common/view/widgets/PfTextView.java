@@ -16,4 +16,14 @@ public class PfTextView extends android.widget.TextView {
     public PfTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Sets the app font of this code (FontUtil's codes, e.g. FontUtil.MANROPE_BOLD). */
+    public void setCustomTypeface(int code) {
+        setTypeface(com.app.pepperfry.common.util.FontUtil.getTypeface(code, getContext()));
+    }
+
+    /** Shows this drawable left of the text. */
+    public void setDrawableLeft(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
 }

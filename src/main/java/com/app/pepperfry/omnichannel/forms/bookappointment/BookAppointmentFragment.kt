@@ -29,9 +29,9 @@ import java.util.Date
 import java.util.Locale
 
 class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
-    private var selectedStudio: StudioItemModel? = null
+    var selectedStudio: StudioItemModel? = null
     // Creates the appointment view model on first access
-    private val viewModelLazy6 = lazy(FragmentDependencyFactory(this, 6))
+    private val viewModelLazy6 = lazy { FragmentDependencyFactory(this, 6).invoke() }
 
     companion object{
         const val DEFAULT_INDEX2: Int = 0
@@ -51,6 +51,8 @@ class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
         return ScreenKeyC.route.value as BookAppointmentViewModelFactory?
     }
 
+    fun appointmentViewModel(): BookAppointmentViewModel = getAppointmentViewModel()
+
     fun getAppointmentViewModel(): BookAppointmentViewModel {
         return viewModelLazy6.value as BookAppointmentViewModel
     }
@@ -68,13 +70,13 @@ class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mStaticConfig: StaticConfigModel? = StaticConfigStore.getStaticConfig()
-        val mStudioTo: StudioInfoModel? = mStaticConfig?.getStudioInfo()
-        val header = mStudioTo?.getHeader()
+        val mStudioTo: StudioInfoModel? = mStaticConfig?.studioInfo
+        val header = mStudioTo?.header
         // This runs after super.onViewCreated has titled the toolbar from getTitleRes. A header
         // that passes the check replaces that title; otherwise the resource title stays.
         if(a_2.N(header)){
             val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
-            setupToolbarWithTitle(toolbar,header)
+            setupToolbarWithTitle(toolbar,header!!)
         }
         val tiDateOfVisit = requireView().findViewById<TextInputLayout>(ViewIds.tiDateOfVisit)
         // Each configured label falls back to a string resource when the static config, its studio
@@ -89,7 +91,7 @@ class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
 
         requireView().findViewById<PfTextView>(ViewIds.tvFormHeader).text = getString(R.string.studio_pepperfry)
         requireView().findViewById<PfTextView>(ViewIds.tvFormHeader).isAllCaps = false
-        requireView().findViewById<PfTextView>(ViewIds.tvFormSubheader).text = selectedStudio?.getAddress()
+        requireView().findViewById<PfTextView>(ViewIds.tvFormSubheader).text = selectedStudio?.address
 
         // Android delivers the first tap on an unfocused field as a focus change, not a click, so
         // both listeners are registered with the same index. The button uses index 1.
@@ -101,10 +103,10 @@ class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
 
         // Without studio info the spinner gets an empty list and offers no time slots.
         val adapter = ArrayAdapter(requireView().findViewById<MaterialSpinner>(ViewIds.spnTimeSlot).context,
-            R.layout.item_gr_spinner_dropdown,mStudioTo?.getStudioTimeSlots() ?: ArrayList())
-        requireView().findViewById<MaterialSpinner>(ViewIds.spnTimeSlot).adapter = adapter
+            R.layout.item_gr_spinner_dropdown,mStudioTo?.studioTimeSlots ?: ArrayList())
+        requireView().findViewById<MaterialSpinner>(ViewIds.spnTimeSlot).setAdapter(adapter)
 
-        requireView().findViewById<PfButton>(ViewIds.btnBookAppointment).text = mStudioTo?.getActionLabel() ?:
+        requireView().findViewById<PfButton>(ViewIds.btnBookAppointment).text = mStudioTo?.actionLabel ?:
             getString(R.string.book_an_appointment)
         requireView().findViewById<PfButton>(ViewIds.btnBookAppointment).setOnClickListener(
             BookAppointmentClickListener(this,1)

@@ -19,6 +19,9 @@ public final class BookAppointmentViewModel extends BaseFormViewModel {
    */
   public Date visitDate;
 
+  /** The chosen visit date (visitDate) under the name the booked screen reads. */
+  public Date getSelectedDate() { return visitDate; }
+
   public BookAppointmentViewModel(FormRepository formRepository, AppSchedulersKt appSchedulersKt) {
     b.i(formRepository, "repo");
     b.i(appSchedulersKt, "scheduler");

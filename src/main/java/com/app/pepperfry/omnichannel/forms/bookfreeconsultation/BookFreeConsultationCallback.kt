@@ -26,7 +26,7 @@ class BookFreeConsultationCallback(private val fragment: BookFreeConsultationFra
                 val args = Bundle()
                 args.putString("requirementId", it as String)
                 landingFragment.arguments = args
-                Navigator.instance.navigateTo(landingFragment, true)
+                Navigator.instance.addFragment(landingFragment, true)
             }
 
             else -> fragment.requireView().findViewById<MaterialSpinner>(ViewIds.spnCity).setAdapter(ArrayAdapter<Any>(fragment.requireView().findViewById<MaterialSpinner>(ViewIds.spnCity).context, R.layout.item_gr_spinner_dropdown, it as List<Any>))

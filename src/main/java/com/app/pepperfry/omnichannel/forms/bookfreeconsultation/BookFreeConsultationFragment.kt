@@ -63,7 +63,7 @@ class BookFreeConsultationFragment : OCFormsBaseFragment() {
     }
 
     // Each emission replaces the spinner adapter with a fresh one.
-    observeLiveData(cities, BookFreeConsultationCallback(this, 1))
+    observeWhenViewReady(cities, BookFreeConsultationCallback(this, 1))
     requireView().findViewById<MaterialSpinner>(ViewIds.spnCity).onItemClickListener = SpinnerItemClickListener(this,2)
     requireView().findViewById<PfButton>(ViewIds.btnBookFC).setOnClickListener(DispatchingClickListener(this, 7))
   }

@@ -37,7 +37,7 @@ class EventRsvpFragment : OCFormsBaseFragment() {
         return cachedView
     }
 
-    override val titleRes = R.string.rsvp
+    override fun getTitleRes() = R.string.rsvp
     override fun getViewModelClass() = EventRsvpViewModel::class.java
     override val layoutRes = R.layout.fragment_event_rsvp
     override val formKey = "rsvp"

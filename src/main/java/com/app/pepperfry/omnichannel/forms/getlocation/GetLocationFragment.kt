@@ -53,7 +53,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
 
         //studio address
         requireView().findViewById<PfTextView>(R.id.tvFormSubheader).apply {
-            text = studio?.getAddress()
+            text = studio?.address
             setDrawableLeft(R.drawable.ic_location_border)
             compoundDrawablePadding = d.r0(4, context)
         }

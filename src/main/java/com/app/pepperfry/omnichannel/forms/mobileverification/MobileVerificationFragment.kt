@@ -38,9 +38,9 @@ import com.google.android.gms.tasks.OnSuccessListener
  */
 class MobileVerificationFragment : KBaseFragment(), OtpListener{
 
-    override val fragmentClass: Class<*> = MobileVerificationViewModel::class.java
+    override fun getViewModelClass(): Class<*> = MobileVerificationViewModel::class.java
 
-    override val layoutRes: Int = R.layout.fragment_mobile_verification
+    override fun getLayoutId(): Int = R.layout.fragment_mobile_verification
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -72,6 +72,14 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
 
     var extraState: OtpVerificationListener? = null
     var smsReceiver: PfSMSBroadcastReceiver? = null
+
+    /** The screen told of the result: the same listener as extraState. */
+    var verificationListener: OtpVerificationListener?
+        get() = extraState
+        set(value) { extraState = value }
+
+    /** The header the caller passed, shown as html over the OTP boxes. */
+    val headerHtml: String? get() = header
 
     /**
      * The intent comes from the "intend" key and enableResend from "enable_resent". getBoolean
@@ -380,7 +388,7 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
      * Unregisters the receiver on the first code delivered, so a later SMS cannot overwrite the
      * boxes. This runs before the isAdded check, so it happens even when the fragment is detached.
      */
-    override fun fillOtpFields(otp: String) {
+    override fun onOtpReceived(otp: String) {
         if (smsReceiver != null) {
             activity?.let{ LocalBroadcastManager.getInstance(
                 it

@@ -50,7 +50,7 @@ class MobileVerificationHandler(private val fragment: MobileVerificationFragment
     private fun onOtpSent(it: Void?) {
         // Skipped once the fragment is detached, because getString needs an attached fragment.
         if (fragment.isAdded) {
-            if (fragment.intent.contains("two_factor_auth")) {
+            if (fragment.intent.orEmpty().contains("two_factor_auth")) {
                 fragment.requireView().findViewById<PfTextView>(ViewIds.tvOtpValidity).text =
                     fragment.getString(R.string.this_otp_is_valid_for_10_mins)
             }

@@ -15,9 +15,11 @@ interface OtpVerificationListener {
 
     /** The OTP the user typed, with the reference it was sent under. */
     fun onOtpEntered(otp: String, reference: String?) {}
+    fun onOtpSubmitted(otp: String?, mobile: String?) { if (otp != null) onOtpEntered(otp, mobile) }
 
     /** The number the user entered. */
     fun onMobileVerified(mobile: String?) = onPhoneEntered(mobile)
+    fun onMobileSubmitted(mobile: String?) = onMobileVerified(mobile)
     fun onPhoneEntered(phone: String?) {}
 
     /** An OTP request failed with this message. */

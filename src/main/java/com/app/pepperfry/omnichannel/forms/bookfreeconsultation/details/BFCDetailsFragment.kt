@@ -31,7 +31,7 @@ class BFCDetailsFragment : KBaseFragment(),BFCDetailsListener,DateSelectionListe
      * Throws ClassCastException unless the base view model is a BFCDetailsViewModel.
      */
     val viewModel by lazy {
-        baseViewModel as BFCDetailsViewModel
+        baseViewModel() as BFCDetailsViewModel
     }
     private val bfcAdapter by lazy {
         BfcDetailAdapter(this)

@@ -27,7 +27,7 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
 
   public final AppSchedulersKt scheduler;
 
-  public final MutableLiveData resultLiveData;
+  public final MutableLiveData<com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCStepModel> resultLiveData;
 
   public String lastQuery;
 
@@ -57,7 +57,7 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
     io.ktor.client.utils.b.i(scheduler, "scheduler");
     this.repository = repo;
     this.scheduler = scheduler;
-    this.resultLiveData = new MutableLiveData();
+    this.resultLiveData = new MutableLiveData<>();
     // Starts as an empty string rather than null.
     this.lastQuery = "";
     this.cache = new LinkedHashMap<>();

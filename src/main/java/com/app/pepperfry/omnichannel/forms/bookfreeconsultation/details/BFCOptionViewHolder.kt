@@ -16,7 +16,7 @@ import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.B
 class BFCOptionViewHolder(
                                  adapter: BfcDetailAdapter,
                                  view: View,
-                                 private val listener: BFCDetailsListener?
+                                 val listener: BFCDetailsListener?
 ) : RecyclerView.ViewHolder(view),
     CompoundButton.OnCheckedChangeListener {
 

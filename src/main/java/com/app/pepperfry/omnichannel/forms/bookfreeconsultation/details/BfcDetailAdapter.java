@@ -24,6 +24,11 @@ public final class BfcDetailAdapter extends ListAdapter {
     this.listener = fragment;
   }
 
+  /** Shows the questions of this step (none for a null step). */
+  public void submitStep(com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCStepModel step) {
+    submitList(step == null ? null : step.getQuestions());
+  }
+
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     io.ktor.client.utils.b.i(parent, "parent");
