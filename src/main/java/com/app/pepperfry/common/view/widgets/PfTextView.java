@@ -26,4 +26,9 @@ public class PfTextView extends android.widget.TextView {
     public void setDrawableLeft(int resId) {
         setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
+
+    /** Puts the drawable at the end of the text (an arrow, a tick), leaving the other sides empty. */
+    public void setDrawableRight(int drawableRes) {
+        setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+    }
 }
