@@ -4,6 +4,7 @@ import com.app.pepperfry.common.exceptions.NetworkException;
 import com.app.pepperfry.common.network.ApiEndpoint;
 import com.app.pepperfry.common.network.NetworkResponse;
 import com.app.pepperfry.modular_kitchen.models.ModularFormResponseModel;
+import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularWardrobeResponseModel;
 import com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment;
 import com.app.pepperfry.modular_kitchen.view.ModularKitchenView;
@@ -18,6 +19,18 @@ import java.net.HttpURLConnection;
 public final class ModularWardrobePresenter extends ModularKitchenPresenter {
     public ModularWardrobeResponseModel wardrobeResponse;
     public ModularFormResponseModel formResponse;
+    /** The studio picked in the form's studio dropdown. */
+    public ModularKitchenResponseModel.Studio selectedStudio;
+
+    /** Loads the page of this type (the wardrobe page passes "wardrobe"). */
+    public void fetchData(String type) {
+        fetchByType(type);
+    }
+
+    /** The names of the form's studio cities. */
+    public java.util.List<String> getCities(ModularKitchenResponseModel.Form form) {
+        return parseStudioCities(form);
+    }
 
     public ModularWardrobePresenter(final ModularKitchenView2 modularKitchenView) {
         callback = modularKitchenView;

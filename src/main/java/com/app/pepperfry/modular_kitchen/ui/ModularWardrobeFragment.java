@@ -339,14 +339,14 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
         // before navigating to the error screen.
         onStop2();
         Bundle bundle = new Bundle();
-        Navigator.instance.navigate(b.q(bundle, "bad_request_error"), true);
+        Navigator.instance.addFragment(b.q(bundle, "bad_request_error"), true);
     }
 
     @Override
     public void showNetworkError() {
         onStop2();
         Bundle bundle = new Bundle();
-        Navigator.instance.navigate(b.q(bundle, "network_error"), true);
+        Navigator.instance.addFragment(b.q(bundle, "network_error"), true);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class StudioItemViewHolder extends RecyclerView.ViewHolder implemen
         // The location and booking screens both read the studio from the "studio" argument key.
         bundle.putParcelable("studio", model);
         fragment.setArguments(bundle);
-        Navigator.INSTANCE.openFragment(fragment, true);
+        Navigator.INSTANCE.addFragment(fragment, true);
       }
     } else if (isShare) {
       if (listener != null) {
@@ -157,7 +157,7 @@ public final class StudioItemViewHolder extends RecyclerView.ViewHolder implemen
         Bundle bundle = new Bundle();
         bundle.putParcelable("studio", model);
         fragment.setArguments(bundle);
-        Navigator.INSTANCE.openFragment(fragment, true);
+        Navigator.INSTANCE.addFragment(fragment, true);
       }
     } else {
       if (listener != null) {

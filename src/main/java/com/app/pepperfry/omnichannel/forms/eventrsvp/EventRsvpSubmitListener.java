@@ -57,7 +57,7 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
           io.ktor.client.utils.b.i(email, "email");
           io.ktor.client.utils.b.i(phone, "phone");
           io.ktor.client.utils.b.i(url, "url");
-          ch.qos.logback.core.net.ssl.b.O(vm.getLoadingData());
+          ch.qos.logback.core.net.ssl.b.O(vm.getLoading());
           // Each tap creates a new result LiveData, and the observer registered below attaches to
           // that instance only.
           final MutableLiveData result = new MutableLiveData();

@@ -53,7 +53,7 @@ public final class MobileVerificationViewModel extends ProductActionsViewModel {
       io.ktor.client.utils.b.i(url,"url");
       // Both first sends and resends call resendOtp. Only url tells them apart, either getOtpUrl
       // or resendOtpUrl.
-      Single<RemoteResponse<y>> sendOtp = mobileVerificationRepository.service.resendOtp(url, sendOtpRequestModel);
+      Single<RemoteResponse<kotlin.Unit>> sendOtp = mobileVerificationRepository.service.resendOtp(url, sendOtpRequestModel);
       AppSchedulersKt appSchedulersKt = scheduler;
       Single subscribeOnIo = AppUtils.subscribeOnIo(appSchedulersKt, sendOtp);
 
