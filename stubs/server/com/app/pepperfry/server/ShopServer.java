@@ -156,6 +156,11 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
         on("GET", "omnichannel/studios", r -> studioList(r.p()));
+        on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
+        // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
+        on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
+        on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
+        on("POST", "homeapp-api/modular/form", r -> legacy(obj("message", "Thanks! Our designer will call you soon.", "heading", "Thank you for your interest")));
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
         // the app-rating dialog (ApiEndpoint, read through NetworkClient: status as a number)
         on("GET", "customers/apprating/text", r -> legacy(ratingTexts()));
@@ -291,6 +296,41 @@ public final class ShopServer implements AutoCloseable {
                 cities.add(obj("title", s.get("city"), "bgImg", img(s.get("bgImg").getAsString()), "url", "https://store.example/studios/" + s.get("city").getAsString().replace(' ', '-').toLowerCase() + "?tag=studio_locator"));
         }
         return obj("studioData", near, "cityData", cities, "pincode", pin);
+    }
+
+    /** Studio events: one workshop per studio (of the given studio, or all), in one page. */
+    private JsonObject studioEvents(String studioId) {
+        JsonArray events = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            String id = s.get("id").getAsString();
+            if (studioId != null && !studioId.isEmpty() && !studioId.equals(id)) continue;
+            events.add(obj("event_id", "ev" + id, "studio_id", id, "name", "Design workshop at " + s.get("title").getAsString(),
+                    "location", s.get("address"), "date", "Saturday", "time", "11 AM"));
+        }
+        return obj("events", events, "next_timestamp", 0);
+    }
+
+    /** A modular page: the enquiry form with the studio cities, and the page's sections. */
+    private JsonObject modularPage(String type) {
+        JsonArray cities = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonArray one = new JsonArray();
+            one.add(obj("id", s.get("id").getAsString(), "name", s.get("title")));
+            cities.add(obj("name", s.get("city"), "studios", one));
+        }
+        JsonArray fields = new JsonArray();
+        for (String k : new String[] {"name", "email", "mobile", "studio"}) fields.add(obj("label", k, "request_key", k, "info", "We call you on this number", "studio_cities", "studio".equals(k) ? cities : new JsonArray()));
+        JsonObject form = obj("heading", "Talk to a designer", "sub_heading", " Mumbai, Bengaluru, New Delhi", "submit", "Submit", "fields", fields);
+        JsonObject points = obj("heading", "Why modular", "usps", new JsonArray());
+        if ("wardrobe".equals(type)) {
+            JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure");
+            return obj("banner1", banner, "form", form, "reasons_to_call", points, "primorati", banner, "anatomy", obj("heading", "Anatomy", "image", img("anatomy.jpg")),
+                    "board_type_slider", points, "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
+        }
+        return obj("banner", img("kitchen.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", new JsonArray()),
+                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", new JsonArray()));
     }
 
     /** Studio locator: the studios of the city any query value names (all of them when none does). */
