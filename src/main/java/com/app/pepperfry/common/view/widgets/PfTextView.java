@@ -17,6 +17,16 @@ public class PfTextView extends android.widget.TextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Sets the app font of this code (FontUtil's codes, e.g. FontUtil.MANROPE_BOLD). */
+    public void setCustomTypeface(int code) {
+        setTypeface(com.app.pepperfry.common.util.FontUtil.getTypeface(code, getContext()));
+    }
+
+    /** Shows this drawable left of the text. */
+    public void setDrawableLeft(int resId) {
+        setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
     /** Puts the drawable at the end of the text (an arrow, a tick), leaving the other sides empty. */
     public void setDrawableRight(int drawableRes) {
         setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
