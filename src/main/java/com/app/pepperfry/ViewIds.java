@@ -4099,6 +4099,10 @@ public static final int item = 0x7f0a037d; // id
     public static final int tvRateTitle = R.id.tvRateTitle;
     public static final int tvRateUs = R.id.tvRateUs;
     public static final int tvRhrp = R.id.tvRhrp;
+    // The recently viewed page's sections by age (ids_orders7.xml).
+    public static final int today = R.id.today;
+    public static final int last7Days = R.id.last7Days;
+    public static final int last30Days = R.id.last30Days;
 
     static {
         // Every field set in this block is assigned at class initialization, after the

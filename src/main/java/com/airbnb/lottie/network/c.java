@@ -17,6 +17,16 @@ public final class c implements io.branch.referral.c {
         this.kind = 0;
     }
 
+    /** The screen this holder was made for (the wishlist screen, kind 14). */
+    public Object b_3;
+
+    public c(Object screen, int kind) {
+        this.api = null;
+        this.target = null;
+        this.kind = kind;
+        this.b_3 = screen;
+    }
+
     public c(io.branch.referral.c target, int kind) {
         this.api = null;
         this.target = target;

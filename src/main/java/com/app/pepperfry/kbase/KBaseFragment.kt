@@ -894,6 +894,9 @@ abstract class KBaseFragment : Fragment() {
         showServerError(throwable?.message)
     }
 
+    /** An error with a title and a message (screens may add to it); the base shows the server error page. */
+    open fun onError(title: String?, message: String?) = showServerError(message)
+
     var arImageUrl = ""
 
     private val buyOnPhoneRepository by lazy { BopRepository(BuyOnPhoneDependencies.api) }

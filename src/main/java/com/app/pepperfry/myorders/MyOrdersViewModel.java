@@ -41,7 +41,7 @@ import java.util.Set;
  * RxSchedulers.withScheduler with the injected scheduler. The response is then mapped, and the
  * subscription is added to the inherited disposables.
  */
-public final class MyOrdersViewModel extends BaseViewModel {
+public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActionsViewModel {
     public Context context;
     public boolean isLoading;
     public boolean isSubmitting;
@@ -61,7 +61,7 @@ public final class MyOrdersViewModel extends BaseViewModel {
     public final MutableLiveData cancelWidgetState = new MutableLiveData<>();
     public final kotlin.n cancelWidgetLazy = new kotlin.n(new MyOrdersLambda(this, 2));
     public final MutableLiveData pageState = new MutableLiveData<>();
-    public final kotlin.n pageLazy = new kotlin.n(new MyOrdersLambda(this, 1));
+    public final kotlin.n<LiveData<CancelOrderSuccessModel>> pageLazy = new kotlin.n(new MyOrdersLambda(this, 1));
     public final MutableLiveData pageListState = new MutableLiveData<>();
     public final kotlin.n pageListLazy = new kotlin.n(new MyOrdersLambda(this, 12));
     public final MutableLiveData ordersState = new MutableLiveData<>();
@@ -70,8 +70,8 @@ public final class MyOrdersViewModel extends BaseViewModel {
      * a value posted through either name reaches the same observers.
      */
     public final MutableLiveData ordersAlias = ordersState;
-    public final MutableLiveData pastOrdersState = new MutableLiveData<>();
-    public final MutableLiveData pastOrdersAlias = pastOrdersState;
+    public final MutableLiveData<MyOrderMainModel> pastOrdersState = new MutableLiveData<>();
+    public final MutableLiveData<MyOrderMainModel> pastOrdersAlias = pastOrdersState;
     public final MutableLiveData errorState = new MutableLiveData<>();
     public final kotlin.n maxPagesLazy = new kotlin.n(new MyOrdersLambda(this, 0));
     public final kotlin.n rowCountLazy = new kotlin.n(new MyOrdersLambda(this, 10));
@@ -263,6 +263,50 @@ public final class MyOrdersViewModel extends BaseViewModel {
         final Disposable disposable = tfWrap.subscribe(callbackCWrap2, new CallbackConsumer(6, errorMessage));
         io.ktor.client.utils.b.h(disposable, "fun fetchMyOrderMainData\u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(disposable, disposables);
+    }
+
+    /** Where a pending order's cancel answer (CancelPendingOrder) is posted. */
+    public final MutableLiveData cancelOrderResponse() {
+        return errorState;
+    }
+
+    /**
+     * Cancels a pending order: the answer goes to cancelOrderResponse (MyOrdersHandler kind 2),
+     * a failure to the error stream the dialog shows.
+     */
+    public final void cancelOrder(String orderId) {
+        getLoading().postValue(Boolean.TRUE);
+        Single<RemoteResponse<com.app.pepperfry.myorders.models.CancelPendingOrder>> resp =
+                this.repository.service.cancelPendingOrder(String.valueOf(orderId), "my_orders");
+        final Function1 onAnswer = new MyOrdersHandler(this, 2);
+        final Function1 onError = new MyOrdersHandler(this, 3);
+        Disposable disposable = RxSchedulers.withScheduler(this.scheduler, resp)
+                .subscribe(r -> onAnswer.invoke(r.data), onError::invoke);
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    /** A guest's order lookup (mobile number and order id): the orders go to pastOrdersState (MyOrdersHandler kind 6). */
+    public final void createGuestRequest(com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormRequestModel request) {
+        getLoading().postValue(Boolean.TRUE);
+        Single<RemoteResponse<MyOrderMainModel>> resp = this.repository.service.trackGuestOrder(request);
+        final Function1 onAnswer = new MyOrdersHandler(this, 6);
+        final Function1 onError = new MyOrdersHandler(this, 3);
+        Disposable disposable = RxSchedulers.withScheduler(this.scheduler, resp)
+                .subscribe(r -> onAnswer.invoke(r.data), onError::invoke);
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    /** The return form's reasons (MyOrdersHandler kind 18) and submit answer (kind 20). */
+    public final MutableLiveData getReturnReasonsLiveData() {
+        return orderAgainState;
+    }
+
+    public final MutableLiveData getReturnSubmitLiveData() {
+        return orderDataState;
+    }
+
+    public final MyOrdersRepository getRepo() {
+        return repository;
     }
 
     public final void orderAgain(String orderId) {

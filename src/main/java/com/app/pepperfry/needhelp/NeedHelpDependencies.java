@@ -10,6 +10,6 @@ public abstract class NeedHelpDependencies {
      * One instance for the whole process, built from DependencyFactory.factoryThree and shared by
      * every caller.
      */
-    public static final n repoLazy =
+    public static final n<androidx.lifecycle.ViewModelProvider.Factory> repoLazy =
             new n(DependencyFactory.factoryThree);
 }

@@ -10,11 +10,11 @@ public final class NeedHelpViewModel extends ProductActionsViewModel {
     public final NeedHelpRepository repo;
     public final AppSchedulersKt scheduler;
 
-    public final MutableLiveData cancelDialogLiveData;
-    public final kotlin.n cancelDialogState;
+    public final MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.needhelp.model.NeedHelpDataModel>> cancelDialogLiveData;
+    public final kotlin.n<MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.needhelp.model.NeedHelpDataModel>>> cancelDialogState;
 
-    public final MutableLiveData cancelResultLiveData;
-    public final kotlin.n cancelResultState;
+    public final MutableLiveData<com.app.pepperfry.myorders.models.ItemCancelModel> cancelResultLiveData;
+    public final kotlin.n<MutableLiveData<com.app.pepperfry.myorders.models.ItemCancelModel>> cancelResultState;
 
     /**
      * Each LiveData is assigned before the state holder that is handed this view model, so the

@@ -10,15 +10,14 @@ import kotlin.collections.EmptyList;
  * Rx error mapper. Malformed JSON becomes an empty list, so subscribers get no items instead of an
  * error. Every other throwable is rethrown unchanged, checked ones included.
  */
-public final class JsonErrorFallback implements Function {
+public final class JsonErrorFallback<T> implements Function<Throwable, java.util.List<T>> {
     public JsonErrorFallback() {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final java.util.List<T> apply(Throwable error) {
         if (error instanceof JsonSyntaxException) {
-            return EmptyList.INSTANCE;
+            return (java.util.List<T>) (java.util.List) EmptyList.INSTANCE;
         }
         throw JsonErrorFallback.<RuntimeException>rethrow(error);
     }

@@ -31,7 +31,7 @@ class NotificationDetailFragment : KBaseFragment() {
             val scheduler = NotificationDependencies.scheduler
             f0.c_2 = ViewModelFactory(repo, scheduler)
         }
-        return f0.c_2
+        return f0.c_2!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
 
     //For ViewModel
     @get:JvmName("getViewModel12")
-    val viewModel: NotificationViewModel by lazy { getSharedViewModel() as NotificationViewModel }
+    val viewModel: NotificationViewModel by lazy { sharedViewModel as NotificationViewModel }
 
     /**
      * Loaded on first use from context, which is null before attach, so first access must come
@@ -56,7 +56,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
             val scheduler = NotificationDependencies.scheduler
             f0.c_2 = ViewModelFactory(repo, scheduler)
         }
-        return f0.c_2
+        return f0.c_2!!
     }
 
     /**
@@ -115,7 +115,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
                     repo.service.getServerNotifications()
                         .subscribeOn(scheduler.computation())
                         .onErrorReturn(JsonErrorFallback())
-                        .map(TransformFunction(24, DispatchLambda.assignNotificationIds))
+                        .map(TransformFunction(24, DispatchLambda.assignNotificationIds) as io.reactivex.functions.Function<List<Notification>, List<Notification>>)
                         .subscribe({ items: List<Notification> ->
                             ch.qos.logback.core.net.ssl.b.B(getLoading())
                             // Results are only stored through the DAO; this subscription never

@@ -11,14 +11,14 @@ import com.app.pepperfry.kbase.scheduler.AppSchedulers;
 public final class NotificationViewModel extends ProductActionsViewModel {
     public final NotificationRepository repo;
     public final AppSchedulers scheduler;
-    public final MediatorLiveData notifications;
-    public final kotlin.n lazyHolder;
+    public final MediatorLiveData<java.util.List<com.app.pepperfry.data.notification.Notification>> notifications;
+    public final kotlin.n<LiveData<java.util.List<com.app.pepperfry.data.notification.Notification>>> lazyHolder;
 
     public NotificationViewModel(NotificationRepository repo, AppSchedulers scheduler) {
         super();
         this.repo = repo;
         this.scheduler = scheduler;
-        this.notifications = new MediatorLiveData();
+        this.notifications = new MediatorLiveData<>();
         this.lazyHolder = new kotlin.n(new NotificationLazyProvider(this, 4));
         // The source is registered in the constructor, so updates flow for the view model's whole
         // lifetime.

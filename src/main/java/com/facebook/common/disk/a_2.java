@@ -66,6 +66,11 @@ public final class a_2 {
         return a;
     }
 
+    /** An event with no properties of its own (mask 2: an empty set; 4: the session id). */
+    public static void f(SegmentEvent segmentEvent) {
+        f(b_3, segmentEvent, null, 6);
+    }
+
     public static void f(SegmentEvent segmentEvent, y props) {
         f(b_3, segmentEvent, props, 4);
     }

@@ -19,7 +19,7 @@ abstract class KbaseDialog : DialogFragment() {
 
     abstract fun getLayoutResId(): Int
     abstract fun getViewModelFactory(): ViewModelProvider.Factory
-    abstract fun getViewModelClass(): Class<ProductActionsViewModel>
+    abstract fun getViewModelClass(): Class<*>
 
     open fun clearViewCache() = viewCache.clear()
 
@@ -35,7 +35,7 @@ abstract class KbaseDialog : DialogFragment() {
      * Created on first access and scoped to this dialog; the factory is requested only then, and
      * only once.
      */
-    private val viewModelLazy = lazy { ViewModelProvider(this, factoryLazy.value).get(getViewModelClass()) }
+    private val viewModelLazy = lazy { ViewModelProvider(this, factoryLazy.value).get(getViewModelClass() as Class<ProductActionsViewModel>) }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(getLayoutResId(), container, false)
@@ -50,15 +50,20 @@ abstract class KbaseDialog : DialogFragment() {
     val viewModel: ProductActionsViewModel
         get() = viewModelLazy.value
 
+    fun <T> observeData(liveData: LiveData<T>, onChanged: (T) -> Any?) = observeData(this, liveData, onChanged)
+
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /**
          * Observation is bound to the view lifecycle, so it stops in onDestroyView; with no view,
          * nothing is observed.
          */
-        fun <T> observeData(fragment: KbaseDialog, liveData: LiveData<T>, onChanged: (T) -> Unit) {
-            val viewLifecycleOwner = fragment.viewLifecycleOwner
-            fragment.view?.let {
-                liveData.observe(viewLifecycleOwner, Observer(onChanged))
+        fun <T> observeData(lifecycle: KbaseDialog, liveData: LiveData<T>, onSuccess: (T) -> Any?) {
+            val viewLifecycleOwner = lifecycle.viewLifecycleOwner
+            lifecycle.view?.let {
+                // Null values are not delivered (as LiveDataObserver does).
+                liveData.observe(viewLifecycleOwner, Observer { value -> if (value != null) onSuccess(value) })
             }
         }
     }

@@ -17,5 +17,9 @@ data class CancelItemWithModeRequest(
     val reasonId: String? = null,
 
     @SerializedName("refund_choice")
-    val refundChoice: String? = null
+    val refundChoice: String? = null,
+
+    /** "3" for cash on delivery orders, cancelled without a refund choice. */
+    @SerializedName("payment_modes")
+    val paymentModes: String? = null
 )

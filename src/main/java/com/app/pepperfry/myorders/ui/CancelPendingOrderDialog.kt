@@ -19,11 +19,13 @@ class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
 
     private var pendingOrderId: String? = ""
 
+    fun orderViewModel(): MyOrdersViewModel = vm
+
     override fun getLayoutResId(): Int = R.layout.dialog_pending_order_cancel
 
     override fun getViewModelClass(): Class<*> = MyOrdersViewModel::class.java
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = MyOrdersFactoryHolder.getFactory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = MyOrdersFactoryHolder.getFactory()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +44,7 @@ class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
         }
 
         observeData(vm.errorState, OrderCallbackAdapter(this, 0))
-        observeData(viewModel.resultSource, q(this, 16))
+        observeData(viewModel.resultSource.value, q(this, 16))
     }
 
 

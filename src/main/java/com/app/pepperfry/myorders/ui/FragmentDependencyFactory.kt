@@ -84,7 +84,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
             // than a view model.
             13 -> (target as SocialSignupViewModel)._state
             14 -> ((target as PfSocialSignupFragment).sharedViewModel as SocialSignupViewModel)
-            15 -> ((target as SelectProtectionPlanBottomSheet).sheetViewModel as ProtectionPlanViewModel)
+            15 -> ((target as SelectProtectionPlanBottomSheet).viewModel as ProtectionPlanViewModel)
             16 -> ((target as RecentlyViewedFragment).sharedViewModel as RecentlyViewedViewModel)
             17, 18 -> provideReviewViewModel()
             19 -> ((target as GuestTyoFormFragment).sharedViewModel as TrackYourOrderViewModel)
@@ -93,7 +93,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 val frag = target as UserAuthenticationBottomSheetFragment
                 // The child fragment manager keeps the switched fragments nested inside the bottom
                 // sheet.
-                AuthFragmentSwitcher(frag.getChildFragmentManager())
+                AuthFragmentSwitcher(frag.getChildFragmentManager() as androidx.fragment.app.y0)
             }
             27 -> {
                 val frag = target as OtpValidationFragmentV2
@@ -109,7 +109,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 val callbackManager: o = frag.callbackManager
                 FacebookAuthHelper(callbackManager, frag)
             }
-            else -> ((target as BottomSheetEmiFragment).sheetViewModel as VipViewModel)
+            else -> ((target as BottomSheetEmiFragment).getViewModel() as VipViewModel)
         }
     }
 
@@ -122,7 +122,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 // The only branch that builds the view model through the shared factory, scoped to
                 // the order details fragment; a later call with the same fragment returns the same
                 // instance.
-                ViewModelProvider(target as KOrderDetailsFragment, MyOrdersFactoryHolder.factory).get(MyOrdersViewModel::class.java)
+                ViewModelProvider(target as KOrderDetailsFragment, MyOrdersFactoryHolder.getFactory()).get(MyOrdersViewModel::class.java)
             }
             1 -> {
                 (target as KOrdersFragment).provideViewModel() as MyOrdersViewModel

@@ -134,7 +134,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
             map["sku"] = sku!!
             val url = com.payu.socketverification.util.a_2.r(ApiEndpoint.return_reason_list.api, map)
             val single: Single<RemoteResponse<ArrayList<ReturnReasonData>>> =
-                viewModel.repo.api.getReturnReasonList(url)
+                viewModel.repo.api.fetchReturnReasons(url)
             val disposable = g0.h(
                 RxSchedulers.applySchedulers(viewModel.scheduler, single),
                 "repo.getReturnReasonList\u2026(scheduler.computation())"
@@ -317,8 +317,8 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
                 if (!isError) {
                     val data: HashMap<String, RequestBody> = HashMap()
                     val userData: UserModel = PrefUtils.getUser()
-                    val userEmailId = userData.email
-                    val mobileNo = userData.mobile
+                    val userEmailId = userData.userEmail
+                    val mobileNo = userData.userMobile
                     data["customer_name"] = f.C("" + userData.firstName + " " + userData.lastName)
                     data["mobile"] = f.C(mobileNo.toString())
                     data["comment"] = f.C((findCachedView(ViewIds.etReturnComment) as AppCompatEditText).text.toString())
@@ -343,13 +343,13 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
                         f.B(file, "file$index")?.let { parts.add(it) }
                     }
                     val single: Single<RemoteResponse<ReturnSubmitResponse>> =
-                        viewModel.repo.api.submitReturnRequest(parts, data)
+                        viewModel.repo.api.submitReturnProduct(parts, data)
                     val scheduled = g0.h(
                         RxSchedulers.applySchedulers(viewModel.scheduler, single),
                         "repo.submitReturnRequest\u2026(scheduler.computation())"
                     )
                     val disposable = scheduled
-                        .map(TransformFunction(22, DispatchLambda.RETURN_SUBMIT_MAPPER))
+                        .map(TransformFunction(22, DispatchLambda.passReturnSubmit))
                         .subscribe(
                             CallbackConsumer(19, MyOrdersHandler(viewModel, 20)),
                             CallbackConsumer(20, MyOrdersHandler(viewModel, 21))
@@ -360,7 +360,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
                 // Bound to viewLifecycleOwner, so it stops when this view is destroyed.
                 viewModel.returnSubmitLiveData.observe(
                     viewLifecycleOwner,
-                    ObserverFunctionAdapter(10, DispatchLambda.RETURN_SUBMIT_OBSERVER)
+                    ObserverFunctionAdapter(10, DispatchLambda.openReturnSuccess)
                 )
             }
         }

@@ -78,7 +78,7 @@ class ItemCancellationDialogRd : KbaseDialog(),
                     orderCancelRequest?.let {
                         // The result arrives through the pageLazy observer set up in
                         // onViewCreated, which dismisses the dialog on success.
-                        viewModelLazy.value.cancelOrderWithMode2(
+                        viewModelLazy.value.cancelOrderWithMode(
                             CancelItemWithModeRequest(
                                 entityId = it.entityId,
                                 incrementId = it.incrementId,
@@ -239,7 +239,7 @@ class ItemCancellationDialogRd : KbaseDialog(),
             })
     }
 
-    override val layoutResId = R.layout.dialog_item_cancel_order_rd
+    override fun getLayoutResId() = R.layout.dialog_item_cancel_order_rd
 
     override fun getViewModelClass(): Class<MyOrdersViewModel> =
         MyOrdersViewModel::class.java

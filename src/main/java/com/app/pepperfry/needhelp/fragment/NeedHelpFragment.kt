@@ -56,8 +56,8 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(ViewIds.toolbar).setupToolbar(R.string.need_help)
-        view.findViewById<Toolbar>(ViewIds.toolbar).setBackNavigationIcon()
+        setupToolbar(view.findViewById<Toolbar>(ViewIds.toolbar), R.string.need_help)
+        setBackNavigationIcon(view.findViewById<Toolbar>(ViewIds.toolbar))
         // observer for the need-help data resource
         needHelpViewModel.cancelDialogState.value.observeWhenViewReady(q(this, 18))
         needHelpViewModel.cancelResultState.value.observeWhenViewReady(this::fetchCancelDialogData)
@@ -67,7 +67,7 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
             val viewModel = needHelpViewModel
             // Loading is posted before subscribing, so observers see progress first.
             viewModel.cancelDialogLiveData.postValue(Resource.loading(null))
-            val single: Single<RemoteResponse<NeedHelpDataModel>> = viewModel.repo.api.getNeedHelpData()
+            val single: Single<RemoteResponse<NeedHelpDataModel>> = viewModel.repo.service.getNeedHelpData()
             // Success goes to mode 2 and errors to mode 3; both post to cancelDialogLiveData. The
             // subscription is kept in the view model's disposable, not tied to this view.
             AppUtils.applySchedulers(viewModel.scheduler, single)
@@ -84,7 +84,7 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))
         properties.put("platform", "app_android")
         g0.u(PfApplication.instance, "My Account", "Need Help", properties)
-        FirebaseEvents.trackCustomEvent("my_account_viewed", "Need Help")
+        FirebaseEvents.logCustomScreen("my_account_viewed", "Need Help")
     }
 
     override fun onDestroyView() {

@@ -46,14 +46,17 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
      * provideFactory.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, provideFactory()).get(RecentlyViewedViewModel::class.java)
+        ViewModelProvider(this, getViewModelFactory()).get(RecentlyViewedViewModel::class.java)
     }
 
     val screenTracker = com.google.firebase.platforminfo.c(this, 10)
 
     val lmsHelper = com.solnofen.customuisdk.NetworkHandler.c(this, 13)
 
-    override fun provideFactory(): ViewModelProvider.Factory {
+    /** LMS tracking is on as the app config says (AppSession.lmsEnabled). */
+    val isLmsEnabled: Boolean get() = com.app.pepperfry.util.AppSession.getInstance().lmsEnabled
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ViewModelFactory(
             RecentlyViewedRepository(WishlistConstants.apiService),
             WishlistConstants.schedulers
@@ -103,7 +106,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
         properties.put("pf_session_id", PrefUtils.getString2("fet-id"))
         properties.put("platform", "app_android")
         androidx.fragment.app.g0.u(PfApplication.instance, "My Account", "Recently Viewed", properties)
-        FirebaseEvents.logScreenEvent("my_account_viewed", "Recently Viewed")
+        FirebaseEvents.logCustomScreen("my_account_viewed", "Recently Viewed")
 
         if ((lmsHelper.b_3 as RecentlyViewedFragment).isLmsEnabled) {
             LmsTracker.impressionSource = RecentlyViewedAnalyticsSource()

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound function reference to RecentlyViewedFragment.renderData. The bound receiver must be a
  * RecentlyViewedFragment, or the cast in invoke throws.
  */
-class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, RecentlyViewedFragment::class.java, "renderData", "renderData(Lcom/app/pepperfry/recentlyviewed/model/RecentlyViewedResponseModel;)V", 0), (RecentlyViewedResponseModel) -> Unit {
+class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, RecentlyViewedFragment::class.java, "renderData", "renderData(Lcom/app/pepperfry/recentlyviewed/model/RecentlyViewedResponseModel;)V", 0), (RecentlyViewedResponseModel) -> Any? {
     override fun invoke(p1: RecentlyViewedResponseModel) {
         val receiver = receiver as RecentlyViewedFragment
 
@@ -61,10 +61,10 @@ class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, Re
         val frequentlyViewed = p1.frequentlyViewed
         if (frequentlyViewed != null && a_2.O(frequentlyViewed.cardList)) {
             d.x0(receiver.findCachedViewById(ViewIds.separator2))
-            receiver.findCachedViewById(ViewIds.frequentLayout).findViewById<PfTextView>(ViewIds.header).text = frequentlyViewed.heading
+            receiver.findCachedViewById(ViewIds.frequentLayout)!!.findViewById<PfTextView>(ViewIds.header).text = frequentlyViewed.heading
             // A new adapter is attached on every render rather than reusing the previous one.
             val adapter = RecentlyViewedAdapter(receiver, 0)
-            receiver.findCachedViewById(ViewIds.frequentLayout).findViewById<RecyclerView>(ViewIds.rvItems).adapter = adapter
+            receiver.findCachedViewById(ViewIds.frequentLayout)!!.findViewById<RecyclerView>(ViewIds.rvItems).adapter = adapter
             adapter.submitList(frequentlyViewed.cardList)
         } else {
             d.C(receiver.findCachedViewById(ViewIds.frequentLayout))
@@ -91,9 +91,9 @@ class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, Re
         }
 
         // Render Last visited days
-        receiver.bindSection(p1.lastDayText, p1.lastDayItems, receiver.findCachedViewById(ViewIds.lastDayLayout))
+        receiver.bindSection(p1.lastDayText, p1.lastDayItems, receiver.findCachedViewById(ViewIds.lastDayLayout)!!)
 
         // Render Last visited month
-        receiver.bindSection(p1.lastMonthText, p1.lastMonthItems, receiver.findCachedViewById(ViewIds.lastMonthLayout))
+        receiver.bindSection(p1.lastMonthText, p1.lastMonthItems, receiver.findCachedViewById(ViewIds.lastMonthLayout)!!)
     }
 }

@@ -88,7 +88,7 @@ class WishlistCallbacks(private val fragment: WishlistFragment, private val kind
                     // An empty map restarts from page 1 after the disposable call. Five or fewer
                     // remaining items request the next page instead.
                     if (map2.isEmpty()) {
-                        val compositeDisposable = viewModel2.disposable
+                        val compositeDisposable = viewModel2.loading
                         ch.qos.logback.core.net.ssl.b.O(compositeDisposable)
                         viewModel2.fetchWishlistPage(1)
                     } else {

@@ -37,8 +37,8 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
 
     override fun getLayoutId(): Int = R.layout.fragment_wishlist
 
-    override val createViewModelFactory: ViewModelProvider.Factory
-        get() = WishlistConstants.sortOptionThird.value as WishlistViewModelFactory
+    override fun createViewModelFactory(): ViewModelProvider.Factory =
+        WishlistConstants.sortOptionThird.value as WishlistViewModelFactory
 
     private val viewCache = mutableMapOf<Int, View>()
 
@@ -76,7 +76,10 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
 
     val analyticsHelper = m0(this, 11)
 
-    fun getViewModel(): WishlistViewModel = viewModel.value as WishlistViewModel
+    /** LMS tracking is on as the app config says (AppSession.lmsEnabled), read once. */
+    val lmsTrackingEnabled: Lazy<Boolean> = lazy { com.app.pepperfry.util.AppSession.getInstance().lmsEnabled }
+
+    override fun getViewModel(): WishlistViewModel = viewModel.value as WishlistViewModel
 
     fun getWishlistAdapter(): WishlistAdapter = wishlistAdapter.value as WishlistAdapter
 
@@ -132,7 +135,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
         }
     }
 
-    override fun clearFindViewByIdCache() {
+    fun clearFindViewByIdCache() {
         viewCache.clear()
     }
 

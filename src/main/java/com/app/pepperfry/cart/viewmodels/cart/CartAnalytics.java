@@ -43,6 +43,11 @@ public final class CartAnalytics {
         return areEqual ? "Cart - Deliverable" : item.isItemAvailable() ? "Cart - Undeliverable" : "Cart - OOS";
     }
 
+    /** The name a cart line is reported under. */
+    public static String productName(CartItem item) {
+        return item.getName();
+    }
+
     public void trackProductClick(String str, Integer num) {
         // The product id is keyed with a count of 1.
         HashMap map = MapsKt.hashMapOf(new Pair(str, 1));

@@ -224,6 +224,11 @@ class CartViewModel(
     fun getLazyValue(): CartAnalytics = lazyValue.value
     val cartAnalytics: CartAnalytics get() = lazyValue.value
     val wishlistTracker: CartAnalytics get() = lazyValue.value
+    val analytics: CartAnalytics get() = lazyValue.value
+    /** A cart answered by a removal (my orders' result handler) is applied like any update. */
+    fun onCartUpdated(value: CartMainModelRd?) = updateCart(value)
+    /** String resources to show on the cart screen (posted to pincodeLiveData, which shows them). */
+    val message: MutableLiveData<Int?> get() = pincodeLiveData
 
     fun progressState(): MutableLiveData<Boolean> = loading
     val progressState: MutableLiveData<Boolean> get() = loading

@@ -114,6 +114,9 @@ object UnbxdTracker {
         sendEvent(UnbxdEvent.ExperienceImpression, eventData)
     }
 
+    fun baseParams(): JSONObject = createBaseParams()
+    fun track(event: UnbxdEvent, eventData: JSONObject) = sendEvent(event, eventData)
+
     fun createBaseParams(): JSONObject {
         // With no stored flag, the visit counts as "first_time".
         val isNewVisit = PrefUtils.getDefaultPrefs().getBoolean("unbxd_is_new_user", true)
