@@ -14,6 +14,8 @@ public final class LayoutWithImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView ivIcon;
     public final PfTextView tvLabel;
+    /** The bank-offer layout's text: the same label view. */
+    public final PfTextView tvBankOffer;
 
     /**
      * There is no inflate method here, so callers choose viewType. getRoot ignores it and always
@@ -25,6 +27,7 @@ public final class LayoutWithImageBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.ivIcon = imageView;
         this.tvLabel = pfTextView;
+        this.tvBankOffer = pfTextView;
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 				String status = currentItem.getStatus();
 				var alternateAdapter = ((OngoingOrderViewHolder)holder).alternateAdapter;
 				alternateAdapter.submitList(items != null ? kotlin.collections.p.g0(items) : null);
-				alternateAdapter.status = status;
-				alternateAdapter.useAlternateAdapter = useAlternateAdapter;
-				alternateAdapter.ratioImages = ratioImages;
+				alternateAdapter.orderStatus = status;
+				alternateAdapter.trackOrderMode = useAlternateAdapter;
+				alternateAdapter.hideActions = ratioImages;
 	  	}
 	  	else {
 				ch.qos.logback.core.net.ssl.d.x0((LinearLayoutCompat) itemView.findViewById(ViewIds.llStatusValue));

@@ -152,7 +152,7 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
                     planSelectionAdapterListener.sheet.getClass();
                     // The web view opens with an empty title and the plan's link URL.
                     PFWebViewFragment webViewFragment = PFWebViewFragment.newInstance("", linkUrl);
-                    Navigator.instance.openFragment(webViewFragment, true);
+                    Navigator.instance.addFragment(webViewFragment, true);
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                     bundle.putString("LOAD_URL", iconModel.getUrl());
                     bundle.putBoolean("PLAIN_URL", true);
                     webViewFragment.setArguments(bundle);
-                    Navigator.instance.openFragment(webViewFragment, true);
+                    Navigator.instance.addFragment(webViewFragment, true);
                     return;
                 }
                 return;
@@ -62,7 +62,7 @@ public final class ShareButtonListener implements View.OnClickListener {
                     bundle2.putString("LOAD_URL", iconModel.getUrl());
                     bundle2.putBoolean("PLAIN_URL", true);
                     webViewFragment2.setArguments(bundle2);
-                    Navigator.instance.openFragment(webViewFragment2, true);
+                    Navigator.instance.addFragment(webViewFragment2, true);
                     return;
                 }
                 return;
