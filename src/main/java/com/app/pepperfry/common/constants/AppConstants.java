@@ -32,4 +32,6 @@ public interface AppConstants
             R.color.placeholder_color3,
             R.color.placeholder_color4
     };
+    /** Start offset (px) of the slide-in of the redeem-cashback icon. */
+    float FLOAT_NEGETIVE_1500 = -1500f;
 }

@@ -24,6 +24,15 @@ public final class CustomerReviewAdapter extends RecyclerView.Adapter {
      * Public and mutable. After changing it, notify the adapter, or counts and rows can disagree.
      */
     public ArrayList customerReview;
+
+    /** The reviews shown, under the name the product page hands them back by. */
+    public ArrayList getReviews() {
+        return customerReview;
+    }
+
+    public void setReviews(ArrayList reviews) {
+        this.customerReview = reviews;
+    }
     public final boolean limitToThree;
     public final ReviewInteraction interAction;
     public final String reviewTitle;

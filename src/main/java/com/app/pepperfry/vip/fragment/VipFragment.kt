@@ -1706,11 +1706,11 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // 8 selects a medium weight font
         unitsSpan.addTypeface(FontUtil.getCustomFont(8, context))
         unitsSpan.addForegroundColor(R.color.text_secondary)
-        builder.append(unitsSpan, unitsText)
+        builder.appendWithSpans(unitsSpan, unitsText)
         dimensionTitle.text = builder.build()
     }
 
-    override fun onFileSelected(file: File) {}
+    override fun onFileChosen(file: File) {}
 
     fun recordRecentlyViewed(productId: Int) {
         if (a_2.M(productId)) {
@@ -1802,7 +1802,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                         viewPlansSpan.addForegroundColor(
                             androidx.core.app.i.b(fragmentContext, R.color.button_grad_rd)
                         )
-                        builder.append(viewPlansSpan, viewPlansText)
+                        builder.appendWithSpans(viewPlansSpan, viewPlansText)
                         viewDivider.text = builder.build()
                     }
                     // The charge line is set even when the context is null and the heading is
@@ -1919,7 +1919,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     val cashbackText = a_2.A(cashback.toString()).toString()
                     val cashbackSpan = SpanBuilder()
                     cashbackSpan.addTypeface(FontUtil.getCustomFont(9, this@VipFragment.context))
-                    builder.append(cashbackSpan, cashbackText)
+                    builder.appendWithSpans(cashbackSpan, cashbackText)
                     tvCoupon.text = builder.build()
                 } else {
                     d.C(tvCoupon)
@@ -1967,14 +1967,14 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 val enterPinCodeSpan = SpanBuilder()
                 enterPinCodeSpan.addUnderline()
                 enterPinCodeSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_orange))
-                enterPinCodeSpan.setClickSpan { onEnterPinCodeClicked() }
-                builder.append(enterPinCodeSpan, enterPinCodeText)
+                enterPinCodeSpan.prependSpan { onEnterPinCodeClicked() }
+                builder.appendWithSpans(enterPinCodeSpan, enterPinCodeText)
                 builder.append(" ")
                 val forDetailsText = this@VipFragment.context?.getString(R.string.for_details)
                 val forDetailsSpan = SpanBuilder()
                 forDetailsSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_tertiary))
                 forDetailsSpan.addTypeface(FontUtil.getCustomFont(9, this@VipFragment.context))
-                builder.append(forDetailsSpan, forDetailsText)
+                builder.appendWithSpans(forDetailsSpan, forDetailsText)
                 tenureList.text = builder.build()
             }
         }
@@ -2033,13 +2033,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     var emailText: String? = null
 
-    val lazyOrders: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+    val lazyOrders: Lazy<ProductAdapter> = lazy { ProductAdapter(VipEntryPoint.WIDGET1, this) }
 
-    val lazyWallet: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+    val lazyWallet: Lazy<ProductAdapter> = lazy { ProductAdapter(VipEntryPoint.WIDGET2, this) }
 
-    val lazyCredits: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+    val lazyCredits: Lazy<ProductAdapter> = lazy { ProductAdapter(VipEntryPoint.RECENTLY_VIEWED, this) }
 
-    val lazyCategories: Lazy<ProductAdapter> = lazy { ProductAdapter(this) }
+    val lazyCategories: Lazy<ProductAdapter> = lazy { ProductAdapter(VipEntryPoint.CATEGORY, this) }
 
     lateinit var values: ArrayList<Any>
 
@@ -2091,14 +2091,14 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         d.n0(textView, newText)
     }
 
-    override fun showResolution(resolvable: ResolvableApiException) {
+    override fun onResolutionRequired(resolvable: ResolvableApiException) {
         viewModel.hideLoader()
         activityResultLauncher.launch(
             IntentSenderRequest.Builder(resolvable.resolution.intentSender).build()
         )
     }
 
-    override fun showPinCodeStatus(message: String?) {
+    override fun onLocationError(message: String?) {
         viewModel.hideLoader()
         d.n0(pinCodeLayoutBinding.tvStatusPinCode, message)
     }
@@ -3189,7 +3189,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     fun updateProtectionPlanButton() {
         val isInsurable =
-            productDetails?.insurance?.isActive()?.let { ch.qos.logback.core.net.ssl.a_2.I(it) } ?: false
+            productDetails?.insurance?.isActive?.let { ch.qos.logback.core.net.ssl.a_2.I(it) } ?: false
 
         if (isInsurable) {
             ch.qos.logback.core.net.ssl.d.q(binding.layoutProtectionPlan.tvAddOrRemovePlanText, R.drawable.checkout_cart_outline_orange_rd)
@@ -3555,7 +3555,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 val onError = VipFlowCallback(viewModel, 18)
                 scheduledSingle.subscribe(successConsumer, FunctionConsumer(9, onError))
                     .addTo(viewModel.disposables)
-                observeWhenViewReady(this, viewModel.redeemableCredits, VipFragmentObserver(this, 8))
+                observeWhenViewReady(this, viewModel.redeemableCredits, VipFragmentCallback(this, 8))
             }
         }
     }
@@ -3586,5 +3586,100 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             clCallExpert, tvNumber, clChatNow, creditText,
             "VIP", "VIP", section, sku.toString()
         )
+    }
+
+    // Members the spans, sheets and callbacks of this screen call
+
+    /** Time of the last accepted tap on the "login to post a review" link. */
+    var mLastClickTime: Long = 0L
+
+    /** Time left on the offers countdown (midnight timer), as the timer last reported it. */
+    var offerTimeLeft: String? = null
+
+    override fun showTimeLeft(timeLeft: String?) {
+        offerTimeLeft = timeLeft
+    }
+
+    /** The "LOGIN" word of the review prompt: opens the sign-in sheet. */
+    fun onLoginViewClick() = showAuthenticationSheet()
+
+    /** The "enter pin code" link: focuses the pincode field. */
+    fun onEnterPinCodeClicked() {
+        pinCodeLayoutBinding.root.requestFocus()
+    }
+
+    /** "View Plans" beside the EMI text: the EMI sheet for the price shown. */
+    fun handleEmi() = showEmiSheet(lastUpdatedTime.toString())
+
+    /** "View plans" of the protection plan: its plan document, when the plan has one. */
+    fun onInsurancePlanClicked() {
+        val url = productDetails?.insurance?.pdsUrl
+        if (a_2.N(url)) Navigator.openWebView(productDetails?.insurance?.planName ?: "", url)
+    }
+
+    /** Shows the MRP struck through beside the offer price, only when it is above the offer price. */
+    fun setMrpPrice(textView: TextView, offerPrice: Int?, mrp: Int?) {
+        if (mrp != null && offerPrice != null && mrp > offerPrice) {
+            d.n0(textView, a_2.A(mrp.toString()))
+            textView.paintFlags = textView.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            d.C(textView)
+        }
+    }
+
+    /** The reviews the full reviews page hands back to this page. */
+    var userReviews: ArrayList<UserReviewModel>? = null
+
+    /** The adapter of the reviews preview list. */
+    var reviewsAdapter: CustomerReviewAdapter?
+        get() = customerReviewAdapter0
+        set(value) {
+            customerReviewAdapter0 = value
+        }
+
+    /** The adapter last set on the reviews preview list. */
+    var customerReviewAdapter0: CustomerReviewAdapter? = null
+
+    /** All reviews of the product, kept when more than three came (the "view all" page shows them). */
+    var reviews: ArrayList<UserReviewModel>?
+        get() = userReviews
+        set(value) {
+            userReviews = value
+        }
+
+    /** Credits are asked for once per product, only for products that show credits. */
+    fun shouldShowRedeemCredits(): Boolean =
+        productDetails?.displayCreditsOnVip == 1 &&
+            !AppSession.getInstance().redeemCheckedProductIds.contains(productDetails?.entityId.toString())
+
+    /** Requests the redeemable credits of the product and shows them. */
+    fun getRedeemableCredits() = refreshRedeemCashback()
+
+    /** After the credits answer is shown, scrolling past the section reports nothing more. */
+    fun onRedeemableCreditsShown() {
+        isRedeemEnabled = true
+    }
+
+    /** Hides the "question received" confirmation. */
+    fun clearFieldInfo() {
+        d.C(customerReviewBinding.qnaSectionLayout.clQuestionReceived)
+    }
+
+    /** Shows what the assembly charge covers, as the pincode answer explains it. */
+    fun showAssemblyTooltip(model: com.app.pepperfry.vip.models.pin_code.PinCodeMainModel) {
+        val text = model.tooltipAssembly
+        if (a_2.N(text)) context?.let { Toast.makeText(it, text, Toast.LENGTH_LONG).show() }
+    }
+
+    /** Loads the questions and answers of a product in the given order ("" = default). */
+    fun getQuestionAnswer(productId: Int, filter: String) {
+        val vm: VipViewModel = getViewModel()
+        val query = HashMap<String, String>()
+        query["product_id"] = productId.toString()
+        query["sort_by"] = filter
+        vm.questionAndAnswerLiveData = MutableLiveData()
+        RxSchedulers.applySchedulers(vm.scheduler, vm.repo.questionAndAnswerData(query))
+            .subscribe(FunctionConsumer(11, VipFlowCallback(vm, 11)), FunctionConsumer(12, VipFlowCallback(vm, 12)))
+            .addTo(vm.compositeDisposable)
     }
 }

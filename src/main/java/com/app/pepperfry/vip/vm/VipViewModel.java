@@ -56,7 +56,6 @@ public final class VipViewModel extends ProductActionsViewModel {
     public MutableLiveData<Object> productOffers;
     public MutableLiveData<Object> pincodeServiceability;
     public MutableLiveData<Object> emiOptions;
-    public MutableLiveData<Object> deliveryAndAssemblyDetails;
     public MutableLiveData<Object> questionsAndAnswers;
     public MutableLiveData<Object> postQuestion;
     public MutableLiveData<Object> upOrDownVote;
@@ -247,10 +246,10 @@ public final class VipViewModel extends ProductActionsViewModel {
     /**
      * Never starts a request. It returns null when nothing is cached yet.
      */
-    public final MutableLiveData getDeliveryAndAssemblyDetails() {
-        LiveData liveData = this.deliveryAndAssemblyDetails;
+    public final MutableLiveData<com.app.pepperfry.vip.models.pin_code.PinCodeMainModel> getDeliveryAndAssemblyDetails() {
+        LiveData liveData = this.getDeliveryAndAssemblyDetails;
         if (liveData != null && liveData.getValue() != null) {
-            MutableLiveData mutableLiveData = this.deliveryAndAssemblyDetails;
+            MutableLiveData mutableLiveData = this.getDeliveryAndAssemblyDetails;
             if (mutableLiveData != null) {
                 return mutableLiveData;
             }
@@ -411,7 +410,7 @@ public final class VipViewModel extends ProductActionsViewModel {
     }
 
     /** The pincode check's reply (delivery and assembly details), replaced per request. */
-    public MutableLiveData<Object> getDeliveryAndAssemblyDetails;
+    public MutableLiveData<com.app.pepperfry.vip.models.pin_code.PinCodeMainModel> getDeliveryAndAssemblyDetails;
 
     /** The cached delivery details for the last pincode, or null. */
     public final MutableLiveData getPincodeResponse() {
@@ -481,5 +480,60 @@ public final class VipViewModel extends ProductActionsViewModel {
         }
         io.ktor.client.utils.b.B("reviewImages");
         throw null;
+    }
+
+    /** Runs call; its answer's data, read as type, goes to VipFlowCallback(ok), an error to (fail). */
+    private void fetchInto(Single call, java.lang.reflect.Type type, int ok, int fail) {
+        Single mapped = AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(this.scheduler, call), "vip")
+                .map(r -> {
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    Object data = ((RemoteResponseV2) r).data;
+                    Object value = data == null ? null : gson.fromJson(gson.toJsonTree(data), type);
+                    if (value == null) throw new java.io.IOException("no data in answer");
+                    return value;
+                });
+        Disposable subscribe = mapped.subscribe(new FunctionConsumer(ok, new VipFlowCallback(this, ok)),
+                new FunctionConsumer(fail, new VipFlowCallback(this, fail)));
+        DisposableKt.addTo(subscribe, this.disposables);
+    }
+
+    /** The "customers also viewed" rows of a product (recommendationList). */
+    public final MutableLiveData<com.app.pepperfry.vip.models.recommanded.RecommendationModel> callToGetRecommendationList(Integer productId) {
+        this.recommendationList = new MutableLiveData<>();
+        fetchInto(this.repository.getRecommendations(new com.app.pepperfry.vip.models.requestModel.RecommendationRequestModel("vip", productId)),
+                com.app.pepperfry.vip.models.recommanded.RecommendationModel.class, 9, 10);
+        return this.recommendationList;
+    }
+
+    /** The products the user viewed lately, as the recently-viewed answer filled them. */
+    public final MutableLiveData<Object> getRecentlyViewedData() {
+        return this.recentlyViewedResponse;
+    }
+
+    /** The "buy this set" companions of a product, by their ids (getObtList). */
+    public final MutableLiveData<Object> callToGetObtList(ArrayList<String> comboIds) {
+        this.getObtList = new MutableLiveData<>();
+        ArrayList<Integer> ids = new ArrayList<>();
+        if (comboIds != null) {
+            for (String id : comboIds) {
+                try {
+                    ids.add(Integer.valueOf(id.trim()));
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        fetchInto(this.repository.getVipObt(baseQueryMap(), new com.app.pepperfry.vip.models.requestModel.ObtRequestModel(ids)),
+                new com.google.gson.reflect.TypeToken<ArrayList<GetProductDetailsModel>>() {}.getType(), 4, 5);
+        return this.getObtList;
+    }
+
+    /** The promo banner image for a promo key ("default" when the product names none). */
+    public final MutableLiveData<Object> getUpdatedPromoBanner(String promoKey) {
+        this.getPromoBanner = new MutableLiveData<>();
+        HashMap<String, String> query = baseQueryMap();
+        query.put("promo_key", promoKey);
+        fetchInto(this.repository.fetchWithParams("https://appapi.shop.example/product-api/vip/v1/getPromoBanner", query),
+                com.app.pepperfry.vip.models.promoBanner.PromoBannerModel.class, 21, 22);
+        return this.getPromoBanner;
     }
 }

@@ -72,7 +72,23 @@ class GetProductDetailsModel {
     @SerializedName("wtfDeals") var wtfDeals: Int? = null
     @SerializedName("tse") var tse: String? = null
     @SerializedName("toShowCustomerReviewSection") var toShowCustomerReviewSection: Boolean = false
+    /** Specification tabs ("Warranty & Installation", "Merchant Info", "Additional Info", "Care"). */
+    @SerializedName("tabs") var tabs: ArrayList<ProductDetailsModel>? = null
+    /** 0 for an outside brand (overview text shown), else an in-house brand (brand block shown). */
+    @SerializedName("is_inhouse_brand") var is_inhouse_brand: Int? = null
+    @SerializedName("overviewDescription") var overviewDescription: String? = null
+    @SerializedName("collections") var collections: String? = null
+    @SerializedName("highlights") var highlights: ArrayList<Highlights>? = null
+    /** Products of the same category, shown when the recommendation widget 1 is empty. */
+    @SerializedName("categoryData") var categoryData: ArrayList<com.app.pepperfry.vip.models.recommanded.Widget1>? = null
+    /** The review block of the product answer. */
+    @SerializedName("getProductDetailsData") var getProductDetailsData: ProductReviewsData? = null
 }
+
+/** Reviews carried in the product answer. */
+data class ProductReviewsData(
+    @SerializedName("reviews") val reviews: ArrayList<com.app.pepperfry.vip.models.review.UserReviewModel>? = null
+)
 
 /** Variety sets of a product: the swatches at the first position (e.g. colours or thickness). */
 data class VarietySetsData(

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** Delivery check of a pincode for a product: serviceability, place, dates and charges. */
 data class PinCodeMainModel(
-    @SerializedName("serviceable") val serviceable: Boolean? = null,
+    @SerializedName("serviceable") val serviceable: Int? = null,
     @SerializedName("pincode") val pincode: String? = null,
     @SerializedName("city") val city: String? = null,
     @SerializedName("state") val state: String? = null,
