@@ -17,98 +17,98 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public final class ProfileFormBinding implements ViewBinding {
    public final RelativeLayout rootView;
-   public final PfTextView titleView;
-   public final PfTextView subtitleView;
-   public final CheckBox selectCheckBox;
-   public final View dividerView;
-   public final SimpleDraweeView profileImageView;
-   public final SimpleDraweeView bannerImageView;
+   public final PfTextView btnRedeemNow;
+   public final PfTextView btnRevealNow;
+   public final CheckBox cbWhatsApp;
+   public final View dividerCashback;
+   public final SimpleDraweeView ivSuccess;
+   public final SimpleDraweeView ivSuccessDance;
    /**
     * These two hold nested binding objects rather than views.
     */
-   public final CommonHeaderBinding headerBinding;
-   public final ItemTotalBinding totalBinding;
-   public final RecyclerView rvAddresses;
-   public final RecyclerView rvCards;
-   public final RecyclerView rvOrders;
-   public final RecyclerView rvItems;
-   public final RecyclerView rvSuggestions;
-   public final PfTextView tvName;
-   public final PfTextView tvEmail;
-   public final PfTextView tvMobile;
-   public final PfTextView tvAddress;
-   public final PfTextView tvAddressTitle;
-   public final PfTextView tvCardsTitle;
-   public final PfTextView tvOrdersTitle;
-   public final PfTextView tvItemsTitle;
-   public final PfTextView tvSuggestionsTitle;
-   public final PfTextView tvEditProfile;
-   public final PfTextView tvViewAllAddresses;
-   public final PfTextView tvViewAllCards;
-   public final PfTextView tvViewAllOrders;
-   public final PfTextView tvLogout;
-   public final PfTextView tvVersion;
-   public final ConstraintLayout addressLayout;
-   public final ConstraintLayout cardsLayout;
-   public final ConstraintLayout ordersLayout;
-   public final ConstraintLayout itemsLayout;
-   public final ConstraintLayout suggestionsLayout;
-   public final ConstraintLayout profileLayout;
-   public final ConstraintLayout settingsLayout;
-   public final ConstraintLayout logoutLayout;
+   public final ToolbarBinding layoutToolBar;
+   public final ItemTotalBinding orderIdView;
+   public final RecyclerView rvCartItems;
+   public final RecyclerView rvPriceSummary;
+   public final RecyclerView rvRecentlyViewed;
+   public final RecyclerView rvRecommendation;
+   public final RecyclerView rvWishList;
+   public final PfTextView tvCashbackText;
+   public final PfTextView tvCashbackValidity;
+   public final PfTextView tvCouponCode;
+   public final PfTextView tvCouponExpiry;
+   public final PfTextView tvCouponText;
+   public final PfTextView tvHeader;
+   public final PfTextView tvRecentlyViewedTitle;
+   public final PfTextView tvRecommendationTitle;
+   public final PfTextView tvShippingAddress;
+   public final PfTextView tvShippingName;
+   public final PfTextView tvShippingPinCode;
+   public final PfTextView tvShippingTag;
+   public final PfTextView tvSubHeader;
+   public final PfTextView tvToastMessage;
+   public final PfTextView tvWishListTitle;
+   public final ConstraintLayout wrapperCashBack;
+   public final ConstraintLayout wrapperCoupon;
+   public final ConstraintLayout wrapperPriceSummary;
+   public final ConstraintLayout wrapperRecentlyViewed;
+   public final ConstraintLayout wrapperRecommendations;
+   public final ConstraintLayout wrapperRevealCoupon;
+   public final ConstraintLayout wrapperWhatsApp;
+   public final ConstraintLayout wrapperWishList;
 
    /**
     * Parameters follow field order exactly. Seventeen of them are PfTextView, so swapping two
     * still compiles and silently binds the wrong views. Match each argument to its field by name.
     */
-   public ProfileFormBinding(RelativeLayout rootView, PfTextView titleView, PfTextView subtitleView,
-         CheckBox selectCheckBox, View dividerView, SimpleDraweeView profileImageView,
-         SimpleDraweeView bannerImageView, CommonHeaderBinding headerBinding, ItemTotalBinding totalBinding,
-         RecyclerView rvAddresses, RecyclerView rvCards, RecyclerView rvOrders, RecyclerView rvItems,
-         RecyclerView rvSuggestions, PfTextView tvName, PfTextView tvEmail, PfTextView tvMobile, PfTextView tvAddress,
-         PfTextView tvAddressTitle, PfTextView tvCardsTitle, PfTextView tvOrdersTitle, PfTextView tvItemsTitle,
-         PfTextView tvSuggestionsTitle, PfTextView tvEditProfile, PfTextView tvViewAllAddresses,
-         PfTextView tvViewAllCards, PfTextView tvViewAllOrders, PfTextView tvLogout, PfTextView tvVersion,
-         ConstraintLayout addressLayout, ConstraintLayout cardsLayout, ConstraintLayout ordersLayout,
-         ConstraintLayout itemsLayout, ConstraintLayout suggestionsLayout, ConstraintLayout profileLayout,
-         ConstraintLayout settingsLayout, ConstraintLayout logoutLayout) {
+   public ProfileFormBinding(RelativeLayout rootView, PfTextView btnRedeemNow, PfTextView btnRevealNow,
+         CheckBox cbWhatsApp, View dividerCashback, SimpleDraweeView ivSuccess,
+         SimpleDraweeView ivSuccessDance, ToolbarBinding layoutToolBar, ItemTotalBinding orderIdView,
+         RecyclerView rvCartItems, RecyclerView rvPriceSummary, RecyclerView rvRecentlyViewed, RecyclerView rvRecommendation,
+         RecyclerView rvWishList, PfTextView tvCashbackText, PfTextView tvCashbackValidity, PfTextView tvCouponCode, PfTextView tvCouponExpiry,
+         PfTextView tvCouponText, PfTextView tvHeader, PfTextView tvRecentlyViewedTitle, PfTextView tvRecommendationTitle,
+         PfTextView tvShippingAddress, PfTextView tvShippingName, PfTextView tvShippingPinCode,
+         PfTextView tvShippingTag, PfTextView tvSubHeader, PfTextView tvToastMessage, PfTextView tvWishListTitle,
+         ConstraintLayout wrapperCashBack, ConstraintLayout wrapperCoupon, ConstraintLayout wrapperPriceSummary,
+         ConstraintLayout wrapperRecentlyViewed, ConstraintLayout wrapperRecommendations, ConstraintLayout wrapperRevealCoupon,
+         ConstraintLayout wrapperWhatsApp, ConstraintLayout wrapperWishList) {
       this.rootView = rootView;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
-      this.selectCheckBox = selectCheckBox;
-      this.dividerView = dividerView;
-      this.profileImageView = profileImageView;
-      this.bannerImageView = bannerImageView;
-      this.headerBinding = headerBinding;
-      this.totalBinding = totalBinding;
-      this.rvAddresses = rvAddresses;
-      this.rvCards = rvCards;
-      this.rvOrders = rvOrders;
-      this.rvItems = rvItems;
-      this.rvSuggestions = rvSuggestions;
-      this.tvName = tvName;
-      this.tvEmail = tvEmail;
-      this.tvMobile = tvMobile;
-      this.tvAddress = tvAddress;
-      this.tvAddressTitle = tvAddressTitle;
-      this.tvCardsTitle = tvCardsTitle;
-      this.tvOrdersTitle = tvOrdersTitle;
-      this.tvItemsTitle = tvItemsTitle;
-      this.tvSuggestionsTitle = tvSuggestionsTitle;
-      this.tvEditProfile = tvEditProfile;
-      this.tvViewAllAddresses = tvViewAllAddresses;
-      this.tvViewAllCards = tvViewAllCards;
-      this.tvViewAllOrders = tvViewAllOrders;
-      this.tvLogout = tvLogout;
-      this.tvVersion = tvVersion;
-      this.addressLayout = addressLayout;
-      this.cardsLayout = cardsLayout;
-      this.ordersLayout = ordersLayout;
-      this.itemsLayout = itemsLayout;
-      this.suggestionsLayout = suggestionsLayout;
-      this.profileLayout = profileLayout;
-      this.settingsLayout = settingsLayout;
-      this.logoutLayout = logoutLayout;
+      this.btnRedeemNow = btnRedeemNow;
+      this.btnRevealNow = btnRevealNow;
+      this.cbWhatsApp = cbWhatsApp;
+      this.dividerCashback = dividerCashback;
+      this.ivSuccess = ivSuccess;
+      this.ivSuccessDance = ivSuccessDance;
+      this.layoutToolBar = layoutToolBar;
+      this.orderIdView = orderIdView;
+      this.rvCartItems = rvCartItems;
+      this.rvPriceSummary = rvPriceSummary;
+      this.rvRecentlyViewed = rvRecentlyViewed;
+      this.rvRecommendation = rvRecommendation;
+      this.rvWishList = rvWishList;
+      this.tvCashbackText = tvCashbackText;
+      this.tvCashbackValidity = tvCashbackValidity;
+      this.tvCouponCode = tvCouponCode;
+      this.tvCouponExpiry = tvCouponExpiry;
+      this.tvCouponText = tvCouponText;
+      this.tvHeader = tvHeader;
+      this.tvRecentlyViewedTitle = tvRecentlyViewedTitle;
+      this.tvRecommendationTitle = tvRecommendationTitle;
+      this.tvShippingAddress = tvShippingAddress;
+      this.tvShippingName = tvShippingName;
+      this.tvShippingPinCode = tvShippingPinCode;
+      this.tvShippingTag = tvShippingTag;
+      this.tvSubHeader = tvSubHeader;
+      this.tvToastMessage = tvToastMessage;
+      this.tvWishListTitle = tvWishListTitle;
+      this.wrapperCashBack = wrapperCashBack;
+      this.wrapperCoupon = wrapperCoupon;
+      this.wrapperPriceSummary = wrapperPriceSummary;
+      this.wrapperRecentlyViewed = wrapperRecentlyViewed;
+      this.wrapperRecommendations = wrapperRecommendations;
+      this.wrapperRevealCoupon = wrapperRevealCoupon;
+      this.wrapperWhatsApp = wrapperWhatsApp;
+      this.wrapperWishList = wrapperWishList;
    }
 
    @Override

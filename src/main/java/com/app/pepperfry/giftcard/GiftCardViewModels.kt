@@ -5,7 +5,7 @@ import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.giftcard.vm.GcVMF
 
 object GiftCardViewModels {
-    private val repository = GiftCardServiceHolder(GiftCardServices.api)
+    val repository = GiftCardServiceHolder(GiftCardServices.api)
     /** The shared factory; the form screen sets it to null when it closes, so the next one starts afresh. */
     @JvmField var giftCardVm: GcVMF? = null
     /**

@@ -96,6 +96,11 @@ public final class AppSession {
     public Set<String> redeemCheckedProductIds = new HashSet<>();
     public List<Object> items = new ArrayList<>();
     public List<Object> otherItems = new ArrayList<>();
+    /** Paging state of the shared item list: position, offset, whether a pass is running, and its current item. */
+    public int index;
+    public int offset;
+    public boolean isActive;
+    public Object current;
     public Object pendingAction;
     public Object removedItem;
 

@@ -39,32 +39,32 @@ super(new MultiTypeDiffCallback(8));
     PriceSummaryViewHolder holder = (PriceSummaryViewHolder)viewHolder;
     PriceSummaryItem priceSummaryItem = (PriceSummaryItem)this.getItem(position);
     ItemTotalBinding binding = holder.binding;
-    ((PfTextView)binding.itemsView).setText(priceSummaryItem.getName());
-    PfTextView priceView = (PfTextView)binding.textView;
+    ((PfTextView)binding.tvHeading).setText(priceSummaryItem.getName());
+    PfTextView priceView = (PfTextView)binding.totalView;
     priceView.setText(priceSummaryItem.getValueStr());
-    View infoView = (ImageView)binding.totalView;
+    View infoView = (ImageView)binding.arrowView;
     // Type 6 rows pass true for the info icon whatever their info text is.
     ch.qos.logback.core.net.ssl.d.h0(infoView, ch.qos.logback.core.net.ssl.a_2.N(priceSummaryItem.getInfo()) || priceSummaryItem.getType() == 6);
 
-    ch.qos.logback.core.net.ssl.d.h0(binding.arrowView, priceSummaryItem.getShowDivider());
+    ch.qos.logback.core.net.ssl.d.h0(binding.itemsView, priceSummaryItem.getShowDivider());
     // A colour is set on every path, including the default, so a recycled row does not keep blue
     // or green from an earlier item.
     switch(priceSummaryItem.getType()) {
      case 6:
      case 18:
-      PfTextView blueLabel = (PfTextView)binding.itemsView;
+      PfTextView blueLabel = (PfTextView)binding.tvHeading;
       ch.qos.logback.core.net.ssl.d.m0(blueLabel, R.color.blue1);
       ch.qos.logback.core.net.ssl.d.m0(priceView, R.color.blue1);
       break;
      case 9:
      case 10:
      case 12:
-      PfTextView greenLabel = (PfTextView)binding.itemsView;
+      PfTextView greenLabel = (PfTextView)binding.tvHeading;
       ch.qos.logback.core.net.ssl.d.m0(greenLabel, R.color.green_1);
       ch.qos.logback.core.net.ssl.d.m0(priceView, R.color.green_1);
       break;
      default:
-      PfTextView defaultLabel = (PfTextView)binding.itemsView;
+      PfTextView defaultLabel = (PfTextView)binding.tvHeading;
       ch.qos.logback.core.net.ssl.d.m0(defaultLabel, R.color.text_primary);
       ch.qos.logback.core.net.ssl.d.m0(priceView, R.color.text_primary);
     }
@@ -73,7 +73,7 @@ super(new MultiTypeDiffCallback(8));
     // 14sp. Every other type resets the label, both sizes to 12 and typeface 8, which undoes a
     // recycled type 7 row.
     if (priceSummaryItem.getType() == 7) {
-     TextView labelView = (PfTextView)binding.itemsView;
+     TextView labelView = (PfTextView)binding.tvHeading;
      SpannedTextBuilder textBuilder = new SpannedTextBuilder();
      SpanBuilder youPaySpan = new SpanBuilder();
      Typeface youPayFont = FontUtil.getCustomFont(9, holder.itemView.getContext());
@@ -94,7 +94,7 @@ super(new MultiTypeDiffCallback(8));
      priceView.setTextSize(2, 14.0F);
      priceView.setCustomTypeface(9);
     } else {
-     PfTextView labelView = (PfTextView)binding.itemsView;
+     PfTextView labelView = (PfTextView)binding.tvHeading;
      labelView.setText(priceSummaryItem.getName());
      labelView.setTextSize(2, 12.0F);
      priceView.setTextSize(2, 12.0F);

@@ -11,4 +11,9 @@ public final class OrderStatusInteractionImpl implements OrderStatusInteraction 
         io.ktor.client.utils.b.i(service, "service");
         this.service = service;
     }
+
+    @Override
+    public io.reactivex.Single<com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentCouponModel> getPostPaymentCode(java.util.HashMap<String, Object> params) {
+        return service.getPostOrderCoupon(params).map(response -> response.data);
+    }
 }

@@ -29,8 +29,8 @@ class EGcPreviewObserver(
                 // The tab reload runs before navigation. With no activity callback only the
                 // navigation happens, and a callback that is not a MainActivity throws on the
                 // cast.
-                Navigator.activityCallback?.let { (it as MainActivity).reloadCurrentTab() }
-                Navigator.navigateTo(
+                Navigator.instance.activity?.let { (it as MainActivity).reloadCurrentTab() }
+                Navigator.instance.addFragment(
                     com.google.firebase.heartbeatinfo.e.k("e_gift_card", false),
                     true
                 )
@@ -78,8 +78,8 @@ class EGcPreviewObserver(
                     // set even when the text or link check below fails.
                     fragment.requireView().findViewById<PfTextView>(ViewIds.tvTnC).movementMethod =
                         LinkMovementMethod.getInstance()
-                    val footerText = footerModel.text
-                    val footerLink = footerModel.link
+                    val footerText = footerModel.text.orEmpty()
+                    val footerLink = footerModel.link.orEmpty()
                     if (ch.qos.logback.core.net.ssl.a_2.N(footerText) &&
                         ch.qos.logback.core.net.ssl.a_2.N(footerLink)
                     ) {

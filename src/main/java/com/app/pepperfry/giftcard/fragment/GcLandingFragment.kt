@@ -48,7 +48,7 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
         HomeBusController.getInstance().activate()
 
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.gcData().observe(viewLifecycleOwner) { }
+        viewModel.gcData().observe(viewLifecycleOwner, GcLandingObserver(this, 1))
 
         // Only the two tab headers are registered as click sources here.
         requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setOnClickListener(this)
@@ -116,7 +116,7 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
                     // Observed with the fragment, not its view, as owner, so the observer outlives
                     // a destroyed view.
                     viewModel.checkBalance(checkBal)
-                        .observe(this) { }
+                        .observe(this, GcLandingObserver(this, 0))
 
                 } else {
                     showSnackbar(-1, getString(R.string.all_fields_mandatory))

@@ -172,8 +172,8 @@ class GcLandingObserver(
                         // LinkMovementMethod is required for the FAQ span to react to taps.
                         fragment.requireView().findViewById<PfTextView>(ViewIds.tvFAQ).movementMethod =
                             LinkMovementMethod.getInstance()
-                        val footerText = faqModel.text
-                        val footerLink = faqModel.link
+                        val footerText = faqModel.text.orEmpty()
+                        val footerLink = faqModel.link.orEmpty()
                         if (ch.qos.logback.core.net.ssl.a_2.N(footerText) &&
                             ch.qos.logback.core.net.ssl.a_2.N(footerLink)
                         ) {

@@ -24,7 +24,7 @@ import com.app.pepperfry.giftcard.vm.GiftCardCallback
 import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.home.bus.HomeBusController
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.kbase.KBaseRepository
+import com.app.pepperfry.kbase.ProductActionsViewModel
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.vip.models.pin_code.PinCodeRequestModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel
@@ -53,9 +53,9 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 
 	override fun getViewModelClass() = GiftCardViewModel::class.java
 
-	override fun getViewModelFactory() = GiftCardViewModels.factory()
+	override fun getViewModelFactory() = GiftCardViewModels.getGiftCardVm()
 
-	override fun getRepository() = GiftCardViewModels.repository()
+	fun getRepository() = GiftCardViewModels.repository
 
 	private var registryId: String? = null
 
@@ -115,15 +115,15 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 			val vm = viewModel
 			// The form request is started only once; later calls reuse the same LiveData
 			if (vm.formModel == null) {
-				b.O(vm.loading())
+				b.O(vm.loading)
 				vm.formModel = MutableLiveData()
-				val cleanUrl = KBaseRepository.cleanUrl(url)
-				val single: Single<RemoteResponse<GcFormMainModel>> = vm.repo.api.formData(cleanUrl)
+				val cleanUrl = ProductActionsViewModel.resolveUrl(url)
+				val single: Single<RemoteResponse<GcFormMainModel>> = vm.repo.service.fetchUrl(cleanUrl)
 				RxSchedulers.applySchedulers(vm.scheduler, single)
 					.subscribe(FunctionConsumer(2, GiftCardCallback(vm, 8)), FunctionConsumer(3, GiftCardCallback(vm, 9)))
-					.addTo(vm.compositeDisposable)
+					.addTo(vm.disposables)
 			}
-			vm.formModel!!.observe(viewLifecycleOwner, FormObserver(this, 1))
+			vm.formModel!!.observe(viewLifecycleOwner, GiftCardFormObserver(this, 1))
 		}
 	}
 
@@ -135,7 +135,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 		formModel.denominationModel?.let { denomination ->
 			denomination.optionsModel?.let {
 				rvDenomination.adapter = denominationAdapter
-				denominationAdapter.items = it
+				denominationAdapter.setItems(it)
 			}
 		}
 
@@ -172,14 +172,14 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 
 		updatePincodeState()
 
-		d.h(etFirstName, FormErrorReset(this, 0))
-		d.h(etLastName, FormErrorReset(this, 1))
-		d.h(etFirstNameFrom, FormErrorReset(this, 2))
-		d.h(etLastNameFrom, FormErrorReset(this, 3))
-		d.h(etEmailId, FormErrorReset(this, 4))
-		d.h(etMobile, FormErrorReset(this, 5))
-		d.h(etPersonalMsg, FormErrorReset(this, 6))
-		d.h(etPincode, FormErrorReset(this, 7))
+		d.h(etFirstName, GiftCardFormErrorReset(this, 0))
+		d.h(etLastName, GiftCardFormErrorReset(this, 1))
+		d.h(etFirstNameFrom, GiftCardFormErrorReset(this, 2))
+		d.h(etLastNameFrom, GiftCardFormErrorReset(this, 3))
+		d.h(etEmailId, GiftCardFormErrorReset(this, 4))
+		d.h(etMobile, GiftCardFormErrorReset(this, 5))
+		d.h(etPersonalMsg, GiftCardFormErrorReset(this, 6))
+		d.h(etPincode, GiftCardFormErrorReset(this, 7))
 
 		btnPincodeCheck.setOnClickListener(this)
 		tvPreview.setOnClickListener(this)
@@ -282,6 +282,13 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 
 	companion object {
 		const val DEFAULT_ID = 0
+
+		fun newInstance(url: String, cardType: Int) = GiftCardFormFragment().apply {
+			arguments = Bundle().apply {
+				putString("url", url)
+				putInt("Card_Type", cardType)
+			}
+		}
 	}
 
 	override fun onClick(view: View?) {
@@ -304,14 +311,14 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 					val vm = viewModel
 					// The pincode request is started only once; later calls reuse the same LiveData
 					if (vm.pincodeResponseModel == null) {
-						b.O(vm.loading())
+						b.O(vm.loading)
 						vm.pincodeResponseModel = MutableLiveData()
-						val single: Single<RemoteResponse<PinCodeResponseModel>> = vm.repo.api.gcPincodeCheck(u, requestModel)
+						val single: Single<RemoteResponse<PinCodeResponseModel>> = vm.repo.service.checkServiceability(u, requestModel)
 						RxSchedulers.applySchedulers(vm.scheduler, single)
 							.subscribe(FunctionConsumer(4, GiftCardCallback(vm, 4)), FunctionConsumer(5, GiftCardCallback(vm, 5)))
-							.addTo(vm.compositeDisposable)
+							.addTo(vm.disposables)
 					}
-					vm.pincodeResponseModel!!.observe(this, FormObserver(this, 0))
+					vm.pincodeResponseModel!!.observe(this, GiftCardFormObserver(this, 0))
 				}
 			}
 			R.id.tvPreview -> {

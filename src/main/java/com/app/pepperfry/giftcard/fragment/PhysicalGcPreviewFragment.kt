@@ -42,7 +42,7 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.proceedToPay -> {
-                giftCardViewModel.addToCart2.observe(
+                giftCardViewModel.addToCart2().observe(
                     this,
                     PhysicalGcPreviewObserver(this, 1)
                 )
@@ -58,9 +58,7 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
         setupToolbarWithTitle(
             toolbar,
             "GIFT CARD PREVIEW",
-            R.id.search,
-            R.id.wishlist,
-            R.id.cart,
+            intArrayOf(R.id.search, R.id.wishlist, R.id.cart),
         )
         super.enableActionBarUp()
         // Must run before doPreviewApi, because the request fields are copied from formModel.

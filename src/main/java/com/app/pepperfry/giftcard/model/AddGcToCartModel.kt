@@ -33,5 +33,7 @@ data class AddGcToCartModel(
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("registry_id")
-    var registry_id: Int? = null
+    var registry_id: Int? = null,
+    @SerializedName("analytics_data")
+    var analyticsData: Any? = null
 )

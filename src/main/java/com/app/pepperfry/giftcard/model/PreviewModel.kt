@@ -13,7 +13,21 @@ data class PreviewModel(
     @SerializedName("issued_by")
     val issuedByModel: IssuesByModel? = null,
     @SerializedName("footer")
-    val footerModel: PreviewFooterModel? = null
+    val footerModel: UrlModel? = null,
+    @SerializedName("heading")
+    val heading: String? = null,
+    @SerializedName("inclusions")
+    val inclusionsModel: InclusionsModel? = null,
+    @SerializedName("carousel")
+    val carousel: List<String>? = null
+)
+
+/** What a physical card comes with: a heading and one line per item. */
+data class InclusionsModel(
+    @SerializedName("heading")
+    val heading: String? = null,
+    @SerializedName("content")
+    val contentList: List<String>? = null
 )
 
 /** Who issues the card: a line of text and a logo. */

@@ -5,6 +5,7 @@ import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.b
 import com.app.pepperfry.giftcard.GiftCardServiceHolder
 import com.app.pepperfry.giftcard.model.AddGcToCartModel
+import com.app.pepperfry.giftcard.model.CheckBalanceReqModel
 import com.app.pepperfry.giftcard.model.FormPreviewModel
 import com.app.pepperfry.giftcard.model.GcFormMainModel
 import com.app.pepperfry.giftcard.model.GiftCardBalanceModel
@@ -23,9 +24,9 @@ import io.reactivex.rxkotlin.addTo
 class GiftCardViewModel(val repo: GiftCardServiceHolder,val scheduler: AppSchedulersKt) : ProductActionsViewModel() {
 
     lateinit var gcBalanceModel: MutableLiveData<GiftCardBalanceModel>
-    lateinit var formModel: MutableLiveData<GcFormMainModel>
+    var formModel: MutableLiveData<GcFormMainModel>? = null
     private var formPreviewModel: FormPreviewModel? = null
-    lateinit var pincodeResponseModel: MutableLiveData<PinCodeResponseModel>
+    var pincodeResponseModel: MutableLiveData<PinCodeResponseModel>? = null
     lateinit var previewModel: MutableLiveData<PreviewModel>
     lateinit var isAddedToCart: MutableLiveData<Boolean>
     lateinit var gcModel:MutableLiveData<GiftCardModel>
@@ -34,10 +35,10 @@ class GiftCardViewModel(val repo: GiftCardServiceHolder,val scheduler: AppSchedu
     /**
      * Returns null instead of throwing when nothing has been assigned to the lateinit formModel.
      */
-    fun getFormModel(): GcFormMainModel? {
-        if (!::formModel.isInitialized)
+    fun getFormData(): GcFormMainModel? {
+        if (formModel == null)
             return null
-        return formModel.value
+        return formModel?.value
     }
     /**
      * Created on first call and then reused, so every caller edits the same preview.
@@ -50,14 +51,47 @@ class GiftCardViewModel(val repo: GiftCardServiceHolder,val scheduler: AppSchedu
     /**
      * Throws if formModel was never assigned; yields null when denomination or options are absent.
      */
-    fun getOptions() = formModel.value?.denominationModel?.optionsModel
+    fun getOptions() = formModel?.value?.denominationModel?.optionsModel
+
+    /** The landing page content, fetched once per view model. */
+    fun gcData(): MutableLiveData<GiftCardModel> {
+        if (!::gcModel.isInitialized) {
+            gcModel = MutableLiveData()
+            b.O(loading)
+            repo.service.fetchGiftCardHome()
+                .subscribeOnIo(scheduler).logSingle()
+                .subscribe({
+                    b.B(loading)
+                    gcModel.postValue(it)
+                }, ::handleError)
+                .addTo(disposables)
+        }
+        return gcModel
+    }
+
+    /** A new LiveData per check; a failed check posts null (the balance views hide). */
+    fun checkBalance(reqModel: CheckBalanceReqModel): MutableLiveData<GiftCardBalanceModel> {
+        b.O(loading)
+        gcBalanceModel = MutableLiveData()
+        repo.service.checkBalance(reqModel)
+            .subscribeOnIo(scheduler).logSingle()
+            .subscribe({
+                b.B(loading)
+                gcBalanceModel.postValue(it)
+            }, {
+                gcBalanceModel.postValue(null)
+                handleError(it)
+            })
+            .addTo(disposables)
+        return gcBalanceModel
+    }
 
     fun getPreviewData2(id:String,reqModel: PreviewReqModel): MutableLiveData<PreviewModel> {
         b.O(loading)
         // New LiveData per call, so observers of an earlier preview never receive this result.
         previewModel = MutableLiveData()
 
-        repo.service.previewData(id,reqModel)
+        repo.service.previewGiftCard(id,reqModel)
             .subscribeOnIo(scheduler).logSingle()
             .subscribe({
                 b.B(loading)

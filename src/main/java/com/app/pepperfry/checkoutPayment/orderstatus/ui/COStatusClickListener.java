@@ -80,7 +80,7 @@ public final class COStatusClickListener implements View.OnClickListener {
                     // OrderStatusInteractionImpl. Any other implementation throws
                     // ClassCastException here.
                     OrderStatusInteractionImpl repository = (OrderStatusInteractionImpl) viewModel.repository;
-                    Single<RemoteResponseV2<List<WhatsappResponseModel>>> response = repository.api.whatsAppOpt(request);
+                    Single<RemoteResponseV2<List<WhatsappResponseModel>>> response = repository.service.trackWhatsappFlow(request);
                     Single single = SingleSchedulers.observe(SingleSchedulers.schedule(viewModel.scheduler, response),
                             "repo.whatsAppOpt(request\u2026(scheduler.computation())");
                     PaymentStatusHandler onSuccess = new PaymentStatusHandler(viewModel, 5);
@@ -95,8 +95,8 @@ public final class COStatusClickListener implements View.OnClickListener {
             }
             case 3: {
                 ProfileFormBinding binding = fragment.bindingLayoutSuccess;
-                ch.qos.logback.core.net.ssl.d.C(binding.initialContent);
-                ch.qos.logback.core.net.ssl.d.x0(binding.revealedContent);
+                ch.qos.logback.core.net.ssl.d.C(binding.wrapperRevealCoupon);
+                ch.qos.logback.core.net.ssl.d.x0(binding.wrapperCoupon);
                 return;
             }
             default: {
@@ -104,9 +104,9 @@ public final class COStatusClickListener implements View.OnClickListener {
                 ProfileFormBinding binding = fragment.bindingLayoutSuccess;
                 // Visibility is read once, before any change, so both the arrow and the section
                 // act on the old state. GONE gives 180 degrees. VISIBLE or INVISIBLE gives 0.
-                int visibility = binding.expandableContent.getVisibility();
-                ((ImageView) binding.toggleHeader.arrowIcon).setRotation(visibility == View.GONE ? 180.0F : 0.0F);
-                ch.qos.logback.core.net.ssl.d.h0(binding.expandableContent, visibility == View.GONE);
+                int visibility = binding.wrapperPriceSummary.getVisibility();
+                ((ImageView) binding.orderIdView.itemsView).setRotation(visibility == View.GONE ? 180.0F : 0.0F);
+                ch.qos.logback.core.net.ssl.d.h0(binding.wrapperPriceSummary, visibility == View.GONE);
                 return;
             }
         }

@@ -164,12 +164,12 @@ class COStatusFragment :
         if (section == 1) {
             UnbxdTracker.trackProductClick(
                 pageType = PageType.CART,
-                module = "WIDGET2",
-                itemId = item.itemId.toString(),
-                sessionId = viewModel.lastMessage.orEmpty()
+                widget = "WIDGET2",
+                pid = item.itemId.toString(),
+                cid = viewModel.lastMessage.orEmpty()
             )
         }
-        ProductDataUploader.upload(
+        ProductDataUploader.sendProductData(
             hashMapOf(item.itemId.toString() to 1),
             SegmentData(
                 source = buildOrderTitle(section),
@@ -188,9 +188,9 @@ class COStatusFragment :
     fun buildOrderTitle(section: Int): String {
         val title =
             when (section) {
-                1 -> bindingLayoutSuccess.firstOrderTitle.text.toString()
-                2 -> bindingLayoutSuccess.secondOrderTitle.text.toString()
-                3 -> bindingLayoutSuccess.thirdOrderTitle.text.toString()
+                1 -> bindingLayoutSuccess.tvRecommendationTitle.text.toString()
+                2 -> bindingLayoutSuccess.tvWishListTitle.text.toString()
+                3 -> bindingLayoutSuccess.tvRecentlyViewedTitle.text.toString()
                 else -> ""
             }
         return "Order - $title"

@@ -132,7 +132,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                             if (toolbarView != null) {
                                 // The toolbar is bound from its own included view, and that
                                 // binding is passed into the page binding below.
-                                ToolbarBinding bindAppBar = ToolbarBinding.bindAppBar(toolbarView);
+                                ToolbarBinding bindAppBar = ToolbarBinding.bindAppBarToolbar(toolbarView);
                                 missingId = R.id.tvDisplayMessage;
                                 PfTextView tvDisplayMessage = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvDisplayMessage);
                                 if (tvDisplayMessage != null) {
@@ -370,7 +370,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                             // this chain sets it when the toolbar is absent.
                                             View toolbarView = com.payu.upisdk.util.a_2.h(inflated , R.id.layout_toolBar);
                                             if (toolbarView != null) {
-                                                ToolbarBinding bindAppBar2 = ToolbarBinding.bindAppBar(toolbarView);
+                                                ToolbarBinding bindAppBar2 = ToolbarBinding.bindAppBarToolbar(toolbarView);
                                                 missingId = R.id.prizeSummaryHeader;
                                                 View prizeSummaryHeader = com.payu.upisdk.util.a_2.h(inflated , R.id.prizeSummaryHeader);
                                                 if (prizeSummaryHeader != null) {
@@ -514,7 +514,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            Toolbar toolbar2 = (Toolbar) profileFormBinding.headerSection.secondaryView;
+                                                                                                                                                                                            Toolbar toolbar2 = (Toolbar) profileFormBinding.layoutToolBar.secondary;
                                                                                                                                                                                             io.ktor.client.utils.b.h(toolbar2 , "bindingLayoutSuccess.layoutToolBar.toolbar");
                                                                                                                                                                                             KBaseFragment.setupToolbarWithTitle$default(fragment , toolbar2 , toolbarTitle , null , new FragmentLazyProvider(fragment , 3) , 12);
                                                                                                                                                                                             ProfileFormBinding profileFormBinding2 = fragment.bindingLayoutSuccess;
@@ -522,7 +522,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_success, profileFormBinding2.avatarView);
+                                                                                                                                                                                            ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_success, profileFormBinding2.ivSuccess);
                                                                                                                                                                                             UserModel user2 = PrefUtils.getUser();
                                                                                                                                                                                             // This is the same fallback as in the pending
                                                                                                                                                                                             // greeting, so a missing user or first name never
@@ -815,13 +815,13 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            ((PfTextView) profileFormBinding26.orderIdView.textView).setText("Order ID : " + responseModel.getIncrementId());
+                                                                                                                                                                                            ((PfTextView) profileFormBinding26.orderIdView.totalView).setText("Order ID : " + responseModel.getIncrementId());
                                                                                                                                                                                             ProfileFormBinding profileFormBinding27 = fragment.bindingLayoutSuccess;
                                                                                                                                                                                             if (profileFormBinding27 == null) {
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            TextView youPayView = (PfTextView) profileFormBinding27.orderIdView.itemsView;
+                                                                                                                                                                                            TextView youPayView = (PfTextView) profileFormBinding27.orderIdView.tvHeading;
                                                                                                                                                                                             Integer totalPaid = responseModel.getTotalPaid();
                                                                                                                                                                                             // The formatted total is the argument to the you_pay
                                                                                                                                                                                             // string. When totalPaid is null, the argument is

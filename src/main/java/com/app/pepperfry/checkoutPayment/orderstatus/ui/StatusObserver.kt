@@ -18,8 +18,8 @@ class StatusObserver<T>(
         when (type) {
             0 -> {
                 (value as Boolean?)?.let { result ->
-                    fragment.bindingLayoutSuccess.checkBox.isEnabled = !result
-                    fragment.bindingLayoutSuccess.checkBox.isChecked = result
+                    fragment.bindingLayoutSuccess.cbWhatsApp.isEnabled = !result
+                    fragment.bindingLayoutSuccess.cbWhatsApp.isChecked = result
                     // The flag lives on the fragment, so the WhatsApp confirmation shows once per
                     // fragment instance even when true is emitted again.
                     if (result && !fragment.toastShown) {
@@ -36,16 +36,16 @@ class StatusObserver<T>(
                     }
                 } ?: run {
                     // A null value resets the checkbox the same way as false.
-                    fragment.bindingLayoutSuccess.checkBox.isChecked = false
-                    fragment.bindingLayoutSuccess.checkBox.isEnabled = true
+                    fragment.bindingLayoutSuccess.cbWhatsApp.isChecked = false
+                    fragment.bindingLayoutSuccess.cbWhatsApp.isEnabled = true
                 }
             }
             else -> {
                 (value as HashMap<Int, List<COStatusModel>>?)?.let { result ->
                     if (a_2.O(result[1])) {
-                        d.x0(fragment.bindingLayoutSuccess.firstSection)
+                        d.x0(fragment.bindingLayoutSuccess.wrapperRecommendations)
                         val adapter = OrderStatusAdapter("order_status", 1, fragment)
-                        fragment.bindingLayoutSuccess.fourthList.adapter = adapter
+                        fragment.bindingLayoutSuccess.rvRecommendation.adapter = adapter
                         adapter.submitList(result[1])
                         val sessionId = fragment.viewModel.lastMessage.orEmpty()
                         // A null list yields no ids. Impressions carry item ids as strings and are
@@ -54,26 +54,26 @@ class StatusObserver<T>(
                         if (a_2.O(fetchState)) {
                             UnbxdTracker.trackExperienceImpression(
                                 pageType = PageType.CART,
-                                module = "WIDGET2",
-                                itemList = fetchState,
-                                sessionId = sessionId
+                                widget = "WIDGET2",
+                                pidList = ArrayList(fetchState),
+                                requestId = sessionId
                             )
                         }
-                    } else d.C(fragment.bindingLayoutSuccess.firstSection)
+                    } else d.C(fragment.bindingLayoutSuccess.wrapperRecommendations)
 
                     if (a_2.O(result[2])) {
-                        d.x0(fragment.bindingLayoutSuccess.secondSection)
+                        d.x0(fragment.bindingLayoutSuccess.wrapperWishList)
                         val adapter = OrderStatusAdapter("order_status", 2, fragment)
-                        fragment.bindingLayoutSuccess.fifthList.adapter = adapter
+                        fragment.bindingLayoutSuccess.rvWishList.adapter = adapter
                         adapter.submitList(result[2])
-                    } else d.C(fragment.bindingLayoutSuccess.secondSection)
+                    } else d.C(fragment.bindingLayoutSuccess.wrapperWishList)
 
                     if (a_2.O(result[3])) {
-                        d.x0(fragment.bindingLayoutSuccess.thirdSection)
+                        d.x0(fragment.bindingLayoutSuccess.wrapperRecentlyViewed)
                         val adapter = OrderStatusAdapter("order_status", 3, fragment)
-                        fragment.bindingLayoutSuccess.thirdList.adapter = adapter
+                        fragment.bindingLayoutSuccess.rvRecentlyViewed.adapter = adapter
                         adapter.submitList(result[3])
-                    } else d.C(fragment.bindingLayoutSuccess.thirdSection)
+                    } else d.C(fragment.bindingLayoutSuccess.wrapperRecentlyViewed)
                 }
             }
         }

@@ -33,4 +33,13 @@ public final class CheckoutStatusViewModel extends ProductActionsViewModel {
         // lastMessage starts as an empty string, not null.
         this.lastMessage = "";
     }
+
+    public OrderStatusInteraction getRepo() {
+        return repository;
+    }
+
+    /** The shared session store the order flow resets after a status response. */
+    public AppSession getStore() {
+        return pfStore;
+    }
 }
