@@ -89,7 +89,6 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final MutableLiveData<Object> getSelectedOptionChanged() { return selectedOptionLiveData; }
     public final MutableLiveData<Boolean> getShowLoader() { return getLoading(); }
     public final MutableLiveData<Boolean> getLoadingState() { return getLoading(); }
-    public final io.reactivex.disposables.CompositeDisposable getDisposable() { return disposables; }
     public final AppSession getAppSession() { return pfStore; }
     public final boolean isBuyNow() { return hasPendingOrder; }
     public final void setBuyNow(boolean buyNow) { hasPendingOrder = buyNow; }

@@ -77,7 +77,7 @@ public final class DelegateClickListener implements ItemClickListener {
                 io.ktor.client.utils.b.i(item, "item");
                 HamburgerCategory hamburgerCategory = (HamburgerCategory) item;
                 ((HomeMeta) this.host).setSelectedIndex(position);
-                RecyclerView recyclerView = (RecyclerView) ((ToolbarBinding) this.source).secondaryView;
+                RecyclerView recyclerView = (RecyclerView) ((ToolbarBinding) this.source).secondary;
                 HomeAdapterDelegate homeAdapterDelegate = (HomeAdapterDelegate) this.delegate;
                 HomeRdActions interaction = homeAdapterDelegate.interaction;
                 List<HamburgerCategory> childItemList = hamburgerCategory.getChildItemList();

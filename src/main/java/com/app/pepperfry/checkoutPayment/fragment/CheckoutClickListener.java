@@ -39,8 +39,8 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents;
 import com.app.pepperfry.common.analytics.segment.SegmentEvent;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.data.observables.B2BEnteredModel;
-import com.app.pepperfry.databinding.FragmentCheckoutBinding;
-import com.app.pepperfry.databinding.LayoutPaySummaryBinding;
+import com.app.pepperfry.databinding.HomeSectionBinding2;
+import com.app.pepperfry.databinding.ItemTotalBinding;
 import com.app.pepperfry.giftcard.model.GiftCardApplyResponseModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.main.MainActivity;
@@ -749,9 +749,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     break;
                                 }
                                 case 7: {
-                                    kotlin.j giftCardPair = (kotlin.j) viewModel.giftCardLiveData.getValue();
+                                    kotlin.Pair giftCardPair = (kotlin.Pair) viewModel.giftCardLiveData.getValue();
                                     if (giftCardPair != null) {
-                                        GiftCardApplyResponseModel giftCardApplyResponseModel = (GiftCardApplyResponseModel) giftCardPair.a;
+                                        GiftCardApplyResponseModel giftCardApplyResponseModel = (GiftCardApplyResponseModel) giftCardPair.getFirst();
                                         // A gift card order is built only when the applied card
                                         // leaves nothing to pay. A missing response or any
                                         // remaining amount builds no request.
@@ -892,10 +892,10 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // A gift card that already covers the full amount skips the gateway and posts
                     // (TRUE, null) to the payment form instead.
                     if (paymentOptionType3 == PaymentOptionType.GIFT_CARD) {
-                        kotlin.j giftCardPair = (kotlin.j) viewModel.giftCardLiveData.getValue();
+                        kotlin.Pair giftCardPair = (kotlin.Pair) viewModel.giftCardLiveData.getValue();
                         GiftCardApplyResponseModel giftCardApplyResponseModel;
                         if (giftCardPair != null
-                                && (giftCardApplyResponseModel = (GiftCardApplyResponseModel) giftCardPair.a) != null
+                                && (giftCardApplyResponseModel = (GiftCardApplyResponseModel) giftCardPair.getFirst()) != null
                                 && giftCardApplyResponseModel.getPayableAmount() == 0) {
                             viewModel.paymentFormLiveData.postValue(new kotlin.j(Boolean.TRUE, null));
                             return;
@@ -922,12 +922,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = CheckoutFragment.DEFAULT_INDEX;
-                FragmentCheckoutBinding binding = checkoutFragment.binding;
+                HomeSectionBinding2 binding = checkoutFragment.binding;
                 // 8 is View.GONE. Whether the list is hidden decides the new state: a hidden list
                 // is shown and the arrow turns to 180, otherwise the list is hidden and the arrow
                 // returns to 0.
                 int visibility = binding.secondList.getVisibility();
-                ((ImageView) ((LayoutPaySummaryBinding) checkoutFragment.binding.paySummary).arrowView)
+                ((ImageView) ((ItemTotalBinding) checkoutFragment.binding.innerBinding).itemsView)
                         .setRotation(visibility == 8 ? 180.0F : 0.0F);
                 ch.qos.logback.core.net.ssl.d.h0(checkoutFragment.binding.secondList, visibility == 8);
                 // The title is shown only while expanding, and only when the session allows
@@ -941,14 +941,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // A hidden summary is expanded first by clicking the total row, so its own click
                 // handling runs before the scroll.
                 if (checkoutFragment.binding.secondList.getVisibility() == 8) {
-                    ((LinearLayout) ((LayoutPaySummaryBinding) checkoutFragment.binding.paySummary).totalView).performClick();
+                    ((LinearLayout) ((ItemTotalBinding) checkoutFragment.binding.innerBinding).getLinearRoot()).performClick();
                 }
                 try {
-                    FragmentCheckoutBinding binding = checkoutFragment.binding;
+                    HomeSectionBinding2 binding = checkoutFragment.binding;
                     NestedScrollView scrollView = binding.scrollView;
-                    int scrollX = ((LinearLayout) ((LayoutPaySummaryBinding) binding.paySummary).totalView).getScrollX();
+                    int scrollX = ((LinearLayout) ((ItemTotalBinding) binding.innerBinding).getLinearRoot()).getScrollX();
                     scrollView.v(scrollX,
-                            ((LinearLayout) ((LayoutPaySummaryBinding) checkoutFragment.binding.paySummary).totalView).getScrollY());
+                            ((LinearLayout) ((ItemTotalBinding) checkoutFragment.binding.innerBinding).getLinearRoot()).getScrollY());
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }

@@ -71,7 +71,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             // The key "order_cancel_data" must match the key the receiving screen
                             // reads.
                             bundle.putParcelable("order_cancel_data", orderCancelRequestModel);
-                            Bundle attachBundle = com.payu.gpay.utils.b.q(bundle, "track_order_status");
+                            androidx.fragment.app.Fragment attachBundle = com.payu.gpay.utils.b.q(bundle, "track_order_status");
                             Navigator.instance.addFragment(attachBundle, true);
                             return;
                         }

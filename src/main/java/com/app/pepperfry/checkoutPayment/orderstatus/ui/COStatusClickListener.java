@@ -75,7 +75,7 @@ public final class COStatusClickListener implements View.OnClickListener {
                     HashMap map = MapsKt.hashMapOf(pairs);
                     WhatsappRequestModel request = new WhatsappRequestModel(null, "User Registration", null, map, 5,
                             null);
-                    ch.qos.logback.core.net.ssl.b.O(viewModel.getLoadingState());
+                    ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                     // The cast requires the view model's repository to be an
                     // OrderStatusInteractionImpl. Any other implementation throws
                     // ClassCastException here.
@@ -89,7 +89,7 @@ public final class COStatusClickListener implements View.OnClickListener {
                     Disposable disposable = single.subscribe(successConsumer, new FunctionConsumer(3, onError));
                     // The subscription's lifetime is tied to the view model's composite
                     // disposable, not to this listener or the click.
-                    DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                 }
                 return;
             }

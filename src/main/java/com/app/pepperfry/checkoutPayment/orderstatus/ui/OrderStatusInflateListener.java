@@ -195,7 +195,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                 io.ktor.client.utils.b.B("bindingLayoutPending");
                                                                 throw null;
                                                             }
-                                                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) imageBannerBinding.headerView).secondaryView;
+                                                            Toolbar toolbar = (Toolbar) ((ToolbarBinding) imageBannerBinding.headerView).secondary;
                                                             io.ktor.client.utils.b.h(toolbar , "bindingLayoutPending.layoutToolBar.toolbar");
                                                             // The last argument follows Kotlin's
                                                             // default-argument convention: a bit mask of the
@@ -242,23 +242,23 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                 // The same two bullet arguments are used for "More
                                                                 // Details" below. Keeping both pairs equal keeps the
                                                                 // fifth item aligned with the first four.
-                                                                spanBuilder.bullet(ch.qos.logback.core.net.ssl.a_2.v(4), ch.qos.logback.core.net.ssl.a_2.v(12));
-                                                                spannedTextBuilder.appendStyled(spanBuilder, line);
-                                                                spannedTextBuilder.newLine();
+                                                                spanBuilder.addBullet(ch.qos.logback.core.net.ssl.a_2.v(4), ch.qos.logback.core.net.ssl.a_2.v(12));
+                                                                spannedTextBuilder.appendWithSpans(spanBuilder, line);
+                                                                spannedTextBuilder.appendNewline();
                                                             }
                                                             SpanBuilder spanBuilder2 = new SpanBuilder();
-                                                            spanBuilder2.bullet(ch.qos.logback.core.net.ssl.a_2.v(4), ch.qos.logback.core.net.ssl.a_2.v(12));
+                                                            spanBuilder2.addBullet(ch.qos.logback.core.net.ssl.a_2.v(4), ch.qos.logback.core.net.ssl.a_2.v(12));
                                                             // Only "More Details" gets a color, an underline and
                                                             // a click action. The four lines above carry the
                                                             // bullet alone.
-                                                            spanBuilder2.textColor(androidx.core.app.i.b(context, R.color.white));
-                                                            spanBuilder2.underline();
+                                                            spanBuilder2.addForegroundColor(androidx.core.app.i.b(context, R.color.white));
+                                                            spanBuilder2.addUnderline();
                                                             // This action is built with 0, while the "Get in
                                                             // Touch" action below uses NeedHelpAction with 1.
                                                             // That number is the only difference between the
                                                             // two.
-                                                            spanBuilder2.onClick(new NeedHelpAction(fragment , 0));
-                                                            spannedTextBuilder.appendStyled(spanBuilder2, "More Details");
+                                                            spanBuilder2.prependSpan(new NeedHelpAction(fragment , 0));
+                                                            spannedTextBuilder.appendWithSpans(spanBuilder2, "More Details");
                                                             ImageBannerBinding imageBannerBinding4 = fragment.bindingLayoutPending;
                                                             if (imageBannerBinding4 == null) {
                                                                 io.ktor.client.utils.b.B("bindingLayoutPending");
@@ -299,16 +299,16 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                             // click action; the question and the space stay
                                                             // plain.
                                                             SpannedTextBuilder spannedTextBuilder2 = new SpannedTextBuilder();
-                                                            spannedTextBuilder2.appendText("Have a Query?");
-                                                            spannedTextBuilder2.appendText(" ");
+                                                            spannedTextBuilder2.appendPlain("Have a Query?");
+                                                            spannedTextBuilder2.appendPlain(" ");
                                                             SpanBuilder spanBuilder3 = new SpanBuilder();
-                                                            spanBuilder3.textColor(androidx.core.app.i.b(context, R.color.colorAccentNew));
+                                                            spanBuilder3.addForegroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew));
                                                             Typeface typeface = FontUtil.getCustomFont(8 , context);
                                                             io.ktor.client.utils.b.h(typeface , "getCustomFont(context, FontUtil.MANROPE_MEDIUM)");
-                                                            spanBuilder3.typeface(typeface);
-                                                            spanBuilder3.underline();
-                                                            spanBuilder3.onClick(new NeedHelpAction(fragment , 1));
-                                                            spannedTextBuilder2.appendStyled(spanBuilder3, "Get in Touch");
+                                                            spanBuilder3.addTypeface(typeface);
+                                                            spanBuilder3.addUnderline();
+                                                            spanBuilder3.prependSpan(new NeedHelpAction(fragment , 1));
+                                                            spannedTextBuilder2.appendWithSpans(spanBuilder3, "Get in Touch");
                                                             SpannableStringBuilder getInTouchText = spannedTextBuilder2.build();
                                                             imageBannerBinding8.actionText.setText(getInTouchText);
                                                         }
@@ -628,12 +628,12 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 }
                                                                                                                                                                                                 SpannedTextBuilder spannedTextBuilder3 = new SpannedTextBuilder();
                                                                                                                                                                                                 SpanBuilder spanBuilder4 = new SpanBuilder();
-                                                                                                                                                                                                spanBuilder4.textStyle(SnippetFontWeight.BOLD);
+                                                                                                                                                                                                spanBuilder4.addFontStyle(SnippetFontWeight.BOLD);
                                                                                                                                                                                                 // The heading is bold and separated from the amount
                                                                                                                                                                                                 // sentence by the line break appended next, so the
                                                                                                                                                                                                 // two always sit on separate lines.
-                                                                                                                                                                                                spannedTextBuilder3.appendStyled(spanBuilder4, "Congratulations! You\u2019ve Earned Cashback");
-                                                                                                                                                                                                spannedTextBuilder3.appendText("\n");
+                                                                                                                                                                                                spannedTextBuilder3.appendWithSpans(spanBuilder4, "Congratulations! You\u2019ve Earned Cashback");
+                                                                                                                                                                                                spannedTextBuilder3.appendPlain("\n");
                                                                                                                                                                                                 // cashback is read twice. The null check on the
                                                                                                                                                                                                 // second read keeps a missing cashback from failing
                                                                                                                                                                                                 // on intValue; it only leaves cashbackWorth null.
@@ -644,7 +644,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 // heading and the line break starts "250 Credits
                                                                                                                                                                                                 // Worth ", then the result of a_2.z(250), then " for
                                                                                                                                                                                                 // Your Next Purchase.".
-                                                                                                                                                                                                spannedTextBuilder3.appendText(cashback + " Credits Worth " + cashbackWorth + " for Your Next Purchase.");
+                                                                                                                                                                                                spannedTextBuilder3.appendPlain(cashback + " Credits Worth " + cashbackWorth + " for Your Next Purchase.");
                                                                                                                                                                                                 SpannableStringBuilder cashbackText = spannedTextBuilder3.build();
                                                                                                                                                                                                 profileFormBinding11.tvCashbackText.setText(cashbackText);
                                                                                                                                                                                                 ProfileFormBinding profileFormBinding12 = fragment.bindingLayoutSuccess;
@@ -734,16 +734,16 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                     // discount and the name are bold; "Get " and " off
                                                                                                                                                                                                     // on " stay plain.
                                                                                                                                                                                                     SpannedTextBuilder spannedTextBuilder4 = new SpannedTextBuilder();
-                                                                                                                                                                                                    spannedTextBuilder4.appendText("Get ");
+                                                                                                                                                                                                    spannedTextBuilder4.appendPlain("Get ");
                                                                                                                                                                                                     SpanBuilder spanBuilder5 = new SpanBuilder();
                                                                                                                                                                                                     SnippetFontWeight snippetFontWeight = SnippetFontWeight.BOLD;
-                                                                                                                                                                                                    spanBuilder5.textStyle(snippetFontWeight);
-                                                                                                                                                                                                    spannedTextBuilder4.appendStyled(spanBuilder5 , discountText);
-                                                                                                                                                                                                    spannedTextBuilder4.appendText(" off on ");
+                                                                                                                                                                                                    spanBuilder5.addFontStyle(snippetFontWeight);
+                                                                                                                                                                                                    spannedTextBuilder4.appendWithSpans(spanBuilder5 , discountText);
+                                                                                                                                                                                                    spannedTextBuilder4.appendPlain(" off on ");
                                                                                                                                                                                                     String redirectionName = options.getRedirectionName();
                                                                                                                                                                                                     SpanBuilder spanBuilder6 = new SpanBuilder();
-                                                                                                                                                                                                    spanBuilder6.textStyle(snippetFontWeight);
-                                                                                                                                                                                                    spannedTextBuilder4.appendStyled(spanBuilder6 , redirectionName);
+                                                                                                                                                                                                    spanBuilder6.addFontStyle(snippetFontWeight);
+                                                                                                                                                                                                    spannedTextBuilder4.appendWithSpans(spanBuilder6 , redirectionName);
                                                                                                                                                                                                     SpannableStringBuilder couponText = spannedTextBuilder4.build();
                                                                                                                                                                                                     profileFormBinding19.tvCouponText.setText(couponText);
                                                                                                                                                                                                     ProfileFormBinding profileFormBinding20 = fragment.bindingLayoutSuccess;
@@ -933,9 +933,9 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 // pendingResult has no pair, no response or no
                                                                                                                                                                                                 // product list, the request is sent with an empty id
                                                                                                                                                                                                 // list.
-                                                                                                                                                                                                kotlin.j pair = (kotlin.j) viewModel6.pendingResult.getValue();
+                                                                                                                                                                                                kotlin.Pair pair = (kotlin.Pair) viewModel6.pendingResult.getValue();
                                                                                                                                                                                                 if (pair != null) {
-                                                                                                                                                                                                    PostPaymentResponseModel postPaymentResponseModel2 = (PostPaymentResponseModel) pair.b_3;
+                                                                                                                                                                                                    PostPaymentResponseModel postPaymentResponseModel2 = (PostPaymentResponseModel) pair.getSecond();
                                                                                                                                                                                                     if (postPaymentResponseModel2 != null) {
                                                                                                                                                                                                         Iterable productDetails = postPaymentResponseModel2.getProductDetails();
                                                                                                                                                                                                         if (productDetails != null) {
