@@ -31,4 +31,7 @@ public class NestedScrollView extends ScrollView {
 
     /** smoothScrollTo under its shrunk name, as the product page calls it. */
     public final void v(int x, int y) { smoothScrollTo(x, y); }
+
+    /** A smooth scroll by (dx, dy) over the given duration, under its shrunk name. */
+    public final void u(int dx, int dy, int durationMs, boolean withNestedScrolling) { smoothScrollBy(dx, dy); }
 }

@@ -161,6 +161,16 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
         on("POST", "homeapp-api/modular/form", r -> legacy(obj("message", "Thanks! Our designer will call you soon.", "heading", "Thank you for your interest")));
+        // studio forms: visits, event RSVPs, location requests and the free-consultation steps
+        on("POST", "omnichannel/appointment/book", r -> bookVisit(r));
+        on("POST", "omnichannel/event/rsvp", r -> { String ev = r.s("event_id"); studioOf(contact(r, "rsvp"), ev == null ? null : ev.replaceFirst("^ev", "")); return null; });
+        on("POST", "omnichannel/studio/location", r -> { JsonObject st = studioOf(contact(r, "location"), r.s("studio_id"));
+            return obj("message", "The address of " + (st == null ? "our studios" : st.get("title").getAsString()) + " was sent to " + r.s("mobile"),
+                    "url", st == null ? null : "https://store.example/studio/" + st.get("id").getAsInt() + "?tag=studio_landing"); });
+        on("GET", "omnichannel/bfc/cities", r -> bfcCities());
+        on("GET", "omnichannel/bfc/form", r -> new Raw(bfcStep(r.s("requirement_id"))));
+        on("POST", "omnichannel/bfc/book", r -> { if (firstOf(r, "city_name") == null) throw new Fail(400, "Please select a city");
+            String id = "rq" + nextId++; requirements.put(id, contact(r, "consultation " + id)); return obj("requirement_id", id); });
         on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
         // the app-rating dialog (ApiEndpoint, read through NetworkClient: status as a number)
         on("GET", "customers/apprating/text", r -> legacy(ratingTexts()));
@@ -331,6 +341,65 @@ public final class ShopServer implements AutoCloseable {
         }
         return obj("banner", img("kitchen.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", new JsonArray()),
                 "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", new JsonArray()));
+    }
+
+    private final List<JsonObject> formRequests = new ArrayList<>();
+    private final Map<String, JsonObject> requirements = new LinkedHashMap<>();
+
+    /** A form's contact fields, checked as the app checks them; the request is kept. */
+    private JsonObject contact(Req r, String kind) {
+        if (r.s("name") == null || r.s("name").trim().length() < 3) throw new Fail(400, "Please enter a valid name");
+        if (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) throw new Fail(400, "Please enter a valid email address");
+        if (r.s("mobile") == null || !r.s("mobile").matches("[1-9][0-9]{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        JsonObject req = r.p().deepCopy();
+        req.addProperty("kind", kind);
+        formRequests.add(req);
+        log(kind + " for " + r.s("mobile"));
+        return req;
+    }
+
+    /** The studio of the given id (null for none given); an unknown id is refused. */
+    private JsonObject studioOf(JsonObject req, String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (JsonElement e : shop.getAsJsonArray("studios"))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        formRequests.remove(req);
+        throw new Fail(404, "No such studio: " + id);
+    }
+
+    private JsonObject bookVisit(Req r) {
+        JsonObject req = contact(r, "visit");
+        JsonObject st = studioOf(req, r.s("studio_id"));
+        if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
+        String id = "ap" + nextId++;
+        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+                + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
+    }
+
+    /** The studio cities, one id each. */
+    private JsonObject bfcCities() {
+        JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject st = e.getAsJsonObject();
+            String city = st.get("city").getAsString();
+            if (seen.add(city)) list.add(obj("id", seen.size(), "name", city, "display_on_modular_form", true, "imageUrl", img(st.get("bgImg").getAsString()),
+                    "targetUrl", "https://store.example/studios/" + city.replace(' ', '-').toLowerCase() + "?tag=studio_locator"));
+        }
+        return obj("header", "Select your city", "not_found_message", "We are not in this city yet", "cityList", list);
+    }
+
+    /** The details step of a booked consultation: what the customer needs, and the budget. */
+    private JsonObject bfcStep(String requirementId) {
+        JsonObject req = requirements.get(requirementId);
+        if (req == null) throw new Fail(404, "No such requirement: " + requirementId);
+        JsonArray needs = new JsonArray(), budget = new JsonArray();
+        for (String n : new String[] {"Furniture", "Modular kitchen", "Wardrobe", "Decor"}) needs.add(obj("label", n, "value", n.toLowerCase().replace(' ', '_')));
+        for (String b : new String[] {"Below 1 lakh", "1 - 3 lakh", "Above 3 lakh"}) budget.add(obj("label", b, "value", b));
+        JsonArray questions = new JsonArray();
+        questions.add(obj("key", "needs", "title", "What do you need, " + req.get("name").getAsString() + "?", "type", "checkbox", "options", needs));
+        questions.add(obj("key", "budget", "title", "Your budget", "type", "radio", "options", budget));
+        return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
     }
 
     /** Studio locator: the studios of the city any query value names (all of them when none does). */

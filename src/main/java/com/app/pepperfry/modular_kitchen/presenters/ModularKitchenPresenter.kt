@@ -20,7 +20,7 @@ abstract class ModularKitchenPresenter(): BaseNetworkCallback() {
     val studioEntityNames = ArrayList<String?>()
     lateinit var studioFields: Fields
     lateinit var selectedStudioCity: StudioCityModel
-    var selectedStudioEntity: StudioCityEntityModel?= null
+    @JvmField var selectedStudioEntity: StudioCityEntityModel?= null
 
     /**
      * Rebuilds the city list on each call. If several fields have requestKey "studio",

@@ -86,7 +86,6 @@ import com.app.pepperfry.user.login.vm.LoginResponseHandler;
 import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment;
 import com.app.pepperfry.user.models.UpdatePasswordRequestModel;
-import com.app.pepperfry.trackyourorder.vm.ResultConsumer;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.reactivex.Single;
@@ -245,7 +244,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             viewModel1.getClass();
             BookFreeConsultationRequestModel request =
                 new BookFreeConsultationRequestModel(
-                    firstName, email, phone, viewModel1.cityCode, city, fullUrl);
+                    firstName, email, phone, viewModel1.selectedCityId, city, fullUrl);
             // Create live data objects for observing the result
             MutableLiveData result = new MutableLiveData<>();
             ch.qos.logback.core.net.ssl.b.O(viewModel1.getLoading());
@@ -360,7 +359,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 13:
         {
           HeroBannerDelegate delegate = (HeroBannerDelegate) target;
-          ((AdapterInteraction) delegate.listener).onStudioMapClick();
+          ((AdapterInteraction) delegate.interaction).onStudioMapClick();
           break;
         }
       case 14:
@@ -413,7 +412,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           ratingSubmitModel.setProceedToStoreFlag(1);
           ratingSubmitModel.setLayout(PrefUtils.getString2("screen_name"));
           fragment.presenter.submitRating(ratingSubmitModel, true);
-          Context context = fragment.hostActivity;
+          Context context = fragment.getActivity();
           String str = "";
           try {
             // This probes for the Play Store package. If it is not installed, getPackageInfo
@@ -637,7 +636,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           // failure blocks it.
           if (passwordRequirementCheck) {
             UpdatePasswordRequestModel updatePasswordRequestModel = new UpdatePasswordRequestModel(oldPassword, newPassword, confirmPassword);
-            AuthRepository authRepository = value.repository;
+            AuthRepository authRepository = value.repo;
             authRepository.getClass();
             Single updatePassword = authRepository.service.updatePassword(updatePasswordRequestModel);
             Single ioRxRepo = app.AppUtils.subscribeOnIo(
@@ -649,9 +648,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // The two handlers are built on the same view model with different modes, one passed
             // as the first subscribe argument and one as the second.
             LoginResponseHandler loginResponseHandler = new LoginResponseHandler(value, 0);
-            ResultConsumer resultConsumer = new ResultConsumer(24, loginResponseHandler);
+            FunctionConsumer resultConsumer = new FunctionConsumer(24, loginResponseHandler);
             LoginResponseHandler loginResponseHandler2 = new LoginResponseHandler(value, 1 );
-            Disposable disposable = subscribeOnIo.subscribe(resultConsumer, new ResultConsumer(25, loginResponseHandler2));
+            Disposable disposable = subscribeOnIo.subscribe(resultConsumer, new FunctionConsumer(25, loginResponseHandler2));
             DisposableKt.addTo(disposable, value.disposables);
           }
           break;

@@ -52,38 +52,38 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
     public static final int DEFAULT_INDEX = 0;
     public ModularKitchenPresenter2 presenter;
 
-    @BindView ImageView imvHeader;
-    @BindView TextView tvTitle;
-    @BindView TextView tvSubTitle;
-    @BindView ImageView imvBasket;
-    @BindView TextView tvWhyMangiamo;
-    @BindView LinearLayout linUspContainer;
-    @BindView ImageView imvCutBoard;
-    @BindView ImageView imvReceipe;
-    @BindView TextView tvDreamKitchen;
-    @BindView LinearLayout linKitchenShapes;
-    @BindView TextView tvMangiamo;
-    @BindView ConstraintLayout root;
-    @BindView TextView tvFaq;
-    @BindView View nsvMangiamo;
-    @BindView TextView tvSubmit;
-    @BindView LinearLayout linFaq;
-    @BindView ImageView imvNumberInfo;
-    @BindView TextInputLayout commentWrapper;
-    @BindView EditText comments;
-    @BindView Toolbar toolbar;
-    @BindView TextInputLayout cityWrapper;
-    @BindView TextInputLayout nameWrapper;
-    @BindView TextInputLayout emailWrapper;
-    @BindView TextInputLayout mobileWrapper;
-    @BindView EditText name;
-    @BindView EditText email;
-    @BindView EditText mobile;
-    @BindView MaterialSpinner msStudio;
-    @BindView TextInputLayout msStudioWrapper;
-    @BindView EditText edtPincode;
-    @BindView TextInputLayout tilPincode;
-    @BindView MaterialSpinner spnCity;
+    @BindView(R.id.imvHeader) ImageView imvHeader;
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.tvSubTitle) TextView tvSubTitle;
+    @BindView(R.id.imvBasket) ImageView imvBasket;
+    @BindView(R.id.tvWhyMangiamo) TextView tvWhyMangiamo;
+    @BindView(R.id.linUspContainer) LinearLayout linUspContainer;
+    @BindView(R.id.imvCutBoard) ImageView imvCutBoard;
+    @BindView(R.id.imvReceipe) ImageView imvReceipe;
+    @BindView(R.id.tvDreamKitchen) TextView tvDreamKitchen;
+    @BindView(R.id.linKitchenShapes) LinearLayout linKitchenShapes;
+    @BindView(R.id.tvMangiamo) TextView tvMangiamo;
+    @BindView(R.id.root) ConstraintLayout root;
+    @BindView(R.id.tvFaq) TextView tvFaq;
+    @BindView(R.id.nsvMangiamo) View nsvMangiamo;
+    @BindView(R.id.tvSubmit) TextView tvSubmit;
+    @BindView(R.id.linFaq) LinearLayout linFaq;
+    @BindView(R.id.imvNumberInfo) ImageView imvNumberInfo;
+    @BindView(R.id.comment_wrapper) TextInputLayout commentWrapper;
+    @BindView(R.id.comments) EditText comments;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.cityWrapper) TextInputLayout cityWrapper;
+    @BindView(R.id.nameWrapper) TextInputLayout nameWrapper;
+    @BindView(R.id.emailWrapper) TextInputLayout emailWrapper;
+    @BindView(R.id.mobileWrapper) TextInputLayout mobileWrapper;
+    @BindView(R.id.name) EditText name;
+    @BindView(R.id.email) EditText email;
+    @BindView(R.id.mobile) EditText mobile;
+    @BindView(R.id.msStudio) MaterialSpinner msStudio;
+    @BindView(R.id.msStudioWrapper) TextInputLayout msStudioWrapper;
+    @BindView(R.id.edtPincode) EditText edtPincode;
+    @BindView(R.id.tilPincode) TextInputLayout tilPincode;
+    @BindView(R.id.spnCity) MaterialSpinner spnCity;
 
     @Override public final int getLayoutResId() {
         return R.layout.fragment_modular_kitchen;
@@ -127,7 +127,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
      * with no leading 0. Pincode must end in six digits. City and studio use ".*", so their
      * pattern matches any text.
      */
-    @OnClick public void submitForm(final View view) {
+    @OnClick(R.id.tvSubmit) public void submitForm(final View view) {
         ch.qos.logback.core.net.ssl.d.F(getActivity(), comments);
         // every field is validated so that each one shows its own error
         if (com.google.android.play.core.splitinstall.e.P(name, nameWrapper,
@@ -325,11 +325,11 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
         final ModularKitchenResponseModel.Form form) {
         TooltipBuilder builder = new TooltipBuilder(fragment.imvNumberInfo);
         builder.text = form.getFields().get(3).getInfo();
-        builder.iconTint = ColorStateList.valueOf(Color.WHITE);
-        builder.arrowVisible = true;
-        builder.textColor = Color.BLACK;
-        builder.prepare();
+        builder.textColor = ColorStateList.valueOf(Color.WHITE);
         builder.cancelable = true;
+        builder.backgroundColor = Color.BLACK;
+        builder.applyStyle();
+        builder.dismissOnClick = true;
         builder.build().show();
     }
 }

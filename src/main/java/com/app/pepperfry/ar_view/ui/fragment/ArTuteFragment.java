@@ -53,7 +53,7 @@ public class ArTuteFragment extends PFBaseFragment implements ArTuteView {
         if (gotIt) {
             // The current activity is cast to MainActivity, so this screen must only be hosted
             // there.
-            ActivityHolder activity = Navigator.INSTANCE.currentActivity;
+            ActivityHolder activity = Navigator.INSTANCE.activity;
             if (activity != null) {
                 ((MainActivity) activity).openTab("home");
             }

@@ -25,7 +25,7 @@ import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSection;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
 import com.app.pepperfry.kbase.KBaseFragment;
-import com.app.pepperfry.modular_kitchen.ui.ModeClickListener;
+import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener;
 import com.app.pepperfry.omnichannel.landing.OCLandingFragment;
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.studiomap.StudioMapViewHolder;
 import com.app.pepperfry.omnichannel.landing.models.OCLandingItemModel;
@@ -189,7 +189,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     View view = studioMapViewHolder.itemView;
                     ((PfTextView) view.findViewById(ViewIds.tvHeader)).setText(oCLandingItemModel.getHeader());
                     ((PfTextView) view.findViewById(ViewIds.tvSubheader)).setText(oCLandingItemModel.getSub_header());
-                    ((LinearLayout) view.findViewById(ViewIds.btnLocate)).setOnClickListener(new ModeClickListener(studioMapViewHolder.parentDelegate, 13));
+                    ((LinearLayout) view.findViewById(ViewIds.btnLocate)).setOnClickListener(new DispatchingClickListener(studioMapViewHolder.parentDelegate, 13));
                     ((PfTextView) view.findViewById(ViewIds.tvLocationHeader)).setText(oCLandingItemModel.getStudioDetails().getCityDetailsModel() != null ? oCLandingItemModel.getStudioDetails().getCityDetailsModel().getHeader() : null);
                     ((PfTextView) view.findViewById(ViewIds.tvLocationDesc)).setText(oCLandingItemModel.getStudioDetails().getCityDetailsModel() != null ? oCLandingItemModel.getStudioDetails().getCityDetailsModel().getSubHeader() : null);
                     // Without city details, items stays null.

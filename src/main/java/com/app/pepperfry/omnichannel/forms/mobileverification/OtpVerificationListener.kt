@@ -21,8 +21,6 @@ interface OtpVerificationListener {
     fun onMobileVerified(mobile: String?) = onPhoneEntered(mobile)
     fun onMobileSubmitted(mobile: String?) = onMobileVerified(mobile)
     fun onPhoneEntered(phone: String?) {}
-    fun onMobileSubmitted(mobile: String?) = onPhoneEntered(mobile)
-    fun onOtpSubmitted(otp: String?, mobile: String?) { if (otp != null) onOtpEntered(otp, null) }
 
     /** An OTP request failed with this message. */
     fun onOtpFailure(message: String?) {}

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
@@ -28,6 +29,21 @@ class BFCOptionViewHolder(
     private val redBackground: Drawable? =
         ContextCompat.getDrawable(itemView.context, R.drawable.border_red_error_box_fill)
 
+
+    /** Shows the question with one button per option: check boxes for "checkbox", else radios in one group. */
+    fun bind(questionModel: BFCQuestionModel) {
+        itemView.findViewById<PfTextView>(ViewIds.tvQuestion).text = questionModel.title
+        val options = itemView.findViewById<LinearLayout>(ViewIds.llOptions)
+        options.removeAllViews()
+        val group = if (questionModel.type == "checkbox") options else RadioGroup(itemView.context).also { options.addView(it) }
+        questionModel.options.orEmpty().forEach { option ->
+            val button = if (group === options) CheckBox(itemView.context) else RadioButton(itemView.context)
+            button.text = option.label
+            button.tag = option
+            button.setOnCheckedChangeListener(this)
+            group.addView(button)
+        }
+    }
 
     /**
      * Any check change clears the error state first, so the row turns white again before the

@@ -42,7 +42,6 @@ public final class BfcDetailAdapter extends ListAdapter {
     Object item = this.getItem(position);
     io.ktor.client.utils.b.h(item, "getItem(position)");
     g0.w(item);
-    io.ktor.client.utils.b.i(null, "questionModel");
-    throw null;
+    ((BFCOptionViewHolder) holder).bind((com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCQuestionModel) item);
   }
 }

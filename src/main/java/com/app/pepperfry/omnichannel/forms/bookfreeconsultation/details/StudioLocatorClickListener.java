@@ -3,7 +3,6 @@ package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details;
 import android.view.View;
 
 import com.app.pepperfry.common.navigation.Navigator;
-import com.app.pepperfry.giftcard.fragment.BrowseChildItem;
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment;
 
 public final class StudioLocatorClickListener implements View.OnClickListener {
@@ -20,7 +19,7 @@ public final class StudioLocatorClickListener implements View.OnClickListener {
     io.ktor.client.utils.b.i(fragment, "this$0");
     fragment.navigateBack();
     StudioLocatorFragment locatorFragment =
-        BrowseChildItem.createStudioLocatorFragment(null, true, null, null, 13);
+        StudioLocatorFragment.Companion.newInstance(true, null, null);
     Navigator.instance.addFragment(locatorFragment, true);
   }
 }
