@@ -27,17 +27,22 @@ public final class i {
         this.b_3 = listener;
     }
 
+    /** Location is on: asks for one fix (what a settings check's success callback runs). */
+    public void a() {
+        LocationRequest request = LocationRequest.create()
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(10000L).setNumUpdates(1);
+        d_2 = LocationServices.getFusedLocationProviderClient(a);
+        e = new LocationHelper(this);
+        d_2.requestLocationUpdates(request, e, Looper.getMainLooper());
+    }
+
     /** Starts one location request; a switched-off location goes to onResolutionRequired. */
     public void d() {
         LocationRequest request = LocationRequest.create()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(10000L).setNumUpdates(1);
         LocationSettingsRequest settings = new LocationSettingsRequest.Builder().addLocationRequest(request).build();
         LocationServices.getSettingsClient(a).checkLocationSettings(settings)
-                .addOnSuccessListener(ok -> {
-                    d_2 = LocationServices.getFusedLocationProviderClient(a);
-                    e = new LocationHelper(this);
-                    d_2.requestLocationUpdates(request, e, Looper.getMainLooper());
-                })
+                .addOnSuccessListener(ok -> a())
                 .addOnFailureListener(failure -> {
                     if (b_3 == null) return;
                     if (failure instanceof ResolvableApiException) b_3.onResolutionRequired((ResolvableApiException) failure);

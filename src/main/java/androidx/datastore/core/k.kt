@@ -90,7 +90,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     val companyName = payload as String
                     val fragment = holder as AddGstFragment
 
-                    val b2bModel = B2BEnteredModel(gstin, companyName, fragment.gstAddress)
+                    val b2bModel = B2BEnteredModel(gstin, companyName, fragment.state)
                     appSession.isB2BEntered = true
                     appSession.b2BEntered = b2bModel
 
@@ -99,12 +99,12 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
 
                     // Without a cart callback, the session is still updated and the sheet still
                     // dismissed; only the cart UI is left untouched.
-                    fragment.cartCallback?.let { listener ->
+                    fragment.listener?.let { listener ->
                         val appliedGstin = AppSession.getInstance().b2BEntered.gstin
                         val appliedCompanyName = AppSession.getInstance().b2BEntered.companyName
                         val isGstAppliedOnCart = fragment.isGstAppliedOnCart
 
-                        val cartFragment = listener.cartFragment
+                        val cartFragment = listener.fragment
                         // The GST_APPLIED event fires only when GST was not already applied on the
                         // cart, so re-applying does not report it twice.
                         if (!isGstAppliedOnCart) {
@@ -123,7 +123,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         gstViewBinding.tvCompanyName.text = appliedCompanyName
                         d.C(gstViewBinding.tvApplyGst)
 
-                        cartFragment.cartAdapter.updateItems(listener.cartModel.cartItems, true)
+                        cartFragment.cartAdapter.updateItems(listener.model.cartItems, true)
                         val msg = cartFragment.getString(R.string.gstn_applied_successfully)
                         cartFragment.context?.let { ctx ->
                             Toast.makeText(ctx, msg, 1).show()
@@ -142,8 +142,8 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         val fragment = holder as AddGstFragment
                         d.g0(fragment.binding.clTransparent.clTransparentView, 1)
 
-                        fragment.cartCallback?.let { listener ->
-                            CartFragment.onGstValidationFailed(listener.cartFragment, receiver as String, payload as String)
+                        fragment.listener?.let { listener ->
+                            CartFragment.onGstValidationFailed(listener.fragment, receiver as String, payload as String)
                         }
                         fragment.dismissSheet()
                     }
@@ -238,7 +238,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 if (isResponseSuccessful(response.status)) {
                     (response.data as TagResponse?)?.let { tagResponse ->
                         val viewModel = holder as MainViewModel
-                        viewModel.loadingState.postValue(Pair(tagResponse.targetUrl, response.message ?: emptyStr))
+                        viewModel.loadingState.postValue(Pair(tagResponse.targetUrl, response.status.statusMessage ?: emptyStr))
                     }
                 } else {
                     val tagRequest = receiver as TagRequest

@@ -23,35 +23,35 @@ import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.cart.fragment.cart.CartClickListener
+import com.app.pepperfry.cart.fragment.cart.NavigationClickListener as CartClickListener
 import com.app.pepperfry.categories.CategoriesFragment
 import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.checkoutPayment.PaymentOptionType
-import com.app.pepperfry.checkoutPayment.delegate.UpiPaymentDelegate
+import com.app.pepperfry.checkoutPayment.delegate.UpiOptionDelegate as UpiPaymentDelegate
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
 import com.app.pepperfry.clip.ClipType
-import com.app.pepperfry.clip.adapter.OptionListAdapter
+import com.app.pepperfry.clip.adapter.MultiViewTypeAdapter as OptionListAdapter
 import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment
-import com.app.pepperfry.clip.fragment.ClipRunnable
+import com.app.pepperfry.clip.fragment.ClipRefreshRunnable as ClipRunnable
 import com.app.pepperfry.clip.models.ResponseFeedbackModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseAnalyticsHelper
 import com.app.pepperfry.common.analytics.unbxd.UnbxdEvent
 import com.app.pepperfry.common.navigation.Navigator
-import com.app.pepperfry.common.util.PrefsUtil
+import com.app.pepperfry.common.util.PrefUtils as PrefsUtil
 import com.app.pepperfry.common.view.decorators.SpacingItemDecoration
 import com.app.pepperfry.common.view.widgets.MaterialSpinner
 import com.app.pepperfry.common.view.widgets.MaterialSpinnerGrayArrow
 import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.databinding.EmailInputBinding
-import com.app.pepperfry.databinding.FeedbackLayoutBinding
+import com.app.pepperfry.databinding.ItemPaymentOptionUpiBinding as EmailInputBinding
+import com.app.pepperfry.databinding.ClipFeedbackBinding.Form as FeedbackLayoutBinding
 import com.app.pepperfry.filter.SortOption
 import com.app.pepperfry.filter.fragment.SortFragment
 import com.app.pepperfry.home.department.fragment.DepartmentFragment
 import com.app.pepperfry.home.department.model.BrowseMainModel
-import com.app.pepperfry.home.hamburger.HeaderClickListener
+import com.app.pepperfry.home.hamburger.UserHeaderClickListener as HeaderClickListener
 import com.app.pepperfry.home.hamburger.UserHeaderView
 import com.app.pepperfry.home.hamburger.model.DividerModel
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR
@@ -65,7 +65,7 @@ import com.app.pepperfry.myorders.models.OrderCancelRequestModel
 import com.app.pepperfry.myorders.ui.CancelPendingOrderDialog
 import com.app.pepperfry.myorders.ui.KOrderDetailsFragment
 import com.app.pepperfry.needhelp.adapter.FaqAdapter
-import com.app.pepperfry.needhelp.adapter.RecentOrderItemsAdapter
+import com.app.pepperfry.needhelp.adapter.OrderItemAdapter as RecentOrderItemsAdapter
 import com.app.pepperfry.needhelp.fragment.NeedHelpFragment
 import com.app.pepperfry.needhelp.model.NeedHelpDataModel
 import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
@@ -85,7 +85,7 @@ import com.app.pepperfry.search.vm.AutoSuggestCallback
 import com.app.pepperfry.user.account.ui.ChangePasswordFragment
 import com.app.pepperfry.user.account.ui.ProfileFragment
 import com.app.pepperfry.user.login.fragment.WhatsappOptInFragment
-import com.app.pepperfry.user.login.vm.LoginCallbacks
+import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
@@ -120,11 +120,11 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                     val callback = this.target as CategoriesFragment
                     val data = resource.data as CategoriesData?
                     with(callback) {
-                        (binding.recyclerView as RecyclerView).adapter = viewModelClass.value
+                        (binding.secondaryView as RecyclerView).adapter = categoriesAdapter.value
                         // Null data or null categories submits null to the adapter.
-                        viewModelClass.value.submitList(data?.categories?.filter {
+                        categoriesAdapter.value.submitList(data?.categories?.filter {
                             // Categories with id 2971 are always dropped before the list is shown.
-                            it.id != 2971
+                            it?.id != 2971
                         })
                     }
                 }
@@ -168,7 +168,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                                         d.e0(
                                             view.findViewById<ShapeableImageView>(ViewIds.ivAvatar),
                                             customerData.profileImage ?: customerData.userProfileImage,
-                                            LoginCallbacks.imageLoaded
+                                            LoginViewModel.pendingUri
                                         )
                                         d.C(view.findViewById<PfTextView>(ViewIds.tvInitials))
                                     } else if (a_2.N(customerData.userNameInitial)) {
@@ -296,7 +296,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                 when {
                     // A null resource throws here.
                     resource!!.isLoading -> {
-                        callback.showProgress()
+                        callback.showLoading()
                     }
 
                     // A success with null data falls to the else branch and is shown as a server
@@ -351,14 +351,14 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                                     // Button texts are only overwritten when present; otherwise
                                     // the adapter keeps its own defaults.
                                     if (a_2.N(contents.cancelOrderButtonText)) {
-                                        contents.cancelOrderButtonText?.let { adapter.cancelOrderButtonText = it }
+                                        contents.cancelOrderButtonText?.let { adapter.cancelLabel = it }
                                     }
                                     if (a_2.N(contents.trackOrderButtonText)) {
-                                        contents.trackOrderButtonText?.let { adapter.trackOrderButtonText = it }
+                                        contents.trackOrderButtonText?.let { adapter.trackLabel = it }
                                     }
                                     // The cancel request always targets the first order in the
                                     // list, and its first field is left null.
-                                    callback.orderCancelRequest = OrderCancelRequestModel(
+                                    callback.orderCancelData = OrderCancelRequestModel(
                                         null, orderData.entityId, orderData.incrementId, orderData.skipRefundChoices
                                     )
 
@@ -439,7 +439,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                         kotlin.reflect.p.t(callback.activity)
                         val bundle = Bundle()
                         bundle.putParcelable("whatsapp_success", resource.data as Parcelable?)
-                        Navigator.postResult(bundle, "whatsapp_standalone_success")
+                        Navigator.instance.openFragment(bundle, "whatsapp_standalone_success")
                     }
                 }
             }
@@ -450,15 +450,15 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
         when (this.kind) {
             4 -> {
                 val callback = this.target as EmailInputBinding
-                val atPos = callback.etEmail.text.toString().contains("@")
+                val atPos = callback.etUpiId.text.toString().contains("@")
                 if (atPos) {
-                    val new = callback.etEmail.text.toString().split("@").first()
-                    callback.etEmail.setText(new + text)
+                    val new = callback.etUpiId.text.toString().split("@").first()
+                    callback.etUpiId.setText(new + text)
                     // setText puts the cursor at the start, so it is moved to the end of the new
                     // text.
-                    callback.etEmail.setSelection(callback.etEmail.text?.length ?: 0)
+                    callback.etUpiId.setSelection(callback.etUpiId.text?.length ?: 0)
                 } else {
-                    callback.etEmail.append(text)
+                    callback.etUpiId.append(text)
                 }
             }
 
@@ -572,7 +572,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                 val callback = this.target as ChangePasswordFragment
                 // The message is shown before navigating back to the profile screen.
                 callback.showSnackbar(-1, text)
-                Navigator.navigateBackTo(ProfileFragment::class.java)
+                Navigator.instance.openActivity(ProfileFragment::class.java)
             }
         }
     }
@@ -659,10 +659,10 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
 
             3 -> {
                 val upiOption = obj as com.solnofen.customuisdk.instruments.upicollect.models.a_2
-                val checkout = (this.target as UpiPaymentDelegate).listener as CheckoutFragment
-                val model = checkout.selectedPaymentOption()
+                val checkout = (this.target as UpiPaymentDelegate).interaction as CheckoutFragment
+                val model = checkout.selectedPaymentOption
                 if (model != null) {
-                    val indexOf = (checkout.paymentAdapter().items as List<Any?>).indexOf(model)
+                    val indexOf = (checkout.paymentOptionAdapter.items as List<Any?>).indexOf(model)
                     val methodCode = model.methodCode
                     val type = if (methodCode != null) {
                         try {
@@ -686,7 +686,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                         }
                         // The model is passed as the payload, so the row can rebind in part
                         // instead of in full.
-                        checkout.paymentAdapter().notifyItemChanged(indexOf, model)
+                        checkout.paymentOptionAdapter.notifyItemChanged(indexOf, model)
                     }
                 }
             }
@@ -697,7 +697,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                 val value = obj as ArrayList<ResponseFeedbackModel>
                 val callback = this.target as BottomSheetFeedbackFragment
                 with(callback) {
-                    ((binding.includedLayout as FeedbackLayoutBinding).spinnerOptions as MaterialSpinner)
+                    (binding.innerView.llOr as MaterialSpinner)
                         .setDropDownBackgroundResource(R.drawable.border_color_grey_no_top)
                     val data = ArrayList<String>()
                     for (i in value.indices) {
@@ -707,8 +707,8 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                         data.add(value[i].optionText ?: continue)
                     }
                     val arrayAdapter = ArrayAdapter(requireContext(), R.layout.item_spinner_dropdown, data)
-                    ((binding.includedLayout as FeedbackLayoutBinding).spinnerOptions as MaterialSpinner).setAdapter(arrayAdapter)
-                    this.feedbackOptions = value
+                    (binding.innerView.llOr as MaterialSpinner).setAdapter(arrayAdapter)
+                    this.feedbackQuestions = value
                 }
             }
 
@@ -732,16 +732,16 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
             8 -> {
                 val sortOption = obj as SortOption
                 val callback = this.target as SortFragment
-                callback.sortListener?.let {
-                    with(it.clipFragment) {
-                        clipViewModel().selectedSort = sortOption
-                        binding.tvSort.text = sortOption.sort
+                callback.clipHelper?.let {
+                    with(it.fragment) {
+                        viewModel.sortOption = sortOption
+                        binding.tvBadge.text = sortOption.sort
 
-                        with(analytics()) {
+                        with(analytics) {
                             val sortName = sortOption.sort
-                            val catModel = clipFragment.clipData
-                            val type = clipFragment.clipViewModel().clipType
-                            val screenName = clipFragment.binding.toolbarLayout.toolbar.title?.toString() ?: ""
+                            val catModel = fragment.clipModel
+                            val type = fragment.viewModel.clipType
+                            val screenName = fragment.binding.includeToolbar.toolbar.title?.toString() ?: ""
                             val bundle = Bundle()
                             // The when covers every ClipType, so a new type must be added here
                             // before this will compile.
@@ -776,7 +776,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                 (this.target as DepartmentFragment).let { callback ->
                     list?.let {
                         val adapter = OptionListAdapter(callback)
-                        adapter.setData(it)
+                        adapter.setItems(it)
                         (callback.findCachedView(ViewIds.rvDepartmentList) as RecyclerView).adapter = adapter
                     }
                 }

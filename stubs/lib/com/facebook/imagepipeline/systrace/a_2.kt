@@ -1,4 +1,4 @@
-// Stand-in for the ktor 1.x byte-channel copy the shrinker filed under Fresco, which no registry here serves: what this app calls.
+// Stand-in for the ktor 1.x byte-channel copy and a Kotlin stdlib helper the shrinker filed under Fresco, which no registry here serves: what this app calls.
 package com.facebook.imagepipeline.systrace
 
 import io.ktor.utils.io.ByteReadChannel
@@ -10,4 +10,8 @@ object a_2 {
     @JvmStatic
     suspend fun d(input: ByteReadChannel, output: ByteWriteChannel, limit: Long): Long =
         input.copyTo(output, limit).also { output.flush() }
+
+    /** Kotlin's Reader.forEachLine under this shrunk name: each line to action, then the reader is closed. */
+    @JvmStatic
+    fun l(reader: java.io.Reader, action: (String) -> Any?) = reader.forEachLine { action(it) }
 }

@@ -38,7 +38,7 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
 
   override fun createViewModelFactory(): ViewModelProvider.Factory = CategoriesGateway.categoriesApiLazy.value
 
-  private val categoriesAdapter = lazy { CategoriesAdapter(this) }
+  val categoriesAdapter = lazy { CategoriesAdapter(this) }
 
   private val viewModel by lazy {
     sharedViewModel as CategoriesViewModel

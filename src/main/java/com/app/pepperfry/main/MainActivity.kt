@@ -1938,4 +1938,16 @@ open class MainActivity :
 
 	fun addFragmentToCurrentTab(fragment: Fragment) = addChildFragment(fragment, null)
 
+	/**
+	 * Signed in from the NPS screen's login link: the badges are redrawn and the NPS screen on top
+	 * of the tab is opened again with the same arguments, now for the signed-in user.
+	 */
+	fun onNpsRatingDone() {
+		refreshCounts()
+		val top = bottomNavigationBar.getCurrentTab()?.fragment?.childManager
+			?.findFragmentById(R.id.childFragmentContainer) as? com.app.pepperfry.nps.fragment.NpsRatingFragment ?: return
+		navigateBack()
+		addChildFragment(com.app.pepperfry.nps.fragment.NpsRatingFragment().also { it.arguments = top.arguments }, null)
+	}
+
 }

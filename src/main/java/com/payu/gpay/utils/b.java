@@ -47,6 +47,7 @@ public final class b {
             case "track_order_status": fragment = new TrackOrderFragmentRD(); break;
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
+            case "whatsapp_standalone_success": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment(); break;
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
             case "server_error": fragment = new ServerErrorFragment(); break;

@@ -190,7 +190,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             val transparentView =
                 (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
             ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
-            it.viewModel().refresh()
+            it.viewModel.loadAddressList()
           }
       11 ->
           (target as CouponFragment).let {
@@ -198,8 +198,8 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
             ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
             val viewModel = it.viewModel
-            ch.qos.logback.core.net.ssl.b.O(viewModel.couponLoadingLiveData)
-            val params = viewModel.buildRequestParams()
+            ch.qos.logback.core.net.ssl.b.O(viewModel.couponLoadingLiveData as androidx.lifecycle.MutableLiveData<Boolean>)
+            val params = viewModel.buildRequestParams() as HashMap<String?, Any?>
             val single = viewModel.couponRepo.couponService.getCoupon(params)
             val scheduled =
                 Helpers.requireSingle(
@@ -298,7 +298,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
           }
       26 -> (target as SelectSizeFragment).let {
         val transparentView =
-            (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
+            (it.binding.bannerView as TransparentViewBinding).clTransparentView as ConstraintLayout
         ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
       }
       27 ->

@@ -64,6 +64,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
      * flag is reset. It is public because WhatsappOptInCallback reads and resets it.
      */
     var errorPending: Boolean = false
+    /** Set once a success has been handled, so a redelivered result opens the success screen once. */
+    var successHandled: Boolean = false
     /**
      * Set when a verify request is sent. The verify observer only opens home while it is set, and
      * every error path clears it, so a late verify result does not navigate.
