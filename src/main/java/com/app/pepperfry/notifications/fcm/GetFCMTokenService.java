@@ -77,7 +77,7 @@ public class GetFCMTokenService extends Service {
         // Stored before the network call, so the saved token remains even if the upload fails.
         PrefUtils.putString2("fcm_token", refreshedToken);
         Log.e(TAG, "sendRegistrationToServer");
-        MainViewModel cachedState = ServiceLocator.cachedState();
+        MainViewModel cachedState = ServiceLocator.getCachedState();
         ServiceHolder serviceHolder = cachedState.repository;
         MainApi service = serviceHolder.service;
         TokenModel tokenModel = new TokenModel(refreshedToken);
