@@ -252,4 +252,10 @@ public final class EmptyStateBinding implements ViewBinding {
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtFour() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyLayout; }
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtFive() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyLogo; }
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtSix() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyButton; }
+
+    // The GST mismatch sheet (variant 7 from bind) under the names it reads.
+    public final ImageView getImgClose() { return (ImageView) emptyLogo; }
+    public final PfTextView getBtnEditGst() { return (PfTextView) emptyButton; }
+    public final PfTextView getBtnChangeBilling() { return (PfTextView) emptyActionButton; }
+    public final PfTextView getTvSkip() { return (PfTextView) msgDescription; }
 }

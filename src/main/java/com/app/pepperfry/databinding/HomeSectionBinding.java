@@ -103,6 +103,7 @@ public final class HomeSectionBinding implements ViewBinding {
          case 6:
             return getConstraintRoot();
          case 8:
+         case 9:
             return rootView;
          default:
             return getConstraintRoot();
@@ -273,4 +274,39 @@ public final class HomeSectionBinding implements ViewBinding {
       }
       return new HomeSectionBinding((ViewGroup) root);
    }
+
+   // Type 9: the move-to-wishlist / remove sheet (fragment_cart_bottom_sheet_remove_wishlist), made by bind.
+   public PfTextView tvMoveToWishlist;
+   public PfTextView tvAreYouSure;
+   public LayoutCartItemBinding layoutCartItem;
+   public PfButton btnCancel;
+   public AppCompatImageView imgClose;
+
+   private HomeSectionBinding(ViewGroup root, int type) {
+      layoutType = type;
+      rootView = root;
+      leadingView = null;
+      secondaryView = null;
+      contentView = null;
+      detailView = null;
+      titleView = null;
+      subtitleView = null;
+      trailingView = null;
+      extraView = null;
+      tvMoveToWishlist = root.findViewById(com.app.pepperfry.R.id.tvMoveToWishlist);
+      tvAreYouSure = root.findViewById(com.app.pepperfry.R.id.tvAreYouSure);
+      layoutCartItem = LayoutCartItemBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutCartItem));
+      btnCancel = root.findViewById(com.app.pepperfry.R.id.btnCancel);
+      imgClose = root.findViewById(com.app.pepperfry.R.id.imgClose);
+   }
+
+   public static HomeSectionBinding bind(View view) {
+      return new HomeSectionBinding((ViewGroup) view, 9);
+   }
+
+   // The coupon entry row (type 5) under the names the coupon screen reads.
+   public final ConstraintLayout getClLogin() { return (ConstraintLayout) secondaryView; }
+   public final PfEditText getTvCouponCode() { return (PfEditText) detailView; }
+   public final PfTextView getTvCouponApply() { return (PfTextView) contentView; }
+   public final PfTextView getTvEnterValidCouponCode() { return (PfTextView) trailingView; }
 }

@@ -178,4 +178,16 @@ public final class SectionPanelBinding implements ViewBinding {
         this.actionText = pfTextView3;
     }
 
+    // Variant 1 (the coupon list screen) under the names that screen reads.
+    public final TransparentViewBinding getClTransparent() { return (TransparentViewBinding) ((ToolbarBinding) imageSlot).primary; }
+    public final HomeSectionBinding getLayoutCartCoupon() { return (HomeSectionBinding) scrollLeft; }
+    public final ConstraintLayout getClUnAvailableCoupon() { return (ConstraintLayout) rowView; }
+    public final RecyclerView getRvAvailable() { return (RecyclerView) listView; }
+    public final RecyclerView getRvUnAvailable() { return (RecyclerView) tabsView; }
+    public final PfTextView getTvAvailableCoupon() { return titleText; }
+    public final PfTextView getTvCountDown() { return subtitleText; }
+    public final RecyclerView getRvAvailableCoupon() { return (RecyclerView) listView; }
+    public final RecyclerView getRvUnAvailableCoupon() { return (RecyclerView) tabsView; }
+    public final PfTextView getTvUnAvailableCoupon() { return actionText; }
+    public final SimpleDraweeView getIvStopwatch() { return (SimpleDraweeView) tableRow; }
 }

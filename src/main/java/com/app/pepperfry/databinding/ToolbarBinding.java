@@ -167,4 +167,10 @@ public final class ToolbarBinding implements ViewBinding {
     public final ToolbarBinding2 getSecondaryView() {
         return (ToolbarBinding2) secondary;
     }
+
+    // Variant 18: the dimmed overlay with its close icon; primary holds its TransparentViewBinding.
+    public static ToolbarBinding bindCloseButton(View view) {
+        TransparentViewBinding overlay = TransparentViewBinding.bind(view);
+        return new ToolbarBinding((ConstraintLayout) view, overlay, overlay.ivClose, 18);
+    }
 }

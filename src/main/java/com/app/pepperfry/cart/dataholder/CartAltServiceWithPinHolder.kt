@@ -17,6 +17,6 @@ object CartAltServiceWithPinHolder {
      * The view model factory is only called on the first read of value, and that result is kept.
      */
     val pinCodeLazy = lazy {
-        DependencyFactory.GST_VM.invoke()
+        DependencyFactory.GST_VM.invoke() as com.app.pepperfry.cart.viewmodels.gst.GstViewModelFactory
     }
 }

@@ -217,4 +217,13 @@ public final class CouponAdapter extends ListAdapter {
         String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // Whether this list's coupons can be applied (the unavailable list shows them without Apply).
+    public final boolean isAvailable() { return applyEnabled; }
+    public final void setAvailable(boolean available) { this.applyEnabled = available; }
+
+    public final void setList(java.util.List<?> coupons) { submitList(new java.util.ArrayList<>(coupons)); }
+
+    // Callers that hold the adapter lazily read it through value.
+    public final CouponAdapter getValue() { return this; }
 }

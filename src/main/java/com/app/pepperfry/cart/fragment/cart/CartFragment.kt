@@ -530,6 +530,13 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * The bottom sheet gets an empty argument bundle. The GST number and company name reach it
      * only through the callback.
      */
+    companion object {
+        /** A GSTIN the server would not take: the cart offers the mismatch choices. */
+        @JvmStatic
+        fun onGstValidationFailed(fragment: CartFragment, gstNumber: String, companyName: String) =
+            fragment.showGstMismatch(gstNumber, companyName)
+    }
+
     fun showGstMismatch(gstNumber: String, companyName: String) {
         val bundle = Bundle()
         val mismatchFragment = BottomSheetGSTMismatchFragment().apply {

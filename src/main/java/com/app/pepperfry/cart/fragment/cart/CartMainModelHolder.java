@@ -13,4 +13,8 @@ public final class CartMainModelHolder {
         this.fragment = cartFragment;
         this.model = cartMainModelRd;
     }
+
+    // The GST form reads the pair as its cart callback under these names.
+    public final CartFragment getCartFragment() { return fragment; }
+    public final CartMainModelRd getCartModel() { return model; }
 }

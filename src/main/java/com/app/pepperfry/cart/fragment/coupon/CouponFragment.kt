@@ -22,7 +22,7 @@ import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.adpaters.coupon.CouponAdapter
 import com.app.pepperfry.cart.dataholder.CouponDataHolder
 import com.app.pepperfry.cart.fragment.cart.CartFragmentHolder
-import com.app.pepperfry.cart.models.cart.Coupon
+import com.app.pepperfry.cart.models.coupon.AvailableCouponDetailsItem as Coupon
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModel
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModelFactory
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
@@ -296,7 +296,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup login section
-        ch.qos.logback.core.net.ssl.d.D(binding.scrollLeft.headerView, PfApplication.isLoggedIn())
+        ch.qos.logback.core.net.ssl.d.D(binding.layoutCartCoupon.clLogin, PfApplication.isLoggedIn())
 
         activity?.let {
             com.facebook.common.memory.e.e(it, null, true, 2)
@@ -308,7 +308,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         }
 
         // Setup coupon field
-        binding.scrollLeft.titleView.addTextChangedListener(object : TextWatcher {
+        binding.layoutCartCoupon.tvCouponCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -317,23 +317,23 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
             // empty or null.
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s)) {
-                    binding.scrollLeft.extraView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Licorice))
+                    binding.layoutCartCoupon.tvCouponApply.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Licorice))
                 } else {
-                    binding.scrollLeft.extraView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Nobel))
+                    binding.layoutCartCoupon.tvCouponApply.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Nobel))
                 }
             }
         })
 
-        binding.scrollLeft.extraView.setOnClickListener {
+        binding.layoutCartCoupon.tvCouponApply.setOnClickListener {
             // Sends the field text as typed, untrimmed; an empty field sends an empty string.
-            viewModel.checkCouponCode(binding.scrollLeft.titleView.text.toString(), buyNow)
+            viewModel.checkCouponCode(binding.layoutCartCoupon.tvCouponCode.text.toString(), buyNow)
         }
 
         // Show keyboard
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.scrollLeft.titleView.requestFocus()
+            binding.layoutCartCoupon.tvCouponCode.requestFocus()
             (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-                ?.showSoftInput(binding.scrollLeft.titleView, InputMethodManager.SHOW_IMPLICIT)
+                ?.showSoftInput(binding.layoutCartCoupon.tvCouponCode, InputMethodManager.SHOW_IMPLICIT)
         }, 300L)
 
         // Setup coupon error observer
@@ -345,8 +345,8 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
             // open and shows the error colour.
             when {
                 !TextUtils.isEmpty(error.message) -> {
-                    binding.scrollLeft.extraView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Thunderbird))
-                    binding.scrollLeft.extraView.setText(R.string.apply)
+                    binding.layoutCartCoupon.tvCouponApply.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Thunderbird))
+                    binding.layoutCartCoupon.tvCouponApply.setText(R.string.apply)
                 }
                 error.isCouponApplied -> {
                     // An applied coupon closes the screen through the activity's back handling.
@@ -359,7 +359,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         // Setup loading observer
         viewModel.couponLoadingLiveData.observe(viewLifecycleOwner) {
             // Passes true when loading is false or null, and false only while loading is true.
-            ch.qos.logback.core.net.ssl.d.D(binding.scrollLeft.extraView, it != true)
+            ch.qos.logback.core.net.ssl.d.D(binding.layoutCartCoupon.tvCouponApply, it != true)
         }
 
         // Setup list of coupons

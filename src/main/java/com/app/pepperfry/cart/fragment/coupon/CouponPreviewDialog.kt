@@ -73,7 +73,7 @@ class CouponPreviewDialog : DialogFragment() {
 
         // Builds the code in MANROPE_BOLD, followed by a space and the success text in a separate
         // typeface.
-        binding.emptyMessage.text = SpannedTextBuilder().apply {
+        (binding.emptyMessage as android.widget.TextView).text = SpannedTextBuilder().apply {
 
             val code = this@CouponPreviewDialog.couponCode.toString()
             val codeSpan = SpanBuilder()
@@ -89,7 +89,7 @@ class CouponPreviewDialog : DialogFragment() {
         // The okay button closes the dialog immediately.
         binding.emptyButton.setOnClickListener { dismiss() }
 
-        ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, binding.msgDescription)
+        ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, binding.msgDescription as android.widget.ImageView)
 
         // Dismisses on the main thread 3000 ms after the view is created.
         CoroutineScope(Dispatchers.Main).launch {

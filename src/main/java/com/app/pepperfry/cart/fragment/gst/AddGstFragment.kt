@@ -17,7 +17,7 @@ import com.app.pepperfry.cart.dataholder.CartAltServiceWithPinHolder
 import com.app.pepperfry.cart.fragment.cart.CartMainModelHolder
 import com.app.pepperfry.cart.viewmodels.gst.GstViewModel
 import com.app.pepperfry.common.util.BackPressHandler
-import com.app.pepperfry.databinding.ImageBannerBinding
+import com.app.pepperfry.databinding.AddGstBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.util.AppSession
 import com.facebook.common.memory.e
@@ -40,11 +40,23 @@ class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
      * Set in onCreateView; the watcher and back handling read it, so they must not run before the
      * view exists.
      */
-    lateinit var binding: ImageBannerBinding
+    lateinit var binding: AddGstBinding
 
     val validator by lazy(androidx.datastore.core.y(this, 5))
 
+    /** The cart that opened this form, told when the GSTIN is applied. */
+    val cartCallback: CartMainModelHolder? get() = listener
+
+    /** The state the GST registration belongs to (the billing region passed in). */
+    val gstAddress: String? get() = state
+
+    /** Whether the cart already carried a GSTIN when the form opened. */
+    val isGstAppliedOnCart: Boolean get() = !gstNumber.isNullOrEmpty()
+
+    fun dismissSheet() = navigateBack()
+
     companion object {
+        const val DEFAULT_STATE = 0
         private const val KEY_ARGS_STATE = "state"
         private const val KEY_ARGS_GST_NUMBER = "gst_number"
         private const val KEY_ARGS_GST_COMPANY = "gst_company"
@@ -80,7 +92,7 @@ class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ImageBannerBinding.inflate(inflater, container, false)
+        binding = AddGstBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -100,8 +112,8 @@ class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
         // showing.
         binding.edtGstRegNum.setText(gstNumber ?: "")
         binding.edtGstRegComp.setText(gstCompany ?: "")
-        binding.btnSave.setOnClickListener(ClickDispatcher2(this, 4))
-        binding.clTransparent.secondaryView.setOnClickListener(DispatchingClickListener(7, binding, this))
+        binding.btnSave.setOnClickListener(DispatchingClickListener(this, 4))
+        binding.clTransparent.secondaryView.setOnClickListener(ClickDispatcher2(7, binding, this))
         // Watchers are attached only after all programmatic setText calls, so prefilling never
         // triggers afterTextChanged.
         binding.edtGstRegNum.addTextChangedListener(this)

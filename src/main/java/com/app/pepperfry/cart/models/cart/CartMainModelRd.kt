@@ -464,6 +464,9 @@ data class CartMainModelRd(
     }
     // An address counts as present only when cartAddressModel has been set on this instance.
     val isAddressExists get() = cartAddressModel != null
+    // The coupon screen's reading of a coupon check: its failure text, and whether the coupon took.
+    val message: String? get() = failureMessage
+    val isCouponApplied: Boolean get() = coupon?.isSuccess == true
 
 
 }

@@ -22,6 +22,12 @@ data class AvailableCouponDetailsItem(
     var shippingAssemblyDiscount: Int? = null,
     @SerializedName("usage_per_customer")
     var usagePerCustomer: Int? = null,
+    @SerializedName("available")
+    var available: Boolean? = null,
+    @SerializedName("priority")
+    var priority: Int? = null,
+    @SerializedName("is_bonanza_coupon")
+    var isBonanzaCoupon: Boolean = false,
     @Transient
     var isSelected: Boolean = false,
     @Transient

@@ -13,5 +13,7 @@ data class WalletBucketsItem(
     @SerializedName("tag")
     val tag: String? = null,
     @SerializedName("value")
-    val value: Int? = null
-)
+    val amount: Int? = null
+) {
+    val value: Int? get() = amount
+}

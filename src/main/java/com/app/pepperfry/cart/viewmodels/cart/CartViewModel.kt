@@ -113,6 +113,11 @@ class CartViewModel(
         cartLiveData.postValue(newValue)
     }
 
+    /** Shows this cart at once (the coupon screen hands back the cart its coupon produced). */
+    fun setCart(value: CartMainModelRd?) {
+        cartLiveData.value = value
+    }
+
 //region ADD TO WISHLIST
 
     fun addToWishlist3(cartItems: List<CartItem?>?) {

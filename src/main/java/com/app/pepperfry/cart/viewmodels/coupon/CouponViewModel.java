@@ -27,10 +27,10 @@ import rxutils.SchedulerExt;
  */
 public final class CouponViewModel extends ProductActionsViewModel {
     public boolean buyNow;
-    public final MutableLiveData couponErrorLiveData;
+    public final MutableLiveData<com.app.pepperfry.cart.models.cart.CartMainModelRd> couponErrorLiveData;
     public final MutableLiveData couponLoadingLiveData;
     public final CouponRepository couponRepo;
-    public final MutableLiveData couponResultLiveData;
+    public final MutableLiveData<com.app.pepperfry.cart.models.coupon.CouponResponseModel> couponResultLiveData;
     public final AppSchedulersKt scheduler;
 
     public CouponViewModel(CouponRepository couponRepository, AppSchedulersKt appSchedulersKt) {
@@ -39,10 +39,10 @@ public final class CouponViewModel extends ProductActionsViewModel {
         io.ktor.client.utils.b.i(appSchedulersKt, "scheduler");
         this.couponRepo = couponRepository;
         this.scheduler = appSchedulersKt;
-        this.couponResultLiveData = new MutableLiveData();
+        this.couponResultLiveData = new MutableLiveData<>();
         // The error LiveData starts with an explicit null value. The result and loading LiveData
         // start with no value set.
-        this.couponErrorLiveData = new MutableLiveData(null);
+        this.couponErrorLiveData = new MutableLiveData<>(null);
         this.couponLoadingLiveData = new MutableLiveData();
     }
 
@@ -90,5 +90,11 @@ public final class CouponViewModel extends ProductActionsViewModel {
             map.put("buy_now", 1);
         }
         return map;
+    }
+
+    // The coupon screen checks a typed code with the buy-now flag it was opened with.
+    public final void checkCouponCode(String couponCode, boolean buyNow) {
+        this.buyNow = buyNow;
+        applyCoupon(couponCode);
     }
 }

@@ -75,7 +75,7 @@ public final class FirebaseEvents {
      * any value the caller put under that key.
      */
     public static void logEvent(String eventName, Bundle bundle) {
-        b.i(bundle, "bundle");
+        if (bundle == null) bundle = new Bundle();
         UserModel me2 = PrefUtils.getUser();
         // With no stored user, any user_id the caller already set is left as it was.
         if (me2 != null) {
@@ -83,6 +83,17 @@ public final class FirebaseEvents {
         }
         bundle.putString("platform", "app_android");
         ((FirebaseAnalytics) analyticsLazy.getValue()).a.zzy(eventName, bundle);
+    }
+
+    // An event with one plain value (the screen it was raised on), e.g. "checkout_viewed".
+    public static void logEvent(String eventName, Object value) {
+        if (value instanceof Bundle) {
+            logEvent(eventName, (Bundle) value);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        if (value != null) bundle.putString("screen_name", String.valueOf(value));
+        logEvent(eventName, bundle);
     }
 
     public static void logSignIn(String accountType, String source) {
