@@ -8,6 +8,8 @@ import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.fragment.cart.CartFragment
+import com.app.pepperfry.cart.fragment.cart.layoutGst
+import com.app.pepperfry.cart.fragment.cart.tvUseGstnPurchase
 import com.app.pepperfry.cart.fragment.gst.AddGstFragment
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
@@ -108,7 +110,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         // The GST_APPLIED event fires only when GST was not already applied on the
                         // cart, so re-applying does not report it twice.
                         if (!isGstAppliedOnCart) {
-                            val tracker = cartFragment.cartViewModel.analytics
+                            val tracker = com.facebook.common.disk.a_2.b_3
 
                             val event = SegmentEvent.GST_APPLIED
                             val props = com.segment.analytics.y()
@@ -117,11 +119,11 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         }
 
                         val binding = cartFragment.binding
-                        val gstViewBinding = binding.layoutGstDetails
-                        d.x0(gstViewBinding.clGstApplied)
-                        gstViewBinding.tvGstin.text = appliedGstin
-                        gstViewBinding.tvCompanyName.text = appliedCompanyName
-                        d.C(gstViewBinding.tvApplyGst)
+                        val gstViewBinding = binding.layoutGst
+                        d.x0(gstViewBinding.emptyLogo)
+                        (gstViewBinding.msgDescription as com.app.pepperfry.common.view.widgets.PfTextView).text = appliedGstin
+                        (gstViewBinding.emptyTitle as com.app.pepperfry.common.view.widgets.PfTextView).text = appliedCompanyName
+                        d.C(gstViewBinding.tvUseGstnPurchase)
 
                         cartFragment.cartAdapter.updateItems(listener.model.cartItems, true)
                         val msg = cartFragment.getString(R.string.gstn_applied_successfully)
