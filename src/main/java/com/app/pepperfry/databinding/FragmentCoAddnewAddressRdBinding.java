@@ -45,6 +45,25 @@ public final class FragmentCoAddnewAddressRdBinding implements ViewBinding {
     public final PfTextView tvPincodeError;
     public final PfTextView tvStateError;
     public final AppCompatTextView tvWork;
+    // The same views under the names the form's observer callbacks use.
+    public final PfEditText etMobile;
+    public final Spinner spinnerCountry;
+    public final Spinner spinnerState;
+    public final PfEditText etStreet;
+    public final PfEditText etArea;
+    public final PfEditText etRegion;
+    public final PfEditText etPincode;
+    public final AppCompatTextView tvTagHome;
+    public final AppCompatTextView tvTagOther;
+    public final AppCompatTextView tvTagWork;
+    public final ConstraintLayout layoutOtherTag;
+    public final AppCompatEditText etOtherTag;
+    public final AppCompatImageView viewOtherTagFilled;
+    public final PfTextView tvStreetError;
+    public final PfTextView tvAreaError;
+    public final PfTextView tvAddressTagError;
+    public final LayoutMakeDefaultBinding layoutDefaultAddress;
+    public final LayoutWhatsUpPromotionBinding layoutTransactionalOptIn;
 
     public FragmentCoAddnewAddressRdBinding(ConstraintLayout rootView, PfButton btCancel, PfButton btSave, ConstraintLayout clOtherAddressTag, TransparentViewBinding clTransparent, Spinner countrySpinner, PfEditText etAddressLine1, PfEditText etAddressLine2, PfEditText etCity, PfEditText etMobileNumber, PfEditText etName, PfEditText etPinCode, PfEditText etState, AppCompatEditText etTag, AppCompatImageView ivTagClear, LayoutMakeDefaultBinding layoutMakeDefault, LayoutWhatsUpPromotionBinding layoutWhatsUpPromotion, Spinner stateSpinner, PfTextView tvAddAddress, PfTextView tvAddressError1, PfTextView tvAddressError2, PfTextView tvAddressTypeError, PfTextView tvCityError, PfTextView tvCountryError, AppCompatTextView tvHome, PfTextView tvLocateMe, PfTextView tvMobileError, PfTextView tvNameError, AppCompatTextView tvOthers, PfTextView tvPincodeError, PfTextView tvStateError, AppCompatTextView tvWork) {
         this.rootView = rootView;
@@ -79,6 +98,24 @@ public final class FragmentCoAddnewAddressRdBinding implements ViewBinding {
         this.tvPincodeError = tvPincodeError;
         this.tvStateError = tvStateError;
         this.tvWork = tvWork;
+        this.etMobile = etMobileNumber;
+        this.spinnerCountry = countrySpinner;
+        this.spinnerState = stateSpinner;
+        this.etStreet = etAddressLine1;
+        this.etArea = etAddressLine2;
+        this.etRegion = etState;
+        this.etPincode = etPinCode;
+        this.tvTagHome = tvHome;
+        this.tvTagOther = tvOthers;
+        this.tvTagWork = tvWork;
+        this.layoutOtherTag = clOtherAddressTag;
+        this.etOtherTag = etTag;
+        this.viewOtherTagFilled = ivTagClear;
+        this.tvStreetError = tvAddressError1;
+        this.tvAreaError = tvAddressError2;
+        this.tvAddressTagError = tvAddressTypeError;
+        this.layoutDefaultAddress = layoutMakeDefault;
+        this.layoutTransactionalOptIn = layoutWhatsUpPromotion;
     }
 
     @Override

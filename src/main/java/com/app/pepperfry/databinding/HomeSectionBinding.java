@@ -167,10 +167,12 @@ public final class HomeSectionBinding implements ViewBinding {
       this.extraView = extraView;
    }
 
-   public HomeSectionBinding(ConstraintLayout rootView, PfButton leadingView, CommonHeaderBinding secondaryView,
-         ListFooterBinding contentView, NestedScrollView detailView, RecyclerView extraView, View trailingView,
+   public HomeSectionBinding(ConstraintLayout rootView, PfButton leadingView, TransparentViewBinding secondaryView,
+         ConfirmLayoutBinding contentView, NestedScrollView detailView, RecyclerView extraView, View trailingView,
          PfTextView titleView, PfTextView subtitleView) {
       layoutType = 3;
+      this.footerView = contentView;
+      this.checkoutMoreText = contentView;
       this.rootView = rootView;
       this.leadingView = leadingView;
       this.secondaryView = secondaryView;
@@ -232,6 +234,14 @@ public final class HomeSectionBinding implements ViewBinding {
       this.subtitleView = subtitleView;
       this.trailingView = trailingView;
       this.extraView = extraView;
+   }
+
+   // Type 3 (the checkout address list): the confirm bar, under the names its screens use.
+   public Object footerView;
+   public ConfirmLayoutBinding checkoutMoreText;
+
+   public final ConstraintLayout getRootConstraintLayout() {
+      return getConstraintRoot();
    }
 
    // Type 8: the home tab (fragment_home_rd), made by inflate; these stay null in the other types.

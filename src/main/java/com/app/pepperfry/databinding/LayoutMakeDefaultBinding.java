@@ -9,10 +9,13 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutMakeDefaultBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final CheckBox cbSetAsDefault;
+    /** The same checkbox, as the address form reaches it. */
+    public final CheckBox checkBox;
 
     public LayoutMakeDefaultBinding(FrameLayout rootView, CheckBox cbSetAsDefault, int variant) {
         this.rootView = rootView;
         this.cbSetAsDefault = cbSetAsDefault;
+        this.checkBox = cbSetAsDefault;
     }
 
     @Override

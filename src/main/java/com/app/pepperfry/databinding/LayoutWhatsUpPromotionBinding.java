@@ -10,10 +10,13 @@ import com.app.pepperfry.R;
 public final class LayoutWhatsUpPromotionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CheckBox cbWhatsUpPromotion;
+    /** The same checkbox, as the address form reaches it. */
+    public final CheckBox checkBox;
 
     public LayoutWhatsUpPromotionBinding(ConstraintLayout rootView, CheckBox cbWhatsUpPromotion) {
         this.rootView = rootView;
         this.cbWhatsUpPromotion = cbWhatsUpPromotion;
+        this.checkBox = cbWhatsUpPromotion;
     }
 
     @Override

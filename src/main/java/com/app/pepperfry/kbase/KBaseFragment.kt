@@ -179,7 +179,7 @@ abstract class KBaseFragment : Fragment() {
 
     /** This fragment's view model of viewModelClass (one per fragment and class), of whatever type. */
     @Suppress("UNCHECKED_CAST")
-    fun provideViewModel(): ViewModel =
+    open fun provideViewModel(): ViewModel =
         ViewModelProvider(this, viewModelFactoryLazy.value).get(getViewModelClass() as Class<ViewModel>)
 
     @Suppress("UNCHECKED_CAST")

@@ -188,9 +188,9 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
       10 ->
           (target as CheckoutAddressListFragment).let {
             val transparentView =
-                (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
+                (it.binding.secondaryView as TransparentViewBinding).clTransparentView as ConstraintLayout
             ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
-            it.viewModel().refresh()
+            it.viewModel.loadAddressList()
           }
       11 ->
           (target as CouponFragment).let {

@@ -40,4 +40,11 @@ interface AddressService {
     fun deleteAddress(
         @Path("address_id") addressId: Int
     ): Single<RemoteResponseV2<Address>>
+
+    /** The states and countries the address form offers in its spinners. */
+    @GET("https://backend.store.example/checkout-api/address/states")
+    fun getStates(): Single<RemoteResponseV2<List<com.app.pepperfry.cart.models.address.State>>>
+
+    @GET("https://backend.store.example/checkout-api/address/countries")
+    fun getCountries(): Single<RemoteResponseV2<List<com.app.pepperfry.cart.models.address.Country>>>
 }

@@ -10,7 +10,10 @@ public interface LocationResultListener {
     void onLocationAddressFound(Address address);
 
     /** No location or no address; by default nothing is shown. */
-    default void onLocationError(String message) {}
+    default void onLocationError(String message) { showErrorToast(message); }
+
+    /** The checkout form's name for the same message. */
+    default void showErrorToast(String message) {}
 
     /** Location is off; the screen may ask the system to switch it on. By default nothing follows. */
     default void onResolutionRequired(ResolvableApiException e) {}

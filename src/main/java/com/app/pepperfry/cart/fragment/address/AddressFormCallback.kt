@@ -97,7 +97,7 @@ class AddressFormCallback(
                     // indices.
                     val indexIndia = countryNames.indexOf("India")
                     fragment.binding.spinnerCountry.setSelection(indexIndia)
-                    fragment.binding.spinnerCountry.onItemSelectedListener = CountrySelectionListener(fragment, countryNames)
+                    fragment.binding.spinnerCountry.onItemSelectedListener = CountrySelectionListener(fragment, ArrayList(countryNames))
 
                     fragment.address?.let { addr ->
                         val binding = fragment.binding
@@ -124,7 +124,7 @@ class AddressFormCallback(
                             fragment.countryAdapter?.let { adapter ->
                                 var pos = adapter.getPosition(addr.country)
                                 if (pos == -1) {
-                                    val availableList = fragment.addressViewModel.getStateList().map { c -> c.countryName }
+                                    val availableList = fragment.viewModel.getStateList().map { c -> (c as Country).countryName }
                                     pos = availableList.indexOf("India")
                                 }
                                 fragment.binding.spinnerCountry.setSelection(pos)
@@ -193,7 +193,7 @@ class AddressFormCallback(
                     // Otherwise it is locked once the fields are filled.
                     if (!a_2.N(res.city) || !a_2.N(res.state)) {
                         d.x0(fragment.binding.tvPincodeError)
-                        CheckoutAddNewAddressFragment.setPincodeFieldEnabled(fragment, true)
+                        fragment.setStateSpinnerEnabled(true)
                     } else {
                         val binding = fragment.binding
                         // If the pincode field has been emptied by the time this response arrives,
@@ -202,7 +202,7 @@ class AddressFormCallback(
                         binding.etCity.setText(city)
                         
                         val state = res.state
-                        val viewModel = fragment.addressViewModel
+                        val viewModel = fragment.viewModel
                         // the live data is a lateinit property that may not be set yet
                         val liveData = try {
                             viewModel.stateCountryLiveData
@@ -225,7 +225,7 @@ class AddressFormCallback(
                         
                         d.C(binding.tvCityError)
                         d.C(binding.tvStateError)
-                        CheckoutAddNewAddressFragment.setPincodeFieldEnabled(fragment, false)
+                        fragment.setStateSpinnerEnabled(false)
                     }
                 }
                 return Unit

@@ -19,7 +19,7 @@ class AddressListCallback(
         when (kind) {
             0 -> {
                 val addresses = data as List<Address>
-                fragment.binding.extraView.adapter = fragment.addressAdapter
+                (fragment.binding.extraView as androidx.recyclerview.widget.RecyclerView).adapter = fragment.adapter
                 // Only addressType "0" takes the billing flags from the first address, and an
                 // empty list leaves both flags as they were.
                 if (fragment.addressType == "0") {
@@ -29,7 +29,7 @@ class AddressListCallback(
                     }
                 }
                 if (addresses.size < 10) {
-                    d.C(fragment.binding.subtitleView)
+                    d.C(fragment.binding.subtitleView as android.view.View)
                 }
 
                 // The checkbox is enabled unless the list holds exactly one address or the
@@ -56,8 +56,8 @@ class AddressListCallback(
                 }
                 // The adapter receives the filtered list, but the count checks above use the
                 // unfiltered size.
-                fragment.addressAdapter.updateItems(
-                    fragment.addressViewModel.filterAddresses(
+                fragment.adapter.updateItems(
+                    fragment.viewModel.filterAddresses(
                         fragment.addressType,
                         fragment.shippingId,
                         fragment.billingId,
@@ -71,7 +71,7 @@ class AddressListCallback(
                 if (fragment.addressType == "0") {
                     PrefUtils.putString(
                         "pincode",
-                        fragment.addressAdapter.currentList[fragment.addressChangeCount].postcode
+                        (fragment.adapter.currentList[fragment.addressChangeCount] as Address).postcode
                     )
                 }
                 CheckoutAddressListFragment.cartListener?.onCartUpdated(response)

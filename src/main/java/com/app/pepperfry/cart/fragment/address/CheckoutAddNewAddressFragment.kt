@@ -65,9 +65,9 @@ import rxutil.SchedulerExtensions
 
 class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.OnClickListener,TextWatcher, LocationResultListener {
 
-    lateinit var countryAdapter: ArrayAdapter<*>
+    lateinit var countryAdapter: ArrayAdapter<String?>
 
-    lateinit var stateAdapter: ArrayAdapter<*>
+    lateinit var stateAdapter: ArrayAdapter<String?>
 
     lateinit var binding: FragmentCoAddnewAddressRdBinding
 
@@ -83,7 +83,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
     /**
      * Lazy, so the factory is first read in onCreate, when the fragment is already attached.
      */
-    private val viewModel: AddressViewModel by lazy {
+    val viewModel: AddressViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[AddressViewModel::class.java]
     }
 
@@ -124,7 +124,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
         }
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {
-        return NetworkConfigHolder.viewModelFactory.value as AddressViewModelFactory
+        return NetworkConfigHolder.config.value as AddressViewModelFactory
     }
 
 
@@ -441,7 +441,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
 
 
         KBaseFragment.observeWhenViewReady(this, viewModel.fetchCountryStates()) {
-            updateFieldStates()
+            AddressFormCallback(this, 0).invoke(it); updateFieldStates()
         }
 
         updateFieldStates()
@@ -520,7 +520,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
 
         // Edit data fills the fields. An empty state keeps the current etState text, and a
         // category that is neither Home nor Work selects Others.
-        KBaseFragment.observeWhenViewReady(this, viewModel.jsonLiveData) { editAddress ->
+        observeWhenViewReady(viewModel.jsonLiveData) { editAddress ->
 
             if (editAddress !=null)
             {
@@ -689,6 +689,6 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
      */
     fun hideTransparentOverlay() {
         ch.qos.logback.core.net.ssl.d.g0((binding.clTransparent.clTransparentView as ConstraintLayout), 1)
-        closeFragment()
+        navigateBack()
     }
 }

@@ -101,7 +101,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
 
     fun hideOverlay() {
         ch.qos.logback.core.net.ssl.d.g0(
-            (binding.headerView as TransparentViewBinding).innerView as ConstraintLayout,
+            (binding.secondaryView as TransparentViewBinding).innerView as ConstraintLayout,
             1
         )
         navigateBack()
@@ -134,7 +134,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
             ch.qos.logback.core.net.ssl.b.O(viewModel.loadingLiveData)
             val single: Single<RemoteResponseV2<Address>> = viewModel.addressRepository.addressService.deleteAddress(it)
             SingleTransformers.applySchedulers(viewModel.schedulerProvider, single)
-                .observeOn(AppSchedulers.computation())
+                .observeOn(com.app.pepperfry.kbase.scheduler.computation())
                 .subscribe(
                     IndexedConsumer(16, AddressResponseHandler(viewModel, 1)),
                     IndexedConsumer(17, AddressResponseHandler(viewModel, 2))
@@ -143,13 +143,13 @@ class CheckoutAddressListFragment : KBaseFragment(),
         }
     }
 
-    private fun provideViewModel(): AddressViewModel =
+    override fun provideViewModel(): AddressViewModel =
         ViewModelProvider(
             this,
             createViewModelFactory()
         )[AddressViewModel::class.java]
 
-    private fun provideAdapter(): CheckoutAddressAdapter = CheckoutAddressAdapter()
+    private fun provideAdapter(): CheckoutAddressAdapter = CheckoutAddressAdapter(this)
 
     override fun onClick(view: View) {
 
@@ -241,7 +241,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
 
     override fun onBackPressed(): Boolean {
         ch.qos.logback.core.net.ssl.d.g0(
-            (binding.headerView as TransparentViewBinding).innerView as ConstraintLayout,
+            (binding.secondaryView as TransparentViewBinding).innerView as ConstraintLayout,
             1
         )
         return false
@@ -267,7 +267,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
             val clTransparent = com.payu.upisdk.util.a_2.h(view, R.id.clTransparent) ?: return@lookup
             val transparentBinding = TransparentViewBinding.bind(clTransparent)
             missingId = R.id.layoutConfirm
-            val layoutConfirm = com.payu.upisdk.util.a_2.h(view, R.id.layoutConfirm) ?: return@lookup
+            val layoutConfirm = com.payu.upisdk.util.a_2.h<View>(view, R.id.layoutConfirm) ?: return@lookup
             var missingConfirmId = R.id.btCancel
             // Views inside layoutConfirm report failures through missingConfirmId and
             // layoutConfirm's resources. A failure in the outer views after this point returns to
@@ -280,7 +280,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
                     com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.btConfirm) as PfButton? ?: return@confirmLookup
                 missingConfirmId = R.id.checkboxBillingSameAsShipping
                 val checkboxView =
-                    com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.checkboxBillingSameAsShipping)
+                    com.payu.upisdk.util.a_2.h<View>(layoutConfirm, R.id.checkboxBillingSameAsShipping)
                         ?: return@confirmLookup
                 // This nested checkbox throws at once, naming its id from checkboxView's resources
                 // rather than through either tracker.
@@ -352,9 +352,9 @@ class CheckoutAddressListFragment : KBaseFragment(),
             ch.qos.logback.core.net.ssl.a_2.M(billingId) &&
                     ch.qos.logback.core.net.ssl.a_2.M(shippingId) &&
                     billingId == shippingId
-        ((binding.headerView as TransparentViewBinding).secondaryView as AppCompatImageView)
+        ((binding.secondaryView as TransparentViewBinding).secondaryView as AppCompatImageView)
             .setOnClickListener(this)
-        (binding.contentView as PfButton).setOnClickListener(this)
+        (binding.leadingView as PfButton).setOnClickListener(this)
         ((binding.footerView as ConfirmLayoutBinding).shareFeedbackDesc as PfButton).setOnClickListener(this)
         ((binding.footerView as ConfirmLayoutBinding).viewedItemList as PfButton).setOnClickListener(this)
         ((((binding.footerView as ConfirmLayoutBinding).checkoutMoreText
@@ -365,8 +365,8 @@ class CheckoutAddressListFragment : KBaseFragment(),
             .observe(viewLifecycleOwner, ::onResultLiveData)
         viewModel
             .selectedAddressLiveData
-            .observe(viewLifecycleOwner, ::onSelectedIdLiveData)
-        observeWhenViewReady(viewModel.addressListResultLiveData, ::onAddressLoaded)
+            .observe(viewLifecycleOwner) { AddressListCallback(this, 2).invoke(it) }
+        observeWhenViewReady(viewModel.addressListResultLiveData) { AddressListCallback(this, 1).invoke(it) }
 
         sendAddressViewedEvent()
     }

@@ -40,4 +40,7 @@ data class Address(
     var transactionalOptIn: Boolean = false,
     @SerializedName("complete_address")
     var completeAddress: String? = null
-) : android.os.Parcelable
+) : android.os.Parcelable {
+    /** The default address of the book (status "1"). */
+    val defaultAddress: Boolean get() = status == "1"
+}

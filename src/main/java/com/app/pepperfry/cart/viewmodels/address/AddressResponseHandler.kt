@@ -48,7 +48,7 @@ class AddressResponseHandler(
             else viewModel.selectedAddressLiveData.postValue(response.status.responseStatus)
         } else {
             if (isResponseSuccessful(response.status)) {
-                viewModel.addressListResultLiveData.postValue(response.data as Boolean?)
+                viewModel.addressListResultLiveData.postValue(response.data as com.app.pepperfry.cart.models.cart.CartMainModelRd?)
             } else {
                 viewModel.selectedAddressLiveData.postValue(response.status.statusMessage)
             }

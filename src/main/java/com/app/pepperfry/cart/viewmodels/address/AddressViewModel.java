@@ -41,8 +41,8 @@ public final class AddressViewModel extends BaseViewModel {
     public final AppSchedulers scheduler;
     public final MutableLiveData addressesLiveData;
     public final MutableLiveData cartLiveData;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData<Boolean> errorLiveData;
+    public final MutableLiveData<Boolean> loadingLiveData;
     public final MutableLiveData addressAddedLiveData;
     public final MutableLiveData addressUpdatedLiveData;
     public final MutableLiveData addressDeletedLiveData;
@@ -84,7 +84,7 @@ public final class AddressViewModel extends BaseViewModel {
      * Puts the currently selected shipping ("0") or billing ("1") address first,
      * followed by the remaining addresses.
      */
-    public static ArrayList filterAddresses(String type, Integer shippingAddressId, Integer billingAddressId, List shippingBillingAddresses) {
+    public ArrayList filterAddresses(String type, Integer shippingAddressId, Integer billingAddressId, List shippingBillingAddresses) {
         io.ktor.client.utils.b.i(type, "type");
         io.ktor.client.utils.b.i(shippingBillingAddresses, "shippingBillingAddresses");
         ArrayList list = new ArrayList<>();
@@ -140,9 +140,9 @@ public final class AddressViewModel extends BaseViewModel {
                     io.ktor.client.utils.b.B("stateCountryLiveData");
                     throw null;
                 }
-                j value = (j) stateCountry1.getValue();
+                kotlin.Pair value = (kotlin.Pair) stateCountry1.getValue();
                 if (value != null) {
-                    list = (List) value.b_3;
+                    list = (List) value.getSecond();
                 }
                 return list != null ? list : emptyList;
             }
@@ -170,7 +170,7 @@ public final class AddressViewModel extends BaseViewModel {
     }
 
     public final void loadAddressList() {
-        ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
         String pinCode = PrefUtils.getString("pincode");
         HashMap<String, Object> map = new HashMap<>();
         // The saved pincode is sent only for a logged-in user, and only when a_2.N accepts it.
@@ -197,7 +197,7 @@ public final class AddressViewModel extends BaseViewModel {
         io.ktor.client.utils.b.h(subscription, "fun loadAddressList() {\n\u2026 .addTo(disposable)\n    }");
         // The subscription is added to disposable rather than kept, so its lifetime follows that
         // container.
-        DisposableKt.addTo(subscription, disposable);
+        DisposableKt.addTo(subscription, disposables);
     }
 
     public final void selectAddress(String type, Integer addressId, boolean useForBoth, boolean isDefault) {
@@ -210,17 +210,85 @@ public final class AddressViewModel extends BaseViewModel {
         // fields.
         SelectAddressRequestBody body = new SelectAddressRequestBody(Integer.valueOf(buyNowFlag), addressId, "", "",
                 Boolean.valueOf(isDefault), addressType);
-        ch.qos.logback.core.net.ssl.b.O(getLoadingState());
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
         AddressRepository addressRepository = this.addressRepository;
         addressRepository.getClass();
         Single<RemoteResponseV2<CartMainModelRd>> single = addressRepository.addressService.selectAddress(body);
         // Results are observed on AppSchedulers.ui(), so both handlers run on that scheduler.
-        Single single1 = SingleExtensions.onScheduler(scheduler, single).observeOn(AppSchedulers.ui());
+        Single single1 = SingleExtensions.onScheduler(scheduler, single).observeOn(AppSchedulers.mainThread());
         AddressResponseHandler onSuccess = new AddressResponseHandler(this, 9);
         IndexedConsumer successConsumer = new IndexedConsumer(8, onSuccess);
         AddressResponseHandler onError = new AddressResponseHandler(this, 10);
         Disposable subscription = single1.subscribe(successConsumer, new IndexedConsumer(9, onError));
         io.ktor.client.utils.b.h(subscription, "fun selectAddressRd(\n   \u2026 .addTo(disposable)\n    }");
-        DisposableKt.addTo(subscription, disposable);
+        DisposableKt.addTo(subscription, disposables);
+    }
+
+    // The names the address screens read. Field error flags (true shows the error) of the form:
+    public final MutableLiveData<Boolean> successLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pincodeValidLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pincodeAvailableLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> saveEnabledLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> deleteEnabledLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> showSheetLiveData = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>(Boolean.FALSE);
+    /** The loaded address book. */
+    public final MutableLiveData<List<Object>> addressListLiveData = new MutableLiveData<>();
+    /** A failed call's message. */
+    public final MutableLiveData<String> selectedAddressLiveData = new MutableLiveData<>();
+    /** The cart after an address was chosen. */
+    public final MutableLiveData<CartMainModelRd> addressListResultLiveData = new MutableLiveData<>();
+    /** City and state of a pincode. */
+    public final MutableLiveData<com.app.pepperfry.cart.models.address.PincodeResponseBody> selectedAddressResultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> dialogLiveData = new MutableLiveData<>();
+    /** An address handed in for editing. */
+    public final MutableLiveData<com.app.pepperfry.cart.models.address.EditAddressData> jsonLiveData = new MutableLiveData<>();
+    private boolean allowInternationalAddress;
+
+    public boolean getAllowInternationalAddress() {
+        return allowInternationalAddress;
+    }
+
+    public void setAllowInternationalAddress(boolean allow) {
+        allowInternationalAddress = allow;
+    }
+
+    public AppSchedulers getSchedulers() {
+        return scheduler;
+    }
+
+    public AppSchedulers getSchedulerProvider() {
+        return scheduler;
+    }
+
+    public MutableLiveData<Boolean> progressState() {
+        return getLoading();
+    }
+
+    public void loadAddressList2() {
+        loadAddressList();
+    }
+
+    /** A saved address is chosen for the given type ("0" shipping, "1" billing) at once. */
+    public void onAddressAdded(RemoteResponseV2<?> response, String addressType, String pincode, boolean isDefault) {
+        new SaveAddressHandler(this, addressType, pincode, isDefault).invoke(response);
+    }
+
+    public void onAddressError(Throwable error) {
+        new AddressResponseHandler(this, 2).invoke(error);
+    }
+
+    /** Loads the states and countries once; the form's spinners fill from stateCountryLiveData. */
+    public LiveData<kotlin.Pair<List<?>, List<?>>> fetchCountryStates() {
+        if (stateCountryLiveData == null) {
+            stateCountryLiveData = new MutableLiveData<>();
+            Single<kotlin.Pair<List<?>, List<?>>> both = Single.zip(addressRepository.addressService.getStates(),
+                    addressRepository.addressService.getCountries(),
+                    (states, countries) -> new kotlin.Pair<List<?>, List<?>>(states.data, countries.data));
+            DisposableKt.addTo(SingleExtensions.onScheduler(scheduler, both).subscribe(
+                    pair -> new AddressResponseHandler(this, 3).invoke(pair),
+                    error -> new AddressResponseHandler(this, 4).invoke(error)), disposables);
+        }
+        return stateCountryLiveData;
     }
 }
