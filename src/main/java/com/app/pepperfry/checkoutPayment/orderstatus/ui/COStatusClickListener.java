@@ -75,12 +75,12 @@ public final class COStatusClickListener implements View.OnClickListener {
                     HashMap map = MapsKt.hashMapOf(pairs);
                     WhatsappRequestModel request = new WhatsappRequestModel(null, "User Registration", null, map, 5,
                             null);
-                    ch.qos.logback.core.net.ssl.b.O(viewModel.getLoadingState());
+                    ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                     // The cast requires the view model's repository to be an
                     // OrderStatusInteractionImpl. Any other implementation throws
                     // ClassCastException here.
                     OrderStatusInteractionImpl repository = (OrderStatusInteractionImpl) viewModel.repository;
-                    Single<RemoteResponseV2<List<WhatsappResponseModel>>> response = repository.api.whatsAppOpt(request);
+                    Single<RemoteResponseV2<List<WhatsappResponseModel>>> response = repository.service.trackWhatsappFlow(request);
                     Single single = SingleSchedulers.observe(SingleSchedulers.schedule(viewModel.scheduler, response),
                             "repo.whatsAppOpt(request\u2026(scheduler.computation())");
                     PaymentStatusHandler onSuccess = new PaymentStatusHandler(viewModel, 5);
@@ -89,14 +89,14 @@ public final class COStatusClickListener implements View.OnClickListener {
                     Disposable disposable = single.subscribe(successConsumer, new FunctionConsumer(3, onError));
                     // The subscription's lifetime is tied to the view model's composite
                     // disposable, not to this listener or the click.
-                    DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                 }
                 return;
             }
             case 3: {
                 ProfileFormBinding binding = fragment.bindingLayoutSuccess;
-                ch.qos.logback.core.net.ssl.d.C(binding.initialContent);
-                ch.qos.logback.core.net.ssl.d.x0(binding.revealedContent);
+                ch.qos.logback.core.net.ssl.d.C(binding.wrapperRevealCoupon);
+                ch.qos.logback.core.net.ssl.d.x0(binding.wrapperCoupon);
                 return;
             }
             default: {
@@ -104,9 +104,9 @@ public final class COStatusClickListener implements View.OnClickListener {
                 ProfileFormBinding binding = fragment.bindingLayoutSuccess;
                 // Visibility is read once, before any change, so both the arrow and the section
                 // act on the old state. GONE gives 180 degrees. VISIBLE or INVISIBLE gives 0.
-                int visibility = binding.expandableContent.getVisibility();
-                ((ImageView) binding.toggleHeader.arrowIcon).setRotation(visibility == View.GONE ? 180.0F : 0.0F);
-                ch.qos.logback.core.net.ssl.d.h0(binding.expandableContent, visibility == View.GONE);
+                int visibility = binding.wrapperPriceSummary.getVisibility();
+                ((ImageView) binding.orderIdView.itemsView).setRotation(visibility == View.GONE ? 180.0F : 0.0F);
+                ch.qos.logback.core.net.ssl.d.h0(binding.wrapperPriceSummary, visibility == View.GONE);
                 return;
             }
         }
