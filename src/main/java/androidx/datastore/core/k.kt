@@ -113,7 +113,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                             val event = SegmentEvent.GST_APPLIED
                             val props = com.segment.analytics.y()
                             props.put("gst_no", appliedGstin)
-                            com.facebook.common.disk.a_2.f(tracker, event, props, 4)
+                            com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, event, props, 4)
                         }
 
                         val binding = cartFragment.binding

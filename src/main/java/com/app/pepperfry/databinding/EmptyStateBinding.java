@@ -258,4 +258,10 @@ public final class EmptyStateBinding implements ViewBinding {
     public final PfTextView getBtnEditGst() { return (PfTextView) emptyButton; }
     public final PfTextView getBtnChangeBilling() { return (PfTextView) emptyActionButton; }
     public final PfTextView getTvSkip() { return (PfTextView) msgDescription; }
+
+    // The cart's GST block (variant 6): applied panel, GSTIN, company name and the "use GSTIN" link.
+    public final ConstraintLayout getClGstApplied() { return (ConstraintLayout) emptyLogo; }
+    public final PfTextView getTvGstin() { return (PfTextView) msgDescription; }
+    public final PfTextView getTvCompanyName() { return (PfTextView) emptyTitle; }
+    public final PfTextView getTvApplyGst() { return (PfTextView) emptyActionButton; }
 }

@@ -105,4 +105,7 @@ public final class HomeSectionBinding2 implements ViewBinding {
         ConstraintLayout constraintLayout = this.rootView;
                 return constraintLayout;
     }
+
+    // The cart's GST block (layout 0), as the GST form's result handler reads it.
+    public final EmptyStateBinding getLayoutGstDetails() { return (EmptyStateBinding) extraView; }
 }

@@ -70,6 +70,11 @@ public final class MainViewModel
     this.homeAnalytics = HamburgerDependencies.getHamburgerViewModel();
   }
 
+  // Studios near the stored pincode for the home page (both defaults).
+  public final void fetchStudios2() {
+    fetchStudios(this, null, null, 3);
+  }
+
   // Bit 0 of defaultsMask selects the default page type, bit 1 the stored pincode.
   public static void fetchStudios(MainViewModel viewModel, String pageType, String pincode, int defaultsMask) {
     if ((defaultsMask & 1) != 0) {

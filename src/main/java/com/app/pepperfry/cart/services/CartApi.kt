@@ -40,7 +40,7 @@ interface CartApi {
 
     @GET("https://backend.store.example/checkout-api/address")
     fun getAddresses(
-        @QueryMap queryMap: HashMap<String?, Any?>?
+        @QueryMap queryMap: HashMap<String, Any?>?
     ): Observable<RemoteResponseV2<List<CartAddressModel>>>
 
     @POST("https://backend.store.example/checkout-api/checkout/product/remove")
@@ -51,7 +51,7 @@ interface CartApi {
 
     @POST("https://backend.store.example/checkout-api/checkout/cart/order_summary")
     fun getOrderSummary(
-        @QueryMap queryMap: HashMap<String?, Any?>?
+        @QueryMap queryMap: HashMap<String, Any?>?
     ): Observable<RemoteResponseV2<CartMainModelRd>>
 
     @GET("https://backend.store.example/product-api/recommendation/getProducts")
@@ -64,6 +64,13 @@ interface CartApi {
 
         @Body cartRequestModel: CartRequestModelRd?,
         @QueryMap queryMap: HashMap<String?, Any?>?
+    ): Single<RemoteResponseV2<CartMainModelRd>>
+
+    // Adds or drops the protection plan on a cart line (the add-to-cart call with insurance data).
+    @POST("https://backend.store.example/checkout-api/cart/cart")
+    fun toggleProtectionPlan(
+        @Body cartRequestModel: CartRequestModelRd?,
+        @QueryMap queryMap: HashMap<String, Any?>?
     ): Single<RemoteResponseV2<CartMainModelRd>>
 
     @POST("https://backend.store.example/checkout-api/checkout/product/updatequantity")

@@ -5,8 +5,8 @@ import com.app.pepperfry.homeRd.models.HomeSection
 /**
  * Filter of the home section list; kind 0 keeps the enabled sections (a null section is dropped).
  */
-class HomeSectionFilter(private val kind: Int) : (HomeSection?) -> Boolean {
-    override fun invoke(section: HomeSection?): Boolean = when (kind) {
-        else -> section?.isEnabled == true
+class HomeSectionFilter(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(section: Any?): Boolean = when (kind) {
+        else -> (section as HomeSection?)?.isEnabled == true
     }
 }

@@ -570,7 +570,7 @@ class CartCallback(
                     val faqSectionPO = binding.layoutNb
                     // The search text is cleared and the dropdown collapsed before the selection
                     // is applied.
-                    faqSectionPO.etSearch.text = ""
+                    faqSectionPO.etSearch.setText("")
                     ch.qos.logback.core.net.ssl.d.C(faqSectionPO.dropdownList)
                     ch.qos.logback.core.net.ssl.d.C(faqSectionPO.dropdownDivider)
                     faqSectionPO.tvDropdown.setDrawableRight(R.drawable.ic_faq_arrow_down)

@@ -800,6 +800,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     val homeContract: com.app.pepperfry.home.contracts.HomeContract? get() = homeContractPrimary
 
     /** Set when a new pincode was sent with the cart update; the next render reports it. */
+    /** Whether cart updates send the product flat on the request rather than as a nested item. */
+    var useProductRequest = false
     @JvmField
     var pinCodeChanged = false
     var isItemsBound = false

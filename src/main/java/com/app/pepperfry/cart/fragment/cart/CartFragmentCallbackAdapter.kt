@@ -111,23 +111,23 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
                     stub.bankName.setOnClickListener {
                         onCouponTap()
                     }
-                    stub.tenureList.setOnClickListener {
+                    (stub.tenureList as android.view.View).setOnClickListener {
                         onDetailsTap()
                     }
                 }
             }
-            cartAdapter.submit(cartData.cartItems, CartItemsHolder.getInstance().isB2B)
-            priceSummaryAdapter.submit(cartData.priceSummaryList)
+            cartAdapter.updateItems(cartData.cartItems, CartItemsHolder.getInstance().isB2B)
+            priceSummaryAdapter.updateSummary(cartData.priceSummaryList)
 
             if (cartData.coupon?.isSuccess == true) {
                 val isDefaultCoupon = cartData.isDefaultCoupon ?: false
                 with(binding.layoutCoupon) {
                     d.C(bankName)
-                    d.x0(bankLogo)
+                    d.x0(bankLogo as android.view.View)
                     if (isDefaultCoupon) {
-                        chevron.setText(R.string.view_more_offers)
+                        (chevron as android.widget.TextView).setText(R.string.view_more_offers)
                     } else {
-                        chevron.setText(R.string.remove)
+                        (chevron as android.widget.TextView).setText(R.string.remove)
                     }
                     ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, ivCouponApplied)
                     // Read from the view model's current value, not from cartData; it is null when
@@ -141,7 +141,7 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             } else {
                 with(binding.layoutCoupon) {
                     d.x0(bankName)
-                    d.C(bankLogo)
+                    d.C(bankLogo as android.view.View)
                     bankName.setOnClickListener { onApplyCoupon() }
                 }
             }
@@ -393,7 +393,7 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
         if (!cartPageViewModel.skipItemSync) {
             val cartItems = cartPageViewModel.cartData.value?.cartItems
             if (cartItems != null) {
-                val tempItemsList = HashMap<String, CartItemModel>()
+                val tempItemsList = HashMap<String?, CartItemModel>()
                 cartItems.forEach {
                     val model = CartItemModel()
                     model.itemId = it.productId
@@ -474,7 +474,7 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
                 val cityPincode = getString(R.string.city_pincode, it.pincode, it.city)
                 PrefUtils.putString("city_pincode", cityPincode)
                 with(binding.layoutCartLocationRedesign) {
-                    pinCodeText.text = cityPincode
+                    pinCodeText.setText(cityPincode)
                 }
                 with(binding.layoutCartLocationRedesign) {
                     d.x0(tvStatusPinCode)

@@ -116,6 +116,10 @@ data class CartItem(
     @Exclude
     var isItemAvailable: Boolean = true,
 ) {
+    // One product line for a cart request (the protection plan toggle).
+    constructor(product_id: String?, qty: Int, type_id: String?, insuranceData: InsuranceData?) :
+        this(productId = product_id, qty = qty, type = type_id, insuranceData = insuranceData)
+
 
     // Kotlin's nullable equals returns false when superAttributeCode is null, so an item with no
     // attribute code is never a gift card.

@@ -17,4 +17,9 @@ data class CartRequestModelRd (
     @SerializedName("product_id") var productId : String? = null,
     @SerializedName("qty") var qty : Int? = null,
     @SerializedName("type") var type : String? = null
-)
+) {
+    // The protection plan toggle: the product flat on the request, or the item nested as the one product.
+    constructor(fromPage: String?, addToCartReq: String?, qty: Int?, type_id: String?, insurance_data: InsuranceData?) :
+        this(fromPage = fromPage, productId = addToCartReq, qty = qty, type = type_id, insuranceData = insurance_data)
+    constructor(fromPage: String?, cartItem: List<CartItem>?) : this(fromPage = fromPage, products = cartItem)
+}

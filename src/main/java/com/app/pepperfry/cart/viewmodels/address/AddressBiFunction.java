@@ -29,7 +29,7 @@ public final class AddressBiFunction implements BiFunction {
             case 0:
                 return (j) function.invoke(obj, obj2);
             case 1:
-                return (j) function.invoke(obj, obj2);
+                return (kotlin.Pair) function.invoke(obj, obj2);
             case 2:
                 return (List) function.invoke(obj, obj2);
             default:

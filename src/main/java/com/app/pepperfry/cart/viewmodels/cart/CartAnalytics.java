@@ -26,6 +26,11 @@ public final class CartAnalytics {
         this.analyticsSource = new androidx.work.impl.model.c(viewModel);
     }
 
+    // The impression source the cart list's scroll listener reports with.
+    public final androidx.work.impl.model.c getImpressionTracker() {
+        return analyticsSource;
+    }
+
     // Kotlin callers read the view model as cartViewModel.
     public final CartViewModel getCartViewModel() {
         return viewModel;
@@ -83,5 +88,15 @@ public final class CartAnalytics {
             }
             LmsTracker.trackProductImpression(lMSProductModel, baseAnalyticsSourceModel, num, "cart", z);
         }
+    }
+
+    // The wishlist heart on the cart's product lists reports through this name.
+    public final void onWishlistUpdated(int position, String productId, boolean added) {
+        trackWishlistToggle(position, productId, added);
+    }
+
+    // A cart line moved to the wishlist, reported as a wishlist add at its cart position.
+    public final void trackItemRemoved(int index, String productId, boolean toWishlist) {
+        trackWishlistToggle(index, productId, toWishlist);
     }
 }

@@ -45,6 +45,14 @@ class CartViewModel(
         CartHelper(this)
     }
 
+    companion object {
+        /** Posts the cart combined with the current address into liveData (see the file's merge). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun mergeCartAndAddress(viewModel: CartViewModel, liveData: MediatorLiveData<*>) =
+            com.app.pepperfry.cart.viewmodels.cart.mergeCartAndAddress(viewModel, liveData as MediatorLiveData<CartMainModelRd?>)
+    }
+
     val cartData = MediatorLiveData<CartMainModelRd?>().apply {
 
         addSource(cartLiveData) {

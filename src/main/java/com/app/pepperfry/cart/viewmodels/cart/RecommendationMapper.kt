@@ -69,7 +69,7 @@ class RecommendationMapper(
         // sortedBy places categories with a null mobPosition first. Categories and subcategories
         // with mobPosition 0 are dropped, but null positions are kept.
         val categories = categoryData
-            .categories
+            .categories.filterNotNull()
             ?.map { category ->
 
                 val flatList = ArrayList<HamburgerCategory>().apply {

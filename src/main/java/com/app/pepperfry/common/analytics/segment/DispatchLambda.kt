@@ -33,6 +33,8 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         @JvmField val ignoreErrorA = DispatchLambda(1)
         @JvmField val printErrorStack = DispatchLambda(2)
         @JvmField val homeSectionSelector = DispatchLambda(3)
+        /** A selected home section as a list item. */
+        @JvmField val homeDiffItemMapper: (Any?) -> com.app.pepperfry.homeRd.models.HomeDiffItem? = { it as com.app.pepperfry.homeRd.models.HomeDiffItem? }
         @JvmField val homeSectionEnabled = DispatchLambda(4)
         @JvmField val firstSegmentOf = DispatchLambda(5)
         @JvmField val rethrowRemoteError = DispatchLambda(6)

@@ -13,6 +13,10 @@ data class InsuranceData(
     @SerializedName("is_active") var isActive: Int? = null,
     @SerializedName("pds_url") var pdsUrl: String? = null,
 ) : Parcelable {
+    /** 1 when the plan is chosen (the cart's toggle writes it under this name). */
+    var active: Int?
+        @JvmName("getActiveFlag") get() = isActive
+        @JvmName("setActiveFlag") set(value) { isActive = value }
 
     override fun describeContents(): Int = 0
 
