@@ -280,6 +280,12 @@ public final class Navigator
         navigateToUrl(url, bundle, null);
     }
 
+    // The same, in the order the cart's category links pass them.
+    public final void navigate(String url, Bundle bundle, ClickAdditionalInfo additionalInfo)
+    {
+        navigateToUrl(url, bundle, additionalInfo);
+    }
+
     /**
      * An empty URL does nothing. With a "tag" query parameter, continue_in_browser opens the
      * stored URL, two tags show a dialog, tab tags switch tab and anything else opens a child

@@ -9,6 +9,8 @@ import com.app.pepperfry.databinding.CartSingleCouponBinding;
  */
 public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
+    // Read by the shared click listener before it acts (always 0).
+    public static final int $r8$clinit = 0;
     public final CouponAdapter adapter;
     public final CartSingleCouponBinding binding;
 

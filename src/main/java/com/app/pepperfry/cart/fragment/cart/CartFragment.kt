@@ -837,6 +837,12 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     fun onApplyCoupon() = openCoupon()
     fun onEditDelivery() = openAddressList("0")
     fun onEditBilling() = openAddressList("1")
+
+    /** GST mismatch sheet: edit the GSTIN, the form opening with what was entered. */
+    fun onGstConfirm(gstNumber: String?, companyName: String?) = openGstForm(gstNumber ?: "", companyName ?: "")
+
+    /** GST mismatch sheet: change the address of the given list ("1" billing). */
+    fun onGstOption(type: String) = openAddressList(type)
     fun onChangeAddress() = openAddressSelection()
     fun onChangePin() = openLogin()
 

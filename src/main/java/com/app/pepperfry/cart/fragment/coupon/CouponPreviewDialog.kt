@@ -100,6 +100,8 @@ class CouponPreviewDialog : DialogFragment() {
     }
 
     companion object {
+        // Read by the shared click listeners before they act (always 0).
+        const val `$r8$clinit`: Int = 0
         const val DEFAULT_VALUE = 0
     }
 }

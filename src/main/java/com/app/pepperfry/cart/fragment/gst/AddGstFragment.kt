@@ -56,6 +56,8 @@ class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
     fun dismissSheet() = navigateBack()
 
     companion object {
+        // Read by the shared click listeners before they act (always 0).
+        const val `$r8$clinit`: Int = 0
         const val DEFAULT_STATE = 0
         private const val KEY_ARGS_STATE = "state"
         private const val KEY_ARGS_GST_NUMBER = "gst_number"

@@ -10,7 +10,7 @@ import com.app.pepperfry.databinding.EmptyStateBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BottomSheetGSTMismatchFragment : BottomSheetDialogFragment() {
-    var listener: CartStringPair? = null
+    @JvmField var listener: CartStringPair? = null
 
     /**
      * Emptied in onDestroyView so entries do not outlive the view that produced them.

@@ -55,6 +55,11 @@ public final class SpanBuilder {
         this.spans.add(new BulletLeadingMarginSpan(new ch.qos.logback.core.helpers.a_2(indent, spacing), "•"));
     }
 
+    // A bulleted line with these margins (the coupon terms list).
+    public final void margins(int indent, int spacing) {
+        addBullet(indent, spacing);
+    }
+
     public final void addFontStyle(SnippetFontWeight snippetFontWeight) {
         io.ktor.client.utils.b.i(snippetFontWeight, "fontStyle");
         StyleSpan styleSpan;

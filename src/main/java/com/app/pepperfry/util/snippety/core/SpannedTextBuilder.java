@@ -51,6 +51,11 @@ public final class SpannedTextBuilder {
         return this;
     }
 
+    public final SpannedTextBuilder append(SpanBuilder spanBuilder, String str) {
+        appendWithSpans(spanBuilder, str);
+        return this;
+    }
+
     /** Appends already styled text (its own spans kept); null appends nothing. */
     public final SpannedTextBuilder append(CharSequence text) {
         if (text != null) this.builder.append(text);
