@@ -800,6 +800,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     val homeContract: com.app.pepperfry.home.contracts.HomeContract? get() = homeContractPrimary
 
     /** Set when a new pincode was sent with the cart update; the next render reports it. */
+    /** Whether cart updates send the product flat on the request rather than as a nested item. */
+    var useProductRequest = false
     @JvmField
     var pinCodeChanged = false
     var isItemsBound = false
@@ -835,6 +837,12 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     fun onApplyCoupon() = openCoupon()
     fun onEditDelivery() = openAddressList("0")
     fun onEditBilling() = openAddressList("1")
+
+    /** GST mismatch sheet: edit the GSTIN, the form opening with what was entered. */
+    fun onGstConfirm(gstNumber: String?, companyName: String?) = openGstForm(gstNumber ?: "", companyName ?: "")
+
+    /** GST mismatch sheet: change the address of the given list ("1" billing). */
+    fun onGstOption(type: String) = openAddressList(type)
     fun onChangeAddress() = openAddressSelection()
     fun onChangePin() = openLogin()
 
