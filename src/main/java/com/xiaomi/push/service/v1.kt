@@ -20,10 +20,15 @@ object v1 {
     @JvmField
     var f = false
 
+    /** The chat was opened in this sign-in; a logout clears it. */
+    @JvmField
+    var d_2 = false
+
     /** Opens the chat screen. */
     @JvmStatic
     fun B() {
         val context = PfApplication.instance
+        d_2 = true
         context.startActivity(Intent(context, WelraroWebView::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

@@ -157,7 +157,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
             case 27:
                 HamburgerListModel hamburgerListModel = (HamburgerListModel) oldItem;
                 HamburgerListModel hamburgerListModel2 = (HamburgerListModel) newItem;
-                return b.b(hamburgerListModel.getId(), hamburgerListModel2.getId());
+                return b.b(hamburgerListModel.getTitle(), hamburgerListModel2.getTitle());
             case 28:
                 BrowseModel browseModel = (BrowseModel) oldItem;
                 BrowseModel browseModel2 = (BrowseModel) newItem;
@@ -300,7 +300,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 HamburgerListModel hamburgerListModel2 = (HamburgerListModel) newItem;
                 // Only content is compared, so changes to other fields of the list model do not
                 // rebind the row.
-                comparePriceSummaryValues = b.b(hamburgerListModel.getContent(), hamburgerListModel2.getContent());
+                comparePriceSummaryValues = b.b(hamburgerListModel, hamburgerListModel2);
                 break;
             case 28:
                 BrowseModel browseModel = (BrowseModel) oldItem;

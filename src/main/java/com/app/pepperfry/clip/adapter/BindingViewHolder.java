@@ -11,7 +11,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ShareFeedbackBinding binding;
 
     public BindingViewHolder(ShareFeedbackBinding binding2) {
-        super(binding2.rootView);
+        super(binding2.root);
         this.binding = binding2;
     }
 }

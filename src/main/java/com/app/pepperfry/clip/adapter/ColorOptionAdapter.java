@@ -68,7 +68,7 @@ public final class ColorOptionAdapter extends q0 {
         // The second price view is filled and shown only when this check finds the two price
         // strings different. Otherwise it is hidden.
         boolean samePrice = io.ktor.client.utils.b.b(moreColorItem.getYouPayPrice(), moreColorItem.getPrice());
-        View priceView = binding2.checkoutMoreText;
+        View priceView = (View) binding2.checkoutMoreText;
         if (!samePrice) {
             TextView pfTextView3 = (PfTextView) priceView;
             String price = moreColorItem.getPrice();

@@ -84,7 +84,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     // impression source.
                     if (urlKey != null) {
                         Bundle bundle = g0.e("caller_screen_tag", "CLIP", "impression_source", "clip_color");
-                        Navigator.INSTANCE.navigate(urlKey.concat("?tag=vip"), bundle, null);
+                        Navigator.INSTANCE.navigateToUrl(urlKey.concat("?tag=vip"), bundle, null);
                     }
                     return;
                 }

@@ -13,7 +13,7 @@ public final class ColorOptionViewHolder extends RecyclerView.ViewHolder {
     public final ShareFeedbackBinding binding;
 
     public ColorOptionViewHolder(ColorOptionAdapter colorOptionAdapter, ShareFeedbackBinding binding2) {
-        super(binding2.rootView);
+        super(binding2.root);
         this.adapter = colorOptionAdapter;
         this.binding = binding2;
     }

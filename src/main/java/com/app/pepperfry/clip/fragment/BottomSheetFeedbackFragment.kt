@@ -19,14 +19,14 @@ import com.app.pepperfry.util.snippety.core.SnippetCallback
 
 class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
 
-  private lateinit var binding: ClipFeedbackBinding
+  lateinit var binding: ClipFeedbackBinding
 
   private lateinit var categoryUrl: String
-  private var feedbackQuestions: List<ResponseFeedbackModel>? = null
+  var feedbackQuestions: List<ResponseFeedbackModel>? = null
   /**
    * Holds DEFAULT_REASON_ID until a reason is picked from the list, so 0 means no reason chosen.
    */
-  private var selectedReasonId: Int = DEFAULT_REASON_ID
+  var selectedReasonId: Int = DEFAULT_REASON_ID
   /**
    * Lazy, so the provider is only built on first use, once the fragment is attached.
    */

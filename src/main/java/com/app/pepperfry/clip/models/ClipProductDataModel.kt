@@ -30,7 +30,7 @@ data class ClipProductDataModel(
     @SerializedName("time_to_warehouse") var timeToWarehouse: Int = 0,
     @SerializedName("in_cart") var isInCart: Int = 0,
     @SerializedName("in_wishlist") var inWishlist: Int = 0,
-    @SerializedName("is_deals") var isDeals: Boolean? = null
+    @SerializedName("is_deals") var isDeals: Int? = null
 ) : ClipDiffItem {
 
     override fun getItemIdentifier(): Int = entityId

@@ -45,7 +45,7 @@ public final class AutoSuggestAdapter extends ListAdapter {
         }
         // Code 24, with the model before the adapter, the same order as DiveSectionAdapter's code
         // 21.
-        layoutSizeBinding.getRootView().setOnClickListener(new ItemClickListener(24, autoSuggestModel, searchListViewHolder.adapter));
+        layoutSizeBinding.getRoot().setOnClickListener(new ItemClickListener(24, autoSuggestModel, searchListViewHolder.adapter));
     }
 
     @Override

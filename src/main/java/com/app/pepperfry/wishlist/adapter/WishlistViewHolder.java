@@ -105,7 +105,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                     bundle.putBoolean("configurable", true);
                     // The column is position % spanCount, so position 5 in a 2-column grid is
                     // column 1. A spanCount of 0 would throw ArithmeticException.
-                    Navigator.INSTANCE.openUrl(urlKey, bundle,
+                    Navigator.INSTANCE.navigateToUrl(urlKey, bundle,
                             new ClickAdditionalInfo(Integer.valueOf(fragment.getGridInfo().getWidgetPosition()),
                             Integer.valueOf(fragment.getGridInfo().getPageNumber()),
                             Integer.valueOf(position % fragment.getGridInfo().spanCount)));
@@ -151,7 +151,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                         Single<RemoteResponse<AddToCartResponseModel>> response = repository.service.addToCart(request);
                         // Results are observed on the computation scheduler rather than the main
                         // thread, so they reach the LiveData from a background thread.
-                        Single scheduled = AppUtils.subscribeOn(productActions.scheduler, response)
+                        Single scheduled = AppUtils.subscribeOnIo(productActions.scheduler, response)
                                 .observeOn(AppSchedulersKt.computation2());
                         Single handled = ch.qos.logback.core.net.ssl.b.x(scheduled);
                         WishlistCartCallback cartCallback = new WishlistCartCallback(productActions, 1);
@@ -188,7 +188,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                         new SegmentData("Wishlist", SegmentEvent.PRODUCT_CLICKED, position,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         -8, 31));
-                Navigator.INSTANCE.openUrl(urlKey, bundle,
+                Navigator.INSTANCE.navigateToUrl(urlKey, bundle,
                         new ClickAdditionalInfo(Integer.valueOf(fragment.getGridInfo().getWidgetPosition()),
                         Integer.valueOf(fragment.getGridInfo().getPageNumber()),
                         Integer.valueOf(position % fragment.getGridInfo().spanCount)));
@@ -200,7 +200,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                 String brandUrl = clicked.getBrandUrl();
                 Bundle bundle = AppUtils.bundleOf("caller_screen_tag", "wish_list");
                 bundle.putBoolean("configurable", clicked.isConfigurable());
-                Navigator.INSTANCE.openUrl(brandUrl, bundle, null);
+                Navigator.INSTANCE.navigateToUrl(brandUrl, bundle, null);
             }
         } else if (id != null && id == this.itemView.findViewById(R.id.ivRemove).getId()) {
             if (listener == null) return;

@@ -30,6 +30,10 @@ object b {
         disposables?.clear()
     }
 
+    /** Applies a text appearance style to a text view. */
+    @JvmStatic
+    fun N(view: android.widget.TextView, style: Int) = view.setTextAppearance(style)
+
     /** Loading on. */
     @JvmStatic
     fun O(liveData: MutableLiveData<Boolean>?) = post(liveData, true)
