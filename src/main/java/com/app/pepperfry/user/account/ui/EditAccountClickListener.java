@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.io.File;
 
-import okhttp3.f0;
+import okhttp3.MultipartBody;
 
 import scheduling.SchedulerExt;
 
@@ -118,7 +118,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                             // requests with no ordering between them.
                             uploadViewModel.verifyEmail = true;
                             ch.qos.logback.core.net.ssl.b.O(uploadViewModel.getLoading());
-                            f0 imagePart = ch.qos.logback.core.joran.conditional.f.B(file, "image");
+                            MultipartBody.Part imagePart = ch.qos.logback.core.joran.conditional.f.B(file, "image");
                             io.ktor.client.utils.b.f(imagePart);
                             Single uploadSingle = g0.h(SchedulerExt.subscribeOnIo(uploadViewModel.scheduler, uploadViewModel.repo.service.uploadProfileImage(imagePart)), "repo.uploadProfile(image…(scheduler.computation())");
                             final LoginViewModel loginViewModel = uploadViewModel;
