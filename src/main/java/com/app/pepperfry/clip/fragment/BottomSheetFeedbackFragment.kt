@@ -26,7 +26,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
   /**
    * Holds DEFAULT_REASON_ID until a reason is picked from the list, so 0 means no reason chosen.
    */
-  private var selectedReasonId: Int = DEFAULT_REASON_ID
+  var selectedReasonId: Int = DEFAULT_REASON_ID
   /**
    * Lazy, so the provider is only built on first use, once the fragment is attached.
    */
