@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-# Shrinks build-excluded.txt's complement: start from the given candidate set (files not in the list + candidates),
-# compile, move every file with an error back into the list, repeat until the build passes.
-# usage: converge.py WORKTREE [candidates-file|ALL]
+# Brings files into the build: takes the files not on build-excluded.txt (plus the candidates given, or every file
+# with ALL), compiles, puts every file with an error back on the list, and repeats until the build passes.
+# usage: python3 tools/converge.py . [candidates-file|ALL]   (builds into target-conv)
 import sys,subprocess,re,os
 wt=sys.argv[1]; cand=sys.argv[2] if len(sys.argv)>2 else None
 lst=os.path.join(wt,'build-excluded.txt')
