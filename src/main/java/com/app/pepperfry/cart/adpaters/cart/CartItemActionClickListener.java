@@ -106,7 +106,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                 // notify me
                 CheckoutFormBinding binding = holder.binding;
                 String enteredEmail =
-                        kotlin.text.q.o0(String.valueOf(binding.mobileInput.getText())).toString();
+                        kotlin.text.q.o0(String.valueOf(binding.rowOne.getText())).toString();
 
                 if (ch.qos.logback.core.net.ssl.a_2.N(enteredEmail)) {
 
@@ -119,7 +119,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                         View rootLayout = binding.rootLayout;
                         ch.qos.logback.core.net.ssl.d.F(
                                 rootLayout.getContext(),
-                                binding.mobileInput
+                                binding.rowOne
                         );
                         holder.getBindingAdapterPosition();
                         CartItem cartItem = (CartItem) adapter.getItem(

@@ -89,12 +89,12 @@ public final class CartItemAdapter extends ListAdapter {
         CartQuantityViewHolder holder = (CartQuantityViewHolder) viewHolder;
         CartItem item = (CartItem) getItem(position);
         CheckoutFormBinding binding = holder.binding;
-        PfTextView itemName = binding.tvItemName;
+        PfTextView itemName = binding.rowThree;
         ch.qos.logback.core.net.ssl.d.n0(itemName, item.getName());
-        PfTextView itemBrand = binding.tvItemBrand;
+        PfTextView itemBrand = binding.rowFour;
         SpannableStringBuilder brandText = new SpannableStringBuilder();
         ArrayDeque spans = new ArrayDeque<>();
-        View root = binding.root;
+        View root = binding.rootLayout;
         String byText = root.getContext().getString(R.string.by_text);
         brandText.append(byText);
         brandText.append(" ");
@@ -110,9 +110,9 @@ public final class CartItemAdapter extends ListAdapter {
         // getImage() is appended to a fixed media base that ends in a slash, so it holds the path
         // relative to that base.
         String imageUrl = RuntimeHelpers.concat("https://cdn.shop.example/media/catalog/product/", item.getImage());
-        RatioImageView productImage = binding.cartProductImage;
+        RatioImageView productImage = binding.bannerImage;
         ch.qos.logback.core.net.ssl.d.d0(productImage, imageUrl, false);
-        PfTextView deliveredByDate = binding.tvDeliveredByDate;
+        PfTextView deliveredByDate = binding.ratingText;
         Serviceability serviceability = item.getServiceability();
         TentativeDeliveryDate tentativeDeliveryDate;
         Long startDay;
@@ -156,7 +156,7 @@ public final class CartItemAdapter extends ListAdapter {
         if (dateShown == null) {
             ch.qos.logback.core.net.ssl.d.C(deliveredByDate);
         }
-        PfTextView dimensions = binding.tvDimensions;
+        PfTextView dimensions = binding.deliveryText;
         String mattressSize = item.getMattressSize();
         String mattressThickness = item.getMattressThickness();
         Context context = dimensions.getContext();
@@ -193,7 +193,7 @@ public final class CartItemAdapter extends ListAdapter {
             // when the built text is empty.
             ch.qos.logback.core.net.ssl.d.h0(dimensions, dimensionsText.build().length() > 0);
         }
-        PfTextView codDate = binding.tvCodDate;
+        PfTextView codDate = binding.originalPriceText;
         Serviceability codServiceability = item.getServiceability();
         Integer cod;
         boolean codAvailable;
@@ -245,9 +245,9 @@ public final class CartItemAdapter extends ListAdapter {
             codDate.setText(codText.build());
         }
         boolean hasTotalPrice = ch.qos.logback.core.net.ssl.a_2.M(item.getTotalProductPrice());
-        LinearLayout itemPriceWrapper = binding.wrapperItemPrice;
+        LinearLayout itemPriceWrapper = binding.reviewCountLayout;
         if (hasTotalPrice) {
-            PfTextView itemPrice = binding.tvItemPrice;
+            PfTextView itemPrice = binding.rowFive;
             Integer totalProductPrice = item.getTotalProductPrice();
             ch.qos.logback.core.net.ssl.d.n0(itemPrice,
                     totalProductPrice != null ? ch.qos.logback.core.net.ssl.a_2.z(totalProductPrice.intValue()) : null);
@@ -256,8 +256,8 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.C(itemPriceWrapper);
         }
         boolean hasOfferPrice = ch.qos.logback.core.net.ssl.a_2.M(item.getOfferPrice());
-        PfTextView mrpPrice = binding.tvPrice;
-        PfTextView youPay = binding.tvYouPay;
+        PfTextView mrpPrice = binding.helpText;
+        PfTextView youPay = binding.linkText;
         // With an offer price, youPay shows the offer and tvPrice shows the MRP, with both label
         // and value struck through and sizes 8 and 12 passed through a_2.G. Without one, youPay
         // shows the item price and tvPrice is passed to C.
@@ -289,8 +289,8 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.C(mrpPrice);
         }
         boolean hasItemDiscount = ch.qos.logback.core.net.ssl.a_2.M(item.getItemDiscount());
-        TextView couponDiscount = binding.tvCouponDiscount;
-        LinearLayout couponWrapper = binding.wrapperCoupon;
+        TextView couponDiscount = binding.discountText;
+        LinearLayout couponWrapper = binding.discountLayout;
         // The item discount takes precedence; the retail discount is shown only when the item
         // discount fails its check. Either way the text is "- " followed by the formatted amount.
         if (hasItemDiscount) {
@@ -304,11 +304,11 @@ public final class CartItemAdapter extends ListAdapter {
                     ? ch.qos.logback.core.net.ssl.a_2.z(itemRetailDiscount.intValue()) : null));
         } else {
             // view1 is passed to C only here, together with the coupon wrapper.
-            ch.qos.logback.core.net.ssl.d.C(binding.view1);
+            ch.qos.logback.core.net.ssl.d.C(binding.spacerView);
             ch.qos.logback.core.net.ssl.d.C(couponWrapper);
         }
         boolean hasDiscountPercentage = ch.qos.logback.core.net.ssl.a_2.M(item.getTotalDiscountPercentage());
-        TextView savedPercentage = binding.tvYouSavedAmountPercentage;
+        TextView savedPercentage = binding.dividerView;
         if (hasDiscountPercentage) {
             ch.qos.logback.core.net.ssl.d.x0(savedPercentage);
             // A percentage of 25 gives "(25% Off)".
@@ -317,7 +317,7 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.C(savedPercentage);
         }
         boolean hasShippingCharges = ch.qos.logback.core.net.ssl.a_2.M(item.getShippingCharges());
-        PfTextView deliveryCharges = binding.tvDeliveryCharges;
+        PfTextView deliveryCharges = binding.reviewCountText;
         if (hasShippingCharges) {
             Integer shippingCharges = item.getShippingCharges();
             ch.qos.logback.core.net.ssl.d.n0(deliveryCharges,
@@ -327,13 +327,13 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.n0(deliveryCharges, root.getContext().getString(R.string.free));
         }
         Integer assemblyCharges = item.getAssemblyCharges();
-        LinearLayout assemblyWrapper = binding.wrapperAssembly;
+        LinearLayout assemblyWrapper = binding.priceLayout;
         // The wrapper depends only on the charge being non-null. A non-null charge that then fails
         // the check below still keeps the row, showing the free string.
         if (assemblyCharges != null) {
             ch.qos.logback.core.net.ssl.d.x0(assemblyWrapper);
             boolean hasAssemblyCharges = ch.qos.logback.core.net.ssl.a_2.M(item.getAssemblyCharges());
-            PfTextView assemblyChargesView = binding.tvAssemblyCharges;
+            PfTextView assemblyChargesView = binding.subtitleText;
             if (hasAssemblyCharges) {
                 Integer currentAssemblyCharges = item.getAssemblyCharges();
                 ch.qos.logback.core.net.ssl.d.n0(assemblyChargesView,
@@ -345,8 +345,8 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.C(assemblyWrapper);
         }
         InsuranceData insuranceData = item.getInsuranceData();
-        LinearLayout protectionWrapper = binding.wrapperProtection;
-        PfTextView protectionAction = binding.tvProtectionAction;
+        LinearLayout protectionWrapper = binding.quantityLayout;
+        PfTextView protectionAction = binding.policyText;
         // There are three outcomes. An active plan shows its price and the change-plan text with
         // all compound drawables cleared. An inactive plan passes the wrapper to C and offers
         // adding a plan with the shield icon on the left. No insurance data passes both the
@@ -355,7 +355,7 @@ public final class CartItemAdapter extends ListAdapter {
             Integer active = insuranceData.isActive();
             if (active != null && ch.qos.logback.core.net.ssl.a_2.I(active)) {
                 ch.qos.logback.core.net.ssl.d.x0(protectionWrapper);
-                PfTextView protectionCharges = binding.tvProtectionCharges;
+                PfTextView protectionCharges = binding.contactText;
                 InsuranceData currentInsurance = item.getInsuranceData();
                 Integer price;
                 String priceText;
@@ -384,17 +384,17 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.C(protectionAction);
         }
         boolean itemAvailable = item.isItemAvailable();
-        PfTextView notifyMe = binding.tvNotifyMe;
-        View divider = binding.view2;
-        LinearLayout deliveryWrapper = binding.wrapperDelivery;
-        ConstraintLayout notifyMeLayout = binding.clNotifyMe;
-        View moveToWishlist = binding.tvMoveToWishlist;
-        AdapterView quantitySpinner = binding.quantitySpinner;
-        PfTextView stockMessage = binding.tvItemStockMessage;
-        PfTextView warranty = binding.tvItemMonthsWarranty;
-        ConstraintLayout giftCardInfo = binding.llGiftCardInfo;
-        PfTextView enterPin = binding.tvEnterPin;
-        PfTextView textOverImage = binding.textOverImage;
+        PfTextView notifyMe = binding.shippingText;
+        View divider = binding.bottomSpacerView;
+        LinearLayout deliveryWrapper = binding.ratingLayout;
+        ConstraintLayout notifyMeLayout = binding.formContainer;
+        View moveToWishlist = binding.rowTwo;
+        AdapterView quantitySpinner = binding.totalText;
+        PfTextView stockMessage = binding.quantityText;
+        PfTextView warranty = binding.warrantyText;
+        ConstraintLayout giftCardInfo = binding.bottomContainer;
+        PfTextView enterPin = binding.stockText;
+        PfTextView textOverImage = binding.titleText;
         // Holders are recycled, so a row keeps the visibility, text, colour and filter left by the
         // item bound before it. Each branch below sets every view it depends on rather than
         // assuming a fresh layout.
@@ -424,8 +424,8 @@ public final class CartItemAdapter extends ListAdapter {
             String pincode = PrefUtils.getString("pincode");
             // A missing stored pincode and an empty one are both treated as no pincode.
             boolean noPincode = pincode == null || pincode.length() == 0;
-            PfTextView toText = binding.tvTo;
-            PfTextView fromText = binding.tvFrom;
+            PfTextView toText = binding.notesText;
+            PfTextView fromText = binding.actionText;
             if (noPincode) {
                 ch.qos.logback.core.net.ssl.d.n0(enterPin, root.getResources().getString(R.string.enter_pincode_to_see_details));
                 ch.qos.logback.core.net.ssl.d.C(codDate);
@@ -560,7 +560,7 @@ public final class CartItemAdapter extends ListAdapter {
             ch.qos.logback.core.net.ssl.d.x0(itemName);
             ch.qos.logback.core.net.ssl.d.x0(itemBrand);
             ch.qos.logback.core.net.ssl.d.C(quantitySpinner);
-            ch.qos.logback.core.net.ssl.d.C(binding.flPrice);
+            ch.qos.logback.core.net.ssl.d.C(binding.tagFlexbox);
             ch.qos.logback.core.net.ssl.d.x0(notifyMeLayout);
             ch.qos.logback.core.net.ssl.d.C(deliveryWrapper);
             ch.qos.logback.core.net.ssl.d.C(divider);
@@ -578,7 +578,7 @@ public final class CartItemAdapter extends ListAdapter {
             // The e-mail comes from emailState$delegate and is written into the field again on
             // every out-of-stock bind, replacing anything typed earlier in a recycled row.
             String email = (String) adapter.emailState$delegate.getValue();
-            binding.etEmailNotify.setText(email);
+            binding.rowOne.setText(email);
             notifyMe.setText(root.getResources().getString(R.string.notify_me));
         }
         // Listeners are set on every bind, so they replace the ones from the item previously bound
@@ -586,7 +586,7 @@ public final class CartItemAdapter extends ListAdapter {
         // me; these listeners receive the holder and the adapter.
         moveToWishlist.setOnClickListener(new CartItemActionClickListener(holder, adapter, 0));
         CartItemActionClickListener deleteListener = new CartItemActionClickListener(holder, adapter, 1);
-        binding.tvCartDelete.setOnClickListener(deleteListener);
+        binding.priceText.setOnClickListener(deleteListener);
         notifyMe.setOnClickListener(new CartItemActionClickListener(holder, adapter, 2));
         // Info codes are 0 for the image, 1 for the name and 2 for the protection action. These
         // listeners capture the item from this bind.

@@ -48,7 +48,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                 context, "cart"
         );
         this.quantityAdapter = qtyAdapter;
-        Spinner spinnerView = binding.spinnerView;
+        Spinner spinnerView = binding.totalText;
         // The spinner can call onItemSelected for its initial selection; the quantity comparison
         // below turns that into a no-op.
         spinnerView.setOnItemSelectedListener(this);

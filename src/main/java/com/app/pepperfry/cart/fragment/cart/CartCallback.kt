@@ -571,16 +571,16 @@ class CartCallback(
                     // The search text is cleared and the dropdown collapsed before the selection
                     // is applied.
                     faqSectionPO.etSearch.setText("")
-                    ch.qos.logback.core.net.ssl.d.C(faqSectionPO.dropdownList)
-                    ch.qos.logback.core.net.ssl.d.C(faqSectionPO.dropdownDivider)
-                    faqSectionPO.tvDropdown.setDrawableRight(R.drawable.ic_faq_arrow_down)
+                    ch.qos.logback.core.net.ssl.d.C(faqSectionPO.allBanksWrapper)
+                    ch.qos.logback.core.net.ssl.d.C(faqSectionPO.searchWrapper)
+                    faqSectionPO.spinnerText.setDrawableRight(R.drawable.ic_faq_arrow_down)
 
                     val delegate = secondView as PaymentOptionDelegate
                     // The selection update is passed null for its second argument.
                     PaymentOptionDelegate.resetEmiSelection(holder as PaymentOptionModel, null)
                     ch.qos.logback.core.net.ssl.d.F(ch.qos.logback.core.net.ssl.a_2.u(binding), binding.root)
 
-                    (delegate.interaction as CheckoutFragment).onEmiSelected()
+                    (delegate.interaction as CheckoutFragment).refreshPaymentOption()
                 }
 
             }

@@ -84,19 +84,19 @@ class WishlistUpdateHandler(private val statusModel: COStatusModel,
                             // the cast throws.
                             when (section) {
                                 1 -> {
-                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.fourthList
+                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.rvRecommendation
                                     rv.adapter?.notifyItemChanged(position)
                                 }
 
                                 2 -> {
-                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.fifthList
+                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.rvWishList
                                     rv.adapter?.notifyItemChanged(position)
                                 }
 
 
                                 3 -> {
 
-                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.thirdList
+                                    val rv = (fragment as COStatusFragment).bindingLayoutSuccess.rvRecentlyViewed
                                     rv.adapter?.notifyItemChanged(position)
                                 }
                             }
