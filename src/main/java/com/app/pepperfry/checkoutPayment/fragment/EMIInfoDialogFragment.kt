@@ -19,6 +19,7 @@ class EMIInfoDialogFragment : BottomSheetDialogFragment() {
     val viewCache = mutableMapOf<Int, View>()
 
     companion object {
+        const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
         const val DEFAULT_FLAG = 0
     }
 

@@ -774,7 +774,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = RegBannerHolder.VIEW_TYPE;
         HomeRdActions homeRdActions = delegate.interaction;
         // Banner clicks go through onBannerClicked rather than setTabVisible.
-        homeRdActions.onBannerClicked();
+        homeRdActions.refresh();
         String name = section.getName();
         // The captured image may be null. The label is then null.
         String title = image != null ? image.getTitle() : null;

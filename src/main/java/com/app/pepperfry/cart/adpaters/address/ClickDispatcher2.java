@@ -266,7 +266,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 		List<HomeItemImage> homeItemImage = item.getHomeItemImage();
 		// firstImage is null when the section has no image list. The URL passed on is then null.
 		HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) p.N(0, homeItemImage) : null;
-		adapter.interaction.openAppUrl(firstImage != null ? firstImage.getAppUrl() : null, false);
+		adapter.interaction.setTabVisible(firstImage != null ? firstImage.getAppUrl() : null, false);
 	}
 
 	@Override

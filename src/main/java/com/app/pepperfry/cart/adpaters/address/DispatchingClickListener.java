@@ -20,8 +20,8 @@ import com.app.pepperfry.cart.fragment.coupon.CouponPreviewDialog;
 import com.app.pepperfry.cart.fragment.gst.AddGstFragment;
 import com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel;
 import com.app.pepperfry.cart.services.GstValidationApi;
-import com.app.pepperfry.cart.viewmodels.cart.DispatchingConsumer;
-import com.app.pepperfry.cart.viewmodels.gst.GstResponseHandler;
+import com.app.pepperfry.cart.viewmodels.cart.CallbackConsumer;
+import com.app.pepperfry.cart.viewmodels.gst.GstResultHandler;
 import com.app.pepperfry.cart.viewmodels.gst.GstViewModel;
 import com.app.pepperfry.categories.CategoriesFragment;
 import com.app.pepperfry.categories.adapter.CategoryViewHolder;
@@ -32,7 +32,7 @@ import com.app.pepperfry.checkoutPayment.fragment.UPIInfoDialogFragment;
 import com.app.pepperfry.checkoutPayment.orderstatus.ui.COStatusFragment;
 import com.app.pepperfry.clip.adapter.BopFooterViewHolder;
 import com.app.pepperfry.clip.adapter.ClipAdapterDelegate;
-import com.app.pepperfry.clip.adapter.ClipFeedbackViewHolder;
+import com.app.pepperfry.clip.adapter.ClipShareFeedbackViewHolder;
 import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment;
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.clip.fragment.ClipPageCallbacks;
@@ -45,13 +45,13 @@ import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BankListBinding;
 import com.app.pepperfry.databinding.CardDetailsBinding;
-import com.app.pepperfry.databinding.CouponTermsBinding;
+import com.app.pepperfry.databinding.CartSingleCouponBinding;
 import com.app.pepperfry.databinding.FaqSectionBinding;
 import com.app.pepperfry.databinding.VipEmiChildBinding;
 import com.app.pepperfry.filter.fragment.SortFragment;
-import com.app.pepperfry.giftcard.fragment.GiftCardFragmentFactory;
+import com.app.pepperfry.giftcard.fragment.BrowseChildItem;
 import com.app.pepperfry.giftcard.fragment.MobileVerificationFactory;
-import com.app.pepperfry.home.bus.HomeEventBus;
+import com.app.pepperfry.home.bus.BottomBarBus;
 import com.app.pepperfry.home.department.adapter.ItemSelectionCallback;
 import com.app.pepperfry.home.department.adapter.SubCategoryExpandHolder;
 import com.app.pepperfry.home.department.adapter.SubCategoryToggleListener;
@@ -138,7 +138,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CouponTermsBinding couponTermsBinding = (CouponTermsBinding) this.target;
+                CartSingleCouponBinding couponTermsBinding = (CartSingleCouponBinding) this.target;
                 int init = CouponViewHolder.$r8$clinit;
 
                 i(couponTermsBinding, "$this_apply");
@@ -147,7 +147,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE, so v is 1 only while the terms panel is shown.
                 int v = clViewTc.getVisibility() == 0 ? 1 : 0;
                 View root = couponTermsBinding.root;
-                PfTextView tvTC = (PfTextView) couponTermsBinding.tvToggleDetails;
+                PfTextView tvTC = (PfTextView) couponTermsBinding.tvDetails;
                 // The label names what the next tap will do. While the panel is open it reads
                 // "details", and while it is closed it reads "hide details".
                 if (v != 0) {
@@ -295,9 +295,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // branch posts to responseLiveData in that case, yet it is still observed
                     // below.
                     if (state != null && state.length() != 0) {
-                        ch.qos.logback.core.net.ssl.b.O(gstViewModel.getLoadingState());
+                        ch.qos.logback.core.net.ssl.b.O(gstViewModel.getLoading());
 
-                        com.solnofen.customuisdk.NetworkHandler.c gstRepo = gstViewModel.gstRepository;
+                        com.solnofen.customuisdk.NetworkHandler.c gstRepo = gstViewModel.gstRepo;
                         gstRepo.getClass();
                         i(state, "state");
                         Single<RemoteResponseV2<AddGstDetailsResponseModel>> validateRequest = ((GstValidationApi) gstRepo.b_3).validateGst(gstNumber, state);
@@ -305,13 +305,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // The request is subscribed on the IO scheduler and delivered on the main
                         // thread, so both handlers run on the main thread.
                         Single scheduledRequest = AppUtils.subscribeOnIo(gstViewModel.scheduler, validateRequest).observeOn(SchedulerProvider.mainThread());
-                        GstResponseHandler successHandler = new GstResponseHandler(gstViewModel, responseLiveData, 0);
+                        GstResultHandler successHandler = new GstResultHandler(gstViewModel, responseLiveData, 0);
                         // The same LiveData goes to both the success handler and the error
                         // handler, so both kinds of outcome reach the one observer below.
-                        DispatchingConsumer onSuccess = new DispatchingConsumer(17, successHandler);
+                        CallbackConsumer onSuccess = new CallbackConsumer(17, successHandler);
 
-                        GstResponseHandler errorHandler = new GstResponseHandler(gstViewModel, responseLiveData, 1);
-                        DispatchingConsumer onError = new DispatchingConsumer(18, errorHandler);
+                        GstResultHandler errorHandler = new GstResultHandler(gstViewModel, responseLiveData, 1);
+                        CallbackConsumer onError = new CallbackConsumer(18, errorHandler);
 
                         Disposable disposable = scheduledRequest.subscribe(onSuccess, onError);
                         h(disposable, "fun validateGstNumber(\n \u2026        return resp\n    }");
@@ -332,21 +332,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FaqSectionBinding faqSectionBinding = (FaqSectionBinding) this.target;
 
                 i(faqSectionBinding, "$this_apply");
-                BankListBinding bankListBinding = faqSectionBinding.faqItem;
-                int visibility = bankListBinding.expandableContent.getVisibility();
+                BankListBinding bankListBinding = faqSectionBinding.layoutNb;
+                int visibility = bankListBinding.allBanksWrapper.getVisibility();
                 // 8 is View.GONE. Content and footer both open only from GONE, and any other
                 // state, VISIBLE or INVISIBLE, collapses them.
                 boolean showContent = visibility == 8;
-                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.expandableContent, showContent);
+                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.allBanksWrapper, showContent);
                 boolean showFooter = visibility == 8;
-                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.expandableFooter, showFooter);
+                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.searchWrapper, showFooter);
                 // The arrow points up while expanded and down while collapsed, matching the state
                 // just applied.
                 if (visibility == 8) {
-                    bankListBinding.tvHeader.setDrawableRight(R.drawable.ic_arrow_up);
+                    bankListBinding.spinnerText.setDrawableRight(R.drawable.ic_arrow_up);
                     break;
                 } else {
-                    bankListBinding.tvHeader.setDrawableRight(R.drawable.ic_faq_arrow_down);
+                    bankListBinding.spinnerText.setDrawableRight(R.drawable.ic_faq_arrow_down);
                     break;
                 }
             }
@@ -355,16 +355,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 i(bankListBinding, "$this_apply");
                 // Same toggle rule as the FAQ item above, applied directly to a bank list row.
-                int visibility = bankListBinding.expandableContent.getVisibility();
+                int visibility = bankListBinding.allBanksWrapper.getVisibility();
                 boolean showContent = visibility == 8;
-                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.expandableContent, showContent);
+                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.allBanksWrapper, showContent);
                 boolean showFooter = visibility == 8;
-                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.expandableFooter, showFooter);
+                ch.qos.logback.core.net.ssl.d.h0(bankListBinding.searchWrapper, showFooter);
                 if (visibility == 8) {
-                    bankListBinding.tvHeader.setDrawableRight(R.drawable.ic_arrow_up);
+                    bankListBinding.spinnerText.setDrawableRight(R.drawable.ic_arrow_up);
                     break;
                 } else {
-                    bankListBinding.tvHeader.setDrawableRight(R.drawable.ic_faq_arrow_down);
+                    bankListBinding.spinnerText.setDrawableRight(R.drawable.ic_faq_arrow_down);
                     break;
                 }
             }
@@ -374,7 +374,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 i(upiOptionDelegate, "this$0");
                 // Assumes the delegate's listener is a CheckoutFragment. Any other listener type
                 // throws ClassCastException here.
-                CheckoutFragment checkoutFragment = (CheckoutFragment) upiOptionDelegate.listener;
+                CheckoutFragment checkoutFragment = (CheckoutFragment) upiOptionDelegate.interaction;
                 checkoutFragment.getClass();
                 // The dialog is given an empty argument bundle and is shown with an empty tag.
                 Bundle upiOptionArgs = new Bundle();
@@ -425,16 +425,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int init = BopFooterViewHolder.$r8$clinit;
 
                 i(clipAdapterDelegate, "this$0");
-                ((ClipFragment) clipAdapterDelegate.callback).openSection("CLIP");
+                ((ClipFragment) clipAdapterDelegate.clipInteraction).openSection("CLIP");
 
                 break;
             }
             case 13: {
                 ClipAdapterDelegate clipAdapterDelegate = (ClipAdapterDelegate) this.target;
 
-                int init = ClipFeedbackViewHolder.$r8$clinit;
+                int init = ClipShareFeedbackViewHolder.STABLE;
                 i(clipAdapterDelegate, "this$0");
-                ClipFragment clipFragment = (ClipFragment) clipAdapterDelegate.callback;
+                ClipFragment clipFragment = (ClipFragment) clipAdapterDelegate.clipInteraction;
                 DialogFragment feedbackFragment = null;
 
                 String clipId = clipFragment.clipId;
@@ -496,7 +496,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 19: {
                 SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) this.target;
 
-                GiftCardFragmentFactory lineSpacing = SubCategoryViewHolder.lineSpacing;
+                BrowseChildItem lineSpacing = SubCategoryViewHolder.lineSpacing;
 
                 i(subCategoryViewHolder, "this$0");
                 BrowseSubCatModel model = subCategoryViewHolder.model;
@@ -515,7 +515,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 20: {
                 SubCategoryExpandHolder subCategoryExpandHolder = (SubCategoryExpandHolder) this.target;
 
-                MobileVerificationFactory companion = SubCategoryExpandHolder.Companion;
+                MobileVerificationFactory companion = SubCategoryExpandHolder.DEFAULT_SPEC;
 
                 i(subCategoryExpandHolder, "this$0");
                 BrowseSubCatModel model = subCategoryExpandHolder.model;
@@ -637,7 +637,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HomeAdapterDelegate homeAdapterDelegate = (HomeAdapterDelegate) this.target;
                 int offset = SocialSectionViewHolder.DEFAULT_OFFSET;
                 i(homeAdapterDelegate, "this$0");
-                homeAdapterDelegate.interaction.onActionClicked();
+                homeAdapterDelegate.interaction.onDismiss();
                 break;
             }
             case 26: {
@@ -646,7 +646,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int init = BannerViewHolder.$r8$clinit;
                 i(homeSectionDelegate, "this$0");
                 String link = e.d(homeSectionDelegate.type);
-                homeSectionDelegate.interaction.navigateTo(link, true);
+                homeSectionDelegate.interaction.setTabVisible(link, true);
                 break;
             }
             case 27: {
@@ -668,7 +668,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // event is posted.
                 postRegBannerDialog.dismissAllowingStateLoss();
                 if (q.C(postRegBannerDialog.source, "Profile", false)) {
-                    HomeEventBus.INSTANCE.post(0);
+                    BottomBarBus.reset(0);
                 }
                 break;
             }

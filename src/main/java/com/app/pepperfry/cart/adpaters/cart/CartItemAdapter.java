@@ -406,7 +406,7 @@ public final class CartItemAdapter extends ListAdapter {
             // setSelection, so the spinner selects against the refreshed data.
             QuantityAdapter quantityAdapter = holder.quantityAdapter;
             quantityAdapter.selectedPosition = selectedPosition;
-            quantityAdapter.maxQuantity = item.getMaxQuantityForProduct();
+            quantityAdapter.quantityLimit = item.getMaxQuantityForProduct();
             quantityAdapter.notifyDataSetChanged();
             quantitySpinner.setSelection(item.getQty() - 1);
             stockMessage.setVisibility(View.VISIBLE);
@@ -415,11 +415,11 @@ public final class CartItemAdapter extends ListAdapter {
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = item.getAvlQty();
                 ch.qos.logback.core.net.ssl.d.n0(stockMessage, rootContext.getString(R.string.stock_msg, formatArgs));
-                quantityAdapter.showError = false;
+                quantityAdapter.isError = false;
             } else {
                 stockMessage.setText("");
                 stockMessage.setVisibility(View.GONE);
-                quantityAdapter.showError = false;
+                quantityAdapter.isError = false;
             }
             String pincode = PrefUtils.getString("pincode");
             // A missing stored pincode and an empty one are both treated as no pincode.

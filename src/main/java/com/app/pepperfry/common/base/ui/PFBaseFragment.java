@@ -49,6 +49,7 @@ import io.reactivex.schedulers.Schedulers;
  * when the host also implements ActivityHolder.
  */
 public abstract class PFBaseFragment extends Fragment implements MvpLifecycle {
+    public static final int $r8$clinit = 0; // read by DispatchingClickListener
 
   public static final int DEFAULT_STATE = 0;
   public boolean loggedIn;

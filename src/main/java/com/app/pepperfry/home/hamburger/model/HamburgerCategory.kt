@@ -26,4 +26,7 @@ data class HamburgerCategory(
     override fun getChildItemList(): List<HamburgerCategory>? = subCat
 
     fun hasChildren(): Boolean = !subCat.isNullOrEmpty()
+
+    /** The position of this node's group in the expandable list, as the tap handlers read it. */
+    var groupPosition: Int = 0
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.databinding.ToolbarBinding;
 
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
+    public static final int $r8$clinit = 0; // read by DispatchingClickListener
     public static final int DEFAULT_OFFSET = 0;
     public final ToolbarBinding binding;
     public final HomeSectionDelegate listener;
