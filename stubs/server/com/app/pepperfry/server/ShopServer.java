@@ -215,8 +215,25 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/account", r -> { loggedIn(); return user; });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
-        on("GET", "checkout-api/address", r -> list(addresses));
-        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p()));
+        on("GET", "checkout-api/address(/list)?", r -> list(addresses));
+        on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
+            return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
+        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
+        on("POST", "checkout-api/address/(\\d+)/edit", r -> addAddress(r.p(), address(r.g(1))));
+        on("POST", "checkout-api/address/(\\d+)/default", r -> makeDefault(address(r.g(1))));
+        on("POST", "checkout-api/address/(\\d+)/delete", r -> {
+            JsonObject a = address(r.g(1));
+            if (a.get("isDefault").getAsBoolean() && addresses.size() > 1) throw new Fail(400, "The default address can't be deleted");
+            addresses.remove(a);
+            return a; });
+        // the chosen delivery address goes first: orders are sent there
+        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id"));
+            addresses.remove(a); addresses.add(0, a); return cartJson(); });
+        on("GET", "checkout-api/address/states", r -> { JsonArray out = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
+            for (JsonElement e : shop.getAsJsonArray("pincodes")) { String st = e.getAsJsonObject().get("state").getAsString();
+                if (seen.add(st)) out.add(obj("state_name", st, "state_code", st.substring(0, 2).toUpperCase(), "state_id", seen.size(), "status", 1)); }
+            return out; });
+        on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
@@ -862,18 +879,37 @@ public final class ShopServer implements AutoCloseable {
 
     // ---- addresses and orders -------------------------------------------------------------------
 
-    private JsonObject addAddress(JsonObject p) {
+    /** Adds an address, or edits the given one. Each is kept under the keys both address models read. */
+    private JsonObject addAddress(JsonObject p, JsonObject edited) {
         loggedIn();
-        String pin = p.has("pincode") ? p.get("pincode").getAsString() : null;
+        String pin = null;
+        for (String k : new String[] {"pincode", "postalcode", "postcode"}) if (pin == null && p.has(k)) pin = p.get(k).getAsString();
         JsonObject area = pincode(pin);
         if (area == null) throw new Fail(400, "We do not deliver to " + pin + " yet");
-        JsonObject a = p.deepCopy();
-        a.addProperty("addressId", nextId++);
+        JsonObject a = edited != null ? edited : new JsonObject();
+        p.entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+        int id = edited != null ? edited.get("addressId").getAsInt() : nextId++;
+        for (String k : new String[] {"addressId", "address_id", "entity_id"}) a.addProperty(k, id);
+        for (String k : new String[] {"pincode", "postalcode", "postcode"}) a.addProperty(k, pin);
         a.addProperty("city", area.get("city").getAsString());
         a.addProperty("state", area.get("state").getAsString());
-        a.addProperty("isDefault", addresses.isEmpty());
-        addresses.add(a);
+        a.addProperty("region", area.get("state").getAsString());
+        if (a.has("address")) a.add("street", a.get("address"));
+        if (a.has("address_line2")) a.add("area", a.get("address_line2"));
+        if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
+        if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
+        else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
         return a;
+    }
+
+    private JsonObject address(String id) {
+        for (JsonObject a : addresses) if (a.get("addressId").getAsString().equals(id)) return a;
+        throw new Fail(404, "No such address");
+    }
+
+    private JsonObject makeDefault(JsonObject chosen) {
+        for (JsonObject a : addresses) { a.addProperty("isDefault", a == chosen); a.addProperty("status", a == chosen ? "1" : "0"); }
+        return chosen;
     }
 
     private JsonObject placeOrder(String method) {

@@ -1,6 +1,6 @@
 package com.app.pepperfry.checkoutAddress
 
-import com.app.pepperfry.cart.models.address.AddAddressRequestModel
+import com.app.pepperfry.user.account.model.AddAddressRequestModel
 import com.app.pepperfry.cart.models.address.AddressSuccessModel
 import com.app.pepperfry.checkoutAddress.model.COAddressListModel
 import com.app.pepperfry.checkoutAddress.model.PincodeRequestBody

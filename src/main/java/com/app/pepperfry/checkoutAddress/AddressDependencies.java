@@ -10,4 +10,9 @@ public final class AddressDependencies {
         b.i(consentCheckedListener, "services");
         this.services = consentCheckedListener;
     }
+
+    /** The same service under the name the address form uses. */
+    public AddressApi getApi() {
+        return services;
+    }
 }

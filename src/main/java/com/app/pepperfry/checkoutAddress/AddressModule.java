@@ -8,5 +8,5 @@ public abstract class AddressModule {
     /**
      * Built once when the class is loaded and shared by every use of services.
      */
-    public static final n services = new n(DependencyFactory.CATEGORIES_VM);
+    public static final n<androidx.lifecycle.ViewModelProvider.Factory> services = new n(DependencyFactory.CHECKOUT_ADDRESS_VM);
 }

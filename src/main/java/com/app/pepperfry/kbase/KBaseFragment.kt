@@ -896,6 +896,12 @@ abstract class KBaseFragment : Fragment() {
         showServerError(throwable?.message)
     }
 
+    /** A message-only error; screens may show it their way (a toast here). */
+    open fun showError(msg: String) = showToast(msg)
+
+    /** Hook a screen may override once its host activity is known. */
+    open fun parentActivity() {}
+
     /** An error with a title and a message (screens may add to it); the base shows the server error page. */
     open fun onError(title: String?, message: String?) = showServerError(message)
 

@@ -33,21 +33,21 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                 // Fine location is checked first, but coarse alone also starts the fetch, so
                 // either grant is enough. A permission missing from the map counts as not granted.
                 Map map = (Map) obj;
-                int permissionIndex = ProfileAddNewAddressFragment.DEFAULT_INDEX;
+                int permissionIndex = 0;
                 io.ktor.client.utils.b.i(profileAddNewAddressFragment, "this$0");
                 if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     // Loading is raised before fetching. If locationFetcher is null, nothing
                     // fetches and the loading state stays raised.
-                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getViewModel5().getLoadingState());
-                    i fineFetcher = profileAddNewAddressFragment.locationFetcher;
+                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
+                    i fineFetcher = profileAddNewAddressFragment.getLocationHelper();
                     if (fineFetcher != null) {
                         fineFetcher.d();
                         return;
                     }
                     return;
                 } else if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
-                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getViewModel5().getLoadingState());
-                    i coarseFetcher = profileAddNewAddressFragment.locationFetcher;
+                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
+                    i coarseFetcher = profileAddNewAddressFragment.getLocationHelper();
                     if (coarseFetcher != null) {
                         coarseFetcher.d();
                         return;
@@ -56,7 +56,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                 } else {
                     // When neither permission is granted, loading is cleared. The long toast is
                     // shown only if the fragment still has a context.
-                    ch.qos.logback.core.net.ssl.b.B(profileAddNewAddressFragment.getViewModel5().getLoadingState());
+                    ch.qos.logback.core.net.ssl.b.B(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
                     Context context = profileAddNewAddressFragment.getContext();
                     if (context != null) {
                         Toast.makeText(context, "Location permission not granted", 1).show();
@@ -65,13 +65,13 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                 }
             default:
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                int resultIndex = ProfileAddNewAddressFragment.DEFAULT_INDEX;
+                int resultIndex = 0;
                 io.ktor.client.utils.b.i(profileAddNewAddressFragment, "this$0");
                 // -1 is Activity.RESULT_OK. On success, a() is called on the fetcher rather than
                 // the d() used after a permission grant.
                 if (result.a == -1) {
-                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getViewModel5().getLoadingState());
-                    i resultFetcher = profileAddNewAddressFragment.locationFetcher;
+                    ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
+                    i resultFetcher = profileAddNewAddressFragment.getLocationHelper();
                     if (resultFetcher != null) {
                         resultFetcher.a();
                         return;
@@ -80,7 +80,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                 }
                 // Any other result code, including a cancel, clears loading and shows the error
                 // toast when a context exists.
-                ch.qos.logback.core.net.ssl.b.B(profileAddNewAddressFragment.getViewModel5().getLoadingState());
+                ch.qos.logback.core.net.ssl.b.B(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
                 Context context2 = profileAddNewAddressFragment.getContext();
                 if (context2 != null) {
                     Toast.makeText(context2, R.string.unable_to_get_location, 1).show();

@@ -66,7 +66,7 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
 
     private var countryAdapter: ArrayAdapter<String>? = null
 
-    private var locationHelper: i? = null
+    var locationHelper: i? = null
 
     private var isEditAddress: Boolean = false
 

@@ -32,23 +32,23 @@ import com.segment.analytics.y
  * those callbacks act on the row at selectedIndex.
  */
 class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, BottomSheetListener, AddressInteraction {
-    var buyNow : Boolean = false
-    var entityId = ""
-    var type = ""
+    @JvmField var buyNow : Boolean = false
+    @JvmField var entityId = ""
+    @JvmField var type = ""
     private var title = ""
-    var flow = ""
+    @JvmField var flow = ""
     /**
      * Lazy, so the ViewModel is first built in onViewCreated. It uses the same factory that
      * createViewModelFactory returns.
      */
     val viewModel: AddressViewModel by lazy {
-        createViewModel(this, AddressModule.services, AddressViewModel::class.java)
+        createViewModel(this, AddressModule.services.value, AddressViewModel::class.java)
     }
 
     /**
      * Starts at INITIAL_FLAG (-1). deleteAddress and setDefault read the list at this index.
      */
-    private var selectedIndex=INITIAL_FLAG
+    @JvmField var selectedIndex=INITIAL_FLAG
 
     companion object{
         private const val INITIAL_FLAG = -1
@@ -82,7 +82,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
     // KBaseFragment abstract methods implementation
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
-        AddressModule.services
+        AddressModule.services.value
 
     override fun getViewModelClass(): Class<AddressViewModel> =
         AddressViewModel::class.java
@@ -104,6 +104,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
         // to them once they do.
         viewModel.getAddressList(flow)
         // A null list is ignored, so the add button keeps its previous state.
+        viewModel.error2.observe(viewLifecycleOwner, Observer { AddressListLambda(this, 0)(it) })
         viewModel.error2.observe(viewLifecycleOwner, Observer {
             it?.let {address ->
                 setDefaultAddress(address)

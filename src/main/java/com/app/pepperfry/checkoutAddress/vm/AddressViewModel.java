@@ -31,8 +31,8 @@ public final class AddressViewModel extends ProductActionsViewModel {
     public final AppSchedulersKt scheduler;
     public final MutableLiveData addresses;
     public final MutableLiveData<java.util.ArrayList<ShippingBillingAddress>> error2;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData selectedAddress;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<ShippingBillingAddress> selectedAddress;
     public final MutableLiveData isSaving;
     public final MutableLiveData isDeleting;
     public final MutableLiveData isEditing;
@@ -42,8 +42,22 @@ public final class AddressViewModel extends ProductActionsViewModel {
     public final MutableLiveData isNameValid;
     public final MutableLiveData isPhoneValid;
     public final MutableLiveData isAddressValid;
-    public final MutableLiveData formError;
+    public final MutableLiveData<Pair<String, String>> formError;
+    // The add/edit form: one flag per field (true shows its error), and the outcome of a save.
+    public final MutableLiveData<Boolean> nameError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mobileError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pincodeError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> address1Error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> address2Error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cityError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stateError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> countryError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tagError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> addAddressSuccess = new MutableLiveData<>();
+    public final MutableLiveData<String> addAddressError = new MutableLiveData<>();
     public boolean isInternational;
+    /** The base class's container under the name the row click handlers use. */
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = disposables;
     public String flow;
 
     public AddressViewModel(AddressDependencies repo, AppSchedulersKt scheduler) {
@@ -67,7 +81,7 @@ public final class AddressViewModel extends ProductActionsViewModel {
         this.isPhoneValid = new MutableLiveData<>(Boolean.FALSE);
         this.isAddressValid = new MutableLiveData<>(Boolean.FALSE);
         // Starts as a pair of empty strings rather than null.
-        this.formError = new MutableLiveData<>(new Pair("", ""));
+        this.formError = new MutableLiveData<>(new Pair<>("", ""));
         // Starts empty, so flow is never null before getAddressList sets it.
         this.flow = "";
     }
@@ -134,5 +148,37 @@ public final class AddressViewModel extends ProductActionsViewModel {
                 .subscribe(new CallbackConsumer(23, new CheckoutAddressCallback(this, kind)),
                         new CallbackConsumer(24, new CheckoutAddressCallback(this, 9)));
         DisposableKt.addTo(subscription, this.disposables);
+    }
+
+    // The form screens name the international flag (any country, pincode up to 15 characters) so.
+    public final boolean isCountryEditable() {
+        return isInternational;
+    }
+
+    public final void setCountryEditable(boolean editable) {
+        isInternational = editable;
+    }
+
+    public final boolean isValidPincode(String pincode) {
+        return isValidPostalCode(pincode);
+    }
+
+    public final MutableLiveData<Boolean> loadingLiveData() {
+        return getLoading();
+    }
+
+    public final AppSchedulersKt getSchedulerProvider() {
+        return scheduler;
+    }
+
+    /** An added or edited address was stored: the form closes. */
+    public final void onAddressSaved(RemoteResponse<?> response) {
+        ch.qos.logback.core.net.ssl.b.B(getLoading());
+        addAddressSuccess.postValue(Boolean.TRUE);
+    }
+
+    public final void onAddressSaveFailed(Throwable error) {
+        addAddressError.postValue(String.valueOf(error.getMessage()));
+        handleError(error);
     }
 }

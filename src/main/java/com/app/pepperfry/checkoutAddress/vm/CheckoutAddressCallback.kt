@@ -34,12 +34,12 @@ internal class CheckoutAddressCallback(val viewModel: AddressViewModel,
                             // posting.
                             if (json.has("status")
                                     && json.getString("status")?.toInt() == 200) {
-                                viewModel.isLoading.postValue(true)
+                                viewModel.addAddressSuccess.postValue(true)
 
                             } else {
                                 json.run {
                                     if (has("message")) {
-                                        viewModel.selectedAddress.postValue(getString("message"))
+                                        viewModel.addAddressError.postValue(getString("message"))
                                     }
                                 }
 

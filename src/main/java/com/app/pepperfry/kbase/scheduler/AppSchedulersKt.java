@@ -37,4 +37,8 @@ public class AppSchedulersKt {
     public static Scheduler observeScheduler() {
         return computation2();
     }
+
+    public static Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+    }
 }

@@ -14,7 +14,6 @@ import com.app.pepperfry.cart.models.address.Address;
 import com.app.pepperfry.cart.viewmodels.cart.CallbackConsumer;
 import com.app.pepperfry.checkoutAddress.AddressDependencies;
 import com.app.pepperfry.checkoutAddress.adapter.AddressListAdapter;
-import com.app.pepperfry.checkoutAddress.adapter.ProfileAddressViewHolder;
 import com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment;
 import com.app.pepperfry.checkoutAddress.model.PincodeRequestBody;
 import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody;
@@ -127,9 +126,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 1:
                 AddressListAdapter addressListAdapter = (AddressListAdapter) this.first;
                 View view2 = (View) this.second;
-                ProfileAddressViewHolder addressViewHolder2 = (ProfileAddressViewHolder) this.third;
+                com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder addressViewHolder2 = (com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder) this.third;
                 ShippingBillingAddress shippingBillingAddress = (ShippingBillingAddress) this.fourth;
-                int typeAddress = ProfileAddressViewHolder.TYPE_ADDRESS;
+                int typeAddress = com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder.TYPE_ADDRESS;
                 // In addressMode "0" the tap does not select. It opens a confirmation sheet and
                 // resets the radio to unchecked, leaving selectedIndex as the only record of the
                 // tapped position.
@@ -159,7 +158,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     profileAddressListFragment3.entityId = valueOf;
                     if (io.ktor.client.utils.b.b(profileAddressListFragment3.type, "0")) {
                         // Post the selected address's pincode and keep the subscription in the view model
-                        AddressViewModel viewModel = profileAddressListFragment3.viewModel();
+                        AddressViewModel viewModel = profileAddressListFragment3.getViewModel();
                         String postalcode = shippingBillingAddress.getPostalcode();
                         io.ktor.client.utils.b.f(postalcode);
                         boolean buyNow = profileAddressListFragment3.buyNow;
