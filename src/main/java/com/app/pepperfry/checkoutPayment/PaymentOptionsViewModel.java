@@ -91,6 +91,8 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final MutableLiveData<Boolean> getLoadingState() { return getLoading(); }
     public final AppSession getAppSession() { return pfStore; }
     public final boolean isBuyNow() { return hasPendingOrder; }
+    /** An order was generated for this checkout (a failed request leaves its message instead). */
+    public final boolean isOrderGenerated() { return orderLiveData.getValue() instanceof GenerateOrderResponseModel; }
     public final void setBuyNow(boolean buyNow) { hasPendingOrder = buyNow; }
 
     /** The checkout model of a payment_options / l2p answer, with the options set up for selected. */
@@ -274,7 +276,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
         if (codOption != null) {
             // Replaces any sub-options from the response with one entry that carries the COD
             // payment id.
-            codOption.setOptions(com.payu.payuanalytics.analytics.model.f.o(new PaymentOptionListModel("Pay when you get your order", null, codOption.getPaymentId(), null, null, false, null, null, null, 474, null)));
+            codOption.setOptions(com.payu.payuanalytics.analytics.model.f.o(new PaymentOptionListModel("Pay when you get your order", null, codOption.getPaymentId(), null, null, false, null, null, null)));
         }
 
         if (codOption != null) {
@@ -347,7 +349,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
                 // becomes an empty one, so setLastUsedVpaList never receives null.
                 ArrayList<PaymentOptionListModel> mappedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastUsedVpa, 10));
                 for (String vpa : lastUsedVpa) {
-                    mappedList.add(new PaymentOptionListModel(vpa, null, null, null, null, false, null, null, null, 478, null));
+                    mappedList.add(new PaymentOptionListModel(vpa, null, null, null, null, false, null, null, null));
                 }
                 vpaList = mappedList;
             } else {

@@ -35,7 +35,7 @@ public final class CheckoutOptionAdapter extends ListAdapter implements Filterab
   * PaymentOptionAdapter.diffCallback.
   */
  public CheckoutOptionAdapter(int mode, kotlin.jvm.functions.l onItemClick) {
-        super(mode != 1 ? PaymentOptionAdapter.diffCallback : new MultiTypeDiffCallback(13));
+        super(mode != 1 ? PaymentOptionAdapter.DIFF_CALLBACK : new MultiTypeDiffCallback(13));
 
         this.mode = mode;
         this.onItemClick = onItemClick;

@@ -15,7 +15,7 @@ public final class EmiOptionViewHolder extends RecyclerView.ViewHolder {
 
 
  public EmiOptionViewHolder(EmiOptionAdapter adapter, ItemAllBankBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -138,7 +138,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 boolean z = true;
                 ((com.solnofen.customuisdk.instruments.upicollect.models.a_2) list.get(i)).e = (i == this.selectedPosition) ? 1 : -1;
                 IconTextBinding iconTextBinding = holder.binding;
-                iconTextBinding.image.setImageDrawable(((com.solnofen.customuisdk.instruments.upicollect.models.a_2) list.get(i)).b);
+                iconTextBinding.icon.setImageDrawable(((com.solnofen.customuisdk.instruments.upicollect.models.a_2) list.get(i)).b);
                 iconTextBinding.text.setText(((com.solnofen.customuisdk.instruments.upicollect.models.a_2) list.get(i)).a);
                 PfTextView pfTextView = iconTextBinding.text;
                 // z repeats the same comparison to tint the label, accent when selected and
@@ -177,7 +177,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                         mobile = image.getMobile();
                     }
                 }
-                ch.qos.logback.core.net.ssl.d.P(itemHomeExploreBrandsBinding.image, AppUtils.concatThree(ImageUrlHelper.getImageUrl(bindingAdapterPosition1), "assets/", mobile), 0, 62);
+                ch.qos.logback.core.net.ssl.d.P(itemHomeExploreBrandsBinding.image, AppUtils.concatThree(ImageUrlHelper.getImageBaseUrl(bindingAdapterPosition1), "assets/", mobile), 0, 62);
                 itemHomeExploreBrandsBinding.titleText.setText(item.getName());
                 itemHomeExploreBrandsBinding.subtitleText.setText(item.getSubHeading());
                 itemHomeExploreBrandsBinding.root.setOnClickListener(new ItemClickListener(2, multiTypeListAdapter, item));

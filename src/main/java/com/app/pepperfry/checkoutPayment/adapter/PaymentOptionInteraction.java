@@ -1,5 +1,5 @@
 package com.app.pepperfry.checkoutPayment.adapter;
 
 /** The host of BinValidationDialogFragment (the checkout screen). */
-public interface PaymentOptionInteraction {
+public interface PaymentOptionInteraction extends GiftCardInteraction {
 }

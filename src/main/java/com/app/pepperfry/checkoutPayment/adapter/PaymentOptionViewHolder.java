@@ -11,7 +11,7 @@ public final class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
     public final ItemAllBankBinding binding;
 
     public PaymentOptionViewHolder(ItemAllBankBinding itemView) {
-        super(itemView.root);
+        super(itemView.rootView);
         binding = itemView;
     }
 }

@@ -13,7 +13,7 @@ public final class BindingViewHolder extends d2
 
     public BindingViewHolder(ItemAllBankBinding binding)
     {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

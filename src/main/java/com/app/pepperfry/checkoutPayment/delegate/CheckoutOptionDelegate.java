@@ -70,7 +70,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     io.ktor.client.utils.b.i(holder, "holder");
                     io.ktor.client.utils.b.i(list, "payloads");
                     ItemTotalBinding binding = holder.binding;
-                    ((PfTextView) ((ChatbotBinding) binding.header).title).setText(model.getPaymentOptionName());
+                    ((PfTextView) ((ChatbotBinding) binding.arrowView).iconChatbot).setText(model.getPaymentOptionName());
                     String methodCode = model.getMethodCode();
                     Unit iconSet = null;
                     PaymentOptionType type;
@@ -86,9 +86,9 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     } else {
                         type = null;
                     }
-                    Object header = binding.header;
+                    Object header = binding.arrowView;
                     if (type != null) {
-                        ImageView icon = (ImageView) ((ChatbotBinding) header).icon;
+                        ImageView icon = (ImageView) ((ChatbotBinding) header).botLayout;
                         int iconRes;
                         // CARDLESS and WALLET share the wallet icon. A PaymentOptionType constant
                         // with no case here reaches the default and throws.
@@ -127,23 +127,23 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     // Missing or unknown method codes get a transparent icon. Otherwise a recycled
                     // view would keep the icon of the row it showed before.
                     if (iconSet == null) {
-                        ((ImageView) ((ChatbotBinding) header).icon).setImageResource(R.color.transparent);
+                        ((ImageView) ((ChatbotBinding) header).botLayout).setImageResource(R.color.transparent);
                     }
                     boolean enabled = model.isEnabled();
                     int arrowRes = 0;
-                    View content = binding.content;
-                    TextView message = binding.message;
+                    View content = binding.itemsView;
+                    TextView message = binding.totalView;
                     // For enabled rows the arrow turns 180 degrees while the option is selected
                     // and 0 otherwise. Disabled rows always reset it to 0, so a recycled row never
                     // keeps a turned arrow.
                     if (enabled) {
                         ch.qos.logback.core.net.ssl.d.C((PfTextView) message);
                         ch.qos.logback.core.net.ssl.d.h0((FrameLayout) content, model.isSelected());
-                        ((ImageView) ((ChatbotBinding) header).arrow)
+                        ((ImageView) ((ChatbotBinding) header).closeButton)
                                 .setRotation(!model.isSelected() ? 0.0F : expandedRotation);
                     } else {
                         ch.qos.logback.core.net.ssl.d.C((FrameLayout) content);
-                        ((ImageView) ((ChatbotBinding) header).arrow).setRotation(0.0F);
+                        ((ImageView) ((ChatbotBinding) header).closeButton).setRotation(0.0F);
                         // For disabled rows the argument combines the selected state with the
                         // message check, so an unselected disabled row always passes false.
                         ch.qos.logback.core.net.ssl.d.h0((PfTextView) message,
@@ -151,14 +151,14 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     }
                     ((PfTextView) message).setText(model.getMessage());
                     ChatbotBinding headerBinding = (ChatbotBinding) header;
-                    PfTextView title = (PfTextView) headerBinding.title;
+                    PfTextView title = (PfTextView) headerBinding.iconChatbot;
                     io.ktor.client.utils.b.h(title, "header.tvPaymentTitle");
                     boolean titleEnabled = model.isEnabled();
                     // tintRes starts at gray_1 and changes only for enabled rows, so disabled
                     // arrows are always tinted gray_1.
                     int tintRes = R.color.gray_1;
                     ch.qos.logback.core.net.ssl.d.m0(title, titleEnabled ? R.color.text_primary : R.color.gray_1);
-                    ImageView arrow = (ImageView) headerBinding.arrow;
+                    ImageView arrow = (ImageView) headerBinding.closeButton;
                     // Enabled rows get the chevron. Disabled rows get the info icon when the
                     // message check passes, and 0 otherwise, which leaves the arrow with no image.
                     if (model.isEnabled()) {
@@ -180,7 +180,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                             ColorStateList.valueOf(androidx.core.app.i.b(context, tintRes)));
                     // The listener is replaced on every bind so it refers to the current model,
                     // not the one a recycled holder was first bound with.
-                    headerBinding.getLinearRoot().setOnClickListener(new ClickDispatcher2(18, model, this));
+                    headerBinding.getLinearLayout().setOnClickListener(new ClickDispatcher2(18, model, this));
                     // Runs after all shared header setup. Anything the subclass sets on the same
                     // views takes effect over it.
                     bindPaymentOption(model, holder);
@@ -291,6 +291,12 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     return new DelegateViewHolder(view);
                 }
         }
+    }
+
+    /** Sets the option's chosen EMI plan; null clears it (another EMI type was picked). */
+    public static void resetEmiSelection(PaymentOptionModel option,
+            com.app.pepperfry.checkoutPayment.model.EmiResponseModel.StandardEmiCost plan) {
+        option.setSelectedEmiPlan(plan);
     }
 
     public CheckoutOptionDelegate(FilterFragment interaction) {

@@ -42,7 +42,7 @@ public final class OptionListDelegate extends CheckoutOptionDelegate implements 
      * Every variant forwards the tap the same way. data must be a PaymentOptionListModel.
      */
     @Override
-    public final void onItemSelected(int position, Object data) {
+    public final void onItemClick(int position, Object data) {
         switch (variant) {
             case 0:
                 onOptionSelected((PaymentOptionListModel) data);

@@ -173,7 +173,7 @@ public final class UpiOptionDelegate extends CheckoutOptionDelegate
     @Override
     public final void bindPaymentOption(PaymentOptionModel item, PaymentOptionHolder holder)
     {
-        ItemPaymentOptionUpiBinding binding = (ItemPaymentOptionUpiBinding) holder.binding;
+        ItemPaymentOptionUpiBinding binding = (ItemPaymentOptionUpiBinding) holder.cardBinding;
         ch.qos.logback.core.net.ssl.d.Y(binding.tilUpiId);
 
         // Shared fallback so adapters receive an empty list, never null, when the model has no
@@ -182,7 +182,7 @@ public final class UpiOptionDelegate extends CheckoutOptionDelegate
         if (ch.qos.logback.core.net.ssl.a_2.O(item.getLastUsedVpaList()))
         {
             ch.qos.logback.core.net.ssl.d.x0(binding.wrapperLastUsedVPA);
-            PaymentOptionAdapter adapter = new PaymentOptionAdapter(new LastUsedVpaCallback(this));
+            PaymentOptionAdapter adapter = new PaymentOptionAdapter(new UpiOptionClickListener(this));
             binding.rvRadioList.setAdapter(adapter);
             List<PaymentOptionListModel> vpaList = item.getLastUsedVpaList();
             // The list is read again here, and a null result still falls back to the empty list.

@@ -28,21 +28,21 @@ public final class BinValidationClickListener implements View.OnClickListener
             case 1:
                 // The interaction is cast to CheckoutFragment, so any other GiftCardInteraction
                 // here throws ClassCastException.
-                GiftCardInteraction interaction1 = dialog.adapter;
+                GiftCardInteraction interaction1 = dialog.getInteraction();
                 if (interaction1 != null)
                     ((CheckoutFragment) interaction1).onBinValidationAction(1);
                 dialog.dismiss();
                 break;
 
             default:
-                GiftCardInteraction interaction2 = dialog.adapter;
+                GiftCardInteraction interaction2 = dialog.getInteraction();
                 if (interaction2 != null)
                     ((CheckoutFragment) interaction2).onBinValidationAction(0);
                 dialog.dismiss();
                 break;
 
             case 0:
-                GiftCardInteraction interaction3 = dialog.adapter;
+                GiftCardInteraction interaction3 = dialog.getInteraction();
                 if (interaction3 != null)
                     ((CheckoutFragment) interaction3).onBinValidationAction(0);
                 dialog.dismiss();

@@ -13,12 +13,12 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.cart.models.cart.PfWallet;
 import com.app.pepperfry.cart.models.cart.PriceSummary;
 import com.app.pepperfry.cart.models.cart.PriceSummaryItem;
-import com.app.pepperfry.checkoutPayment.OptionCallback;
-import com.app.pepperfry.checkoutPayment.PaymentOptionSwitchMap;
+import com.app.pepperfry.checkoutPayment.CheckoutResponseHandler;
+import com.app.pepperfry.checkoutPayment.PaymentOptionTypeSwitchMap;
 import com.app.pepperfry.checkoutPayment.PaymentOptionType;
 import com.app.pepperfry.checkoutPayment.PaymentOptionsViewModel;
 import com.app.pepperfry.checkoutPayment.PaymentServiceHolder;
-import com.app.pepperfry.checkoutPayment.ViewModelCallback;
+import com.app.pepperfry.checkoutPayment.PaymentCallback;
 import com.app.pepperfry.checkoutPayment.model.BinValidation;
 import com.app.pepperfry.checkoutPayment.model.CardDetailsModel;
 import com.app.pepperfry.checkoutPayment.model.CardResponseModel;
@@ -442,11 +442,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 // whose isValid is null or false counts as failed.
                                 if (binValidation != null && !Boolean.TRUE.equals(binValidation.isValid())) {
                                     BinValidationDialogFragment binValidationDialogFragment = new BinValidationDialogFragment();
-                                    binValidationDialogFragment.binValidation = binValidation;
+                                    binValidationDialogFragment.setBinValidation(binValidation);
                                     // The fragment is handed to the dialog so the dialog can
                                     // report back to it. Returning here means no order is built
                                     // until that happens.
-                                    binValidationDialogFragment.adapter = checkoutFragment;
+                                    binValidationDialogFragment.setInteraction(checkoutFragment);
                                     binValidationDialogFragment.show(checkoutFragment.getChildFragmentManager(),
                                             "BinValidationDialogFragment");
                                     return;
@@ -474,7 +474,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
                 analyticsProperties.put("step", "Payment");
                 com.facebook.common.disk.a_2.f(tracker, segmentEvent, analyticsProperties, 4);
-                kotlin.n firebaseAnalytics = FirebaseEvents.analytics;
+                kotlin.n firebaseAnalytics = FirebaseEvents.analyticsLazy;
                 CheckoutMainModelRd checkoutMainModelRd3 = (CheckoutMainModelRd) checkoutFragment.getViewModel().priceSummaryLiveData.getValue();
                 // This Firebase event is sent even when the summary is missing; in that case the
                 // bundle holds only payment_type.
@@ -544,7 +544,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
                 FirebaseEvents.logEvent("add_payment_info", bundle);
                 PaymentOptionsViewModel viewModel = checkoutFragment.getViewModel();
-                ch.qos.logback.core.net.ssl.b.O(viewModel.getProgressLiveData());
+                ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                 CheckoutMainModelRd checkoutMainModelRd4 = (CheckoutMainModelRd) viewModel.priceSummaryLiveData.getValue();
                 AppSession pfStore = viewModel.pfStore;
                 GenerateOrderRequestModel generateOrderRequestModel = null;
@@ -618,7 +618,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 }
                             }
                             switch (paymentOptionType2 != null
-                                    ? PaymentOptionSwitchMap.$EnumSwitchMapping$0[paymentOptionType2.ordinal()]
+                                    ? PaymentOptionTypeSwitchMap.$EnumSwitchMapping$0[paymentOptionType2.ordinal()]
                                     : -1) {
                                 // The card route always takes the first gateway in the options
                                 // list, whatever is selected. An empty list sends a null payment
@@ -648,7 +648,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                                 selectedEmiPlan.getPaymentId(),
                                                 selectedEmiPlan.getGatewayName(),
                                                 selectedEmiPlan.getChannelCode(), false, null, null,
-                                                null, 483, null);
+                                                null);
                                     } else {
                                         gateway = null;
                                     }
@@ -869,14 +869,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             "repo.generateOrder(gener\u2026(scheduler.computation())");
                     // Success is handled with the selected option so the callback knows which
                     // payment route follows. Errors go to the view model's callback.
-                    OptionCallback successCallback = new OptionCallback(viewModel, selectedOption, 0);
+                    CheckoutResponseHandler successCallback = new CheckoutResponseHandler(viewModel, selectedOption, 0);
                     DelegatingConsumer successConsumer = new DelegatingConsumer(14, successCallback);
-                    ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 3);
+                    PaymentCallback errorCallback = new PaymentCallback(viewModel, 3);
                     Disposable disposable = scheduledSingle.subscribe(successConsumer,
                             new DelegatingConsumer(15, errorCallback));
                     // The subscription is added to the view model's composite so it is disposed
                     // along with the others.
-                    DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                 } else if (viewModel.isOrderGenerated()) {
                     PaymentOptionType paymentOptionType3 = null;
                     if (selectedOption != null) {
@@ -897,14 +897,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         if (giftCardPair != null
                                 && (giftCardApplyResponseModel = (GiftCardApplyResponseModel) giftCardPair.getFirst()) != null
                                 && giftCardApplyResponseModel.getPayableAmount() == 0) {
-                            viewModel.paymentFormLiveData.postValue(new kotlin.j(Boolean.TRUE, null));
+                            viewModel.paymentFormLiveData.postValue(new kotlin.Pair(Boolean.TRUE, null));
                             return;
                         }
                     }
                     // Every other option reuses the stored order response to start the gateway.
                     viewModel.handlePaymentGateway((GenerateOrderResponseModel) viewModel.orderLiveData.getValue());
-                } else if (Boolean.TRUE.equals(viewModel.getProgressLiveData().getValue())) {
-                    ch.qos.logback.core.net.ssl.b.B(viewModel.getProgressLiveData());
+                } else if (Boolean.TRUE.equals(viewModel.getLoading().getValue())) {
+                    ch.qos.logback.core.net.ssl.b.B(viewModel.getLoading());
                 }
                 return;
             }

@@ -47,7 +47,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
 class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressHandler,
-    CheckoutPaymentInteraction {
+    CheckoutPaymentInteraction, com.app.pepperfry.checkoutPayment.adapter.PaymentOptionInteraction {
 
     private var buyNow: Boolean = false
     private var linkToPay: Boolean = false
@@ -540,6 +540,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                     .addTo(paymentViewModel.disposable)
             }
         }
+    }
+
+    /** The BIN check sheet's answer: 1 asks to edit the card, so its form is validated again. */
+    fun onBinValidationAction(action: Int) {
+        if (action == 1) getSelectedPaymentOption()?.let { it.isForceValidation = true; refreshPaymentOption() }
     }
 
     fun refreshPaymentOption() {

@@ -10,5 +10,6 @@ data class HomeSubSection(
     @SerializedName("name") var name: String? = null,
     @SerializedName("order") var order: Int? = null,
     @SerializedName("vg_homeapp_item_image") var homeItemImage: List<HomeItemImage>? = null,
-    @Transient var selected: Boolean = false
+    @Transient var selected: Boolean = false,
+    @SerializedName("sub_heading") var subHeading: String? = null
 )

@@ -10,4 +10,6 @@ public final class SocialSignupAdapter extends androidx.recyclerview.widget.Recy
         super(null);
 
     }
+
+    public SocialSignupAdapter(android.view.View itemView) { super(itemView); }
 }

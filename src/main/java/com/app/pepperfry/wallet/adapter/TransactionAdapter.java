@@ -58,10 +58,10 @@ public final class TransactionAdapter
         // Groups 1 and 3 of OrdinalSuffixPattern are joined, which drops the middle group before
         // parsing. If the pattern does not match, the row stays not expired.
         String ddmmyyyytokens = data.getExpiry();
-        Matcher matcher       = DateUtils.OrdinalSuffixPattern.matcher(ddmmyyyytokens);
+        Matcher matcher       = DateUtils.ordinalSuffixPattern.matcher(ddmmyyyytokens);
         if (matcher.find()) {
           ddmmyyyytokens = matcher.group(1) + matcher.group(3);
-          Date expiryDate = DateUtils.DateFormat.parse(ddmmyyyytokens);
+          Date expiryDate = DateUtils.dateFormat.parse(ddmmyyyytokens);
           if(expiryDate != null) isExpired = expiryDate.before(DateUtils.today);
         }
       }catch (Exception _e){

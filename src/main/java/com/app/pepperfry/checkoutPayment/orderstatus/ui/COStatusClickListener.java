@@ -73,8 +73,7 @@ public final class COStatusClickListener implements View.OnClickListener {
                     pairs[1] = new Pair("mobile", user.getUserMobile());
                     pairs[2] = new Pair("name", user.getFirstName());
                     HashMap map = MapsKt.hashMapOf(pairs);
-                    WhatsappRequestModel request = new WhatsappRequestModel(null, "User Registration", null, map, 5,
-                            null);
+                    WhatsappRequestModel request = new WhatsappRequestModel(null, "User Registration", new HashMap(), map);
                     ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                     // The cast requires the view model's repository to be an
                     // OrderStatusInteractionImpl. Any other implementation throws

@@ -204,7 +204,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                             // 4, which marks the third parameter. That parameter
                                                             // gets an empty array here and null on the success
                                                             // screen, where its default is used instead.
-                                                            KBaseFragment.setupToolbarWithTitle$default(fragment , toolbar , "Order Pending" , new int[0] , new FragmentLazyProvider(fragment , 2) , 8);
+                                                            fragment.setupToolbarWithTitle(toolbar , "Order Pending" , new int[0]);
                                                             ImageBannerBinding imageBannerBinding2 = fragment.bindingLayoutPending;
                                                             if (imageBannerBinding2 == null) {
                                                                 io.ktor.client.utils.b.B("bindingLayoutPending");
@@ -516,7 +516,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                             }
                                                                                                                                                                                             Toolbar toolbar2 = (Toolbar) profileFormBinding.layoutToolBar.secondary;
                                                                                                                                                                                             io.ktor.client.utils.b.h(toolbar2 , "bindingLayoutSuccess.layoutToolBar.toolbar");
-                                                                                                                                                                                            KBaseFragment.setupToolbarWithTitle$default(fragment , toolbar2 , toolbarTitle , null , new FragmentLazyProvider(fragment , 3) , 12);
+                                                                                                                                                                                            fragment.setupToolbarWithTitle(toolbar2 , toolbarTitle , new int[0]);
                                                                                                                                                                                             ProfileFormBinding profileFormBinding2 = fragment.bindingLayoutSuccess;
                                                                                                                                                                                             if (profileFormBinding2 == null) {
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
