@@ -109,7 +109,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 } else if (checkoutMainModelRd.isBespoke() || z.l(checkoutMainModelRd)) {
                     isValid = true;
                 } else {
-                    PaymentOptionModel selectedOption = checkoutFragment.handleSelectedOption();
+                    PaymentOptionModel selectedOption = checkoutFragment.getSelectedPaymentOption();
                     if (selectedOption == null) {
                         // The wording depends on balanceText, but either way nothing proceeds
                         // until an option is chosen.
@@ -413,7 +413,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
                 // The option is looked up again because the bespoke and z.l paths never read it.
                 // It can still be null here, and the wallet path below depends on that.
-                PaymentOptionModel selectedOption = checkoutFragment.handleSelectedOption();
+                PaymentOptionModel selectedOption = checkoutFragment.getSelectedPaymentOption();
                 PaymentOptionType paymentOptionType = null;
                 if (selectedOption != null) {
                     String methodCode = selectedOption.getMethodCode();

@@ -542,6 +542,12 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         }
     }
 
+    /** A card the gateway already refused is not sent again: its row asks for the card details anew. */
+    fun handleCardFailed(option: PaymentOptionModel) {
+        option.isForceValidation = true
+        refreshPaymentOption()
+    }
+
     /** The BIN check sheet's answer: 1 asks to edit the card, so its form is validated again. */
     fun onBinValidationAction(action: Int) {
         if (action == 1) getSelectedPaymentOption()?.let { it.isForceValidation = true; refreshPaymentOption() }
