@@ -75,6 +75,11 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull public final LayoutStickyActionsBinding layoutStickyActions;
     @NonNull public final LayoutToolBarBinding layoutToolBar;
     @NonNull public final LayoutVariantsBinding layoutVariants;
+    @NonNull public final LayoutBreadcrumbBinding breadCrumbs;
+    @NonNull public final View firstSection;
+    @NonNull public final View secondSection;
+    @NonNull public final LayoutStickyActionsBinding stickyHeader;
+    @NonNull public final LayoutVipSizeSelectorBinding sizeSelector;
 
     public FragmentVipBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
@@ -135,6 +140,11 @@ public final class FragmentVipBinding implements ViewBinding {
         layoutStickyActions = new LayoutStickyActionsBinding(root.findViewById(R.id.layoutStickyActions));
         layoutToolBar = new LayoutToolBarBinding(root.findViewById(R.id.layoutToolBar));
         layoutVariants = new LayoutVariantsBinding(root.findViewById(R.id.layoutVariants));
+        breadCrumbs = new LayoutBreadcrumbBinding(root.findViewById(R.id.breadCrumbs));
+        firstSection = root.findViewById(R.id.firstSection);
+        secondSection = root.findViewById(R.id.secondSection);
+        stickyHeader = new LayoutStickyActionsBinding(root.findViewById(R.id.stickyHeader));
+        sizeSelector = new LayoutVipSizeSelectorBinding(root.findViewById(R.id.sizeSelector));
     }
 
     @NonNull

@@ -12,10 +12,13 @@ public final class LayoutBreadcrumbBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull public final RecyclerView rvBreadcrumb;
+    /** The scroll-on arrow, shown while the trail's last crumb is not fully in view. */
+    @NonNull public final View buttonView;
 
     public LayoutBreadcrumbBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         rvBreadcrumb = (RecyclerView) root.findViewById(R.id.rvBreadcrumb);
+        buttonView = root.findViewById(R.id.buttonView);
     }
 
     @NonNull

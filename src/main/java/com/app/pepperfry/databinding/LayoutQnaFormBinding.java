@@ -16,17 +16,20 @@ public final class LayoutQnaFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull public final PfEditText clDetails;
     @NonNull public final PfTextView tvRating;
-    @NonNull public final AppCompatImageView ivProduct;
+    @NonNull public final PfTextView ivProduct;
     @NonNull public final PfTextView tvPrice;
     @NonNull public final RecyclerView rvList;
+    /** The answers list as the vote handler names it: the same view as rvList. */
+    @NonNull public final RecyclerView ivStar;
 
     public LayoutQnaFormBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         clDetails = (PfEditText) root.findViewById(R.id.clDetails);
         tvRating = (PfTextView) root.findViewById(R.id.tvRating);
-        ivProduct = (AppCompatImageView) root.findViewById(R.id.ivProduct);
+        ivProduct = (PfTextView) root.findViewById(R.id.ivProduct);
         tvPrice = (PfTextView) root.findViewById(R.id.tvPrice);
         rvList = (RecyclerView) root.findViewById(R.id.rvList);
+        ivStar = rvList;
     }
 
     @NonNull

@@ -13,11 +13,14 @@ public final class LayoutStickyActionsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull public final PfTextView tvBuyNow;
     @NonNull public final PfTextView tvCart;
+    /** The whole bar, slid in and out as the page scrolls. */
+    @NonNull public final View container;
 
     public LayoutStickyActionsBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         tvBuyNow = (PfTextView) root.findViewById(R.id.tvBuyNow);
         tvCart = (PfTextView) root.findViewById(R.id.tvCart);
+        container = root;
     }
 
     @NonNull

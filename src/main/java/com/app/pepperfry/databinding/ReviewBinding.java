@@ -30,6 +30,9 @@ public final class ReviewBinding implements ViewBinding {
     @NonNull public final PfTextView userName;
     @NonNull public final AppCompatImageView ivUploadImage;
     @NonNull public final PfTextView tvNoReviews;
+    @NonNull public final PfTextView mfTxtReviewTitle;
+    @NonNull public final PfTextView mfTxtViewAll;
+    @NonNull public final RecyclerView mfRvReviewList;
     @NonNull public final ConstraintLayout clReviewWidget;
     @NonNull public final PfTextView tvReviewStatus;
     @NonNull public final PfTextView tvUploadImage;
@@ -57,6 +60,9 @@ public final class ReviewBinding implements ViewBinding {
         userName = (PfTextView) root.findViewById(R.id.userName);
         ivUploadImage = (AppCompatImageView) root.findViewById(R.id.ivUploadImage);
         tvNoReviews = (PfTextView) root.findViewById(R.id.tvNoReviews);
+        mfTxtReviewTitle = (PfTextView) root.findViewById(R.id.mfTxtReviewTitle);
+        mfTxtViewAll = (PfTextView) root.findViewById(R.id.mfTxtViewAll);
+        mfRvReviewList = (RecyclerView) root.findViewById(R.id.mfRvReviewList);
         clReviewWidget = (ConstraintLayout) root.findViewById(R.id.clReviewWidget);
         tvReviewStatus = (PfTextView) root.findViewById(R.id.tvReviewStatus);
         tvUploadImage = (PfTextView) root.findViewById(R.id.tvUploadImage);

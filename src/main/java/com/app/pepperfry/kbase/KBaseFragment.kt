@@ -1086,6 +1086,28 @@ abstract class KBaseFragment : Fragment() {
             }
         }
 
+        /** Observes [liveData] for the fragment's view lifetime, values typed as the LiveData's. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> observe(fragment: KBaseFragment, liveData: LiveData<T>, onChanged: (T) -> Unit) =
+            observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> observeLiveData(fragment: KBaseFragment, liveData: LiveData<T>?, onChanged: (T) -> Unit) {
+            if (liveData != null) observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
+        }
+
+        /** Hands each value of a one-shot request's LiveData to [onChanged] while the view lives. */
+        @JvmStatic
+        fun collectResult(fragment: KBaseFragment, liveData: LiveData<*>?, onChanged: (Any?) -> Unit) {
+            if (liveData != null) observeWhenViewReady(fragment, liveData, onChanged)
+        }
+
+        /** Opens an app or web url through the navigator, with [bundle] as the page's arguments. */
+        @JvmStatic
+        fun openUrl(bundle: android.os.Bundle, url: String?) = Navigator.instance.navigate(bundle, url)
+
         /*-------------------- Basic View Configuration ---------------------------*/
         @JvmStatic
         fun setupToolbarWithTitle(

@@ -27,7 +27,7 @@ import com.app.pepperfry.vip.models.recommanded.Widget1;
  * Adapter for product cards. wishlistType records which section the list belongs to, and it drives
  * rating visibility, analytics and the impression source.
  */
-public final class ProductAdapter extends ListAdapter {
+public final class ProductAdapter extends ListAdapter<Widget1, RecyclerView.ViewHolder> {
 
     public final VipEntryPoint wishlistType;
     public final ProductInteraction interaction;

@@ -33,6 +33,11 @@ public final class QnaAdapter extends ListAdapter {
         this.upOrDownVoteListener = upOrDownVoteListener;
     }
 
+    /** Hands over the whole list once the reader reaches the bottom of the first few rows. */
+    public final void submitAllItems(java.util.List items) {
+        submitList(items);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;

@@ -31,6 +31,8 @@ public final class StudioAdapter extends ListAdapter {
      * position. A null here matches only an item whose position is also null.
      */
     public Integer selectedPosition= 0;
+    /** How many studios the list holds (set with each list). */
+    public int studioCount;
     public final ReviewListener interaction;
 
     /**

@@ -23,6 +23,9 @@ import com.app.pepperfry.vip.vm.VipViewModel
 class CustomerReviewsFragment : KBaseFragment()
     , View.OnClickListener, ReviewInteraction, BackPressHandler
  {
+    /** The product page that opened this list. */
+    var listener: ReviewInteraction? = null
+
     override fun clearCache() {
         cachedItems.clear()
     }

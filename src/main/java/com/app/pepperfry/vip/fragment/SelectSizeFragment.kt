@@ -53,6 +53,13 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
          * throws ClassCastException there.
          */
         var vipDataCallback: VipDataCallback? = null
+
+        /** The chooser for the sizes/thicknesses in [args]; [callback] hears the choice. */
+        @JvmStatic
+        fun newInstance(args: Bundle, callback: VipDataCallback?): SelectSizeFragment {
+            vipDataCallback = callback
+            return SelectSizeFragment().apply { arguments = args }
+        }
     }
 
     @JvmField val vipViewModel: Lazy<VipViewModel> = lazy { ViewModelProvider(this, createViewModelFactory())[VipViewModel::class.java] }
@@ -166,7 +173,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
             thicknessList?.let { selectedThicknessUrl = it[0].url }
 
             binding.footerView.adapter = thicknessAdapter
-            thicknessList?.firstOrNull { it.url == selectedThicknessUrl }?.selected = true
+            thicknessList?.firstOrNull { it.url == selectedThicknessUrl }?.isSelected = true
             thicknessAdapter.submitList(thicknessList)
         } else {
             // No thicknesses — hide related UI

@@ -1,7 +1,7 @@
 package com.app.pepperfry.vip.fragment
 
 import com.app.pepperfry.vip.adapter.SizeAdapter
-import com.app.pepperfry.vip.adapter.VipTagAdapter
+import com.app.pepperfry.vip.adapter.ConfigurableMappedAdapter
 import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
@@ -12,7 +12,7 @@ class SelectSizeSupplier(private val fragment: SelectSizeFragment, private val k
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> VipTagAdapter(fragment)
+            0 -> ConfigurableMappedAdapter(fragment)
             1 -> SizeAdapter(fragment)
             else -> fragment.sharedViewModel as VipViewModel
         }

@@ -19,13 +19,13 @@ internal class VipBooleanConsumer(
                 }
             }
             else ->{
-                if (it == true && a_2.O(fragment.pendingItems) && fragment.pendingItems.size > position!!) {
-                    fragment.customerReviewBinding.titleView.ivStar.adapter = fragment.getSetsAdapter()
+                if (it == true && a_2.O(fragment.pendingItems) && fragment.pendingItems!!.size > position!!) {
+                    fragment.customerReviewBinding.titleView.ivStar.adapter = fragment.setsAdapter
                     // At most three items are shown; for example, a list of 5 submits its first 3.
-                    if (fragment.pendingItems.size >= 3) {
-                        (fragment.pendingItems.take(3)).let { fragment.getSetsAdapter().submitList(it) }
+                    if (fragment.pendingItems!!.size >= 3) {
+                        (fragment.pendingItems!!.take(3)).let { fragment.setsAdapter.submitList(it) }
                     } else {
-                        fragment.getSetsAdapter().submitList(fragment.pendingItems)
+                        fragment.setsAdapter.submitList(fragment.pendingItems)
                     }
                 }
             }

@@ -29,7 +29,6 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
 import com.app.pepperfry.vip.adapter.BankOfferAdapter
 import com.app.pepperfry.vip.adapter.BreadcrumbAdapter
-import com.app.pepperfry.vip.adapter.VariantAdapter
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel
 import com.app.pepperfry.vip.adapter.ProductClickListener
 import com.app.pepperfry.vip.adapter.VarietyListener
@@ -74,7 +73,7 @@ import kotlin.jvm.internal.Ref
 import android.view.ViewTreeObserver
 import android.widget.Toast
 import com.app.pepperfry.common.view.decorators.SpacingItemDecoration
-import com.app.pepperfry.vip.adapter.BuySetAdapter
+import com.app.pepperfry.vip.adapter.ObtAdapter
 import com.app.pepperfry.vip.models.QNA.PostQuestionReqModel
 import com.app.pepperfry.vip.models.getProductDetails.ProductDetailsModel
 import com.app.pepperfry.vip.models.obt.ObtModel
@@ -105,6 +104,7 @@ import com.app.pepperfry.common.navigation.Navigator as NavigationManager
 import com.app.pepperfry.vip.VipEntryPoint
 import com.app.pepperfry.vip.adapter.ProductAdapter
 import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
+import com.app.pepperfry.vip.models.QNA.QuestionAndAnserMainModel
 import com.app.pepperfry.vip.models.QNA.UpOrDownVoteReqModel
 import com.app.pepperfry.vip.models.addToCart.AddToCartResponse
 import com.app.pepperfry.vip.models.requestModel.BuyNowRequest
@@ -190,7 +190,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     var customTabs: androidx.browser.customtabs.i? = null
     var productDetails: GetProductDetailsModel? = null
     var selectedMattressSize: kotlin.String? = null
-    var variantAdapter: VariantAdapter? = null
+    var variantAdapter: VarietyColorAdapter? = null
     var isLoaded = false
     var isRefreshing = false
     /**
@@ -527,7 +527,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     com.solnofen.customuisdk.TabLayoutBinder(
                         panel.groupView as TabLayout,
                         panel.pagerView as ViewPager2,
-                        GalleryTabStrategy(fragment, 4)
+                        VipFragmentDispatcher(fragment, 4)
                     ).attach()
                     (fragment.binding.layoutProductInfo.rvViewPager.pagerView as ViewPager2)
                         .registerOnPageChangeCallback(androidx.viewpager2.adapter.c(fragment, 3))
@@ -1131,7 +1131,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     adapter.selectedPosition = position.element
                     // Falls back to a quantity of 1 when the spinner has no selected item.
                     quantity = Integer.parseInt(viewedItemList.selectedItem?.toString() ?: "1")
-                    val savedPinCode = Ref.ObjectRef<String>()
+                    val savedPinCode = Ref.ObjectRef<String?>()
 
                     // A saved pincode is checked at once. Without one, the pincode section is
                     // bound for entry.
@@ -1288,13 +1288,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             if (lastUpdatedTime != null)
                 loadLowestEmi(lastUpdatedTime!!)
             // position must be a valid index into products, or this throws.
-            products[position].setChecked(true)
+            products[position].isChecked = true
 
         } else {
             lastUpdatedTime = lastUpdatedTime?.minus(emiAmount)
             if (lastUpdatedTime != null)
                 loadLowestEmi(lastUpdatedTime!!)
-            products[position].setChecked(false)
+            products[position].isChecked = false
 
         }
     }
@@ -1310,7 +1310,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     }
 
     val adapter by lazy {
-        BuySetAdapter(this)
+        ObtAdapter(this)
     }
 
     val attachedViews: ArrayList<ObtModel> = ArrayList()
@@ -1481,7 +1481,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             "repo.questionAndAnswerDa\u2026(scheduler.computation())"
                         )
                         val disposable = request.subscribe(
-                            { response -> viewModel.questionAndAnswerLiveData?.value = response },
+                            { response -> viewModel.questionAndAnswerLiveData?.value = QuestionAndAnserMainModel.from(response) },
                             { error -> viewModel.handleError(error) }
                         )
                         disposable.addTo(viewModel.compositeDisposable)
@@ -1509,7 +1509,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                                     }
                                 }
                             } else {
-                                val jAnswerAdapterNew = QNAAdapterNew(this@VipFragment, customerReviewBinding.scrollView)
+                                val jAnswerAdapterNew = QnaAdapter(this@VipFragment)
                                 jAnswerAdapter = jAnswerAdapterNew
                                 // At first only the first two entries are shown. With 5 entries, 2
                                 // are listed and all 5 are handed over once the page is scrolled
@@ -1732,7 +1732,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // both consumers are tied to the view model's disposable, so they are released
                 // with it.
                 val scheduled = RxHelper.subscribeOnScheduler(viewModel.scheduler, request)
-                    .observeOn(AppSchedulers.io())
+                    .observeOn(AppSchedulers.io2())
                 b.y(scheduled).subscribe(
                     LambdaConsumer(13, VipFlowCallback(viewModel, 27)),
                     LambdaConsumer(14, VipFlowCallback(viewModel, 28))
@@ -2159,7 +2159,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             productDetails?.entityId.toString(),
                             quantity,
                             null,
-                            superAttribute = null,
+                            superAttributeCode = null,
                             insuranceData = productDetails?.insurance
                         )
                     )
@@ -2171,7 +2171,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             productDetails?.entityId.toString(),
                             quantity,
                             productDetails?.parentId.toString(),
-                            superAttribute = productDetails?.superAttributeCode,
+                            superAttributeCode = productDetails?.superAttributeCode,
                             insuranceData = productDetails?.insurance
                         )
                     )
@@ -2338,13 +2338,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             // Checked product ids are joined with a pipe, e.g. ids 12 and 34 give "12|34";
             // otherwise an empty string is sent.
             addedProducts.joinToString("|")
-            { (it as Product).productId }
+            { (it as Product).productId.orEmpty() }
         else ""
         val addedProductMap = HashMap<String, CartActionLMSRequestModel.CartActionProductModel>()
         for (product in addedProducts as java.util.ArrayList<Product>) {
             // Keyed by product id, so products sharing an id collapse into one entry, the last one
             // winning.
-            addedProductMap[product.productId] =
+            addedProductMap[product.productId.orEmpty()] =
                 CartActionLMSRequestModel.CartActionProductModel(1, 1, product.isDeals ?: 0)
         }
         val totalResults =
@@ -2453,6 +2453,20 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     var isRedeemEnabled = false
 
+    /** The first recommendation section has been seen (its impression is sent once). */
+    val isFirstSectionViewed: Boolean get() = isLoaded
+
+    /** Which of the two recommendation sections the last scroll brought into view; VipSelectionHandler(0) reports them. */
+    val sectionVisibilitySubject: PublishSubject<Pair<Boolean, Boolean>> =
+        PublishSubject.create<Pair<Boolean, Boolean>>().also { it.subscribe { pair -> VipSelectionHandler(this, 0)(pair) } }
+
+    /** Set when the size sheet reloads the product for another thickness (variety) or size. */
+    var isVarietyReload = false
+    var isSizeReload = false
+
+    /** The questions list adapter, made on the first expand and reused after. */
+    var jAnswerAdapter: QnaAdapter? = null
+
     val imageLoadAdapter: ImageListAdapter = ImageListAdapter(this)
 
     // Finds which view of the product screen was tapped and runs the matching action.
@@ -2513,17 +2527,16 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     // The property is read again into a local so the null and empty check can
                     // smart-cast it before it is passed on.
                     if (arUrl != null && arUrl.isNotEmpty()) {
-                        Navigator.instance.openInChromeTab(context, arUrl)
+                        Navigator.openInChromeTab(context, arUrl)
                     }
                 }
                 else if (a_2.N(productDetails?.venus3dUrl)) {
-                    Navigator.getInstance().openWebView(
+                    Navigator.openWebView(
                         getString(R.string.title_3d_view),
                         productDetails?.venus3dUrl
                     )
                 } else {
-                    Navigator.getInstance()
-                        .openInChromeTab(context, productDetails?.image3D)
+                    Navigator.openInChromeTab(context, productDetails?.image3D)
                 }
             }
             binding.priceSection.bannerBinding.headerView.id -> {
@@ -2605,7 +2618,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     productDetails!!.youPayPrice?.toInt()
                         ?.let { bundle.putInt("productPrice", it) }
                     Navigator.getInstance()
-                        .showFragment(BrowseChildItem.newInstance(bundle, this@VipFragment))
+                        .showFragment(SelectSizeFragment.newInstance(bundle, this@VipFragment))
                 }
             }
             binding.protectionPlan.insuranceToggle.id -> {
@@ -2914,7 +2927,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        HomeBusController.activate()
+        HomeBusController.instance.activate()
         resetBottomBarTab(BottomBarTab.HOME)
         val args = arguments
         if (args != null) {
@@ -2975,7 +2988,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         binding = com.app.pepperfry.databinding.FragmentVipBinding.bind(view)
         // This runs on every view recreation, while the call in onCreate runs once per fragment
         // instance.
-        HomeBusController.activate()
+        HomeBusController.instance.activate()
         pinCodeLayoutBinding = binding.layoutPinCode
         bankOffersBinding = binding.layoutBankOffer
         productDetailsBinding = binding.layoutProductDetails
@@ -3596,8 +3609,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     /** Time left on the offers countdown (midnight timer), as the timer last reported it. */
     var offerTimeLeft: String? = null
 
-    override fun showTimeLeft(timeLeft: String?) {
-        offerTimeLeft = timeLeft
+    override fun setCountDownText(time: String?) {
+        offerTimeLeft = time
     }
 
     /** The "LOGIN" word of the review prompt: opens the sign-in sheet. */

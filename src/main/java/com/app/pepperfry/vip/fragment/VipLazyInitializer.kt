@@ -7,7 +7,7 @@ import com.app.pepperfry.vip.adapter.ProductAdapter
 import com.app.pepperfry.vip.adapter.QnaAdapter
 import com.app.pepperfry.vip.adapter.StudioAdapter
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter
-import com.app.pepperfry.vip.adapter.VipItemAdapter
+import com.app.pepperfry.vip.adapter.ObtAdapter
 import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
@@ -26,9 +26,9 @@ internal class VipLazyInitializer(private val fragment: VipFragment, private val
         3 -> ProductAdapter(VipEntryPoint.CATEGORY, fragment)
         5 -> ProductAdapter(VipEntryPoint.WIDGET2, fragment)
         9 -> ProductAdapter(VipEntryPoint.RECENTLY_VIEWED, fragment)
-        0 -> VipFragmentCallbacks(fragment)
+        0 -> VipFragmentCallback(fragment, 0)
         6 -> ImagePicker(fragment)
-        7 -> VipItemAdapter(fragment)
+        7 -> ObtAdapter(fragment)
         4 -> VarietyColorAdapter(fragment)
         1 -> BreadcrumbAdapter(fragment)
         8 -> QnaAdapter(fragment)

@@ -8,7 +8,7 @@ import ch.qos.logback.core.net.ssl.d
  * Switches the breadcrumb button between two states depending on whether the last item is fully
  * visible.
  */
-internal class VipScrollListener(private val fragment: VipFragment, private val items: ArrayList<*>) :
+internal class VipScrollListener(private val fragment: VipFragment, private val items: List<*>) :
     RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // This cast throws if the list uses any other layout manager.

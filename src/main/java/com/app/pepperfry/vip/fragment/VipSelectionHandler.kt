@@ -24,7 +24,7 @@ internal class VipSelectionHandler(private val fragment: VipFragment, private va
                         UnbxdTracker.trackExperienceImpression(
                             PageType.PRODUCT,
                             "WIDGET1",
-                            lazyOrdersList,
+                            ArrayList<String?>(lazyOrdersList),
                             fragment.viewModel.recommendationList.value?.unbxdRequestId ?: ""
                         )
                     }
@@ -39,7 +39,7 @@ internal class VipSelectionHandler(private val fragment: VipFragment, private va
                         UnbxdTracker.trackExperienceImpression(
                             PageType.PRODUCT,
                             "WIDGET2",
-                            lazyRedeemList,
+                            ArrayList<String?>(lazyRedeemList),
                             fragment.viewModel.recommendationList.value?.unbxdRequestId ?: ""
                         )
                     }
@@ -50,7 +50,7 @@ internal class VipSelectionHandler(private val fragment: VipFragment, private va
                 it as Boolean
                 if (it) {
                     // Only true rebinds the product details; false does nothing.
-                    VipFragment.bindProductDetails(fragment, null)
+                    VipFragment.onProductDetailsUpdated(fragment, null)
                 }
             }
         }

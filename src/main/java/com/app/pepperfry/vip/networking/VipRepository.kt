@@ -37,4 +37,13 @@ class VipRepository(private val api: VipApi) {
 
     fun <T> getCreditsRedeemed(url: String, request: RedeemableCreditsRequestModel): Single<T> =
         api.redeemCredits(url, request)
+
+    // Notify-me: the product id and email go as query parameters (checkout-api/cart/notifyMe).
+    fun <T> notifyMe(url: String, params: HashMap<String, String>): Single<T> = api.postWithParams(url, params)
+
+    // Add to cart posts the products (with their LMS data) to the cart url; buy now adds buy_now=1.
+    fun <T> addToCart(url: String, body: ProductRequestModel): Single<T> = api.fetchProduct(url, body)
+
+    fun <T> buyNow(url: String, params: HashMap<String, String>, request: com.app.pepperfry.vip.models.requestModel.BuyNowRequest): Single<T> =
+        api.postBuyNow(url, params, request)
 }

@@ -71,7 +71,7 @@ public final class VipViewModel extends ProductActionsViewModel {
     public MutableLiveData<Object> getLowestEmi;
     public MutableLiveData<Object> getObtLowestEmi;
     public MutableLiveData<Object> realTimeProductData;
-    public MutableLiveData<Object> questionAndAnswerLiveData;
+    public MutableLiveData<com.app.pepperfry.vip.models.QNA.QuestionAndAnserMainModel> questionAndAnswerLiveData;
     public MutableLiveData<Object> postQuestionSuccessMessage = new MutableLiveData<>();
     public MutableLiveData<Object> redeemableCredits = new MutableLiveData<>();
     public MutableLiveData<Object> insuranceData = new MutableLiveData<>();
@@ -152,8 +152,24 @@ public final class VipViewModel extends ProductActionsViewModel {
                 productType, null);
     }
 
-    public static void loadHtmlResult(String result, TouchyWebView webView) {
+    public static void loadHtmlResult(String result, android.view.View target) {
         io.ktor.client.utils.b.i(result, "result");
+        // The text goes into the web view itself, or into the one a scroll container holds (made
+        // on first use).
+        android.webkit.WebView webView = null;
+        if (target instanceof android.webkit.WebView) {
+            webView = (android.webkit.WebView) target;
+        } else if (target instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) target;
+            for (int i = 0; i < group.getChildCount() && webView == null; i++) {
+                if (group.getChildAt(i) instanceof android.webkit.WebView) webView = (android.webkit.WebView) group.getChildAt(i);
+            }
+            if (webView == null && group.getChildCount() == 0) {
+                webView = new TouchyWebView(group.getContext(), null);
+                group.addView(webView);
+            }
+        }
+        if (webView == null) return;
         // The asset base URL lets the relative font path resolve from the app's assets. The result
         // is placed inside the body unchanged.
         webView.loadDataWithBaseURL("file:///android_asset/", "<!DOCTYPE html>\n" + "<html> \n" + "<meta name=\"viewport\" " + "content=\"width=device-width; " + "initial-scale=1.0; maximum-scale=1.0; " + "minimum-scale=1.0; user-scalable=0;\"/>\n" + "<style>\n" + "@font-face {\n" + "        font-family: 'regular';\n" + "        src: url('fonts/Manrope-Medium.ttf');\n" + "        }\n" + "        *{\n" + "        font-family:'regular';\n" + "        }</style>\n" + "<body style=\"margin: 16px;font-size:13px;color:#121212;\">" + result + "</body>\n" + "</html>", "text/html", "utf-8", null);
@@ -354,6 +370,22 @@ public final class VipViewModel extends ProductActionsViewModel {
         return new LmsDataReqModel("added", "vip", masterIdentifier, "vip", productType, productName, productBrand, "app_android", "cart_actioned", productUrl, "", productId, "grid", productCategory, Integer.valueOf(deals), additionalParams);
     }
 
+    /** The query of a product's reviews (product-api/vip/v1/getReviews). */
+    public final HashMap<String, String> buildReviewsRequest(String productId) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("product_id", productId);
+        params.put("requestPlatform", "app");
+        return params;
+    }
+
+    public final MutableLiveData getProductReviews(HashMap query) {
+        return getReviews(query);
+    }
+
+    public final void startLoading() {
+        showLoading();
+    }
+
     public final void showLoading() {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
     }
@@ -454,7 +486,7 @@ public final class VipViewModel extends ProductActionsViewModel {
      * files whose part came back null, so names can skip. For example, if the second of three
      * files yields null, the parts are file0 and file2.
      */
-    public final MutableLiveData uploadReviewImages(ArrayList arrayList) {
+    public final MutableLiveData uploadReviewImages(java.util.List arrayList) {
         showLoading();
         this.reviewImages = new MutableLiveData();
         ArrayList<f0> arrayList2 = new ArrayList<>();

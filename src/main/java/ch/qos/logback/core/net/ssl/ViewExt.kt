@@ -58,6 +58,8 @@ fun <T : Any> Observable<T>.z(): Observable<T> = b.z(this)
 
 fun MutableLiveData<Boolean>?.O() = b.O(this)
 
+fun ImageView.O(drawableRes: Int) = setImageResource(drawableRes)
+
 fun ViewBinding.u() = a_2.u(this)
 
 fun M(drawableRes: Int, view: ImageView?) = g.M(drawableRes, view)

@@ -43,7 +43,7 @@ class GetProductDetailsModel {
     @SerializedName("insurance") var insurance: InsuranceData? = null
     @SerializedName("overviewMapped") var overviewMapped: HashMap<String, String>? = null
     @SerializedName("configurable_mapped") var configurable_mapped: ArrayList<ConfigurableMappedModel>? = null
-    @SerializedName("varietySetsData") var varietySetsData: VarietySetsData? = null
+    @SerializedName("varietySetsData") val varietySetsData: VarietySetsData? = null
     @SerializedName("productRating") var productRating: Double = 0.0
     @SerializedName("merchantRating") var merchantRating: Double = 0.0
     @SerializedName("productOrderCount") var productOrderCount: Int = 0
@@ -97,5 +97,5 @@ data class VarietySetsData(
 
 data class VarietySet(
     @SerializedName("label") val label: String? = null,
-    @SerializedName("dataVariety") val dataVariety: List<DataVarietyModel>? = null
+    @SerializedName("dataVariety") val dataVariety: ArrayList<DataVarietyModel>? = null
 )

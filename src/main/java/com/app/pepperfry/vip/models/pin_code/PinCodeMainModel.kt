@@ -17,7 +17,9 @@ data class PinCodeMainModel(
     @SerializedName("assembly_charges") val assemblyCharges: Int? = null,
     @SerializedName("waived_assembly_charges") val waivedAssemblyCharges: Int? = null,
     @SerializedName("assembly_by_brand") val assemblyByBrand: String? = null,
-    @SerializedName("tooltip_assembly") val tooltipAssembly: String? = null
+    @SerializedName("tooltip_assembly") val tooltipAssembly: String? = null,
+    // The nearby studios, keyed by studio.
+    @SerializedName("studio_distance") val studioDistance: Map<String, StudioDetails>? = null
 )
 
 data class DeliveryInfo(
