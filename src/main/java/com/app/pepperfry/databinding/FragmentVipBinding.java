@@ -14,7 +14,7 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull public final View blankView1;
-    @NonNull public final View chatbotView;
+    @NonNull public final LayoutVipChatbotBinding chatbotView;
     @NonNull public final View customerReviewView;
     @NonNull public final View expertAdviceView;
     @NonNull public final View viewOffersSeparator;
@@ -84,7 +84,7 @@ public final class FragmentVipBinding implements ViewBinding {
     public FragmentVipBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         blankView1 = (View) root.findViewById(R.id.blankView1);
-        chatbotView = (View) root.findViewById(R.id.chatbotView);
+        chatbotView = new LayoutVipChatbotBinding(root.findViewById(R.id.chatbotView));
         customerReviewView = (View) root.findViewById(R.id.customerReviewView);
         expertAdviceView = (View) root.findViewById(R.id.expertAdviceView);
         viewOffersSeparator = (View) root.findViewById(R.id.viewOffersSeparator);

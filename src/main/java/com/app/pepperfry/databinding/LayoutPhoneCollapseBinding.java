@@ -14,16 +14,16 @@ public final class LayoutPhoneCollapseBinding implements ViewBinding {
     @NonNull public final ConstraintLayout clBopCollapsed;
     @NonNull public final ConstraintLayout clBuyOnPhone;
     @NonNull public final ConstraintLayout clGetExpertHelp;
-    @NonNull public final AppCompatImageView imgExpert;
-    @NonNull public final AppCompatImageView imgPhone;
+    @NonNull public final com.facebook.drawee.view.SimpleDraweeView imgExpert;
+    @NonNull public final com.facebook.drawee.view.SimpleDraweeView imgPhone;
 
     public LayoutPhoneCollapseBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         clBopCollapsed = (ConstraintLayout) root.findViewById(R.id.clBopCollapsed);
         clBuyOnPhone = (ConstraintLayout) root.findViewById(R.id.clBuyOnPhone);
         clGetExpertHelp = (ConstraintLayout) root.findViewById(R.id.clGetExpertHelp);
-        imgExpert = (AppCompatImageView) root.findViewById(R.id.imgExpert);
-        imgPhone = (AppCompatImageView) root.findViewById(R.id.imgPhone);
+        imgExpert = (com.facebook.drawee.view.SimpleDraweeView) root.findViewById(R.id.imgExpert);
+        imgPhone = (com.facebook.drawee.view.SimpleDraweeView) root.findViewById(R.id.imgPhone);
     }
 
     @NonNull

@@ -14,30 +14,30 @@ public final class LayoutPhoneExpandedBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull public final ConstraintLayout clBopExpanded;
-    @NonNull public final ConstraintLayout clCallExpert;
+    @NonNull public final LinearLayoutCompat clCallExpert;
     @NonNull public final ConstraintLayout clChatNow;
-    @NonNull public final AppCompatImageView cvChevron;
+    @NonNull public final ConstraintLayout cvChevron;
     @NonNull public final LinearLayoutCompat llExpertOnline;
     @NonNull public final PfTextView pepperfryCreditText;
     @NonNull public final PfTextView tvExpertNow;
     @NonNull public final PfTextView tvExpertOnline;
     @NonNull public final PfTextView tvNumber;
     @NonNull public final PfTextView tvTimeAvailable;
-    @NonNull public final AppCompatImageView imgBlinkingDot;
+    @NonNull public final com.facebook.drawee.view.SimpleDraweeView imgBlinkingDot;
 
     public LayoutPhoneExpandedBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         clBopExpanded = (ConstraintLayout) root.findViewById(R.id.clBopExpanded);
-        clCallExpert = (ConstraintLayout) root.findViewById(R.id.clCallExpert);
+        clCallExpert = (LinearLayoutCompat) root.findViewById(R.id.clCallExpert);
         clChatNow = (ConstraintLayout) root.findViewById(R.id.clChatNow);
-        cvChevron = (AppCompatImageView) root.findViewById(R.id.cvChevron);
+        cvChevron = (ConstraintLayout) root.findViewById(R.id.cvChevron);
         llExpertOnline = (LinearLayoutCompat) root.findViewById(R.id.llExpertOnline);
         pepperfryCreditText = (PfTextView) root.findViewById(R.id.pepperfryCreditText);
         tvExpertNow = (PfTextView) root.findViewById(R.id.tvExpertNow);
         tvExpertOnline = (PfTextView) root.findViewById(R.id.tvExpertOnline);
         tvNumber = (PfTextView) root.findViewById(R.id.tvNumber);
         tvTimeAvailable = (PfTextView) root.findViewById(R.id.tvTimeAvailable);
-        imgBlinkingDot = (AppCompatImageView) root.findViewById(R.id.imgBlinkingDot);
+        imgBlinkingDot = (com.facebook.drawee.view.SimpleDraweeView) root.findViewById(R.id.imgBlinkingDot);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ public final class LayoutPriceBinding implements ViewBinding {
     @NonNull public final LayoutRedeemCashbackBinding layoutRedeemCashback;
     @NonNull public final PfTextView tvOfferPriceAmount;
     @NonNull public final PfTextView tvMrpAmount;
-    @NonNull public final View yuSaveOff;
+    @NonNull public final PfTextView yuSaveOff;
     @NonNull public final PfTextView tvCoupon;
 
     public LayoutPriceBinding(@NonNull View root) {
@@ -22,7 +22,7 @@ public final class LayoutPriceBinding implements ViewBinding {
         layoutRedeemCashback = new LayoutRedeemCashbackBinding(root.findViewById(R.id.layoutRedeemCashback));
         tvOfferPriceAmount = (PfTextView) root.findViewById(R.id.tvOfferPriceAmount);
         tvMrpAmount = (PfTextView) root.findViewById(R.id.tvMrpAmount);
-        yuSaveOff = (View) root.findViewById(R.id.yuSaveOff);
+        yuSaveOff = (PfTextView) root.findViewById(R.id.yuSaveOff);
         tvCoupon = (PfTextView) root.findViewById(R.id.tvCoupon);
     }
 

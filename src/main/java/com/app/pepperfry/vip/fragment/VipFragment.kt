@@ -2460,6 +2460,12 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     val sectionVisibilitySubject: PublishSubject<Pair<Boolean, Boolean>> =
         PublishSubject.create<Pair<Boolean, Boolean>>().also { it.subscribe { pair -> VipSelectionHandler(this, 0)(pair) } }
 
+    /** "Call an expert" in the expert-advice card: the sales line, reported from the product page. */
+    fun requestExpertCallback() = callSalesExpert("VIP")
+
+    /** The toolbar's call icon: the sales line, reported with [source]. */
+    fun onToolbarIconClick(source: String) = callSalesExpert(source)
+
     /** Set when the size sheet reloads the product for another thickness (variety) or size. */
     var isVarietyReload = false
     var isSizeReload = false
@@ -2923,7 +2929,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     private var feedbackUrl: String? = null
 
-    private lateinit var resultSubject: PublishSubject<String>
+    private val resultSubject: PublishSubject<String> = PublishSubject.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -3013,7 +3019,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // recreated view does not end up with duplicate observers.
         viewModel.loading4.observe(
             viewLifecycleOwner,
-            Observer { updateSelectionState(it) })
+            Observer<Any?> { updateSelectionState(it) })
         // Every view below uses this fragment as its click listener, so onClick has to tell them
         // apart by the clicked view.
         binding.viewPager.actionView.setOnClickListener(this)
@@ -3086,7 +3092,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         activity?.let {
             com.facebook.common.memory.e.e(
                 it,
-                com.payu.payuanalytics.analytics.model.f.o((binding.footerProceedToCart.footerRoot) as ConstraintLayout),
+                (binding.footerProceedToCart.footerRoot) as ConstraintLayout,
                 false,
                 4
             )
@@ -3112,9 +3118,10 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         val rect = Rect()
         val point = Point()
         val scrollView = binding.nestedScrollView
+        val scrollHandler = MultiCallbackAdapter(this, scrollView, rect, point)
         scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                handleScrollChange(scrollView, rect, point)
+            NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+                scrollHandler.f(v, scrollY, oldScrollY)
             }
         )
         // resultSubject is lateinit and must be assigned before the view is created, or this line
@@ -3165,7 +3172,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // Cart quantity is taken from the shared cached state rather than from this fragment's
         // view model.
         observeWhenViewReady(
-            ServiceLocator.getInstance().cachedState
+            ServiceLocator.getCachedState().cartData
         ) { updateCartQty(it) }
 
         with(viewModel) {

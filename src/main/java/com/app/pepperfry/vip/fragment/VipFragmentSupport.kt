@@ -86,3 +86,32 @@ internal fun com.app.pepperfry.vip.vm.VipViewModel.buildLmsData(
         totalResults = totalResults, viewMode = "grid", productId = productId, isDeals = product?.isDeals ?: 0
     )
 }
+
+internal fun com.app.pepperfry.main.ServiceLocator.hideKeyboard(fragment: androidx.fragment.app.Fragment) =
+    ch.qos.logback.core.net.ssl.d.F(fragment.context, fragment.view)
+
+/** The shared cart changed (e.g. after sign-in): the product's live data (cart quantity, price, stock) is fetched again. */
+internal fun VipFragment.updateCartQty(changed: Any?) {
+    if (changed == true) productDetails?.entityId?.let { loadRealTimeProductData(it, true) }
+}
+
+internal fun VipFragment.showFailureMessage(message: Any?) {
+    if (message != null && message.toString().isNotEmpty()) ktSnackbar(message.toString())
+}
+
+/** loading4 reports a failed live-data refresh: the refresh ends and the held product stays shown. */
+internal fun VipFragment.updateSelectionState(failed: Any?) {
+    if (failed == true) {
+        isRefreshing = false
+        hideProgress()
+    }
+}
+
+/** Recommendations ("customers also viewed") for a product id, shown by the page's callback 13. */
+internal fun VipFragment.loadUnbxdRecommendations(productId: String?) {
+    val id = productId?.toIntOrNull() ?: return
+    KBaseFragment.observeWhenViewReady(this, getViewModel().callToGetRecommendationList(id), VipFragmentCallback(this, 13))
+}
+
+internal fun com.facebook.drawee.view.SimpleDraweeView.showChatbotIcon(close: androidx.appcompat.widget.AppCompatImageView) =
+    KBaseFragment.showChatbotIcon(this, close)

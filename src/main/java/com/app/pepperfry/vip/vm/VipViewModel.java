@@ -116,7 +116,7 @@ public final class VipViewModel extends ProductActionsViewModel {
     /**
      * A new map on every call, so callers can add keys without affecting each other.
      */
-    public static HashMap baseQueryMap() {
+    public static HashMap<String, String> baseQueryMap() {
         HashMap<String, String> params = new HashMap<>();
         params.put("source", "app");
         params.put("page", "vip");
