@@ -31,6 +31,7 @@ public final class ReviewBinding implements ViewBinding {
     @NonNull public final AppCompatImageView ivUploadImage;
     @NonNull public final PfTextView tvNoReviews;
     @NonNull public final PfTextView mfTxtReviewTitle;
+    @NonNull public final PfTextView ratingMessage;
     @NonNull public final PfTextView mfTxtViewAll;
     @NonNull public final RecyclerView mfRvReviewList;
     @NonNull public final ConstraintLayout clReviewWidget;
@@ -61,6 +62,7 @@ public final class ReviewBinding implements ViewBinding {
         ivUploadImage = (AppCompatImageView) root.findViewById(R.id.ivUploadImage);
         tvNoReviews = (PfTextView) root.findViewById(R.id.tvNoReviews);
         mfTxtReviewTitle = (PfTextView) root.findViewById(R.id.mfTxtReviewTitle);
+        ratingMessage = (PfTextView) root.findViewById(R.id.ratingMessage);
         mfTxtViewAll = (PfTextView) root.findViewById(R.id.mfTxtViewAll);
         mfRvReviewList = (RecyclerView) root.findViewById(R.id.mfRvReviewList);
         clReviewWidget = (ConstraintLayout) root.findViewById(R.id.clReviewWidget);

@@ -10,4 +10,8 @@ data class ReviewRequestModel(
     @SerializedName("rating") val rating: Int,
     @SerializedName("max_rating") val maxRating: Int = 5,
     @SerializedName("images") val images: ArrayList<String>? = null,
-)
+) {
+    // The names the submitted-review event reads them by (the review text and its stars).
+    val feed_comment: String get() = review
+    val rating_count: Int get() = rating
+}
