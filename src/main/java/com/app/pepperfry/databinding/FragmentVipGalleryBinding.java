@@ -15,6 +15,8 @@ public final class FragmentVipGalleryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final GalleryToolbar toolbarLayout;
     public final ViewPager2 vpItem;
+    /** The gallery pager, as the video holder names it. */
+    public final ViewPager2 viewPager;
     public final RecyclerView rvImages;
 
     public FragmentVipGalleryBinding(ConstraintLayout rootView, GalleryToolbar toolbarLayout, ViewPager2 vpItem,
@@ -22,6 +24,7 @@ public final class FragmentVipGalleryBinding implements ViewBinding {
         this.rootView = rootView;
         this.toolbarLayout = toolbarLayout;
         this.vpItem = vpItem;
+        this.viewPager = vpItem;
         this.rvImages = rvImages;
     }
 

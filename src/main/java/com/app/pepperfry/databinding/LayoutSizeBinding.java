@@ -19,10 +19,13 @@ public final class LayoutSizeBinding implements ViewBinding {
     public final int viewType;
     public final ConstraintLayout rootView;
     public final PfTextView tvSize;
+    /** The row's root, as the holders name it. */
+    public final ConstraintLayout rootLayout;
 
     public LayoutSizeBinding(ConstraintLayout constraintLayout, PfTextView pfTextView, int viewType) {
         this.viewType = viewType;
         this.rootView = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.tvSize = pfTextView;
     }
 

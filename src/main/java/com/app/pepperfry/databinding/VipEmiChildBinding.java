@@ -27,6 +27,8 @@ public final class VipEmiChildBinding implements ViewBinding {
     // follow the EMI child layout, the other layouts keep their own views in the same slots.
     public final int viewType;
     public final ConstraintLayout rootView;
+    /** The row's root, as the holders name it. */
+    public final ConstraintLayout root;
     public final View guidelineFour;
     public final View guidelineOne;
     public final View guidelineThree;
@@ -58,6 +60,7 @@ public final class VipEmiChildBinding implements ViewBinding {
                                View view3, View view4, View view5, View view6, View view7) {
         this.viewType = 3;
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.guidelineOne = guideline;
         this.guidelineTwo = guideline2;
         this.guidelineThree = guideline3;
@@ -181,6 +184,7 @@ public final class VipEmiChildBinding implements ViewBinding {
         this.viewType = 2;
         this.guidelineFour = linearLayoutCompat;
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.guidelineTwo = constraintLayout2;
         this.guidelineThree = constraintLayout3;
         // In this layout view2 and guidelineOne hold ConstraintLayouts, and view3, view4,
@@ -212,6 +216,7 @@ public final class VipEmiChildBinding implements ViewBinding {
                                PfTextView pfTextView11, PfTextView pfTextView12) {
         this.viewType = 1;
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.guidelineTwo = constraintLayout2;
         this.guidelineThree = ratioImageView;
         this.guidelineFour = appCompatImageView;
@@ -241,6 +246,7 @@ public final class VipEmiChildBinding implements ViewBinding {
                                PfTextView pfTextView5, PfTextView pfTextView6, PfTextView pfTextView7, PfTextView pfTextView8) {
         this.viewType = 0;
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.guidelineFour = pfButton;
         this.view2 = pfButton2;
         this.guidelineTwo = constraintLayout2;
