@@ -14,7 +14,7 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull public final View blankView1;
-    @NonNull public final View chatbotView;
+    @NonNull public final LayoutVipChatbotBinding chatbotView;
     @NonNull public final View customerReviewView;
     @NonNull public final View expertAdviceView;
     @NonNull public final View viewOffersSeparator;
@@ -75,11 +75,16 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull public final LayoutStickyActionsBinding layoutStickyActions;
     @NonNull public final LayoutToolBarBinding layoutToolBar;
     @NonNull public final LayoutVariantsBinding layoutVariants;
+    @NonNull public final LayoutBreadcrumbBinding breadCrumbs;
+    @NonNull public final View firstSection;
+    @NonNull public final View secondSection;
+    @NonNull public final LayoutStickyActionsBinding stickyHeader;
+    @NonNull public final LayoutVipSizeSelectorBinding sizeSelector;
 
     public FragmentVipBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         blankView1 = (View) root.findViewById(R.id.blankView1);
-        chatbotView = (View) root.findViewById(R.id.chatbotView);
+        chatbotView = new LayoutVipChatbotBinding(root.findViewById(R.id.chatbotView));
         customerReviewView = (View) root.findViewById(R.id.customerReviewView);
         expertAdviceView = (View) root.findViewById(R.id.expertAdviceView);
         viewOffersSeparator = (View) root.findViewById(R.id.viewOffersSeparator);
@@ -135,6 +140,11 @@ public final class FragmentVipBinding implements ViewBinding {
         layoutStickyActions = new LayoutStickyActionsBinding(root.findViewById(R.id.layoutStickyActions));
         layoutToolBar = new LayoutToolBarBinding(root.findViewById(R.id.layoutToolBar));
         layoutVariants = new LayoutVariantsBinding(root.findViewById(R.id.layoutVariants));
+        breadCrumbs = new LayoutBreadcrumbBinding(root.findViewById(R.id.breadCrumbs));
+        firstSection = root.findViewById(R.id.firstSection);
+        secondSection = root.findViewById(R.id.secondSection);
+        stickyHeader = new LayoutStickyActionsBinding(root.findViewById(R.id.stickyHeader));
+        sizeSelector = new LayoutVipSizeSelectorBinding(root.findViewById(R.id.sizeSelector));
     }
 
     @NonNull
