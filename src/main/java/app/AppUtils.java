@@ -21,6 +21,9 @@ public class AppUtils {
         return single.subscribeOn(Schedulers.io());
     }
 
+    /** Only the I/O scheduler: the caller picks where results arrive. */
+    public static <T> Single<T> subscribeOn(Object scheduler, Single<T> single) { return subscribeOnIo(scheduler, single); }
+
     /** Work on the I/O scheduler, results on the main thread. */
     public static <T> Single<T> applySchedulers(Object scheduler, Single<T> single) {
         return subscribeOnIo(scheduler, single).observeOn(AndroidSchedulers.mainThread());
@@ -74,6 +77,8 @@ public class AppUtils {
     public static HashMap<String, String> singletonMap(String key, String value) { return app.util.AppUtils.singletonMap(key, value); }
 
     public static String concat(String a, String b) { return app.util.AppUtils.concatStrings(a, b); }
+
+    public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
 
     public static String concatTwo(String a, String b) { return app.util.AppUtils.concatTwo(a, b); }
 

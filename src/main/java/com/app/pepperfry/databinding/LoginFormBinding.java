@@ -50,7 +50,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    public final void l0() {
         synchronized (this) {
             // No variables are bound, so executing only clears the dirty state.
             this.dirtyFlags = 0;
@@ -58,7 +58,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    public final boolean o0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void invalidateAll() {
+    public final void p0() {
         synchronized (this) {
             // This sets 1 rather than -1. hasPendingBindings only tests for nonzero, so either
             // value reads as pending.

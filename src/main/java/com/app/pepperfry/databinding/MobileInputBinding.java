@@ -31,11 +31,11 @@ public final class MobileInputBinding extends BaseInputBinding {
         super(viewArr[0], (PfTextView) bindings[4], (PfEditText) bindings[5], (TextInputLayout) bindings[2], (PfTextView) bindings[3], (PfTextView) bindings[1]);
         this.dirtyFlags = -1L;
         // Clears the tags on slots 0 to 4 once those views are held in fields.
-        this.actionText.setTag(null);
+        this.hint.setTag(null);
         ((PfTextView) bindings[0]).setTag(null);
-        this.mobileInputLayout.setTag(null);
-        this.labelText.setTag(null);
-        this.headerText.setTag(null);
+        this.inputLayout.setTag(null);
+        this.label.setTag(null);
+        this.title.setTag(null);
         v0(viewArr);
         p0();
     }

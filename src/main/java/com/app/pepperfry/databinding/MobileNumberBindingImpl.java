@@ -23,7 +23,10 @@ public final class MobileNumberBindingImpl extends MobileNumberBindingBase {
     public MobileNumberBindingImpl(View view) {
         // There are six slots, 0 to 5. Slot 2 holds the included layout's binding and slots 3 to 5
         // the views listed in viewsWithIds, matching the casts below.
-        Object[] objArr = androidx.databinding.e.r0(view, 6, includes, viewsWithIds);
+        this(view, androidx.databinding.e.r0(view, 6, includes, viewsWithIds));
+    }
+
+    private MobileNumberBindingImpl(View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (BaseInputBinding) objArr[2], (PfTextView) objArr[5],
                 (PfTextView) objArr[4]);
         androidx.databinding.e includedBinding = this.includedLayout;

@@ -20,7 +20,10 @@ public final class MobileOtpBindingImpl extends MobileOtpBindingBase {
 
     public MobileOtpBindingImpl(View[] viewArr) {
         // There are thirteen slots, 0 to 12, and sViewsWithIds places four views in slots 9 to 12.
-        Object[] bindings = androidx.databinding.e.s0(viewArr, 13, sViewsWithIds);
+        this(viewArr, androidx.databinding.e.s0(viewArr, 13, sViewsWithIds));
+    }
+
+    private MobileOtpBindingImpl(View[] viewArr, Object[] bindings) {
         // Slots do not follow field order: tvTitle comes from slot 8 and tvHelp from slot 0. Many
         // arguments share a type, so a wrong slot compiles and binds the wrong view.
         super(viewArr[0], (PfTextView) bindings[8], (PfEditText) bindings[1], (PfEditText) bindings[9],

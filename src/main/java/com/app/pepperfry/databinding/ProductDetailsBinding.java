@@ -70,6 +70,11 @@ public final class ProductDetailsBinding implements ViewBinding {
     @NonNull public final LayoutStudioNearYouBinding layoutStudioNearYou;
     @NonNull public final VipOfferStripBinding offerStrip;
 
+    /** The generated-style call passes each view; they are found again by id from the root. */
+    public ProductDetailsBinding(@NonNull ConstraintLayout root, Object... views) {
+        this((View) root);
+    }
+
     public ProductDetailsBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         careDivider = (View) root.findViewById(R.id.careDivider);

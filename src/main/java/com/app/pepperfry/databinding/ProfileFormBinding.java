@@ -26,7 +26,7 @@ public final class ProfileFormBinding implements ViewBinding {
    /**
     * These two hold nested binding objects rather than views.
     */
-   public final CommonHeaderBinding headerBinding;
+   public final ToolbarBinding headerBinding;
    public final ItemTotalBinding totalBinding;
    public final RecyclerView rvAddresses;
    public final RecyclerView rvCards;
@@ -63,7 +63,7 @@ public final class ProfileFormBinding implements ViewBinding {
     */
    public ProfileFormBinding(RelativeLayout rootView, PfTextView titleView, PfTextView subtitleView,
          CheckBox selectCheckBox, View dividerView, SimpleDraweeView profileImageView,
-         SimpleDraweeView bannerImageView, CommonHeaderBinding headerBinding, ItemTotalBinding totalBinding,
+         SimpleDraweeView bannerImageView, ToolbarBinding headerBinding, ItemTotalBinding totalBinding,
          RecyclerView rvAddresses, RecyclerView rvCards, RecyclerView rvOrders, RecyclerView rvItems,
          RecyclerView rvSuggestions, PfTextView tvName, PfTextView tvEmail, PfTextView tvMobile, PfTextView tvAddress,
          PfTextView tvAddressTitle, PfTextView tvCardsTitle, PfTextView tvOrdersTitle, PfTextView tvItemsTitle,

@@ -17,7 +17,10 @@ public final class RadioGroupBindingImpl extends RadioGroupBindingBase {
     public RadioGroupBindingImpl(View[] viewArr) {
         // There are nine slots, 0 to 8, and no id map is passed. Only slots 0, 3, 6 and 7 become
         // fields, but the tags of all nine are cleared below.
-        Object[] bindings = androidx.databinding.e.s0(viewArr, 9, null);
+        this(viewArr, androidx.databinding.e.s0(viewArr, 9, null));
+    }
+
+    private RadioGroupBindingImpl(View[] viewArr, Object[] bindings) {
         super(viewArr[0], (PfTextView) bindings[7], (MaterialRadioButton) bindings[3], (RadioGroup) bindings[6],
                 (PfTextView) bindings[0]);
 

@@ -40,6 +40,11 @@ public final class ReviewBinding implements ViewBinding {
     @NonNull public final View askQuestionButton;
     @NonNull public final RecyclerView imageList;
 
+    /** The generated-style call passes each view; they are found again by id from the root. */
+    public ReviewBinding(@NonNull ConstraintLayout root, Object... views) {
+        this((View) root);
+    }
+
     public ReviewBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         addPhotoView = (View) root.findViewById(R.id.addPhotoView);

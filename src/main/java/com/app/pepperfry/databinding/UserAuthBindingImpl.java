@@ -21,10 +21,13 @@ public final class UserAuthBindingImpl extends UserAuthBindingBase {
     public UserAuthBindingImpl(View view) {
         // There are three slots: 0 is the LinearLayoutCompat root, and 1 and 2 are ivClose and the
         // fragment container, placed by viewsWithIds.
-        Object[] bindings = androidx.databinding.e.r0(view, 3, null, viewsWithIds);
+        this(view, androidx.databinding.e.r0(view, 3, null, viewsWithIds));
+    }
+
+    private UserAuthBindingImpl(View view, Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[1]);
         // Only checks the container's type; it is not kept.
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-        super(view, (AppCompatImageView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         p0();

@@ -39,7 +39,7 @@ public final class LmsUploadCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         io.ktor.client.utils.b.i(call, "call");
-        if (response.c()) {
+        if (response.isSuccessful()) {
             LmsTracker lmsTracker = LmsTracker.INSTANCE;
             ArrayList entitiesToUpdate = this.entities;
             boolean clearExisting = this.clearExisting;
@@ -67,7 +67,7 @@ public final class LmsUploadCallback implements Callback {
             // Reset before the body is parsed, so a parse error below cannot block later uploads.
             LmsTracker.flushReady = true;
             try {
-                ResponseBody body = response.h;
+                ResponseBody body = response.body();
                 org.json.a_2 results = new org.json.a_2(body != null ? body.string() : null);
                 // Only the first result's status is checked. A false status counts as one failed
                 // request.

@@ -197,6 +197,10 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
         viewModel.deleteAddress(addressId, flow)
     }
 
+    override fun onPrimaryAction() = deleteAddress()
+
+    override fun onSetDefaultAddress() = setDefault()
+
     override fun setDefault() {
         val addressList = viewModel.error2.value
         if (addressList == null) return

@@ -86,7 +86,6 @@ import com.app.pepperfry.user.login.vm.LoginResponseHandler;
 import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment;
 import com.app.pepperfry.user.models.UpdatePasswordRequestModel;
-import com.app.pepperfry.trackyourorder.vm.ResultConsumer;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.reactivex.Single;
@@ -649,9 +648,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // The two handlers are built on the same view model with different modes, one passed
             // as the first subscribe argument and one as the second.
             LoginResponseHandler loginResponseHandler = new LoginResponseHandler(value, 0);
-            ResultConsumer resultConsumer = new ResultConsumer(24, loginResponseHandler);
+            com.app.pepperfry.trackyourorder.vm.FunctionConsumer resultConsumer = new com.app.pepperfry.trackyourorder.vm.FunctionConsumer(24, loginResponseHandler);
             LoginResponseHandler loginResponseHandler2 = new LoginResponseHandler(value, 1 );
-            Disposable disposable = subscribeOnIo.subscribe(resultConsumer, new ResultConsumer(25, loginResponseHandler2));
+            Disposable disposable = subscribeOnIo.subscribe(resultConsumer, new com.app.pepperfry.trackyourorder.vm.FunctionConsumer(25, loginResponseHandler2));
             DisposableKt.addTo(disposable, value.disposables);
           }
           break;

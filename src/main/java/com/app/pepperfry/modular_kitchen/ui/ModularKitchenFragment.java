@@ -327,8 +327,8 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
         builder.text = form.getFields().get(3).getInfo();
         builder.iconTint = ColorStateList.valueOf(Color.WHITE);
         builder.arrowVisible = true;
-        builder.textColor = Color.BLACK;
-        builder.prepare();
+        builder.textColor = ColorStateList.valueOf(Color.BLACK);
+        builder.applyStyle();
         builder.cancelable = true;
         builder.build().show();
     }

@@ -329,7 +329,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
     }
 
     @Override
-    public void onFieldFocused(EditText view) {
+    public void onTextFocus(EditText view) {
         view.getId();
     }
 

@@ -1,0 +1,23 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of an included layout whose holder reads only its root. */
+public final class CommonHeaderBinding implements ViewBinding {
+    public final View rootView;
+
+    public CommonHeaderBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static CommonHeaderBinding bind(View view) {
+        return new CommonHeaderBinding(view);
+    }
+}

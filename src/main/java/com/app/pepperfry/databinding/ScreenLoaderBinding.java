@@ -1,0 +1,23 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of an included layout whose holder reads only its root. */
+public final class ScreenLoaderBinding implements ViewBinding {
+    public final View rootView;
+
+    public ScreenLoaderBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ScreenLoaderBinding bind(View view) {
+        return new ScreenLoaderBinding(view);
+    }
+}
