@@ -17,6 +17,8 @@ public final class FragmentClpRdBinding implements ViewBinding {
     public final LayoutHomeToolbarBinding layoutToolBar;
     public final RecyclerView rvClp;
     public final LayoutHomeChatbotBinding viewChatbot;
+    // The chatbot corner as the scroll listener hides and shows it.
+    public final ChatbotBinding chatbotLayout;
     // Wishlist toasts show over the list in this layer.
     public final CoordinatorLayout footerView;
     public final LayoutBopCollapsedBinding layoutPhoneCollapse;
@@ -29,6 +31,7 @@ public final class FragmentClpRdBinding implements ViewBinding {
         // The list's layout manager, as a layout's app:layoutManager would give it.
         rvClp.setLayoutManager(new LinearLayoutManager(root.getContext()));
         viewChatbot = LayoutHomeChatbotBinding.bind(root.findViewById(R.id.viewChatbot));
+        chatbotLayout = new ChatbotBinding((android.view.ViewGroup) viewChatbot.root, viewChatbot.icChatbot, (Object) viewChatbot.closeChatbot, viewChatbot.icChatbot, 16);
         footerView = root.findViewById(R.id.footerView);
         layoutPhoneCollapse = LayoutBopCollapsedBinding.bind(root.findViewById(R.id.layoutPhoneCollapse));
         layoutPhoneExpanded = LayoutBopExpandedBinding.bind(root.findViewById(R.id.layoutPhoneExpanded));

@@ -153,7 +153,7 @@ public final class HomeSectionBinding implements ViewBinding {
    }
 
    public HomeSectionBinding(ConstraintLayout rootView, AppCompatImageView leadingView, AppCompatImageView secondaryView,
-         SectionTopBinding contentView, SectionBottomBinding detailView, PfTextView titleView, PfTextView subtitleView,
+         ReviewBinding contentView, ProductCardBinding detailView, PfTextView titleView, PfTextView subtitleView,
          View trailingView, View extraView) {
       layoutType = 0;
       this.rootView = rootView;
@@ -239,6 +239,8 @@ public final class HomeSectionBinding implements ViewBinding {
    public PfTextView etSearch;
    public RecyclerView rvHome;
    public LayoutHomeChatbotBinding viewChatbot;
+   // The chatbot corner as the scroll listener hides and shows it.
+   public ChatbotBinding chatbotLayout;
    public LayoutBopCollapsedBinding layoutPhoneCollapse;
    public LayoutBopExpandedBinding layoutPhoneExpanded;
    // Wishlist toasts show over the list in this layer.
@@ -261,6 +263,7 @@ public final class HomeSectionBinding implements ViewBinding {
       // The list's layout manager, as a layout's app:layoutManager would give it.
       rvHome.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
       viewChatbot = LayoutHomeChatbotBinding.bind(root.findViewById(com.app.pepperfry.R.id.viewChatbot));
+      chatbotLayout = new ChatbotBinding((android.view.ViewGroup) viewChatbot.root, viewChatbot.icChatbot, (Object) viewChatbot.closeChatbot, viewChatbot.icChatbot, 16);
       layoutPhoneCollapse = LayoutBopCollapsedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneCollapse));
       layoutPhoneExpanded = LayoutBopExpandedBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutPhoneExpanded));
       headerView = root.findViewById(com.app.pepperfry.R.id.headerView);

@@ -88,7 +88,7 @@ public final class SettingsBinding implements ViewBinding {
    }
 
    public SettingsBinding(ConstraintLayout upiRoot, ConstraintLayout contentLayout, AppCompatImageView headerView,
-         AppCompatImageView secondaryView, RecyclerView recyclerView, SettingsOptionBinding toggleView,
+         AppCompatImageView secondaryView, RecyclerView recyclerView, SectionPanelBinding toggleView,
          PfTextView titleView, PfTextView labelView, PfTextView countView, PfTextView priceView, PfTextView buttonView,
          PfTextView btnDelete, PfTextView totalView, View dividerTop, View dividerBottom, View startView,
          View endView) {

@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class PageLinkModel(
     @SerializedName("rel") val rel: String? = null,
-    @SerializedName("url") val url: String? = null
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("page") val pageNumber: Int = 0
 )

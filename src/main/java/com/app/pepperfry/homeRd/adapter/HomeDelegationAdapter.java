@@ -23,6 +23,8 @@ public final class HomeDelegationAdapter extends c {
     public static final List IDS = com.payu.payuanalytics.analytics.model.f.p(new String[]{"f91cf779-f9ee-4424-9f96-e8661f140049",
             "e3eca843-840c-4361-9dd6-2122ff21dfd9", "160ad941-e9ee-4404-8be5-094eb998b963",
             "1ed0f81d-bcd4-4b4f-8da2-aa1b40a75b87"});
+    // The sections whose taps open nothing, as the section binders name the list.
+    public static final List trackedIds = IDS;
     /**
      * Only the HOME setup hands this owner to a delegate, namely HeroBannerDelegate.
      */

@@ -135,7 +135,7 @@ public abstract class PaginationScrollListener extends r1 {
                             if (viewModel.isLoading) {
                                 break;
                             }
-                            LiveData clipMainModel = viewModel.clipMainModel;
+                            LiveData clipMainModel = viewModel.clipMainData;
                             if (clipMainModel == null) {
                                 io.ktor.client.utils.b.B("clipMainModel");
                                 throw null;
@@ -143,7 +143,7 @@ public abstract class PaginationScrollListener extends r1 {
                             ClipMainModel currentModel = (ClipMainModel) clipMainModel.getValue();
                             if (currentModel != null) {
                                 currentModel.getItems();
-                                ch.qos.logback.core.net.ssl.b.O(viewModel.loaderState);
+                                ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                                 ClipRequestModel requestModel = new ClipRequestModel(null, com.payu.payuanalytics.analytics.model.f.o("product_ids"), 1, null);
                                 // Filters go on the request only when at least one is set; an
                                 // empty map leaves them unset.
@@ -162,7 +162,7 @@ public abstract class PaginationScrollListener extends r1 {
                 default: {
                     WalletTxnHistoryFragment walletFragment = (WalletTxnHistoryFragment) fragment;
                     WalletHistoryViewModel viewModel = (WalletHistoryViewModel) walletFragment.viewModel.getValue();
-                    if (viewModel.isLoading) {
+                    if (viewModel.fetchStarted) {
                         break;
                     }
                     LiveData walletHistoryData = viewModel.walletHistoryData;
@@ -176,7 +176,7 @@ public abstract class PaginationScrollListener extends r1 {
                         // Paging continues only while the loaded list is shorter than the reported
                         // total; a null list stops it.
                         if (list != null && list.size() < history.getTotalTransactions()) {
-                            viewModel.currentPage++;
+                            viewModel.pageNumber++;
                             List<PageLinkModel> links = history.getLinks();
                             String url;
                             if (links != null) {
@@ -185,7 +185,7 @@ public abstract class PaginationScrollListener extends r1 {
                                 // incremented currentPage. No match gives null and a null links
                                 // list gives an empty string; a_2.N then decides whether to fetch.
                                 for (PageLinkModel link : links) {
-                                    if (link.getPageNumber() == viewModel.currentPage) {
+                                    if (link.getPageNumber() == viewModel.pageNumber) {
                                         nextLink = link;
                                         break;
                                     }
@@ -195,7 +195,7 @@ public abstract class PaginationScrollListener extends r1 {
                                 url = "";
                             }
                             if (ch.qos.logback.core.net.ssl.a_2.N(url)) {
-                                ch.qos.logback.core.net.ssl.b.O(viewModel.loaderState);
+                                ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                                 viewModel.fetchWalletHistory(url, true);
                             }
                         }
@@ -220,12 +220,12 @@ public abstract class PaginationScrollListener extends r1 {
             // hysteresis stays consistent.
             switch (screenType) {
                 case 1: {
-                    HomeSectionBinding binding = ((ClpFragment) fragment).binding;
+                    com.app.pepperfry.databinding.FragmentClpRdBinding binding = ((ClpFragment) fragment).binding;
                     if (binding == null) {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).container, true);
+                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).root, true);
                     break;
                 }
                 case 2: {
@@ -234,7 +234,7 @@ public abstract class PaginationScrollListener extends r1 {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).container, true);
+                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).root, true);
                     break;
                 }
                 default:
@@ -249,12 +249,12 @@ public abstract class PaginationScrollListener extends r1 {
             KBaseFragment fragment = listener.fragment;
             switch (screenType) {
                 case 1: {
-                    HomeSectionBinding binding = ((ClpFragment) fragment).binding;
+                    com.app.pepperfry.databinding.FragmentClpRdBinding binding = ((ClpFragment) fragment).binding;
                     if (binding == null) {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).container, false);
+                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).root, false);
                     break;
                 }
                 case 2: {
@@ -263,7 +263,7 @@ public abstract class PaginationScrollListener extends r1 {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).container, false);
+                    v1.A((ConstraintLayout) ((ChatbotBinding) binding.chatbotLayout).root, false);
                     break;
                 }
                 default:
