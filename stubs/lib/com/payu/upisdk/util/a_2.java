@@ -1,12 +1,27 @@
-// Stand-in for a helper class the shrinker merged (ViewBindings.findChildViewById and a logger), which no registry here serves: what this app calls.
+// Stand-in for a helper class the shrinker merged (ViewBindings.findChildViewById, a logger, Room's DBUtil), which no registry here serves: what this app calls.
 package com.payu.upisdk.util;
 
+import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 public final class a_2 {
     private a_2() { }
+
+    /** DBUtil.query: runs a Room query on the database. */
+    public static Cursor q(androidx.room.RoomDatabase db, androidx.room.RoomSQLiteQuery query) { return db.query(query); }
+
+    /** DBUtil.dropFtsSyncTriggers: drops the triggers Room keeps for FTS tables before a migration. */
+    public static void g(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (c.moveToNext()) names.add(c.getString(0));
+        }
+        for (String name : names) {
+            if (name.startsWith("room_fts_content_sync_")) db.execSQL("DROP TRIGGER IF EXISTS " + name);
+        }
+    }
 
     /** ViewBindings.findChildViewById. */
     public static <T extends View> T h(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
