@@ -4,7 +4,10 @@ import android.os.AsyncTask;
 
 import com.app.pepperfry.notifications.fcm.GetFCMTokenService;
 
-/** Runs the token service's queued commands off the main thread, then reports it finished. */
+/**
+ * The FCM token service's command runner: takes work until none is left (from the job on API 26+,
+ * else from the service's command list), sends each token to the server, then reports back.
+ */
 public final class s extends AsyncTask<Void, Void, Void> {
     public final GetFCMTokenService service;
     public final int kind;
@@ -14,19 +17,26 @@ public final class s extends AsyncTask<Void, Void, Void> {
         this.kind = kind;
     }
 
+    private u next() {
+        if (service.engine != null) return service.engine.a();
+        synchronized (service.commands) {
+            return service.commands.isEmpty() ? null : (u) service.commands.remove(0);
+        }
+    }
+
     @Override
-    protected Void doInBackground(Void... params) {
-        while (true) {
-            u work;
-            synchronized (service.commands) {
-                if (service.commands.isEmpty()) {
-                    return null;
-                }
-                work = (u) service.commands.remove(0);
-            }
-            GetFCMTokenService.sendRegistrationToServer(work.intent);
+    protected Void doInBackground(Void... voids) {
+        u work;
+        while ((work = next()) != null) {
+            GetFCMTokenService.sendRegistrationToServer(work.getIntent());
             work.complete();
         }
+        return null;
+    }
+
+    @Override
+    protected void onCancelled(Void result) {
+        service.onCommandFinished();
     }
 
     @Override

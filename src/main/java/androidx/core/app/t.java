@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-/** Below API 26: the work starts the service directly. */
+/** Before API 26: work starts the service with the work intent. */
 public final class t extends z {
     public final Context context;
 
@@ -16,7 +16,7 @@ public final class t extends z {
     @Override
     public void a(Intent work) {
         Intent intent = new Intent(work);
-        intent.setComponent(component);
+        intent.setComponent(a_2);
         context.startService(intent);
     }
 }

@@ -6,9 +6,11 @@ import android.app.job.JobWorkItem;
 
 import com.app.pepperfry.notifications.fcm.GetFCMTokenService;
 
-/** API 26+: the job engine of the token service; each work item of the job sends the token. */
+/** API 26+: the job side of the FCM token service; a started job drains its work items. */
 public final class x extends JobServiceEngine {
     public final GetFCMTokenService service;
+    public final Object lock = new Object();
+    public JobParameters params;
 
     public x(GetFCMTokenService service) {
         super(service);
@@ -17,19 +19,31 @@ public final class x extends JobServiceEngine {
 
     @Override
     public boolean onStartJob(JobParameters params) {
-        new Thread(() -> {
-            JobWorkItem work;
-            while ((work = params.dequeueWork()) != null) {
-                GetFCMTokenService.sendRegistrationToServer(work.getIntent());
-                params.completeWork(work);
-            }
-            jobFinished(params, false);
-        }).start();
+        this.params = params;
+        service.startProcessing(false);
         return true;
     }
 
     @Override
     public boolean onStopJob(JobParameters params) {
+        synchronized (lock) {
+            this.params = null;
+        }
         return true;
+    }
+
+    /** The next work item, or null when the job has none left or was stopped. */
+    public u a() {
+        synchronized (lock) {
+            if (params == null) return null;
+            JobWorkItem work = params.dequeueWork();
+            return work == null ? null : new u(this, work);
+        }
+    }
+
+    void complete(JobWorkItem item) {
+        synchronized (lock) {
+            if (params != null) params.completeWork(item);
+        }
     }
 }

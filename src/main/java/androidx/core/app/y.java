@@ -7,20 +7,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-/** API 26+: the work goes to the JobScheduler as a work item of the service's job. */
+/** API 26+: work goes to the JobScheduler as a job work item of the service's job. */
 public final class y extends z {
     public final JobInfo jobInfo;
-    public final JobScheduler jobScheduler;
+    public final JobScheduler scheduler;
 
-    public y(Context context, ComponentName component, int jobId) {
+    public y(Context context, ComponentName component, int id) {
         super(component);
-        b(jobId);
-        this.jobInfo = new JobInfo.Builder(jobId, component).setOverrideDeadline(0).build();
-        this.jobScheduler = (JobScheduler) context.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        b(id);
+        this.jobInfo = new JobInfo.Builder(id, component).setOverrideDeadline(0L).build();
+        this.scheduler = (JobScheduler) context.getApplicationContext().getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 
     @Override
     public void a(Intent work) {
-        jobScheduler.enqueue(jobInfo, new JobWorkItem(work));
+        scheduler.enqueue(jobInfo, new JobWorkItem(work));
     }
 }

@@ -4,38 +4,36 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 /**
- * The work queue of the token service (JobIntentService's WorkEnqueuer, kept with the app's copy
- * of that service): a(work) enqueues, b(jobId) fixes the job id, c/d/e report the service's state.
+ * The FCM token service's work enqueuer, one per component: a hands work over, b fixes the job id
+ * (a second, different id is an error), and c/d/e report the service stopping, starting and
+ * receiving a command.
  */
 public abstract class z {
-    public final ComponentName component;
+    public final ComponentName a_2;
     public boolean hasJobId;
     public int jobId;
 
     public z(ComponentName component) {
-        this.component = component;
+        this.a_2 = component;
     }
 
     public abstract void a(Intent work);
 
-    public void b(int jobId) {
+    public final void b(int id) {
         if (!hasJobId) {
             hasJobId = true;
-            this.jobId = jobId;
-        } else if (this.jobId != jobId) {
-            throw new IllegalArgumentException("Given job ID " + jobId + " is different than previous " + this.jobId);
+            jobId = id;
+        } else if (jobId != id) {
+            throw new IllegalArgumentException("Given job ID " + id + " is different than previous " + jobId);
         }
     }
 
-    /** Processing finished. */
     public void c() {
     }
 
-    /** Processing started. */
     public void d() {
     }
 
-    /** A start command arrived. */
     public void e() {
     }
 }

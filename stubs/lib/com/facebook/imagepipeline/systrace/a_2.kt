@@ -1,4 +1,4 @@
-// Stand-in for the ktor 1.x byte-channel copy and Room's databaseBuilder, which the shrinker filed under Fresco and no registry here serves: what this app calls.
+// Stand-in for the ktor 1.x byte-channel copy, Room's databaseBuilder and a Kotlin stdlib helper, which the shrinker filed under Fresco and no registry here serves: what this app calls.
 package com.facebook.imagepipeline.systrace
 
 import android.content.Context
@@ -17,4 +17,8 @@ object a_2 {
     @JvmStatic
     suspend fun d(input: ByteReadChannel, output: ByteWriteChannel, limit: Long): Long =
         input.copyTo(output, limit).also { output.flush() }
+
+    /** Kotlin's Reader.forEachLine under this shrunk name: each line to action, then the reader is closed. */
+    @JvmStatic
+    fun l(reader: java.io.Reader, action: (String) -> Any?) = reader.forEachLine { action(it) }
 }

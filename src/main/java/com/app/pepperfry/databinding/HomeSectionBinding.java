@@ -103,6 +103,7 @@ public final class HomeSectionBinding implements ViewBinding {
          case 6:
             return getConstraintRoot();
          case 8:
+         case 9:
             return rootView;
          default:
             return getConstraintRoot();
@@ -167,10 +168,12 @@ public final class HomeSectionBinding implements ViewBinding {
       this.extraView = extraView;
    }
 
-   public HomeSectionBinding(ConstraintLayout rootView, PfButton leadingView, CommonHeaderBinding secondaryView,
-         ListFooterBinding contentView, NestedScrollView detailView, RecyclerView extraView, View trailingView,
+   public HomeSectionBinding(ConstraintLayout rootView, PfButton leadingView, TransparentViewBinding secondaryView,
+         ConfirmLayoutBinding contentView, NestedScrollView detailView, RecyclerView extraView, View trailingView,
          PfTextView titleView, PfTextView subtitleView) {
       layoutType = 3;
+      this.footerView = contentView;
+      this.checkoutMoreText = contentView;
       this.rootView = rootView;
       this.leadingView = leadingView;
       this.secondaryView = secondaryView;
@@ -234,6 +237,14 @@ public final class HomeSectionBinding implements ViewBinding {
       this.extraView = extraView;
    }
 
+   // Type 3 (the checkout address list): the confirm bar, under the names its screens use.
+   public Object footerView;
+   public ConfirmLayoutBinding checkoutMoreText;
+
+   public final ConstraintLayout getRootConstraintLayout() {
+      return getConstraintRoot();
+   }
+
    // Type 8: the home tab (fragment_home_rd), made by inflate; these stay null in the other types.
    public LayoutHomeToolbarBinding layoutToolBar;
    public PfTextView etSearch;
@@ -276,4 +287,39 @@ public final class HomeSectionBinding implements ViewBinding {
       }
       return new HomeSectionBinding((ViewGroup) root);
    }
+
+   // Type 9: the move-to-wishlist / remove sheet (fragment_cart_bottom_sheet_remove_wishlist), made by bind.
+   public PfTextView tvMoveToWishlist;
+   public PfTextView tvAreYouSure;
+   public LayoutCartItemBinding layoutCartItem;
+   public PfButton btnCancel;
+   public AppCompatImageView imgClose;
+
+   private HomeSectionBinding(ViewGroup root, int type) {
+      layoutType = type;
+      rootView = root;
+      leadingView = null;
+      secondaryView = null;
+      contentView = null;
+      detailView = null;
+      titleView = null;
+      subtitleView = null;
+      trailingView = null;
+      extraView = null;
+      tvMoveToWishlist = root.findViewById(com.app.pepperfry.R.id.tvMoveToWishlist);
+      tvAreYouSure = root.findViewById(com.app.pepperfry.R.id.tvAreYouSure);
+      layoutCartItem = LayoutCartItemBinding.bind(root.findViewById(com.app.pepperfry.R.id.layoutCartItem));
+      btnCancel = root.findViewById(com.app.pepperfry.R.id.btnCancel);
+      imgClose = root.findViewById(com.app.pepperfry.R.id.imgClose);
+   }
+
+   public static HomeSectionBinding bind(View view) {
+      return new HomeSectionBinding((ViewGroup) view, 9);
+   }
+
+   // The coupon entry row (type 5) under the names the coupon screen reads.
+   public final ConstraintLayout getClLogin() { return (ConstraintLayout) secondaryView; }
+   public final PfEditText getTvCouponCode() { return (PfEditText) detailView; }
+   public final PfTextView getTvCouponApply() { return (PfTextView) contentView; }
+   public final PfTextView getTvEnterValidCouponCode() { return (PfTextView) trailingView; }
 }

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Clears a field's error as soon as its text changes, and tells the screen (when one is given)
- * which field is being edited.
+ * Clears a field's error as soon as its text changes; the view, when given, is told which field
+ * changed.
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final EditText field;
@@ -21,22 +21,13 @@ public final class FieldTextWatcher implements TextWatcher {
         this.view = view;
     }
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        wrapper.setError(null);
+        wrapper.setErrorEnabled(false);
+        if (view != null) view.onTextFocus(field);
     }
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        if (wrapper != null) {
-            wrapper.setError(null);
-            wrapper.setErrorEnabled(false);
-        }
-        if (view != null) {
-            view.onTextFocus(field);
-        }
-    }
+    @Override public void afterTextChanged(Editable s) { }
 }
