@@ -13,7 +13,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.TripleTextBinding;
+import com.app.pepperfry.databinding.ThreeTextBinding;
 import com.app.pepperfry.giftcard.model.GiftCardDetailsModel;
 import com.app.pepperfry.util.snippety.core.SnippetFontWeight;
 import com.app.pepperfry.util.snippety.core.SpanBuilder;
@@ -44,7 +44,7 @@ public final class GiftCardAdapter extends ListAdapter {
         BindingViewHolder holder2 = (BindingViewHolder) holder;
         io.ktor.client.utils.b.i(holder2, "holder");
         GiftCardDetailsModel item = (GiftCardDetailsModel) getItem(i);
-        TripleTextBinding binding = holder2.binding;
+        ThreeTextBinding binding = holder2.binding;
         TextView textView = binding.captionText;
         // the caption is the fixed label, a space, then the amount in bold; the amount is
         // formatted only when getAmount() is non-null, otherwise null is passed to appendWithSpans
@@ -80,7 +80,7 @@ public final class GiftCardAdapter extends ListAdapter {
                 if (pfTextView3 != null) {
                     // this cast requires item_gift_card to have a ConstraintLayout root
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
-                    TripleTextBinding binding = new TripleTextBinding(constraintLayout, pfTextView, pfTextView2, pfTextView3, 1);
+                    ThreeTextBinding binding = new ThreeTextBinding(constraintLayout, pfTextView, pfTextView2, pfTextView3, 1);
                     return new BindingViewHolder(binding);
                 }
             }

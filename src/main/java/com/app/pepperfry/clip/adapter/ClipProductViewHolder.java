@@ -32,7 +32,7 @@ import com.app.pepperfry.common.model.ClickAdditionalInfo;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.VipEmiChildBinding;
+import com.app.pepperfry.databinding.ItemClip10x11RdBinding;
 import com.app.pepperfry.filter.SortOption;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 
@@ -53,18 +53,18 @@ import org.json.JSONObject;
  * Product cell. Three child views send clicks to onClick, which tells them apart by view id.
  */
 public final class ClipProductViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final VipEmiChildBinding binding;
+    public final ItemClip10x11RdBinding binding;
     public final ClipProductAdapterDelegate delegate;
 
-    public ClipProductViewHolder(ClipProductAdapterDelegate delegate, VipEmiChildBinding binding) {
-        super(binding.rootView);
+    public ClipProductViewHolder(ClipProductAdapterDelegate delegate, ItemClip10x11RdBinding binding) {
+        super(binding.root);
         this.delegate = delegate;
         this.binding = binding;
-        ((ConstraintLayout) binding.guidelineTwo).setOnClickListener(this);
-        ((AppCompatImageView) binding.viewDivider2).setOnClickListener(this);
-        ((PfTextView) binding.viewDivider6).setOnClickListener(this);
+        ((ConstraintLayout) binding.clClipItem).setOnClickListener(this);
+        ((AppCompatImageView) binding.ivWishlist).setOnClickListener(this);
+        ((PfTextView) binding.tvMoreColors).setOnClickListener(this);
         // Removes any listener left on tvTenure. onClick has no branch for it.
-        binding.tvTenure.setOnClickListener(null);
+        binding.tvHotPrice.setOnClickListener(null);
     }
 
     /**
@@ -95,9 +95,9 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
         try {
             io.ktor.client.utils.b.i(view, "view");
             int id = view.getId();
-            VipEmiChildBinding binding = this.binding;
+            ItemClip10x11RdBinding binding = this.binding;
             ClipProductAdapterDelegate delegate = this.delegate;
-            if (id == ((AppCompatImageView) binding.viewDivider2).getId()) {
+            if (id == ((AppCompatImageView) binding.ivWishlist).getId()) {
                 ClipFragmentHost host = delegate.fragment;
                 // A null fragment makes every branch a no-op.
                 if (host != null) {
@@ -107,7 +107,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     int position = getBindingAdapterPosition();
                     ((ClipFragment) host).onWishlistToggle(position, false);
                 }
-            } else if (id == ((PfTextView) binding.viewDivider6).getId()) {
+            } else if (id == ((PfTextView) binding.tvMoreColors).getId()) {
                 ClipFragmentHost host = delegate.fragment;
                 if (host != null) {
                     int position = getBindingAdapterPosition();
@@ -134,7 +134,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         DisposableKt.addTo(disposable, viewModel.disposables);
                     }
                 }
-            } else if (id == ((ConstraintLayout) binding.guidelineTwo).getId()) {
+            } else if (id == ((ConstraintLayout) binding.clClipItem).getId()) {
                 ClipFragmentHost host = delegate.fragment;
                 if (host != null) {
                     int position = getBindingAdapterPosition();

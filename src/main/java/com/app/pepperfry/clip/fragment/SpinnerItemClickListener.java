@@ -10,8 +10,7 @@ import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.clip.models.ResponseFeedbackModel;
 import com.app.pepperfry.common.view.widgets.MaterialSpinner;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.FragmentBottomSheetFeedbackBinding;
-import com.app.pepperfry.databinding.LayoutFeedbackFormBinding;
+import com.app.pepperfry.databinding.ClipFeedbackBinding;
 import com.app.pepperfry.myorders.models.CancelOrderDialogModel;
 import com.app.pepperfry.myorders.models.ItemCancellationReason;
 import com.app.pepperfry.myorders.ui.ItemCancellationDialogRd;
@@ -61,28 +60,28 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     Context context = fragment.requireContext();
                     Object lock = androidx.core.app.i.a_4;
                     Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
-                    FragmentBottomSheetFeedbackBinding binding1 = fragment.binding;
+                    ClipFeedbackBinding binding1 = fragment.binding;
                     // A null binding ends the click with an exception rather than skipping the
                     // view update.
                     if (binding1 == null) {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    ((MaterialSpinner) ((LayoutFeedbackFormBinding) binding1.feedbackForm).spinner)
+                    ((MaterialSpinner) binding1.innerView.llOr)
                             .setBackgroundResource(R.drawable.border_color_grey);
-                    FragmentBottomSheetFeedbackBinding binding2 = fragment.binding;
+                    ClipFeedbackBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    ((MaterialSpinner) ((LayoutFeedbackFormBinding) binding2.feedbackForm).spinner)
+                    ((MaterialSpinner) binding2.innerView.llOr)
                             .setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-                    FragmentBottomSheetFeedbackBinding binding3 = fragment.binding;
+                    ClipFeedbackBinding binding3 = fragment.binding;
                     if (binding3 == null) {
                         io.ktor.client.utils.b.B("binding");
                         throw null;
                     }
-                    ch.qos.logback.core.net.ssl.d.C(((LayoutFeedbackFormBinding) binding3.feedbackForm).tvError);
+                    ch.qos.logback.core.net.ssl.d.C(binding3.innerView.pepperfryCreditText);
                     List options = fragment.feedbackOptions;
                     // With no options loaded, the choice is not recorded. The spinner index i must
                     // line up with feedbackOptions.

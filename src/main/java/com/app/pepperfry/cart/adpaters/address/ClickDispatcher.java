@@ -51,7 +51,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.data.models.parse.CatDescentModel;
-import com.app.pepperfry.databinding.CartEmailBinding;
+import com.app.pepperfry.databinding.ItemPaymentOptionUpiBinding;
 import com.app.pepperfry.databinding.EmptyStateBinding;
 import com.app.pepperfry.databinding.FaqSectionBinding;
 import com.app.pepperfry.databinding.ShareFeedbackBinding;
@@ -410,10 +410,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private final void onVerifyUpiClick(View view) {
         PaymentOptionModel paymentOptionModel = (PaymentOptionModel) this.first;
-        CartEmailBinding cartEmailBinding = (CartEmailBinding) this.second;
+        ItemPaymentOptionUpiBinding cartEmailBinding = (ItemPaymentOptionUpiBinding) this.second;
         CheckoutOptionDelegate upiOptionDelegate = (UpiOptionDelegate) this.third;
         VPAResponseModel vpaResponseModel = paymentOptionModel.getVpaResponseModel();
-        PfEditText pfEditText = cartEmailBinding.vpaInput;
+        PfEditText pfEditText = cartEmailBinding.etUpiId;
         // This click toggles. If a VPA was already verified, it only resets the input and label
         // and drops the stored response. No request is made in that case.
         if (vpaResponseModel != null) {
@@ -421,7 +421,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             pfEditText.setFocusableInTouchMode(true);
             String label = ch.qos.logback.core.net.ssl.d.j0(R.string.verify_vpa,
                     ch.qos.logback.core.net.ssl.a_2.u(cartEmailBinding));
-            PfTextView pfTextView = cartEmailBinding.verifyLabel;
+            PfTextView pfTextView = cartEmailBinding.btnVerify;
             pfTextView.setText(label);
             pfTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Clearing the response last means the next click goes down the verify path.

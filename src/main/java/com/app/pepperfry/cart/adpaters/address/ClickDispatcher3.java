@@ -26,7 +26,7 @@ import com.app.pepperfry.common.analytics.segment.SegmentEvent;
 import com.app.pepperfry.common.view.commonBottomSheet.CommonInfoBottomSheet;
 import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.HomeMenuItemBinding;
+
 import com.app.pepperfry.databinding.HomeSectionBinding;
 import com.app.pepperfry.databinding.ShareFeedbackBinding;
 import com.app.pepperfry.databinding.ToolbarBinding;
@@ -192,11 +192,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // the holder's position and the label text from secondaryView.
                 HomeMenuAdapter homeMenuAdapter = (HomeMenuAdapter) this.first;
                 HamburgerCategory hamburgerCategory = (HamburgerCategory) this.second;
-                HomeMenuItemBinding homeMenuItemBinding = (HomeMenuItemBinding) this.third;
+                ToolbarBinding homeMenuItemBinding = (ToolbarBinding) this.third;
                 RecyclerView.ViewHolder viewHolder = (ReturnWindowViewHolder) this.fourth;
                 int viewType = ReturnWindowViewHolder.VIEW_TYPE;
                 ((HomeRdActions) homeMenuAdapter.data).setTabVisible(hamburgerCategory.getUrl(), false);
-                ((HomeRdActions) homeMenuAdapter.data).trackSegment(new SegmentData("Home", SegmentEvent.HOME_PAGE_INTERACTED, null, null, null, null, null, null, null, null, null, null, null, null, "HP Top Nav - Mobile", viewHolder.getBindingAdapterPosition(), (String) homeMenuAdapter.listener, ((PfTextView) homeMenuItemBinding.secondaryView).getText().toString(), -4, 1));
+                ((HomeRdActions) homeMenuAdapter.data).trackSegment(new SegmentData("Home", SegmentEvent.HOME_PAGE_INTERACTED, null, null, null, null, null, null, null, null, null, null, null, null, "HP Top Nav - Mobile", viewHolder.getBindingAdapterPosition(), (String) homeMenuAdapter.listener, ((PfTextView) homeMenuItemBinding.secondary).getText().toString(), -4, 1));
                 return;
             case 3:
                 HomeAdapterDelegate homeAdapterDelegate = (HomeAdapterDelegate) this.first;

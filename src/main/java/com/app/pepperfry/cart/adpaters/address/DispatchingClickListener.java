@@ -45,7 +45,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BankListBinding;
 import com.app.pepperfry.databinding.CardDetailsBinding;
-import com.app.pepperfry.databinding.CouponTermsBinding;
+import com.app.pepperfry.databinding.CartSingleCouponBinding;
 import com.app.pepperfry.databinding.FaqSectionBinding;
 import com.app.pepperfry.databinding.VipEmiChildBinding;
 import com.app.pepperfry.filter.fragment.SortFragment;
@@ -138,7 +138,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CouponTermsBinding couponTermsBinding = (CouponTermsBinding) this.target;
+                CartSingleCouponBinding couponTermsBinding = (CartSingleCouponBinding) this.target;
                 int init = CouponViewHolder.$r8$clinit;
 
                 i(couponTermsBinding, "$this_apply");
@@ -147,7 +147,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE, so v is 1 only while the terms panel is shown.
                 int v = clViewTc.getVisibility() == 0 ? 1 : 0;
                 View root = couponTermsBinding.root;
-                PfTextView tvTC = (PfTextView) couponTermsBinding.tvToggleDetails;
+                PfTextView tvTC = (PfTextView) couponTermsBinding.tvDetails;
                 // The label names what the next tap will do. While the panel is open it reads
                 // "details", and while it is closed it reads "hide details".
                 if (v != 0) {

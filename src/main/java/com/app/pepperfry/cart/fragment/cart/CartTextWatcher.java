@@ -10,7 +10,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
 import com.app.pepperfry.checkoutPayment.adapter.CheckoutOptionAdapter;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.CartEmailBinding;
+import com.app.pepperfry.databinding.ItemPaymentOptionUpiBinding;
 import com.app.pepperfry.databinding.CartLocationBinding;
 
 import java.util.regex.Pattern;
@@ -73,12 +73,12 @@ public final class CartTextWatcher implements TextWatcher {
             default: {
                 // A null Editable becomes the text "null", not an empty string.
                 String email = String.valueOf(editable);
-                CartEmailBinding binding = (CartEmailBinding) target;
+                ItemPaymentOptionUpiBinding binding = (ItemPaymentOptionUpiBinding) target;
                 // Any previous error is cleared on every change.
-                binding.tilEmail.setErrorEnabled(false);
+                binding.tilUpiId.setErrorEnabled(false);
                 boolean isValidEmail = email.length() != 0
                         && Pattern.compile("^[a-zA-Z0-9.-]{2,256}@[A-Za-z][A-Za-z]{2,64}$").matcher(email).matches();
-                binding.btnContinue.setEnabled(isValidEmail);
+                binding.btnVerify.setEnabled(isValidEmail);
                 // Whether the typed domain is one of the adapter's known domains
                 boolean contains;
                 if (kotlin.text.q.c0(email, new String[]{"@"}, 0, 6).size() > 1) {
@@ -90,7 +90,7 @@ public final class CartTextWatcher implements TextWatcher {
                 }
                 // The value is true when the typed domain is known or the field is empty.
                 boolean domainMatchedOrEmpty = contains || email.length() == 0;
-                ch.qos.logback.core.net.ssl.d.D(binding.rvEmailDomains, domainMatchedOrEmpty);
+                ch.qos.logback.core.net.ssl.d.D(binding.rvUpiSuggestion, domainMatchedOrEmpty);
                 return;
             }
         }
