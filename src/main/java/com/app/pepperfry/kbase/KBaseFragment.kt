@@ -876,6 +876,8 @@ abstract class KBaseFragment : Fragment() {
         }
     }
 
+    fun hideProgressDialog() = hideLoadingDialog()
+
     open fun showServerError(message: String?) {
         val mFragmentPageMaster = Navigator.instance
         mFragmentPageMaster.goToHome()
@@ -1085,6 +1087,26 @@ abstract class KBaseFragment : Fragment() {
                 liveData.observe(viewLifecycleOwner, Observer<Any?> { onChanged(it) })
             }
         }
+
+        /** The fragment observes liveData with its view's lifecycle (typed form of observeWhenViewReady). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> observe(fragment: KBaseFragment, liveData: LiveData<T>, onChanged: (T) -> Unit) =
+            observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
+
+        @JvmStatic
+        fun <T> observeLiveData(fragment: KBaseFragment, liveData: LiveData<T>, onChanged: (T) -> Unit) =
+            observe(fragment, liveData, onChanged)
+
+        /** A request's result live data, handed to the callback as it arrives. */
+        @JvmStatic
+        fun collectResult(fragment: KBaseFragment, result: LiveData<*>?, onResult: (Any?) -> Unit) {
+            if (result != null) observeWhenViewReady(fragment, result, onResult)
+        }
+
+        /** Opens a link of the app with the given arguments. */
+        @JvmStatic
+        fun openUrl(data: Bundle, url: String) = navigateToUrl(data, url)
 
         /*-------------------- Basic View Configuration ---------------------------*/
         @JvmStatic

@@ -28,4 +28,8 @@ object ServiceLocator {
     /** The same shared main view model, under the name most screens call it by. */
     @JvmStatic
     fun getInstance(): MainViewModel = getCachedState()
+
+    /** Hides the soft keyboard of the fragment's activity. */
+    @JvmStatic
+    fun hideKeyboard(fragment: androidx.fragment.app.Fragment) = ch.qos.logback.core.net.ssl.d.E(fragment.activity)
 }
