@@ -28,12 +28,17 @@ public final class ToolbarBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final Object primary;
     public final Object secondary;
+    // The names the list rows read primary and secondary by.
+    public final Object innerView;
+    public final Object secondaryView;
 
     public ToolbarBinding(ViewGroup rootView, Object primary, Object secondary, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.primary = primary;
         this.secondary = secondary;
+        this.innerView = primary;
+        this.secondaryView = secondary;
     }
 
     /**
@@ -135,6 +140,10 @@ public final class ToolbarBinding implements ViewBinding {
         return (ConstraintLayout) rootView;
     }
 
+    public final ConstraintLayout getConstraintLayout() {
+        return getConstraintRoot();
+    }
+
     public final AppBarLayout getAppBarRoot() {
         return (AppBarLayout) rootView;
     }
@@ -148,6 +157,8 @@ public final class ToolbarBinding implements ViewBinding {
         this.rootView = rootView;
         this.secondary = secondary;
         this.primary = primary;
+        this.innerView = primary;
+        this.secondaryView = secondary;
     }
 
     // An included app bar with its toolbar (variant 16), as the screens bind a "pToolbar"
