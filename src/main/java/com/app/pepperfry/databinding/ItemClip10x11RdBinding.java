@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
 
-/** Binding of item_clip_10x11_rd: one product tile of a listing. clClipItem is the root itself. */
+/** Binding for layout/item_clip_10x11_rd.xml: a product card of a listing. */
 public final class ItemClip10x11RdBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
+    /** The card itself (the root, named by its id): a tap opens the product. */
     public final ConstraintLayout clClipItem;
     public final RatioImageView ivClipItemImg;
     public final AppCompatImageView ivPfAssured;
@@ -29,12 +30,13 @@ public final class ItemClip10x11RdBinding implements ViewBinding {
     public final PfTextView tvYouPay;
     public final PfTextView tvYouSavedAmountPercentage;
 
-    public ItemClip10x11RdBinding(ConstraintLayout root, ConstraintLayout clClipItem, RatioImageView ivClipItemImg,
-            AppCompatImageView ivPfAssured, AppCompatImageView ivWishlist, PfTextView starRating,
-            PfTextView tvAvailableWarranty, PfTextView tvBrand, PfTextView tvEmiMinAmount, PfTextView tvHotPrice,
-            PfTextView tvInCart, PfTextView tvMoreColors, PfTextView tvPrice, PfTextView tvProductName,
-            PfTextView tvShipmentTime, PfTextView tvYouPay, PfTextView tvYouSavedAmountPercentage) {
-        this.root = root;
+    public ItemClip10x11RdBinding(ConstraintLayout rootView, ConstraintLayout clClipItem, RatioImageView ivClipItemImg,
+                                  AppCompatImageView ivPfAssured, AppCompatImageView ivWishlist, PfTextView starRating,
+                                  PfTextView tvAvailableWarranty, PfTextView tvBrand, PfTextView tvEmiMinAmount,
+                                  PfTextView tvHotPrice, PfTextView tvInCart, PfTextView tvMoreColors, PfTextView tvPrice,
+                                  PfTextView tvProductName, PfTextView tvShipmentTime, PfTextView tvYouPay,
+                                  PfTextView tvYouSavedAmountPercentage) {
+        this.rootView = rootView;
         this.clClipItem = clClipItem;
         this.ivClipItemImg = ivClipItemImg;
         this.ivPfAssured = ivPfAssured;
@@ -55,6 +57,6 @@ public final class ItemClip10x11RdBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return root;
+        return rootView;
     }
 }

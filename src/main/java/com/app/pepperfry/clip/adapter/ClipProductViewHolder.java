@@ -57,13 +57,13 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
     public final ClipProductAdapterDelegate delegate;
 
     public ClipProductViewHolder(ClipProductAdapterDelegate delegate, ItemClip10x11RdBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.delegate = delegate;
         this.binding = binding;
         ((ConstraintLayout) binding.clClipItem).setOnClickListener(this);
         ((AppCompatImageView) binding.ivWishlist).setOnClickListener(this);
         ((PfTextView) binding.tvMoreColors).setOnClickListener(this);
-        // Removes any listener left on tvTenure. onClick has no branch for it.
+        // Removes any listener left on tvHotPrice. onClick has no branch for it.
         binding.tvHotPrice.setOnClickListener(null);
     }
 

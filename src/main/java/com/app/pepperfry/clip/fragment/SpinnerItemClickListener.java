@@ -55,7 +55,6 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     // Picking an option restores the spinner's grey border and down arrow, hides
                     // the error text, then records the chosen option id.
                     BottomSheetFeedbackFragment fragment = (BottomSheetFeedbackFragment) target;
-                    int stability = BottomSheetFeedbackFragment.$stable;
                     io.ktor.client.utils.b.i(fragment, "this$0");
                     Context context = fragment.requireContext();
                     Object lock = androidx.core.app.i.a_4;
@@ -82,11 +81,11 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         throw null;
                     }
                     ch.qos.logback.core.net.ssl.d.C(binding3.innerView.pepperfryCreditText);
-                    List options = fragment.feedbackOptions;
+                    List options = fragment.getFeedbackQuestions();
                     // With no options loaded, the choice is not recorded. The spinner index i must
                     // line up with feedbackOptions.
                     if (options != null) {
-                        fragment.selectedOptionId = ((ResponseFeedbackModel) options.get(i)).getOptionId();
+                        fragment.setSelectedReasonId(((ResponseFeedbackModel) options.get(i)).getOptionId());
                     }
                     return;
                 }

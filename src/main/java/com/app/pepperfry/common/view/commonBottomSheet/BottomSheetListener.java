@@ -1,19 +1,17 @@
 package com.app.pepperfry.common.view.commonBottomSheet;
 
 /**
- * What the host of a CommonInfoBottomSheet does on its buttons. Each has a no-op default, so a host
- * overrides only the actions its sheet offers.
+ * What a CommonInfoBottomSheet's buttons ask of their host: the primary action (the no_text
+ * button), the secondary one (the yes_text button) or, for a "setDefaultAddress" sheet, setting
+ * the default address. A host overrides the ones it answers.
  */
 public interface BottomSheetListener {
-    /** The primary (confirm) button, e.g. remove. */
     default void onPrimaryAction() {
     }
 
-    /** The secondary button, e.g. cancel. */
     default void onSecondaryAction() {
     }
 
-    /** The secondary button of a sheet opened with view_type "setDefaultAddress". */
     default void onSetDefaultAddress() {
     }
 }
