@@ -876,6 +876,8 @@ abstract class KBaseFragment : Fragment() {
         }
     }
 
+    fun hideProgressDialog() = hideLoadingDialog()
+
     open fun showServerError(message: String?) {
         val mFragmentPageMaster = Navigator.instance
         mFragmentPageMaster.goToHome()

@@ -49,7 +49,9 @@ public class CommonInfoBottomSheet extends BottomSheetDialogFragment {
         root.addView(body);
         Button no = new Button(inflater.getContext());
         no.setText(args.getString("no_text", remove ? "Remove" : "No"));
-        no.setOnClickListener(new CommonInfoBottomSheetClickListener(getListener(), this));
+        // On the default-address question "No" only closes the sheet.
+        boolean askDefault = "setDefaultAddress".equals(args.getString("view_type"));
+        no.setOnClickListener(new CommonInfoBottomSheetClickListener(askDefault ? null : getListener(), this));
         root.addView(no);
         Button yes = new Button(inflater.getContext());
         yes.setText(args.getString("yes_text", remove ? "Cancel" : "Yes"));
