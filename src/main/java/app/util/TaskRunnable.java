@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                     ((ch.qos.logback.core.net.ssl.a_2) this.first).S((Typeface) this.second);
                     return;
                 case 6:
-                    DispatchQueue.a((DispatchQueue) this.first, (Runnable) this.second);
+                    ((DispatchQueue) this.first).dispatchAndEnqueue(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) this.second);
                     return;
                 case 7: {
                     v client = (v) this.first;

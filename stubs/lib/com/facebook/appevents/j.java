@@ -9,4 +9,8 @@ public final class j {
     public static okhttp3.MediaType l(String type) {
         return okhttp3.MediaType.parse(type);
     }
+
+    /** persistEvents: there is no event store here; the events stay in memory. */
+    public static void m(b accessTokenAppId, y appEvents) {
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Facebook Android SDK, which no registry here serves: what this app calls.
 package com.facebook.login;
 
-/** A per-API-level compat helper the shrinker filed here; kind is the level group. */
-public class q implements com.google.android.play.core.splitinstall.internal.b {
+/** A per-API-level compat helper the shrinker filed here; kind is the level group. The payments SDK also uses it as its settings loader. */
+public class q implements com.google.android.play.core.splitinstall.internal.b, com.solnofen.customuisdk.base.GTMLoader {
     public final int kind;
 
     public q(int kind) {

@@ -4,7 +4,7 @@ package androidx.appcompat.app;
  * Not the appcompat library's: one of the app's holders. b_3 is what it holds (the protection-plan
  * screen's service, the datastore's file source); a_4 the case for the kind-built ones.
  */
-public final class x {
+public final class x implements com.solnofen.customuisdk.base.EasyPayProvider {
     public final int a_4;
     public Object b_3;
 

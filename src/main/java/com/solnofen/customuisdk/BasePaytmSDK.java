@@ -363,7 +363,7 @@ public class BasePaytmSDK {
         DependencyProvider.setFlowNavigator(new o(20));
         DependencyProvider.setEventLogger(new j3(5, context));
         DependencyProvider.setCallbackListener(callbackListener);
-        com.facebook.internal.security.b.n(b1.a, o0.c, null, new RootBinaryChecker(null), 2);
+        com.facebook.internal.security.b.n(b1.a, o0.c, null, new RootBinaryChecker().getCheckRootBinaries(), 2);
         // Lazily creates the loader singleton.
         if (BackgroundLoader.instance == null) {
             BackgroundLoader.instance = new BackgroundLoader();

@@ -7,5 +7,8 @@ class c private constructor() {
     companion object {
         /** The Job key of a coroutine context. */
         @JvmField val c_2: Job.Key = Job.Key
+
+        /** The install referrer saved by the SDK: none here. */
+        @JvmStatic fun k(): String? = null
     }
 }

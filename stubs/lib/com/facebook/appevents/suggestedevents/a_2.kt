@@ -7,7 +7,7 @@ import com.solnofen.customuisdk.base.DependencyProvider
  * Starts a payment of each kind. Nothing is paid here: every attempt is kept in attempts and
  * reported to the callback listener as cancelled.
  */
-class a_2 private constructor() {
+class a_2 private constructor() : com.solnofen.customuisdk.dataSource.PaymentDataSource {
     val attempts = ArrayList<String>()
 
     private fun fail(kind: String) {
@@ -25,6 +25,10 @@ class a_2 private constructor() {
     fun doPaymentsBankTransaction(vararg args: Any?) = fail("payments_bank")
     fun doUpiCollectTransaction(vararg args: Any?) = fail("upi_collect")
     fun doUpiIntentTransaction(vararg args: Any?) = fail("upi_intent")
+
+    /** No UPI app can pay here: the list is empty. */
+    override fun getUpiAppsInstalled(context: android.content.Context, listener: com.solnofen.customuisdk.dataSource.UpiAppListListener) =
+        listener.onUpiAppsListFetched(ArrayList<Any>())
 
     companion object {
         const val UNAVAILABLE = 1004

@@ -3,4 +3,6 @@ package com.solnofen.customuisdk.common;
 
 public final class CommonDataHolder {
     public static Object cachedData;
+    /** The SDK's settings loader, once one is made. */
+    public static com.facebook.login.q instance;
 }

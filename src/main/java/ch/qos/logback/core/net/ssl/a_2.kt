@@ -117,4 +117,9 @@ object a_2 {
     /** The text, or an empty one. */
     @JvmStatic
     fun o(s: String?): String = s ?: ""
+
+    /** Font-loaded callback: the helpers keep no typeface, so a loaded one is only noted in the log. */
+    fun S(typeface: android.graphics.Typeface) {
+        android.util.Log.d("a_2", "font loaded: $typeface")
+    }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the Facebook Android SDK, which no registry here serves: what this app calls.
+package com.facebook.appevents.internal;
+
+import android.content.Context;
+
+/** Builds the parameters of a Graph API activity request. */
+public final class f {
+    private f() {
+    }
+
+    public static org.json.b a(e activityType, com.facebook.internal.c identifiers, String anonymousAppDeviceGuid,
+            boolean limitEventUsage, Context context) throws org.json.JSONException {
+        org.json.b params = new org.json.b();
+        params.put("event", activityType == e.MOBILE_INSTALL_EVENT ? "MOBILE_APP_INSTALL" : "CUSTOM_APP_EVENTS");
+        if (identifiers != null && identifiers.a() != null) {
+            params.put("attribution", identifiers.a());
+        }
+        params.put("anon_id", anonymousAppDeviceGuid);
+        params.put("application_tracking_enabled", !limitEventUsage);
+        params.put("application_package_name", context.getPackageName());
+        return params;
+    }
+}
