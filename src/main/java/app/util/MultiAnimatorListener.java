@@ -14,7 +14,7 @@ import androidx.transition.t;
 import androidx.vectordrawable.graphics.drawable.e;
 
 import com.app.pepperfry.common.animation.heart_fireworks.LikeButton;
-import com.app.pepperfry.common.listener.CollapseViewListener;
+import com.app.pepperfry.common.listener.SwipeDismissTouchListener;
 import com.app.pepperfry.common.listener.ViewResetListener;
 import com.app.pepperfry.common.view.seekbar.SeekBarRenderer;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -125,7 +125,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 // collapseListener.duration; ViewResetListener gets the original height and
                 // params.
                 int[] heights = new int[2];
-                CollapseViewListener collapseListener = (CollapseViewListener) target;
+                SwipeDismissTouchListener collapseListener = (SwipeDismissTouchListener) target;
                 View collapsingView = collapseListener.view;
                 ViewGroup.LayoutParams layoutParams = collapsingView.getLayoutParams();
                 int height = collapsingView.getHeight();

@@ -32,8 +32,8 @@ import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
-import com.app.pepperfry.cart.viewmodels.cart.CartImpressionTask;
-import com.app.pepperfry.cart.viewmodels.cart.CartImpressionTracker;
+import com.app.pepperfry.cart.viewmodels.cart.CartImpressionAction;
+import com.app.pepperfry.cart.viewmodels.cart.CartScrollListener;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutBaseFragment;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
@@ -318,9 +318,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 17: {
-                    CartImpressionTracker tracker = (CartImpressionTracker) this.first;
-                    int startPosition = tracker.firstVisiblePosition;
-                    int endPosition = tracker.lastVisiblePosition;
+                    CartScrollListener tracker = (CartScrollListener) this.first;
+                    int startPosition = tracker.firstVisible;
+                    int endPosition = tracker.lastVisible;
                     CartViewModel viewModel = tracker.viewModel;
                     CartMainModelRd cartMainModelRd = (CartMainModelRd) viewModel.cartData.getValue();
                     Collection collection = (Collection) (cartMainModelRd != null ? cartMainModelRd.getCartItems() : null);
@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                         inRange = startPosition < collectionSize && endPosition < collectionSize;
                     }
                     if (inRange) {
-                        String pageName = tracker.pageName;
+                        String pageName = tracker.sessionId;
                         CartMainModelRd currentCart = (CartMainModelRd) viewModel.cartData.getValue();
                         List<CartItem> cartItems;
                         if (currentCart != null) {
@@ -340,11 +340,11 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             cartItems = null;
                         }
-                        androidx.work.impl.model.c impressionArgs = tracker.impressionArgs;
+                        androidx.work.impl.model.c impressionArgs = tracker.cartSource;
                         CartAnalyticsSource source = (CartAnalyticsSource) impressionArgs.b_3;
                         if (cartItems != null) {
                             CartViewModel sourceViewModel = (CartViewModel) impressionArgs.c_2;
-                            Completable.fromAction(new CartImpressionTask(startPosition, sourceViewModel, cartItems, endPosition, pageName, source)).subscribeOn(Schedulers.computation()).onErrorComplete().subscribe();
+                            Completable.fromAction(new CartImpressionAction(startPosition, sourceViewModel, cartItems, endPosition, pageName, source)).subscribeOn(Schedulers.computation()).onErrorComplete().subscribe();
                         }
                     }
                     return;

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class ActionBarOverlayLayout extends android.widget.FrameLayout {
+    /** The running action-bar hide/show animation (w) and whether a fling animates it (k). */
+    public android.view.ViewPropertyAnimator w;
+    public boolean k;
+
     public ActionBarOverlayLayout(Context context) { super(context); }
 
     public ActionBarOverlayLayout(Context context, AttributeSet attrs) { super(context, attrs); }

@@ -9,8 +9,11 @@ import android.view.View;
  * it.
  */
 public class SwipeDismissTouchListener implements View.OnTouchListener {
-    private final View view;
+    public final View view;
     public final Object callbacks;
+    /** How long the collapse after a dismissal runs (ms), and what the owner attached to the dismissal. */
+    public final long duration = 200L;
+    public Object payload;
     private float downX;
 
     public SwipeDismissTouchListener(View view, Object callbacks) {

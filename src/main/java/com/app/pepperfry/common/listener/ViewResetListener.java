@@ -15,11 +15,11 @@ import com.app.pepperfry.main.MainLinkUpdateCallbacks;
  */
 public final class ViewResetListener extends AnimatorListenerAdapter
 {
-    public final ConsentCheckedListener target;
+    public final SwipeDismissTouchListener target;
     public final ViewGroup.LayoutParams layoutParams;
     public final int targetHeight;
 
-    public ViewResetListener(ConsentCheckedListener consentCheckedListener,
+    public ViewResetListener(SwipeDismissTouchListener consentCheckedListener,
             ViewGroup.LayoutParams layoutParams, int targetHeight)
     {
         this.target = consentCheckedListener;
@@ -30,8 +30,8 @@ public final class ViewResetListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(Animator animator)
     {
-        ConsentCheckedListener consentCheckedListener1 = this.target;
-        MainLinkUpdateCallbacks mainActivityCallback = consentCheckedListener1.callbacks;
+        SwipeDismissTouchListener consentCheckedListener1 = this.target;
+        MainLinkUpdateCallbacks mainActivityCallback = (MainLinkUpdateCallbacks) consentCheckedListener1.callbacks;
         View confettiView = consentCheckedListener1.view;
         Object extra = consentCheckedListener1.payload;
         Handler handler = MainActivity.backHandler;
