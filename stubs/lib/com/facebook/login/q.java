@@ -8,4 +8,11 @@ public class q implements com.google.android.play.core.splitinstall.internal.b, 
     public q(int kind) {
         this.kind = kind;
     }
+
+    /** The analytics events logged through i(activity, name, values, key); kept in memory. */
+    public static final java.util.List<Object[]> EVENTS = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    public static void i(android.app.Activity activity, String eventName, java.util.Map<?, ?> values, String key) {
+        EVENTS.add(new Object[]{eventName, values, key});
+    }
 }

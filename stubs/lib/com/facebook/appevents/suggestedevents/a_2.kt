@@ -34,5 +34,14 @@ class a_2 private constructor() : com.solnofen.customuisdk.dataSource.PaymentDat
         const val UNAVAILABLE = 1004
 
         @JvmField val h_2 = a_2()
+
+        /** Transaction-status poll (start, timeout, interval, order): nothing was paid, so the order is reported failed. */
+        @JvmStatic
+        fun a(context: android.content.Context, startTime: Long, timeout: Long, interval: Long, orderId: String?) {
+            val response = android.os.Bundle()
+            response.putString("ORDERID", orderId)
+            response.putString("STATUS", "TXN_FAILURE")
+            DependencyProvider.getCallbackListener()?.onTransactionResponse(response, "TXN_FAILURE", "UNAVAILABLE")
+        }
     }
 }

@@ -22,4 +22,9 @@ public final class a_2 {
     }
 
     public static void f(String msg) { Log.d("PfLog", String.valueOf(msg)); }
+
+    /** Whether a colour is light (luminance above one half). */
+    public static boolean l(int color) {
+        return android.graphics.Color.luminance(color) > 0.5f;
+    }
 }

@@ -17,6 +17,24 @@ public class WelraroWebView extends Activity {
     public View b_3;
     public ValueCallback<Uri[]> d;
     public PermissionRequest g;
+    /** e opens the document picker for the page's file chooser (answers d); f_2 asks for a permission (answers g). */
+    public androidx.activity.result.c<String[]> e = new androidx.activity.result.c<String[]>() {
+        @Override
+        public void a(String[] mimeTypes) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*");
+            if (mimeTypes != null && mimeTypes.length > 0 && mimeTypes[0] != null && !mimeTypes[0].isEmpty()) {
+                intent.putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes);
+            }
+            startActivityForResult(intent, 1);
+        }
+    };
+    public androidx.activity.result.c<String> f_2 = new androidx.activity.result.c<String>() {
+        @Override
+        public void a(String permission) {
+            requestPermissions(new String[]{permission}, 2);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +49,28 @@ public class WelraroWebView extends Activity {
         }
         if (url != null) {
             a.loadUrl(url);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && d != null) {
+            Uri uri = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            d.onReceiveValue(uri == null ? null : new Uri[]{uri});
+            d = null;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && g != null) {
+            if (grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                g.grant(g.getResources());
+            } else {
+                g.deny();
+            }
         }
     }
 

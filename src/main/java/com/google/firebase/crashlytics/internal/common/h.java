@@ -113,7 +113,7 @@ public final class h implements Continuation, SuccessContinuation, com.google.an
         if (otpHandler.c == null) {
             otpHandler.c = new androidx.appcompat.app.i0(otpHandler);
             IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-            androidx.appcompat.app.i0 receiver = otpHandler.c;
+            androidx.appcompat.app.i0 receiver = (androidx.appcompat.app.i0) otpHandler.c;
             i.g(otpHandler.a, receiver, intentFilter);
         }
     }
