@@ -43,4 +43,17 @@ public class i implements com.google.android.play.core.splitinstall.internal.b,
     public String getOrderId() {
         return orderId;
     }
+
+    /** The payment-transaction post of the GPay flow: no gateway is configured here. */
+    public static String n() {
+        return null;
+    }
+
+    /** Opens the post to the gateway; with no gateway it fails, so the payment stays unpaid. */
+    public static java.net.HttpURLConnection g(String url) throws java.io.IOException {
+        if (url == null) {
+            throw new java.io.IOException("no payment gateway here");
+        }
+        return (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+    }
 }

@@ -33,7 +33,8 @@ public class e {
     });
     public final com.segment.analytics.internal.f i = new com.segment.analytics.internal.f();
     public List<Object> x = new ArrayList<>();
-    public Map<String, j> y = new LinkedHashMap<>();
+    /** The created integrations by key (raw: the app walks its entries untyped). */
+    public Map y = new LinkedHashMap<String, j>();
     public final Map<String, Boolean> w = new LinkedHashMap<>();
     public j0 p = new j0();
 
@@ -75,5 +76,9 @@ public class e {
 
     public void identified(String userId, j0 traits) {
         events.add(new Object[]{"identify", userId, traits});
+    }
+
+    /** Flushes one integration's queue: the integrations here queue nothing. */
+    public void d(String integrationKey) {
     }
 }

@@ -6,6 +6,8 @@ import android.os.Handler;
 /** UPI verification over a socket; no socket is opened here. */
 public class f {
     public Handler k;
+    /** The verification socket: never opened here. */
+    public io.socket.client.u i;
     public Runnable r;
     public final Config q = new Config();
 

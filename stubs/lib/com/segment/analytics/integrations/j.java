@@ -3,4 +3,9 @@ package com.segment.analytics.integrations;
 
 /** A device-mode integration. */
 public abstract class j {
+
+    /** The integration's own SDK object: none here. */
+    public Object getUnderlyingInstance() {
+        return null;
+    }
 }

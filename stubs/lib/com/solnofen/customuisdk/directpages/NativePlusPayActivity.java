@@ -12,6 +12,8 @@ public class NativePlusPayActivity extends Activity {
     public String intentData;
     public boolean isOtpAutoFilled;
     public String resultMessage;
+    /** The page's view model: no gateway, so it has no repository. */
+    public com.facebook.fresco.animation.bitmap.preparation.c mViewModel = new com.facebook.fresco.animation.bitmap.preparation.c(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,4 +3,9 @@ package com.xiaomi.push.service;
 
 /** A sync job. */
 public abstract class t implements Runnable {
+
+    /** Runs the job once. */
+    public void a() {
+        run();
+    }
 }

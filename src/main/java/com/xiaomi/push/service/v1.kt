@@ -55,4 +55,9 @@ object v1 {
         icon.visibility = visibility
         close.visibility = visibility
     }
+
+    /** The push-action container of a message (package, app id, message, kind, encrypted), as the upload sends it. */
+    @JvmStatic
+    fun i(packageName: String?, appId: String?, message: com.xiaomi.push.m2, type: com.xiaomi.push.s1, encrypt: Boolean): Map<String, Any?> =
+        linkedMapOf("package" to packageName, "appId" to appId, "id" to message.d, "extra" to message.h, "action" to type.name, "encrypt" to encrypt)
 }

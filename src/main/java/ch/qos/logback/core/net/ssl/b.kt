@@ -71,4 +71,8 @@ object b {
 
     @JvmStatic
     fun I(value: Any?): Throwable? = H(value)
+
+    /** The bytes an upload sends for a container: its text in UTF-8. */
+    @JvmStatic
+    fun j(container: Any?): ByteArray = container.toString().toByteArray(Charsets.UTF_8)
 }

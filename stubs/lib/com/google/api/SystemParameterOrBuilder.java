@@ -1,0 +1,6 @@
+// Stand-in for the Google API common protos (lite), which no registry here serves under these names: what this app calls.
+package com.google.api;
+
+/** The read view of a SystemParameter message. */
+public interface SystemParameterOrBuilder extends com.google.protobuf.t5 {
+}
