@@ -75,6 +75,8 @@ public class AppUtils {
 
     public static String concat(String a, String b) { return app.util.AppUtils.concatStrings(a, b); }
 
+    public static String concat(String a, String b, String c) { return app.util.AppUtils.concatThree(a, b, c); }
+
     public static String concatTwo(String a, String b) { return app.util.AppUtils.concatTwo(a, b); }
 
     public static String concatStrings(String a, String b) { return app.util.AppUtils.concatStrings(a, b); }

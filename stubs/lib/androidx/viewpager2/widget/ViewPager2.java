@@ -110,6 +110,8 @@ public class ViewPager2 extends ViewGroup {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.add(callback); }
     public final void b(OnPageChangeCallback callback) { registerOnPageChangeCallback(callback); }
+    /** setCurrentItem(item, smoothScroll) under its shrunk name. */
+    public final void b(int item, boolean smoothScroll) { setCurrentItem(item, smoothScroll); }
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.remove(callback); }
 
     public void setOrientation(int orientation) { this.orientation = orientation; }

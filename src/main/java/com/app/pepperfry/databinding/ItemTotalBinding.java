@@ -130,7 +130,7 @@ public final class ItemTotalBinding implements ViewBinding {
       this.tvHeading = tvHeading;
    }
 
-   public ItemTotalBinding(LinearLayout rootView, SectionHeaderBinding tvHeading, RecyclerView arrowView,
+   public ItemTotalBinding(LinearLayout rootView, BopBannerBinding tvHeading, RecyclerView arrowView,
          RecyclerView itemsView, PfTextView totalView) {
       toolbarRoot = 2;
       this.rootView = rootView;

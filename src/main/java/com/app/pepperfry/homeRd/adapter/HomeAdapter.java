@@ -274,7 +274,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 ch.qos.logback.core.net.ssl.d.P(brandImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", text), 0, 62);
                 // The listener captures the section bound now. A rebind replaces it, so a click
                 // always refers to the row's latest item.
-                toolbarBinding.getLinearRoot().setOnClickListener(new IndexedClickListener(29, homeRdViewHolder.adapter, section));
+                toolbarBinding.getLinearRoot().setOnClickListener(new IndexedClickListener(29, homeRdViewHolder.spacingDecoration, section));
                 return;
             case 1:
                 MetaViewHolder metaViewHolder = (MetaViewHolder) viewHolder;
@@ -374,13 +374,13 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     }
                 }
                 ch.qos.logback.core.net.ssl.d.P(needHelpImage, AppUtils.concatThree(ImageUrlHelper.getBaseUrl(position), "assets/", text), 0, 62);
-                twoRatioImageBinding.root.setOnClickListener(new ClickDispatcher(binderViewHolder.adapter, section, binderViewHolder, 16));
+                twoRatioImageBinding.getRoot().setOnClickListener(new ClickDispatcher(binderViewHolder.adapter, section, binderViewHolder, 16));
                 return;
             case 6:
                 ContainerViewHolder containerViewHolder = (ContainerViewHolder) viewHolder;
                 section = (HomeSubSection) list.get(i);
                 ChatbotBinding chatbotBinding = containerViewHolder.binding;
-                AppCompatImageView emojiIcon = (AppCompatImageView) chatbotBinding.emojiIcon;
+                AppCompatImageView emojiIcon = (AppCompatImageView) chatbotBinding.closeButton;
                 position = containerViewHolder.getBindingAdapterPosition();
                 images = section.getHomeItemImage();
                 if (images != null) {
@@ -418,7 +418,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     }
                 }
                 pickSubTitle.setText(text);
-                chatbotBinding.getConstraintLayout().setOnClickListener(new ItemClickListener(3, containerViewHolder.adapter, section));
+                chatbotBinding.getConstraintLayout().setOnClickListener(new ItemClickListener(3, containerViewHolder.listener, section));
                 return;
             case 7:
                 BankOfferViewHolder bankOfferViewHolder = (BankOfferViewHolder) viewHolder;
@@ -427,7 +427,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // The icon URL is used exactly as getImg() returns it, without the position-based
                 // prefix and "assets/" segment used elsewhere.
                 ch.qos.logback.core.net.ssl.d.d0(socialIconBinding.rightImage, iconModel.getImg(), false);
-                socialIconBinding.leftImage.setOnClickListener(new ItemClickListener(4, bankOfferViewHolder.adapter, iconModel));
+                socialIconBinding.leftImage.setOnClickListener(new ItemClickListener(4, bankOfferViewHolder.listener, iconModel));
                 return;
             default:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
@@ -439,7 +439,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // Joined with string concatenation: a prefix "P" and mobile "b.png" give
                 // "Passets/b.png", and a null mobile is written as "null".
                 ch.qos.logback.core.net.ssl.d.d0(bannerImage, ImageUrlHelper.getBaseUrl(position) + "assets/" + mobile, false);
-                ((ImageView) bopBannerBinding.bannerView).setOnClickListener(new ClickDispatcher(imageViewHolder.adapter, image, imageViewHolder, 19));
+                ((ImageView) bopBannerBinding.bannerView).setOnClickListener(new ClickDispatcher(imageViewHolder.listener, image, imageViewHolder, 19));
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
         bundle.putString("profile_popup_msg", profileEditText);
         bundle.putString("profile_cs_email", csEmail);
         fragment.setArguments(bundle);
-        Navigator.instance.openFragment(fragment, true);
+        Navigator.instance.addFragment(fragment, true);
     }
 
     @Override

@@ -491,7 +491,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // is the one executed.
                 NavigationRequest requestBuilder = new NavigationRequest();
                 requestBuilder.type = "target_url";
-                requestBuilder.targetUrl = productDetail.getTargetUrl();
+                requestBuilder.url = productDetail.getTargetUrl();
                 new NavigationRequest(requestBuilder).execute();
                 return;
             case 27:
@@ -579,11 +579,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 bundle3.putString("title", accountItemModel.getLabel());
                 NavigationRequest accountRequestBuilder = new NavigationRequest();
                 accountRequestBuilder.type = accountItemModel.getType();
-                accountRequestBuilder.bundle = bundle3;
-                accountRequestBuilder.identifier = accountItemModel.getIdentifier();
-                accountRequestBuilder.targetUrl = accountItemModel.getTargetUrl();
-                accountRequestBuilder.label = accountItemModel.getLabel();
-                accountRequestBuilder.cmsBlockName = accountItemModel.getCmsBlockName();
+                accountRequestBuilder.extras = bundle3;
+                accountRequestBuilder.tag = accountItemModel.getIdentifier();
+                accountRequestBuilder.url = accountItemModel.getTargetUrl();
+                accountRequestBuilder.title = accountItemModel.getLabel();
+                accountRequestBuilder.cmsTag = accountItemModel.getCmsBlockName();
                 new NavigationRequest(accountRequestBuilder).execute();
                 return;
         }

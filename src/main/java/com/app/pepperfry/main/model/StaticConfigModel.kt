@@ -52,6 +52,8 @@ data class StaticConfigModel(
     @SerializedName("assisted_whatsapp_message") val assistedWhatsappMessage: String? = null,
     @SerializedName("usp_image") val uspImage: UspImage? = null,
     @SerializedName("social") val socialModel: SocialModel? = null,
+    // The payment method icon urls shown under the social links of the home page.
+    @SerializedName("payment_icons") val paymentIcons: List<String>? = null,
     @SerializedName("studio_info") val studioInfo: com.app.pepperfry.home.main.model.StudioInfoModel? = null
 ) {
     /** False for a reply just fetched; true for the copy read back from config_static.txt. */

@@ -20,7 +20,7 @@ public final class ReasonAdapter extends ArrayAdapter {
     public final Context context;
     public final List reasons;
 
-    public ReasonAdapter(q context, List reasons) {
+    public ReasonAdapter(Context context, List reasons) {
         // No object list is passed up, so the base adapter's own list stays empty. The count and
         // the rows come from reasons.
         super(context, R.layout.item_rating_comment_list, R.id.text);

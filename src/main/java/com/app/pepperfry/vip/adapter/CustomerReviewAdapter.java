@@ -64,16 +64,16 @@ public final class CustomerReviewAdapter extends RecyclerView.Adapter {
         UserReviewModel userReviewModel = (UserReviewModel) this.customerReview.get(position);
         HomeSectionBinding homeSectionBinding = customerReviewViewHolder.binding;
         ((PfTextView) homeSectionBinding.extraView).setText(userReviewModel.getCustomerName());
-        ((PfTextView) homeSectionBinding.priceView).setText(userReviewModel.getReview());
+        ((PfTextView) homeSectionBinding.titleView).setText(userReviewModel.getReview());
         if (ch.qos.logback.core.net.ssl.a_2.M(userReviewModel.getUpvoteCount())) {
-            ((PfTextView) homeSectionBinding.titleView).setText(String.valueOf(userReviewModel.getUpvoteCount()));
+            ((PfTextView) homeSectionBinding.detailView).setText(String.valueOf(userReviewModel.getUpvoteCount()));
         }
-        RatingBar ratingBar = (RatingBar) homeSectionBinding.footerView;
+        RatingBar ratingBar = (RatingBar) homeSectionBinding.contentView;
         ratingBar.setRating(userReviewModel.getRatingCount());
         // The flag passed is true only when the rating is exactly 0.
         ch.qos.logback.core.net.ssl.d.D(ratingBar, userReviewModel.getRatingCount() == 0.0f);
         boolean z2 = ch.qos.logback.core.net.ssl.a_2.I(userReviewModel.isUpvotedByCustomer());
-        View contentView = homeSectionBinding.contentView;
+        View contentView = homeSectionBinding.leadingView;
         if (z2) {
             ch.qos.logback.core.net.ssl.d.O((AppCompatImageView) contentView, R.drawable.ic_icon_up_vote);
         } else {

@@ -28,8 +28,8 @@ public final class GalleryPageViewHolder extends RecyclerView.ViewHolder impleme
             // VipGalleryFragment, or the cast throws.
             if (galleryInteraction != null) {
                 int bindingAdapterPosition = getBindingAdapterPosition();
-                ChatbotBinding chatbotBinding = ((VipGalleryFragment) galleryInteraction).binding;
-                ((ViewPager2) chatbotBinding.iconChatbot).setCurrentItem(bindingAdapterPosition);
+                com.app.pepperfry.databinding.FragmentVipGalleryBinding galleryBinding = ((VipGalleryFragment) galleryInteraction).binding;
+                galleryBinding.vpItem.setCurrentItem(bindingAdapterPosition);
             }
 
         }
@@ -37,7 +37,7 @@ public final class GalleryPageViewHolder extends RecyclerView.ViewHolder impleme
 
     public GalleryPageViewHolder(RelativeLayoutBinding binding, GalleryInteraction listener
     ) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.binding = binding;
         this.listener = listener;
         binding.secondaryLayout.setOnClickListener(this);

@@ -41,7 +41,7 @@ public final class GalleryVideoViewHolder extends RecyclerView.ViewHolder implem
                 int position = getBindingAdapterPosition();
                 // scroll the gallery pager to the tapped thumbnail
                 FragmentVipGalleryBinding galleryBinding = ((VipGalleryFragment) listener).binding;
-                ((ViewPager2) galleryBinding.viewPager).setCurrentItem(position);
+                ((ViewPager2) galleryBinding.vpItem).setCurrentItem(position);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class GenericBindingViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public GenericBindingViewHolder(ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.getConstraintLayout());
+        super(toolbarBinding.getConstraintRoot());
         this.binding = toolbarBinding;
     }
 }

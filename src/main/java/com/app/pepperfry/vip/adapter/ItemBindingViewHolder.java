@@ -11,7 +11,7 @@ public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
 
     public ItemBindingViewHolder(ToolbarBinding toolbarBinding) {
-        super(toolbarBinding.getConstraintLayout());
+        super(toolbarBinding.getConstraintRoot());
         this.binding = toolbarBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final VipEmiChildBinding binding;
 
     public ItemViewHolder(VipEmiChildBinding binding2) {
-        super(binding2.root);
+        super(binding2.rootView);
         this.binding = binding2;
     }
 }

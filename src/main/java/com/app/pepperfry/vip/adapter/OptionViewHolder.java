@@ -12,7 +12,7 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final ConfigurableMappedAdapter listener;
 
     public OptionViewHolder(final ConfigurableMappedAdapter listener, final LayoutSizeBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRootLayout());
         this.listener = listener;
         this.binding = binding;
         // Attached once at creation, not on each bind. The listener receives the adapter and this

@@ -49,7 +49,7 @@ public final class ProductAdapter extends ListAdapter {
         // The url is the base url plus "media/catalog/product/" plus the image path. An image of
         // "a/b.jpg" ends in "media/catalog/product/a/b.jpg", and a null image ends in
         // "product/null".
-        ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) productHolder.binding.ivGroup, ImageUrlHelper.getBaseUrl(productHolder.getBindingAdapterPosition()) + "media/catalog/product/" + currentItem.getImage(), false);
+        ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) productHolder.binding.phoneGroup, ImageUrlHelper.getBaseUrl(productHolder.getBindingAdapterPosition()) + "media/catalog/product/" + currentItem.getImage(), false);
 
         ch.qos.logback.core.net.ssl.d.n0((PfTextView) productHolder.binding.includedBinding, currentItem.getName());
 
@@ -108,7 +108,7 @@ public final class ProductAdapter extends ListAdapter {
 
         ((LinearLayoutCompat) productHolder.binding.containerView).setOnClickListener(new WidgetClickListener(productHolder, adapter, currentItem, 0));
 
-        ((AppCompatImageView) productHolder.binding.ivGroup).setOnClickListener(new WidgetClickListener(productHolder, adapter, currentItem, 1));
+        ((AppCompatImageView) productHolder.binding.phoneGroup).setOnClickListener(new WidgetClickListener(productHolder, adapter, currentItem, 1));
     }
 
     @Override

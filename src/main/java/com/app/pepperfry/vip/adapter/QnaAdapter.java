@@ -42,7 +42,7 @@ public final class QnaAdapter extends ListAdapter {
         EmptyStateBinding itemBinding = sectionHolder.binding;
         PfTextView pfTextView = (PfTextView) itemBinding.emptyLogo;
         ch.qos.logback.core.net.ssl.d.n0(pfTextView, qnaModel.getCustomerName());
-        PfTextView pfTextView2 = (PfTextView) itemBinding.modelName;
+        PfTextView pfTextView2 = (PfTextView) itemBinding.emptyTitle;
         QnaAdapter qnaAdapter = sectionHolder.adapter;
         Context context2 = qnaAdapter.context;
         ch.qos.logback.core.net.ssl.d.n0(pfTextView2, context2.getString(R.string.vip_qna_question_format, qnaModel.getQuestion()));
@@ -50,7 +50,7 @@ public final class QnaAdapter extends ListAdapter {
         Context context3 = qnaAdapter.context;
         ch.qos.logback.core.net.ssl.d.n0(pfTextView3, context3.getString(R.string.vip_qna_answer_format, qnaModel.getAnswer()));
         if (ch.qos.logback.core.net.ssl.a_2.M(qnaModel.getUpvoteCount())) {
-            PfTextView pfTextView4 = (PfTextView) itemBinding.emptyTitle;
+            PfTextView pfTextView4 = (PfTextView) itemBinding.emptyMessage;
             Integer upvoteCount = qnaModel.getUpvoteCount();
             // A null count passes null, not the text "null".
             ch.qos.logback.core.net.ssl.d.n0(pfTextView4, upvoteCount != null ? upvoteCount.toString() : null);

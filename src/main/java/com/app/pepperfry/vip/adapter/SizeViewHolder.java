@@ -15,7 +15,7 @@ public final class SizeViewHolder extends RecyclerView.ViewHolder {
     public final LayoutSizeBinding binding;
 
     public SizeViewHolder(final SizeAdapter adapter, final LayoutSizeBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRootLayout());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -10,7 +10,6 @@ import com.app.pepperfry.common.analytics.generic.ProductDataUploader;
 import com.app.pepperfry.common.analytics.segment.SegmentData;
 import com.app.pepperfry.common.analytics.segment.SegmentEvent;
 import com.app.pepperfry.common.analytics.unbxd.PageType;
-import com.app.pepperfry.common.analytics.unbxd.UnbxdClient;
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.vip.VipEntryPoint;
@@ -98,7 +97,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                         // category and recently viewed lists skip it.
                         if (wishlistType == widgetOne || wishlistType == VipEntryPoint.WIDGET2) {
                             String widgetName = wishlistType == widgetOne ? "WIDGET1" : "WIDGET2";
-                            UnbxdClient unbxdClient = UnbxdTracker.client;
+                            UnbxdTracker unbxdClient = UnbxdTracker.INSTANCE;
                             PageType pageType = PageType.PRODUCT;
                             RecommendationModel value = (RecommendationModel) vipFragment.getVipViewModel().getRecommendations().getValue();
                             String unbxdRequestId;
@@ -107,7 +106,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                             if (value == null || (unbxdRequestId = value.getUnbxdRequestId()) == null) {
                                 unbxdRequestId = "";
                             }
-                            UnbxdTracker.trackProductClick(pageType, widgetName, sku, unbxdRequestId);
+                            unbxdClient.trackProductClick(pageType, widgetName, sku, unbxdRequestId);
                         }
                         Navigator navigator = Navigator.INSTANCE;
                         // The tag is appended as-is, so "x.html" becomes "x.html?tag=vip".

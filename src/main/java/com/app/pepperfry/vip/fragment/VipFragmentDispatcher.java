@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ProductCardBinding;
-import com.app.pepperfry.databinding.ProductDetailBinding;
+import com.app.pepperfry.databinding.FragmentVipBinding;
 import com.app.pepperfry.giftcard.fragment.MobileVerificationFactory;
 import com.app.pepperfry.protection_plan.fragment.SelectProtectionPlanBottomSheet;
 import com.app.pepperfry.util.snippety.core.SnippetCallback;
@@ -55,14 +55,14 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                 VipFragment vipFragment = this.fragment;
                 int index = VipFragment.DEFAULT_INDEX;
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
-                ProductDetailBinding productDetailBinding = vipFragment.binding;
+                FragmentVipBinding productDetailBinding = vipFragment.binding;
                 if (productDetailBinding == null) {
                     io.ktor.client.utils.b.B("binding");
                     throw null;
                 }
                 // Reads the pin code view's offset within the current layout, so it must run after
                 // layout.
-                final int top = productDetailBinding.pinCodeTopView.getTop();
+                final int top = productDetailBinding.layoutPinCode.getRoot().getTop();
                 productDetailBinding.nestedScrollView.v(0, top);
                 return;
             }

@@ -6,7 +6,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.HomeSectionBinding;
 import com.app.pepperfry.databinding.ImageBannerBinding;
 import com.app.pepperfry.databinding.ProductCardBinding;
-import com.app.pepperfry.databinding.ProductDetailBinding;
+import com.app.pepperfry.databinding.FragmentVipBinding;
 
 /**
  * Runnable for fragment work, selected by classId; ids without a case run the review-badge branch.
@@ -29,11 +29,11 @@ public final class VipFragmentTask implements Runnable {
                 VipFragment vipFragment = this.fragment;
                 int index = VipFragment.DEFAULT_INDEX;
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
-                ProductDetailBinding productDetailBinding = vipFragment.binding;
+                FragmentVipBinding productDetailBinding = vipFragment.binding;
                 // A null binding ends in an exception, so these tasks must run only while the
                 // fragment's view exists.
                 if (productDetailBinding != null) {
-                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) ((ImageBannerBinding) productDetailBinding.priceSection.content).headerView);
+                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) productDetailBinding.priceSection.content.headerView);
                     return;
                 } else {
                     io.ktor.client.utils.b.B("binding");
@@ -60,9 +60,9 @@ public final class VipFragmentTask implements Runnable {
                 VipFragment vipFragment = this.fragment;
                 int index = VipFragment.DEFAULT_INDEX;
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
-                ProductDetailBinding productDetailBinding = vipFragment.binding;
+                FragmentVipBinding productDetailBinding = vipFragment.binding;
                 if (productDetailBinding != null) {
-                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) ((ImageBannerBinding) productDetailBinding.priceSection.content).headerView);
+                    ch.qos.logback.core.net.ssl.d.C((AppCompatImageView) productDetailBinding.priceSection.content.headerView);
                     return;
                 } else {
                     io.ktor.client.utils.b.B("binding");

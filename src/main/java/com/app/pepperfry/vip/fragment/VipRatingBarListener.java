@@ -28,10 +28,10 @@ public final class VipRatingBarListener implements RatingBar.OnRatingBarChangeLi
         }
         // The prompt is compared by exact text, so a changed string resource or translation must
         // match what was set.
-        if (io.ktor.client.utils.b.b(string, ((ReviewBinding) homeSectionBinding.footerView).ratingMessage.getText().toString())) {
+        if (io.ktor.client.utils.b.b(string, ((ReviewBinding) homeSectionBinding.footerView).tvReviewError.getText().toString())) {
             HomeSectionBinding homeSectionBinding2 = this.fragment.customerReviewBinding;
             if (homeSectionBinding2 != null) {
-                ch.qos.logback.core.net.ssl.d.C(((ReviewBinding) homeSectionBinding2.footerView).ratingMessage);
+                ch.qos.logback.core.net.ssl.d.C(((ReviewBinding) homeSectionBinding2.footerView).tvReviewError);
             } else {
                 io.ktor.client.utils.b.B("customerReviewBinding");
                 throw null;

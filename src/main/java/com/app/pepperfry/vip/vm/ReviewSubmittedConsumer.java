@@ -60,8 +60,8 @@ public final class ReviewSubmittedConsumer implements Consumer {
             return;
         }
         n lazy = FirebaseEvents.analyticsLazy;
-        String feedComment = reviewRequestModel.getFeed_comment();
-        int ratingCount = reviewRequestModel.getRating_count();
+        String feedComment = reviewRequestModel.getReview();
+        int ratingCount = reviewRequestModel.getRating();
         io.ktor.client.utils.b.i(feedComment, "review");
         Bundle bundle = new Bundle();
         ArrayList<CatDescentModel> categoryPathList = getProductDetailsModel.getCategoryPathList();

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
-import com.app.pepperfry.cart.adpaters.address.SectionClickListener;
+import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
 import com.app.pepperfry.common.view.indicator.DotsIndicator;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -138,7 +138,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     }
                     ch.qos.logback.core.net.ssl.d.d0(appCompatImageView, imageUrl, false);
                     HeroBannerDelegate delegate = heroBannerViewHolder.delegate;
-                    ((AppCompatImageView) chatbotBinding.botLayout).setOnClickListener(new SectionClickListener(sortedSubItems, delegate, homeSection, 21));
+                    ((AppCompatImageView) chatbotBinding.botLayout).setOnClickListener(new ClickDispatcher(sortedSubItems, delegate, homeSection, 21));
                     HomeSubSection homeSubSection2 = (HomeSubSection) kotlin.collections.p.N(1, sortedSubItems);
                     List<HomeItemImage> homeItemImage2 = homeSubSection2 != null ? homeSubSection2.getHomeItemImage() : null;
                     if (homeItemImage2 != null) {

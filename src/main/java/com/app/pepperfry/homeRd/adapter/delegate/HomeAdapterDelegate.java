@@ -299,7 +299,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(scrollViewHolder, "holder");
                 io.ktor.client.utils.b.i(list, "payloads");
                 List<HomeSubSection> homeSubItem3 = homeSection3.getHomeSubItem();
-                ((RecyclerView) scrollViewHolder.binding.bannerView).setAdapter(new HomeBlogAdapter(scrollViewHolder.listener.interaction, homeSubItem3 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(14), homeSubItem3) : kotlin.collections.r.a_4, !kotlin.collections.p.H((Iterable) HomeDelegationAdapter.trackedIds, homeSection3.getId())));
+                ((RecyclerView) scrollViewHolder.binding.bannerView).setAdapter(new HomeBlogAdapter(scrollViewHolder.listener.interaction, homeSubItem3 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(14), homeSubItem3) : kotlin.collections.r.a_4, !kotlin.collections.p.H((Iterable) HomeDelegationAdapter.IDS, homeSection3.getId())));
                 return;
             case 5:
                 HomeSection homeSection4 = (HomeSection) obj;

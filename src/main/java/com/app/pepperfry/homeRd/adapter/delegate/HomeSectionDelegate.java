@@ -10,7 +10,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.cart.adpaters.address.DelegateClickListener;
+import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.HomeDelegateBinding;
 import com.app.pepperfry.databinding.ToolbarBinding;
@@ -205,7 +205,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 ToolbarBinding toolbarBinding = bannerViewHolder.binding;
                 ch.qos.logback.core.net.ssl.d.P((ShapeableImageView) toolbarBinding.primary, studiosResponseModel.getStudioBanner(), 0, 62);
                 HomeSectionDelegate homeSectionDelegate = bannerViewHolder.listener;
-                ((ShapeableImageView) toolbarBinding.primary).setOnClickListener(new DelegateClickListener(homeSectionDelegate, 26));
+                ((ShapeableImageView) toolbarBinding.primary).setOnClickListener(new DispatchingClickListener(homeSectionDelegate, 26));
                 RecyclerView recyclerView = (RecyclerView) toolbarBinding.secondary;
                 List<StudiosResponseModel.StudioItem> studioList = studiosResponseModel.getStudioList();
                 // A null studio list falls back to the same default as items.

@@ -32,8 +32,8 @@ public final class SocialSectionViewHolder extends RecyclerView.ViewHolder {
         if (staticConfig != null) {
             SocialModel socialModel = staticConfig.getSocialModel();
             if (socialModel != null) {
-                ((PfTextView) itemTotalBinding.textView).setText(socialModel.getHeader());
-                RecyclerView recyclerView = (RecyclerView) itemTotalBinding.arrowView;
+                ((PfTextView) itemTotalBinding.totalView).setText(socialModel.getHeader());
+                RecyclerView recyclerView = (RecyclerView) itemTotalBinding.itemsView;
                 HomeRdActions homeRdActions = homeAdapterDelegate.interaction;
                 List<IconModel> iconModelList = socialModel.getIconModelList();
                 // A null icon list becomes an empty one, so the nested adapter shows no icons
@@ -44,12 +44,12 @@ public final class SocialSectionViewHolder extends RecyclerView.ViewHolder {
                     list = iconModelList;
                 }
                 recyclerView.setAdapter(new HomeAdapter(homeRdActions, list, 7));
-                ((BopBannerBinding) itemTotalBinding.itemsView).getConstraintRoot().setOnClickListener(new DispatchingClickListener(homeAdapterDelegate, 25));
+                ((BopBannerBinding) itemTotalBinding.tvHeading).getConstraintRoot().setOnClickListener(new DispatchingClickListener(homeAdapterDelegate, 25));
                 // The config is read a second time here, and a null result only empties the
                 // payment row.
                 StaticConfigModel staticConfig2 = ServiceLocator.getCachedState().getStaticConfig();
                 List paymentIcons = staticConfig2 != null ? staticConfig2.getPaymentIcons() : null;
-                RecyclerView recyclerView2 = (RecyclerView) itemTotalBinding.totalView;
+                RecyclerView recyclerView2 = (RecyclerView) itemTotalBinding.arrowView;
                 if (paymentIcons == null) {
                     paymentIcons = EmptyList.INSTANCE;
                 }
