@@ -16,6 +16,8 @@ import com.app.pepperfry.kbase.KBaseFragment
 import kotlinx.coroutines.f0
 
 class NotificationDetailFragment : KBaseFragment() {
+    // Read (and ignored) by the shrunk listener classes.
+    companion object { const val DEFAULT_INDEX = 0 }
 
     private var notification: Notification? = null
     /**

@@ -20,7 +20,7 @@ public final class AppVersionLongClickListener implements View.OnLongClickListen
     @Override
     public final boolean onLongClick(View view) {
         final String s = "Build number: 263";
-        Toast.makeText(fragment.findViewByIdCached(ViewIds.tvAppVersion).getContext(), s, Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.requireView().findViewById(ViewIds.tvAppVersion).getContext(), s, Toast.LENGTH_LONG).show();
 
         return true;
     }

@@ -19,7 +19,7 @@ class PostRegBannerDialogFragment : DialogFragment() {
   private lateinit var binding: BopBannerBinding
 
   private var imageUrl: String? = null
-  private var source: String? = null
+  @JvmField var source: String? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -78,6 +78,7 @@ class PostRegBannerDialogFragment : DialogFragment() {
 
   companion object {
     const val INITIAL_VALUE = 0
+    const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
   }
 
 

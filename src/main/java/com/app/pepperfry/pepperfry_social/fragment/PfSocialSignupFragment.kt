@@ -39,6 +39,8 @@ import java.util.Calendar
 import java.util.regex.Pattern
 
 class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerificationListener {
+    // Read (and ignored) by the shrunk listener classes.
+    companion object { const val INITIAL_STATE = 0 }
     override fun getLayoutId(): Int = R.layout.fragment_social_sign_up
 
     override fun getViewModelClass(): Class<*> = SocialSignupViewModel::class.java

@@ -44,7 +44,10 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment(),
     @JvmField var selectionListener: ProtectionPlanToggleListener? = null
 
 
-    companion object {}
+    companion object {
+        // Read (and ignored) by the shrunk listener classes: the plan list starts with nothing picked.
+        const val DEFAULT_SELECTION = 0
+    }
 
     override fun getLayoutResId(): Int {
         return com.app.pepperfry.R.layout.bottom_sheet_protection_plan

@@ -32,6 +32,8 @@ import schedulers.SchedulerHelper
  * Shows one item's status timeline. Tapping a status can open its milestones in a bottom sheet.
  */
 class TyoItemFragment : KBaseFragment(), TyoItemContract {
+    // Read (and ignored) by the shrunk listener classes.
+    companion object { const val DEFAULT_VALUE = 0 }
 
     private var url: String = ""
     private var orderId: String = ""

@@ -75,15 +75,15 @@ public final class VipFragmentTask implements Runnable {
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
                 // Both badge views are read through the same binding, so it must still be set for
                 // the second read.
-                HomeSectionBinding homeSectionBinding = vipFragment.customerReviewBinding;
+                com.app.pepperfry.databinding.CustomerReviewBinding homeSectionBinding = vipFragment.customerReviewBinding;
                 if (homeSectionBinding == null) {
                     io.ktor.client.utils.b.B("customerReviewBinding");
                     throw null;
                 }
-                ch.qos.logback.core.net.ssl.d.C((PfTextView) ((ProductCardBinding) homeSectionBinding.titleView).ivBadge);
-                HomeSectionBinding homeSectionBinding2 = vipFragment.customerReviewBinding;
+                ch.qos.logback.core.net.ssl.d.C(homeSectionBinding.titleView.tvRating);
+                com.app.pepperfry.databinding.CustomerReviewBinding homeSectionBinding2 = vipFragment.customerReviewBinding;
                 if (homeSectionBinding2 != null) {
-                    ch.qos.logback.core.net.ssl.d.C(((ProductCardBinding) homeSectionBinding2.titleView).tvDiscount);
+                    ch.qos.logback.core.net.ssl.d.C(homeSectionBinding2.titleView.ivProduct);
                     return;
                 } else {
                     io.ktor.client.utils.b.B("customerReviewBinding");

@@ -21,17 +21,17 @@ public final class VipRatingBarListener implements RatingBar.OnRatingBarChangeLi
         int index = VipFragment.DEFAULT_INDEX;
         io.ktor.client.utils.b.i(this.fragment, "this$0");
         String string = this.fragment.getString(R.string.vip_please_enter_rating);
-        HomeSectionBinding homeSectionBinding = this.fragment.customerReviewBinding;
+        com.app.pepperfry.databinding.CustomerReviewBinding homeSectionBinding = this.fragment.customerReviewBinding;
         if (homeSectionBinding == null) {
             io.ktor.client.utils.b.B("customerReviewBinding");
             throw null;
         }
         // The prompt is compared by exact text, so a changed string resource or translation must
         // match what was set.
-        if (io.ktor.client.utils.b.b(string, ((ReviewBinding) homeSectionBinding.footerView).tvReviewError.getText().toString())) {
-            HomeSectionBinding homeSectionBinding2 = this.fragment.customerReviewBinding;
+        if (io.ktor.client.utils.b.b(string, homeSectionBinding.layoutReview.tvReviewError.getText().toString())) {
+            com.app.pepperfry.databinding.CustomerReviewBinding homeSectionBinding2 = this.fragment.customerReviewBinding;
             if (homeSectionBinding2 != null) {
-                ch.qos.logback.core.net.ssl.d.C(((ReviewBinding) homeSectionBinding2.footerView).tvReviewError);
+                ch.qos.logback.core.net.ssl.d.C(homeSectionBinding2.layoutReview.tvReviewError);
             } else {
                 io.ktor.client.utils.b.B("customerReviewBinding");
                 throw null;

@@ -35,6 +35,7 @@ class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
 
     companion object{
         const val DEFAULT_INDEX2: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     override fun getTitleRes(): Int {
