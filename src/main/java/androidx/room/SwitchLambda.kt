@@ -312,7 +312,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             val answer = time.binding
                             val adapter = time.answerAdapter
                             // The adapter is attached before the list is submitted.
-                            answer.list.adapter = adapter
+                            answer.rvQnAList.adapter = adapter
                             val bind = time.answerAdapter
                             bind.submitList(beef)
                         }

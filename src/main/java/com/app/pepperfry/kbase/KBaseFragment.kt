@@ -222,6 +222,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     // The receiver forms: liveData.observeWhenViewReady(fn) and liveData.observeWhenViewReady(this, fn)
+    @JvmName("observeWhenViewReadyOn")
     fun <T> LiveData<T>.observeWhenViewReady(onChanged: (T) -> Any?) =
         this@KBaseFragment.observeWhenViewReady(this, onChanged)
 

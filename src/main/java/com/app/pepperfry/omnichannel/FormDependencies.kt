@@ -4,7 +4,7 @@ import com.app.pepperfry.omnichannel.forms.FormRepository
 
 /** The repository the studio forms (appointment, RSVP, location, consultation) share. */
 object FormDependencies {
-    private val repository by lazy { FormRepository(OmnichannelDependencies.getOmnichannelService()) }
+    private val repositoryInstance by lazy { FormRepository(OmnichannelDependencies.getOmnichannelService()) }
 
-    fun getRepository(): FormRepository = repository
+    fun getRepository(): FormRepository = repositoryInstance
 }

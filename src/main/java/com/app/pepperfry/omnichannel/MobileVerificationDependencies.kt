@@ -5,7 +5,7 @@ import kotlin.jvm.internal.g0
 
 /** The OTP API the studio forms verify a mobile number with. */
 object MobileVerificationDependencies {
-    private val api: OtpApi by lazy { g0.b_3.create(OtpApi::class.java) }
+    private val apiInstance: OtpApi by lazy { g0.b_3.create(OtpApi::class.java) }
 
-    fun getApi(): OtpApi = api
+    fun getApi(): OtpApi = apiInstance
 }

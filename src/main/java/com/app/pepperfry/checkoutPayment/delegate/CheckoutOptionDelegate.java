@@ -293,12 +293,6 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
         }
     }
 
-    /** Sets the option's chosen EMI plan; null clears it (another EMI type was picked). */
-    public static void resetEmiSelection(PaymentOptionModel option,
-            com.app.pepperfry.checkoutPayment.model.EmiResponseModel.StandardEmiCost plan) {
-        option.setSelectedEmiPlan(plan);
-    }
-
     public CheckoutOptionDelegate(FilterFragment interaction) {
         io.ktor.client.utils.b.i(interaction, "interaction");
         this.mode = 1;

@@ -65,7 +65,7 @@ public final class DelegateClickListener implements ItemClickListener {
                 CheckoutOptionDelegate checkoutOptionDelegate = (CheckoutOptionDelegate) this.host;
                 PaymentOptionModel paymentOption = (PaymentOptionModel) this.source;
                 checkoutOptionDelegate.getClass();
-                CheckoutOptionDelegate.resetEmiSelection(paymentOption, null);
+                PaymentOptionDelegate.resetEmiSelection(paymentOption, null);
                 FaqSectionBinding binding = (FaqSectionBinding) this.delegate;
                 ch.qos.logback.core.net.ssl.d.F(ch.qos.logback.core.net.ssl.a_2.u(binding), binding.root);
                 ((CheckoutFragment) checkoutOptionDelegate.interaction).refreshPaymentOption();

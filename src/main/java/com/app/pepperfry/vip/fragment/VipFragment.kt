@@ -3192,6 +3192,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     val lazyBanner: Lazy<VipFragmentHolder> = lazy { VipFragmentHolder(this) }
 
+    @get:JvmName("vipViewModelLazy")
     val vipViewModel: VipViewModel by lazy { provideViewModel() as VipViewModel }
 
     override fun getViewModel(): VipViewModel = vipViewModel

@@ -46,6 +46,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
 
     override fun getLayoutId() = R.layout.fragment_profile
     override fun getViewModelClass() = LoginViewModel::class.java
+    @get:JvmName("profileViewModelLazy")
     private val profileViewModel: LoginViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory())[LoginViewModel::class.java]
     }

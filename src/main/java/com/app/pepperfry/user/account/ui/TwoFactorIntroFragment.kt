@@ -54,7 +54,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
     var mobileVerified = false
     // The page answer's flags, as the result handler sets them: a verified mobile enables directly
     var isMobileVerified: Boolean
-        get() = twoStepEnabled
+        @JvmName("isTwoStepMobileVerified") get() = twoStepEnabled
+        @JvmName("setTwoStepMobileVerified")
         set(value) { twoStepEnabled = value }
     var isMobileExist: Boolean
         get() = mobileVerified

@@ -97,8 +97,8 @@ class OtpAuthFragment : KBaseFragment() {
         binding = VipEmiParentBinding(view as ConstraintLayout, inputBox, toolbarBinding, tvDidNotReceiveOTP,
                 tvEnterOtp, tvError, tvResendOTPMobile, 1)
 
-        setupToolbar(toolbar = toolbarBinding.secondaryView.secondaryToolbar, title = R.string.delete_your_account)
-        setBackNavigationIcon(toolbarBinding.secondaryView.secondaryToolbar)
+        setupToolbar(toolbar = toolbarBinding.getSecondaryView().secondaryToolbar, title = R.string.delete_your_account)
+        setBackNavigationIcon(toolbarBinding.getSecondaryView().secondaryToolbar)
         requestOtp()
 
         binding.inputBox.run {
