@@ -6,6 +6,7 @@ import com.app.pepperfry.databinding.BopBannerBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class ShapeImageViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_POSITION = 0;
     public final HomeBlogAdapter adapter;
     public final BopBannerBinding binding;
 

@@ -12,4 +12,7 @@ data class HomeSubSection(
     @SerializedName("vg_homeapp_item_image") var homeItemImage: List<HomeItemImage>? = null,
     @Transient var selected: Boolean = false,
     @SerializedName("sub_heading") var subHeading: String? = null
-)
+) {
+    /** Name of the home section this block sits in, for tracking; set by whoever lists it. */
+    @Transient var sectionName: String? = null
+}

@@ -68,19 +68,19 @@ import com.app.pepperfry.homeRd.adapter.FhitViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.GridViewHolder;
 import com.app.pepperfry.homeRd.adapter.HomeDelegationAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeSectionAdapter;
-import com.app.pepperfry.homeRd.adapter.HomeStoreAdapter;
+import com.app.pepperfry.homeRd.adapter.HomeBlogAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeTabAdapter;
 import com.app.pepperfry.homeRd.adapter.ImageViewHolder;
 import com.app.pepperfry.homeRd.adapter.ListViewHolder;
 import com.app.pepperfry.homeRd.adapter.MetaTabViewHolder;
 import com.app.pepperfry.homeRd.adapter.RadioViewHolder;
-import com.app.pepperfry.homeRd.adapter.ShapeImageAdapter;
+import com.app.pepperfry.homeRd.adapter.HomeSectionAdapter;
 import com.app.pepperfry.homeRd.adapter.ShapeImageViewHolder;
-import com.app.pepperfry.homeRd.adapter.StudioViewHolder;
+import com.app.pepperfry.homeRd.adapter.ListViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.HeroBannerDelegate;
 import com.app.pepperfry.homeRd.adapter.delegate.HeroBannerViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.HomeAdapterDelegate;
-import com.app.pepperfry.homeRd.adapter.delegate.HomeSectionViewHolder;
+import com.app.pepperfry.homeRd.adapter.delegate.GridViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.RegBannerDelegate;
 import com.app.pepperfry.homeRd.adapter.delegate.RegBannerHolder;
 import com.app.pepperfry.homeRd.models.HomeItemImage;
@@ -99,7 +99,7 @@ import com.app.pepperfry.vip.adapter.BreadcrumbAdapter;
 import com.app.pepperfry.vip.adapter.BreadcrumbViewHolder;
 import com.app.pepperfry.vip.adapter.CustomerReviewAdapter;
 import com.app.pepperfry.vip.adapter.CustomerReviewViewHolder;
-import com.app.pepperfry.vip.adapter.EmiParentViewHolder;
+import com.app.pepperfry.vip.adapter.NoCostEmiParentViewHolder;
 import com.app.pepperfry.vip.adapter.ObtViewHolder;
 import com.app.pepperfry.vip.adapter.ReviewInteraction;
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter;
@@ -153,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     private final void onObtClick() {
         ObtModel obtModel = (ObtModel) this.first;
         ObtViewHolder holder = (ObtViewHolder) this.third;
-        int viewType = ObtViewHolder.VIEW_TYPE;
+        int viewType = ObtViewHolder.ITEM_TYPE;
         String url = obtModel.getUrl();
         if (url != null) {
             int bindingAdapterPosition = holder.getBindingAdapterPosition();
@@ -282,12 +282,12 @@ public final class ClickDispatcher implements View.OnClickListener {
      * toggled before the callback.
      */
     private final void onAddressClick(View view) {
-        AddressAdapter adapter = (AddressAdapter) this.first;
+        CheckoutAddressAdapter adapter = (CheckoutAddressAdapter) this.first;
         Address address = (Address) this.second;
         VipEmiChildBinding vipEmiChildBinding = (VipEmiChildBinding) this.third;
         Integer addressId = address.getAddressId();
         boolean selected = vipEmiChildBinding.tvEmi.isSelected();
-        ((CheckoutAddressListFragment) adapter.interaction).onAddressClicked(addressId, selected);
+        ((CheckoutAddressListFragment) adapter.interaction).onDeleteAddress(addressId, selected);
         ch.qos.logback.core.net.ssl.d.C((ConstraintLayout) vipEmiChildBinding.guidelineTwo);
         // -1 clears the adapter's selection. This happens only after the fragment callback has
         // run.
@@ -326,9 +326,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = BottomSheetNotifyMeFragment.DEFAULT_FLAG;
         CartFragment cartFragment = notifyMeListener.fragment;
         // The item id is passed through f.o before the request. The second argument is true.
-        cartFragment.getViewModel().requestNotifyMe(com.payu.payuanalytics.analytics.model.f.o(itemId), true);
+        cartFragment.getViewModel().removeCartItems(com.payu.payuanalytics.analytics.model.f.o(itemId), true);
         // postValue delivers on the main thread later, after this click returns.
-        cartFragment.getViewModel().notifyMeResult.postValue(new j(null, ""));
+        cartFragment.getViewModel().getErrorLiveData().postValue(new kotlin.Pair(null, ""));
         // The state-loss variant lets the sheet close even after the host has saved its state.
         fragment.dismissAllowingStateLoss();
     }
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         ch.qos.logback.core.net.ssl.d.C((ConstraintLayout) emptyStateBinding.emptyLogo);
         ch.qos.logback.core.net.ssl.d.x0((PfTextView) emptyStateBinding.emptyActionButton);
         // The cart list is refilled from the captured model, not from fresh data.
-        cartFragment.getCartAdapter().setItems(cartMainModelRd.getCartItems(), false);
+        cartFragment.getCartAdapter().updateItems(cartMainModelRd.getCartItems(), false);
         // The pending-removal state is cleared only after the list is refilled.
         AppSession session = AppSession.getInstance();
         session.removalPending = false;
@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             int bindingAdapterPosition = holder.getBindingAdapterPosition();
             // Expanding reports the binding position, while the leaf path below reports the
             // absolute position.
-            holder.clickListener.onExpandClicked(bindingAdapterPosition);
+            holder.clickListener.refreshItem(bindingAdapterPosition);
             return;
         }
         HamburgerCategory item = (HamburgerCategory) adapter.getItem(holder.getAbsoluteAdapterPosition());
@@ -394,7 +394,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         topBankAdapter.notifyItemChanged(previousPosition);
         topBankAdapter.notifyItemChanged(topBankAdapter.selectedPosition);
         // The callback runs after both rows are marked for rebinding.
-        topBankAdapter.onItemClick.invoke(model);
+        topBankAdapter.listener.invoke(model);
     }
 
     private final void onPaymentOptionClick(View view) {
@@ -449,9 +449,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         boolean hasPendingOrder = viewModel.hasPendingOrder;
         // Only the order id, the typed VPA and the pending-order flag come from this screen. Every
         // other slot is passed as null.
-        GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, orderId, valueOf, null, null, Boolean.valueOf(hasPendingOrder), 415, null);
+        GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, orderId, valueOf, null, null, Boolean.valueOf(hasPendingOrder));
         PaymentServiceHolder paymentServiceHolder = viewModel.repository;
-        Single<RemoteResponseV2<VPAResponseModel>> single = paymentServiceHolder.service.verifyUpi(giftCardRequestModel);
+        Single<RemoteResponseV2<VPAResponseModel>> single = paymentServiceHolder.service.verifyVpa(giftCardRequestModel);
         // The call is subscribed on the view model's IO scheduler and observed on the main thread,
         // so the success and error callbacks may touch views.
         Single observeOnMainWithLog = AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, single),
@@ -502,13 +502,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private final void onShapeImageClick(View view) {
-        ShapeImageAdapter adapter = (ShapeImageAdapter) this.first;
+        HomeBlogAdapter adapter = (HomeBlogAdapter) this.first;
         HomeSubSection section = (HomeSubSection) this.second;
         ShapeImageViewHolder holder = (ShapeImageViewHolder) this.third;
         int i = ShapeImageViewHolder.DEFAULT_POSITION;
         // When clicks are disabled on the adapter, the row neither navigates nor tracks.
-        if (adapter.clickEnabled) {
-            HomeRdActions homeRdActions = (HomeRdActions) adapter.interaction;
+        if (adapter.showReorder) {
+            HomeRdActions homeRdActions = (HomeRdActions) adapter.items;
             List<HomeItemImage> homeItemImage = section.getHomeItemImage();
             HomeItemImage image;
             String appUrl;
@@ -532,7 +532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
         HomeSubSection section = (HomeSubSection) this.second;
         GridViewHolder holder = (GridViewHolder) this.third;
-        int i = GridViewHolder.VIEW_TYPE;
+        int i = GridViewHolder.DEFAULT_OFFSET;
         List<HomeItemImage> homeItemImage = section.getHomeItemImage();
         HomeItemImage image;
         String appUrl;
@@ -564,7 +564,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
         HomeItemImage image = (HomeItemImage) this.second;
         ImageViewHolder holder = (ImageViewHolder) this.third;
-        int i = ImageViewHolder.VIEW_TYPE;
+        int i = ImageViewHolder.DEFAULT_OFFSET;
         String appUrl = image.getAppUrl();
         HomeRdActions homeRdActions = adapter.interaction;
         homeRdActions.setTabVisible(appUrl, false);
@@ -580,10 +580,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private final void onListItemClick(View view) {
-        HomeStoreAdapter adapter = (HomeStoreAdapter) this.first;
+        HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
         HomeSubSection section = (HomeSubSection) this.second;
-        ListViewHolder holder = (ListViewHolder) this.third;
-        int i = ListViewHolder.VIEW_TYPE;
+        FhitViewHolder holder = (FhitViewHolder) this.third;
+        int i = ListViewHolder.DEFAULT_OFFSET;
         List<HomeItemImage> homeItemImage = section.getHomeItemImage();
         HomeItemImage image;
         String appUrl;
@@ -613,32 +613,32 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeTabAdapter adapter = (HomeTabAdapter) this.first;
         MetaTabViewHolder holder = (MetaTabViewHolder) this.second;
         HamburgerCategory category = (HamburgerCategory) this.third;
-        int i = MetaTabViewHolder.VIEW_TYPE;
-        int previousPosition = adapter.getSelectedPosition();
+        int i = MetaTabViewHolder.DEFAULT_TYPE;
+        int previousPosition = adapter.getSelectedIndex();
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-        switch (adapter.variant) {
+        switch (adapter.mode) {
             case 0:
-                adapter.selectedPosition = bindingAdapterPosition;
+                adapter.selectedIndex = bindingAdapterPosition;
                 break;
             default:
-                adapter.selectedPosition = bindingAdapterPosition;
+                adapter.selectedIndex = bindingAdapterPosition;
                 break;
         }
         // The previous position is notified before the new one so both rows rebind: the old one as
         // unselected, the new one as selected. Clicking the selected tab rebinds the same row
         // twice.
         adapter.notifyItemChanged(previousPosition);
-        adapter.notifyItemChanged(adapter.getSelectedPosition());
+        adapter.notifyItemChanged(adapter.getSelectedIndex());
         // The callback reads the binding position again. It can be NO_POSITION if the row was
         // detached, and selectedPosition then holds -1 as well.
-        adapter.callback.onTabClicked(holder.getBindingAdapterPosition(), category);
+        adapter.callback.onItemClick(holder.getBindingAdapterPosition(), category);
     }
 
     private final void onRadioItemClick(View view) {
         HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
         HomeSubSection section = (HomeSubSection) this.second;
         RadioViewHolder holder = (RadioViewHolder) this.third;
-        int i = RadioViewHolder.VIEW_TYPE;
+        int i = RadioViewHolder.DEFAULT_OFFSET;
         List<HomeItemImage> homeItemImage = section.getHomeItemImage();
         HomeItemImage image;
         String appUrl;
@@ -661,30 +661,30 @@ public final class ClickDispatcher implements View.OnClickListener {
         FhitViewHolder holder = (FhitViewHolder) this.second;
         HomeSubSection item = (HomeSubSection) this.third;
         int i = FhitViewHolder.VIEW_TYPE;
-        int previousPosition = adapter.getSelectedPosition();
+        int previousPosition = adapter.getSelectedIndex();
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-        switch (adapter.variant) {
+        switch (adapter.mode) {
             case 0:
-                adapter.selectedPosition = bindingAdapterPosition;
+                adapter.selectedIndex = bindingAdapterPosition;
                 break;
             default:
-                adapter.selectedPosition = bindingAdapterPosition;
+                adapter.selectedIndex = bindingAdapterPosition;
                 break;
         }
         adapter.notifyItemChanged(previousPosition);
-        adapter.notifyItemChanged(adapter.getSelectedPosition());
-        adapter.callback.onTabClicked(holder.getBindingAdapterPosition(), item);
+        adapter.notifyItemChanged(adapter.getSelectedIndex());
+        adapter.callback.onItemClick(holder.getBindingAdapterPosition(), item);
     }
 
     private final void onStudioClick(View view) {
-        StudioViewHolder holder = (StudioViewHolder) this.first;
-        HomeStoreAdapter adapter = (HomeStoreAdapter) this.second;
+        ListViewHolder holder = (ListViewHolder) this.first;
+        HomeSectionAdapter adapter = (HomeSectionAdapter) this.second;
         StudiosResponseModel.StudioItem item = (StudiosResponseModel.StudioItem) this.third;
-        int i = StudioViewHolder.VIEW_TYPE;
+        int i = ListViewHolder.DEFAULT_OFFSET;
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         // adapter.items, sectionType and interaction are read when clicked, not when bound.
         int lastIndex = com.payu.payuanalytics.analytics.model.f.k(adapter.items);
-        HomeSectionType sectionType = adapter.sectionType;
+        HomeSectionType sectionType = adapter.type;
         HomeRdActions homeRdActions = adapter.interaction;
         // When the row's position equals f.k(adapter.items), the url comes from the section type
         // alone. Otherwise it is built from the item url, and a null item url passes null.
@@ -721,7 +721,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeSection homeSection = (HomeSection) this.first;
         HomeAdapterDelegate homeAdapterDelegate = (HomeAdapterDelegate) this.second;
         HomeSubSection homeSubSection = (HomeSubSection) this.third;
-        int i = HomeSectionViewHolder.VIEW_TYPE;
+        int i = GridViewHolder.DEFAULT_OFFSET;
         // The whole click is ignored, with no navigation and no tracking, when p.H returns true
         // for trackedIds and this section's id.
         if (!kotlin.collections.p.H((Iterable) HomeDelegationAdapter.trackedIds, homeSection.getId())) {
@@ -771,7 +771,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         RegBannerDelegate delegate = (RegBannerDelegate) this.first;
         HomeSection section = (HomeSection) this.second;
         HomeItemImage image = (HomeItemImage) this.third;
-        int i = RegBannerHolder.VIEW_TYPE;
+        int i = RegBannerHolder.viewType;
         HomeRdActions homeRdActions = delegate.interaction;
         // Banner clicks go through onBannerClicked rather than setTabVisible.
         homeRdActions.refresh();
@@ -861,12 +861,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         UserReviewModel model = (UserReviewModel) this.first;
         CustomerReviewAdapter adapter = (CustomerReviewAdapter) this.second;
         CustomerReviewViewHolder holder = (CustomerReviewViewHolder) this.third;
-        int i = CustomerReviewViewHolder.VIEW_TYPE;
+        int i = CustomerReviewViewHolder.ITEM_TYPE;
         // Flag and count change locally before the callback, so the callback sees the updated
         // model. An upvote adds 1 and removing it subtracts 1.
         boolean upvoted = ch.qos.logback.core.net.ssl.a_2.I(model.isUpvotedByCustomer());
-        String productId = adapter.productId;
-        ReviewInteraction reviewInteraction = adapter.reviewInteraction;
+        String productId = adapter.reviewTitle;
+        ReviewInteraction reviewInteraction = adapter.interAction;
         // The flag is stored as 1 or 0, and the callback receives the new state as a Boolean.
         if (upvoted) {
             model.setUpvotedByCustomer(0);
@@ -881,11 +881,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private final void onEmiToggleClick(View view) {
         NoCostEmiModifiedModel noCostEmiModifiedModel = (NoCostEmiModifiedModel) this.first;
-        EmiParentViewHolder holder = (EmiParentViewHolder) this.second;
+        NoCostEmiParentViewHolder holder = (NoCostEmiParentViewHolder) this.second;
         VipEmiParentBinding vipEmiParentBinding = (VipEmiParentBinding) this.third;
-        int i = EmiParentViewHolder.VIEW_TYPE;
+        int i = NoCostEmiParentViewHolder.VIEW_TYPE;
         boolean expanded = noCostEmiModifiedModel.isExpanded();
-        View arrow = vipEmiParentBinding.tenureList;
+        View arrow = (View) vipEmiParentBinding.tenureList;
         VipEmiParentBinding holderBinding = holder.binding;
         // The views are set from the state before the flip. When expanded, the chevron goes with
         // the down icon; when collapsed, with the up icon.

@@ -105,7 +105,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     checkoutAddressAdapter.selectedAddressId = address.getAddressId();
                     // The opt-in checkbox is set from the address and then read back, so the
                     // fragment's billingSameAsShipping matches what the row shows.
-                    CheckBox checkBox = (CheckBox) ((ToolbarBinding) vipEmiChildBinding.viewDivider3).closeButton;
+                    CheckBox checkBox = (CheckBox) ((com.app.pepperfry.databinding.ChatbotBinding) vipEmiChildBinding.viewDivider3).closeButton;
                     checkBox.setChecked(address.getTransactionalOptIn());
                     boolean isChecked = checkBox.isChecked();
                     int bindingAdapterPosition = addressViewHolder.getBindingAdapterPosition();
@@ -168,7 +168,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
                         AddressDependencies repository = viewModel.repository;
                         Single<RemoteResponse<PincodeResponseBody>> single = repository.services.postPinCode(body);
-                        Single scheduledSingle = androidx.fragment.app.g0.h(rxutil.SchedulerUtils.applySchedulers(viewModel.scheduler, single),
+                        Single scheduledSingle = androidx.fragment.app.g0.h(rxutil.RxUtil.applySchedulers(viewModel.scheduler, single),
                                 "repo.postPinCode(pincode\u2026(scheduler.computation())");
                         CheckoutAddressCallback onSuccess = new CheckoutAddressCallback(viewModel, 6);
                         CallbackConsumer successConsumer = new CallbackConsumer(25, onSuccess);

@@ -66,14 +66,14 @@ class CheckoutAddressListFragment : KBaseFragment(),
      * -1 marks no selection. It stays -1 unless onCreate derives it in flow "1" or
      * selectedAddressLiveData emits a value.
      */
-    var selectedAddressId: Int? = -1
+    @JvmField var selectedAddressId: Int? = -1
     var shippingId: Int? = -1
     var billingId: Int? = -1
     var isBillingOnly = false
-    var billingSameAsShipping: Boolean = false
+    @JvmField var billingSameAsShipping: Boolean = false
     var initialBillingSameAsShipping: Boolean = false
-    var selectionPending: Boolean = false
-    var addressChangeCount: Int = 0
+    @JvmField var selectionPending: Boolean = false
+    @JvmField var addressChangeCount: Int = 0
 
     companion object {
         @JvmField

@@ -50,6 +50,6 @@ class BottomSheetNotifyMeFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

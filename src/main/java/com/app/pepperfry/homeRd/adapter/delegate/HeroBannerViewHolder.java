@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class HeroBannerViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
     public ScheduledExecutorService executor;
     public BannerScrollTask scrollTask;
     public final HeroBannerDelegate delegate;
