@@ -57,7 +57,7 @@ public final class FragmentCoAddnewAddressRdBinding implements ViewBinding {
     public final AppCompatTextView tvTagOther;
     public final AppCompatTextView tvTagWork;
     public final ConstraintLayout layoutOtherTag;
-    public final AppCompatEditText etOtherTag;
+    public final AppCompatEditText etOtherTag, etOther;
     public final AppCompatImageView viewOtherTagFilled;
     public final PfTextView tvStreetError;
     public final PfTextView tvAreaError;
@@ -110,6 +110,7 @@ public final class FragmentCoAddnewAddressRdBinding implements ViewBinding {
         this.tvTagWork = tvWork;
         this.layoutOtherTag = clOtherAddressTag;
         this.etOtherTag = etTag;
+        this.etOther = etTag;
         this.viewOtherTagFilled = ivTagClear;
         this.tvStreetError = tvAddressError1;
         this.tvAreaError = tvAddressError2;

@@ -76,7 +76,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                         );
                         // Nothing is sent from here; the fragment receives the item, the action
                         // label and the deferred post.
-                        cartFragment.confirmCartItemAction(
+                        cartFragment.openWishlistRemove(
                                 cartItem, action, per
                         );
                     }
@@ -96,7 +96,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                         CartItemDelayedPost per = new CartItemDelayedPost(cartItem,
                                 cartFragment, 1
                         );
-                        cartFragment.confirmCartItemAction(
+                        cartFragment.openWishlistRemove(
                                 cartItem, action, per
                         );
                     }

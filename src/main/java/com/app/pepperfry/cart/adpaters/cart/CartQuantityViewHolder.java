@@ -107,7 +107,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             HashMap optionsTitleToId = vm.buildRequestParams();
 
             Single<RemoteResponseV2<CartMainModelRd>> cartObs =
-                    vm.cartRepository.api.updateCartItemQuantity(cartRequest, optionsTitleToId);
+                    vm.getRepo().api.updateCartItemQuantity(cartRequest, optionsTitleToId);
             Single cartObs2 = AppUtils.observeOnMainWithLog(
                     AppUtils.subscribeOnIo(
                             vm.scheduler, cartObs

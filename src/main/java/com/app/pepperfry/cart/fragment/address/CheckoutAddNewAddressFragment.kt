@@ -94,11 +94,11 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
     var addressType = ""
     private  var flow = ""
 
-    private var locationHelper: i? = null
+    @JvmField var locationHelper: i? = null
 
 
-    var isDefaultPincodeMode = true
-    private var selectedStateIndex = -1
+    @JvmField var isDefaultPincodeMode = true
+    @JvmField var selectedStateIndex = -1
 
     /**
      * Any single granted permission is enough to retry the lookup; if all are denied, nothing
@@ -648,7 +648,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
         }
     }
 
-    private fun updateFieldStates() {
+    fun updateFieldStates() {
         val context = context ?: return
 
         ch.qos.logback.core.net.ssl.d.b0(binding.etPinCode, if (viewModel.allowInternationalAddress) 15 else 6)

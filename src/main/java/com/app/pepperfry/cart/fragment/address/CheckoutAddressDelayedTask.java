@@ -3,7 +3,7 @@ package com.app.pepperfry.cart.fragment.address;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.pepperfry.cart.interaction.CartInteractionListener;
-import com.app.pepperfry.databinding.AddressFormBinding;
+import com.app.pepperfry.databinding.FragmentCoAddnewAddressRdBinding;
 
 /**
  * One Runnable type serves several delayed fragment actions, and the action code passed at
@@ -28,7 +28,7 @@ public final class CheckoutAddressDelayedTask implements Runnable {
                 io.ktor.client.utils.b.i(this$0, "this$0");
                 // A null binding here always ends in an exception, so this task must only run
                 // while the fragment's view exists.
-                AddressFormBinding addressFormBinding = this$0.binding;
+                FragmentCoAddnewAddressRdBinding addressFormBinding = this$0.binding;
                 if (addressFormBinding != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) addressFormBinding.clTransparent.clTransparentView;
                     io.ktor.client.utils.b.h(constraintLayout, "binding.clTransparent.clTransparentView");
@@ -43,12 +43,12 @@ public final class CheckoutAddressDelayedTask implements Runnable {
             case 1:
                 CartInteractionListener cartInteractionListener2 = CheckoutAddNewAddressFragment.interactionListener;
                 io.ktor.client.utils.b.i(this$0, "this$0");
-                ch.qos.logback.core.net.ssl.b.O(this$0.getAddressViewModel().getLoadingState());
+                ch.qos.logback.core.net.ssl.b.O(this$0.getViewModel().getLoading());
                 return;
             default:
                 CartInteractionListener cartInteractionListener3 = CheckoutAddNewAddressFragment.interactionListener;
                 io.ktor.client.utils.b.i(this$0, "this$0");
-                ch.qos.logback.core.net.ssl.b.O(this$0.getAddressViewModel().getLoadingState());
+                ch.qos.logback.core.net.ssl.b.O(this$0.getViewModel().getLoading());
                 return;
         }
     }

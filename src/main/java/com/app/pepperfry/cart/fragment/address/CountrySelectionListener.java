@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.AddressFormBinding;
+import com.app.pepperfry.databinding.FragmentCoAddnewAddressRdBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
         // already holds. Later changes clear the address fields and reset the spinner to its first
         // entry.
         if (i2 != -1) {
-            AddressFormBinding addressFormBinding = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -47,7 +47,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             PfEditText etPinCode = addressFormBinding.etPinCode;
             io.ktor.client.utils.b.h(etPinCode, "binding.etPinCode");
             ch.qos.logback.core.net.ssl.d.l(etPinCode);
-            AddressFormBinding addressFormBinding2 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding2 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding2 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -55,7 +55,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             PfEditText etAddressLine1 = addressFormBinding2.etAddressLine1;
             io.ktor.client.utils.b.h(etAddressLine1, "binding.etAddressLine1");
             ch.qos.logback.core.net.ssl.d.l(etAddressLine1);
-            AddressFormBinding addressFormBinding3 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding3 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding3 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -63,7 +63,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             PfEditText etAddressLine2 = addressFormBinding3.etAddressLine2;
             io.ktor.client.utils.b.h(etAddressLine2, "binding.etAddressLine2");
             ch.qos.logback.core.net.ssl.d.l(etAddressLine2);
-            AddressFormBinding addressFormBinding4 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding4 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding4 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -71,7 +71,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             PfEditText etCity = addressFormBinding4.etCity;
             io.ktor.client.utils.b.h(etCity, "binding.etCity");
             ch.qos.logback.core.net.ssl.d.l(etCity);
-            AddressFormBinding addressFormBinding5 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding5 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding5 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -79,13 +79,13 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             PfEditText etState = addressFormBinding5.etState;
             io.ktor.client.utils.b.h(etState, "binding.etState");
             ch.qos.logback.core.net.ssl.d.l(etState);
-            AddressFormBinding addressFormBinding6 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding6 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding6 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
             }
             addressFormBinding6.spinnerCountry.setSelection(0);
-            AddressFormBinding addressFormBinding7 = checkoutAddNewAddressFragment.binding;
+            FragmentCoAddnewAddressRdBinding addressFormBinding7 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding7 == null) {
                 io.ktor.client.utils.b.B("binding");
                 throw null;
@@ -102,7 +102,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
             return;
         }
         // Text colour follows the view model's highlight flag, while the size is always 14.
-        int i3 = checkoutAddNewAddressFragment.getAddressViewModel().isSelectionHighlighted ? R.color.text_primary : R.color.text_secondary;
+        int i3 = checkoutAddNewAddressFragment.getViewModel().isSelectionHighlighted ? R.color.text_primary : R.color.text_secondary;
         PfTextView pfTextView = (PfTextView) childAt;
         ch.qos.logback.core.net.ssl.d.m0(pfTextView, i3);
         pfTextView.setTextSize(14.0f);

@@ -58,7 +58,7 @@ public final class LocationPermissionResultCallback implements androidx.activity
                 } else {
                     // Both permissions denied: the loading state is updated and a long toast is
                     // shown. Without an attached context the toast is skipped.
-                    ch.qos.logback.core.net.ssl.b.B(this$0.getAddressViewModel().getLoadingState());
+                    ch.qos.logback.core.net.ssl.b.B(this$0.getViewModel().getLoading());
                     Context context = this$0.getContext();
                     if (context != null) {
                         Toast.makeText(context, "Location permission not granted", 1).show();
@@ -74,7 +74,7 @@ public final class LocationPermissionResultCallback implements androidx.activity
                 // -1 is Activity.RESULT_OK. Any other code, cancellation included, takes the error
                 // path below.
                 if (result.a == -1) {
-                    ch.qos.logback.core.net.ssl.b.O(this$0.getAddressViewModel().getLoadingState());
+                    ch.qos.logback.core.net.ssl.b.O(this$0.getViewModel().getLoading());
                     i iVar3 = this$0.locationHelper;
                     if (iVar3 != null) {
                         iVar3.a();
@@ -82,7 +82,7 @@ public final class LocationPermissionResultCallback implements androidx.activity
                     }
                     return;
                 }
-                ch.qos.logback.core.net.ssl.b.B(this$0.getAddressViewModel().getLoadingState());
+                ch.qos.logback.core.net.ssl.b.B(this$0.getViewModel().getLoading());
                 Context context2 = this$0.getContext();
                 if (context2 != null) {
                     Toast.makeText(context2, R.string.unable_to_get_location, 1).show();

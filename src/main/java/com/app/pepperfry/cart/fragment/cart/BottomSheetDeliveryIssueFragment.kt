@@ -88,7 +88,7 @@ class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment(){
 
 
     companion object{
-        private const val  DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onDestroyView() {

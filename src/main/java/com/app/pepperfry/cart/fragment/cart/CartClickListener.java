@@ -60,10 +60,10 @@ public final class CartClickListener implements android.view.View.OnClickListene
                 this.fragment.onPrimaryClick();
                 return;
             case 1:
-                this.fragment.onOptionSelected("0");
+                this.fragment.onGstOption("0");
                 return;
             case 2:
-                this.fragment.onOptionSelected("1");
+                this.fragment.onGstOption("1");
                 return;
             case 3:
                 this.fragment.openAddressSelection();
@@ -686,7 +686,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                     boolean coarseGranted = androidx.core.app.i.a(fragmentContext, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                     boolean fineGranted = androidx.core.app.i.a(fragmentContext, "android.permission.ACCESS_FINE_LOCATION") == 0;
                     if (coarseGranted || fineGranted) {
-                        ch.qos.logback.core.net.ssl.b.O(this.fragment.getCartViewModel().getLocationState());
+                        ch.qos.logback.core.net.ssl.b.O(this.fragment.getCartViewModel().getLoading());
                         androidx.browser.customtabs.i locationHelper = this.fragment.locationHelper;
                         if (locationHelper != null) {
                             locationHelper.d();

@@ -878,6 +878,12 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         Navigator.instance.openFragment(Bundle(bundle).apply { putString("url", "/category/$path.html") }, "clp")
     }
 
+    /** Primary button of the empty cart: same as browsing on. */
+    fun onPrimaryClick() = onBrowseCart()
+
+    /** The coupon screen closed: the cart sections are laid out again. */
+    fun onCouponClosed() = updateCartSections()
+
     /** A pincode was accepted: the cart is fetched again for it. */
     fun onPincodeAdded() = refreshCart(0L)
 

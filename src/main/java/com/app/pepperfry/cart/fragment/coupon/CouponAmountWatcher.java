@@ -40,43 +40,43 @@ public final class CouponAmountWatcher extends TextWatcherAdapter {
         // One or more characters enable Apply and colour it with R.color.button. An empty field
         // disables it and greys it with R.color.color_e0e0e0.
         if (count > 0) {
-            HomeSectionBinding binding = couponFragment.binding;
+            SectionPanelBinding binding = couponFragment.binding;
             if (binding == null) {
                 b.B("binding");
                 throw null;
             }
-            PfTextView applyView = (PfTextView) ((SectionPanelBinding) binding.layoutCartCoupon).tvCouponApply;
+            PfTextView applyView = (PfTextView) binding.getLayoutCartCoupon().getTvCouponApply();
             b.h(applyView, "binding.layoutCartCoupon.tvCouponApply");
             d.m0(applyView, R.color.button);
-            HomeSectionBinding binding2 = couponFragment.binding;
+            SectionPanelBinding binding2 = couponFragment.binding;
             if (binding2 == null) {
                 b.B("binding");
                 throw null;
             }
-            ((PfTextView) ((SectionPanelBinding) binding2.layoutCartCoupon).tvCouponApply).setEnabled(true);
+            ((PfTextView) binding2.getLayoutCartCoupon().getTvCouponApply()).setEnabled(true);
         } else {
-            HomeSectionBinding binding = couponFragment.binding;
+            SectionPanelBinding binding = couponFragment.binding;
             if (binding == null) {
                 b.B("binding");
                 throw null;
             }
-            PfTextView applyView = (PfTextView) ((SectionPanelBinding) binding.layoutCartCoupon).tvCouponApply;
+            PfTextView applyView = (PfTextView) binding.getLayoutCartCoupon().getTvCouponApply();
             b.h(applyView, "binding.layoutCartCoupon.tvCouponApply");
             d.m0(applyView, R.color.color_e0e0e0);
-            HomeSectionBinding binding2 = couponFragment.binding;
+            SectionPanelBinding binding2 = couponFragment.binding;
             if (binding2 == null) {
                 b.B("binding");
                 throw null;
             }
-            ((PfTextView) ((SectionPanelBinding) binding2.layoutCartCoupon).tvCouponApply).setEnabled(false);
+            ((PfTextView) binding2.getLayoutCartCoupon().getTvCouponApply()).setEnabled(false);
         }
         // The apply listener is reattached on every text change. While Apply is disabled, the view
         // delivers no click to it.
-        HomeSectionBinding binding = couponFragment.binding;
+        SectionPanelBinding binding = couponFragment.binding;
         if (binding == null) {
             b.B("binding");
             throw null;
         }
-        ((PfTextView) ((SectionPanelBinding) binding.layoutCartCoupon).tvCouponApply).setOnClickListener(new CouponClickListener(couponFragment, 2));
+        ((PfTextView) binding.getLayoutCartCoupon().getTvCouponApply()).setOnClickListener(new CouponClickListener(couponFragment, 2));
     }
 }

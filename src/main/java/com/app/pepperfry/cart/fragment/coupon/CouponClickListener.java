@@ -36,12 +36,12 @@ public final class CouponClickListener implements View.OnClickListener {
             case 0:
                 {
                     // A null binding never gets past this check, because the throw ends the click.
-                    HomeSectionBinding binding = fragment.binding;
+                    SectionPanelBinding binding = fragment.binding;
                     if (binding == null) {
                         b.B("binding");
                         throw null;
                     }
-                    ConstraintLayout transparentView = (ConstraintLayout) ((ToolbarBinding) binding.clTransparent).clTransparentView;
+                    ConstraintLayout transparentView = (ConstraintLayout) binding.getClTransparent().clTransparentView;
                     b.h(transparentView, "binding.clTransparent.clTransparentView");
                     d.g0(transparentView, 1);
                     fragment.closeCoupon();
@@ -54,28 +54,28 @@ public final class CouponClickListener implements View.OnClickListener {
                     // only when it is set.
                     CartFragmentHolder holder = CouponFragment.Companion.getCartHolder();
                     if (holder != null) {
-                        holder.cartFragment.onCouponClosed();
+                        holder.fragment.onCouponClosed();
                     }
                     return;
                 }
             default:
                 {
-                    HomeSectionBinding binding = fragment.binding;
+                    SectionPanelBinding binding = fragment.binding;
                     if (binding == null) {
                         b.B("binding");
                         throw null;
                     }
                     // The field text is read again at apply time rather than kept, so the request
                     // sends the code as it stands when the button is clicked.
-                    if (a_2.N(String.valueOf(((PfEditText) ((SectionPanelBinding) binding.layoutCartCoupon).etCouponCode).getText()))) {
+                    if (a_2.N(String.valueOf(((PfEditText) binding.getLayoutCartCoupon().getTvCouponCode()).getText()))) {
                         d.E(fragment.getActivity());
                         CouponViewModel viewModel = fragment.getViewModel();
-                        HomeSectionBinding binding2 = fragment.binding;
+                        SectionPanelBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             b.B("binding");
                             throw null;
                         }
-                        viewModel.applyCoupon(String.valueOf(((PfEditText) ((SectionPanelBinding) binding2.layoutCartCoupon).etCouponCode).getText()));
+                        viewModel.applyCoupon(String.valueOf(((PfEditText) binding2.getLayoutCartCoupon().getTvCouponCode()).getText()));
                     }
                     return;
                 }

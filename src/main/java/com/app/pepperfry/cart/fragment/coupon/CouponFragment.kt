@@ -201,6 +201,11 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.clCouponAvailable))
     }
 
+    /** Closes the coupon screen through the activity's back handling, as the close button does. */
+    fun closeCoupon() {
+        activity?.onBackPressed()
+    }
+
     /**
      * When a cart holder is set and the last coupon response exists, hands that response to the
      * cart's view model. It then shows the preview dialog on the cart fragment's child fragment

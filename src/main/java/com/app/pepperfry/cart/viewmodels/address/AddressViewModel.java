@@ -244,6 +244,8 @@ public final class AddressViewModel extends BaseViewModel {
     /** An address handed in for editing. */
     public final MutableLiveData<com.app.pepperfry.cart.models.address.EditAddressData> jsonLiveData = new MutableLiveData<>();
     private boolean allowInternationalAddress;
+    /** Whether the address form shows its selected spinner entry in the primary text colour. */
+    public boolean isSelectionHighlighted = true;
 
     public boolean getAllowInternationalAddress() {
         return allowInternationalAddress;

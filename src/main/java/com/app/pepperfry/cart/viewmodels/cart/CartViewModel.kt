@@ -19,11 +19,11 @@ import io.reactivex.rxkotlin.addTo
 
 class CartViewModel(
     val repo: CartRepository,
-    val scheduler: AppSchedulersKt,
+    @JvmField val scheduler: AppSchedulersKt,
     val pfStore: AppSession
 ) : ProductActionsViewModel() {
 
-    val cartLiveData = MutableLiveData<CartMainModelRd?>()
+    @JvmField val cartLiveData = MutableLiveData<CartMainModelRd?>()
     val addressLiveData = MutableLiveData<CartAddressModel?>()
     val couponLiveData = MutableLiveData<Any?>()
     val loadingLiveData = MutableLiveData<String?>()
@@ -53,7 +53,7 @@ class CartViewModel(
             com.app.pepperfry.cart.viewmodels.cart.mergeCartAndAddress(viewModel, liveData as MediatorLiveData<CartMainModelRd?>)
     }
 
-    val cartData = MediatorLiveData<CartMainModelRd?>().apply {
+    @JvmField val cartData = MediatorLiveData<CartMainModelRd?>().apply {
 
         addSource(cartLiveData) {
             mergeCartAndAddress(this@CartViewModel, this)

@@ -3,7 +3,7 @@ package com.app.pepperfry.cart.viewmodels.coupon
 import ch.qos.logback.core.net.ssl.RxUtils
 import com.app.pepperfry.cart.models.coupon.CouponResponseModel
 
-// mode 1 handles a coupon response; the other modes handle errors, mode 0 without hiding the loader
+// mode 1 handles a coupon response; the other modes handle errors
 class CouponResultHandler(
         private val viewModel: CouponViewModel,
         private val mode: Int
@@ -13,13 +13,8 @@ class CouponResultHandler(
      * Overload for errors, reached through invoke(Any?) when mode is not 1.
      */
     fun invoke(e: Throwable) {
-        when (mode) {
-            0 -> viewModel.couponLoadingLiveData.postValue(e.message)
-            else -> {
-                RxUtils.hideProgress(viewModel.loading)
-                viewModel.couponLoadingLiveData.postValue(e.message)
-            }
-        }
+        RxUtils.hideProgress(viewModel.loading)
+        viewModel.couponLoadingLiveData.postValue(e.message)
     }
 
     /**

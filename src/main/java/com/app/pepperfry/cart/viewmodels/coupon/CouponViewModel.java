@@ -47,7 +47,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
     }
 
     public final void applyCoupon(String couponCode) {
-        ch.qos.logback.core.net.ssl.b.O(getViewState());
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
         // Locale.ROOT keeps the upper-casing independent of the device locale, so a Turkish "i"
         // does not become a dotted "İ". The success callback still gets couponCode as typed, not
         // upperCode.
@@ -64,7 +64,7 @@ public final class CouponViewModel extends ProductActionsViewModel {
         Single observed = SchedulerExt.applySchedulers(this.scheduler, response).observeOn(AppSchedulersKt.observeScheduler());
         androidx.room.SwitchLambda onSuccess = new androidx.room.SwitchLambda(4, couponCode, this);
         CallbackConsumer successConsumer = new CallbackConsumer(13, onSuccess);
-        CouponCallbacks onError = new CouponCallbacks(this, 0);
+        CouponResultHandler onError = new CouponResultHandler(this, 0);
         Disposable subscription = observed.subscribe(successConsumer, new CallbackConsumer(14, onError));
         io.ktor.client.utils.b.h(subscription, "fun applyCoupon(couponCo\u2026).addTo(disposable)\n    }");
         // Adding the subscription to this.disposable ties it to that container, so it is disposed
