@@ -129,7 +129,12 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
 
         Disposable subscribe = create
                 .distinctUntilChanged()
-                .subscribe(new DelegatingConsumer(5, new ConsentCheckedListener(this, 0)));
+                .subscribe(new DelegatingConsumer(5, (kotlin.jvm.functions.Function1<Pair<PaymentOptionType, String>, kotlin.Unit>) change -> {
+                    // A typed UPI id is kept for the payment; any change re-selects the option.
+                    if (change.getFirst() == PaymentOptionType.UPI) upiVpa = change.getSecond();
+                    selectedOptionLiveData.postValue(change);
+                    return kotlin.Unit.INSTANCE;
+                }));
         // Tying the subscription to disposables ends it along with the view model.
         DisposableKt.addTo(subscribe, disposables);
     }

@@ -23,7 +23,7 @@ import java.util.List;
 // Mode 0 lists payment options, any other mode lists UPI handles.
 public final class CheckoutOptionAdapter extends ListAdapter implements Filterable {
     public final int mode;
-    public final kotlin.jvm.functions.l onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     /**
      * Starts empty and is replaced by setItems with the caller's own list, not a copy.
      */
@@ -34,7 +34,7 @@ public final class CheckoutOptionAdapter extends ListAdapter implements Filterab
   * Mode 1 diffs with MultiTypeDiffCallback(13). Every other mode, including 0, shares
   * PaymentOptionAdapter.diffCallback.
   */
- public CheckoutOptionAdapter(int mode, kotlin.jvm.functions.l onItemClick) {
+ public CheckoutOptionAdapter(int mode, kotlin.jvm.functions.Function1 onItemClick) {
         super(mode != 1 ? PaymentOptionAdapter.DIFF_CALLBACK : new MultiTypeDiffCallback(13));
 
         this.mode = mode;

@@ -22,7 +22,7 @@ import java.util.List;
  * Lists EMI banks by key. items starts empty, and getFilter supplies the filter.
  */
 public final class EmiOptionAdapter extends ListAdapter implements Filterable {
-   public final kotlin.jvm.functions.l onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
 
     public List items;
 

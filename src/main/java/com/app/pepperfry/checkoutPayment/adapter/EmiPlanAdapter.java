@@ -23,7 +23,7 @@ import com.app.pepperfry.databinding.EmptyStateBinding;
  * A single-choice list of EMI tenure plans. selectedPosition is -1 while nothing is chosen.
  */
 public final class EmiPlanAdapter extends ListAdapter {
- public final kotlin.jvm.functions.l onPlanSelected;
+ public final kotlin.jvm.functions.Function1 onPlanSelected;
 
     public int selectedPosition;
     public static final MultiTypeDiffCallback  DIFF_CALLBACK = new MultiTypeDiffCallback(10);

@@ -36,7 +36,7 @@ public final class UpiOptionClickListener implements ItemClickListener {
         if (selectedPaymentOption != null) {
             // The index is taken before any change. indexOf returns -1 when the selected option is
             // not in the adapter's items.
-            int indexOf = ((List) checkoutFragment.getPaymentOptionAdapter().items).indexOf(selectedPaymentOption);
+            int indexOf = ((List) checkoutFragment.getPaymentOptionAdapter().getItems()).indexOf(selectedPaymentOption);
             String methodCode = selectedPaymentOption.getMethodCode();
             if (methodCode != null) {
                 // valueOf matches constant names exactly and throws for any other string. The

@@ -120,7 +120,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     } else if (!selectedOption.isEnabled()) {
                         isValid = false;
                     } else {
-                        int indexOf = ((List) checkoutFragment.getPaymentOptionAdapter().items).indexOf(selectedOption);
+                        int indexOf = ((List) checkoutFragment.getPaymentOptionAdapter().getItems()).indexOf(selectedOption);
                         PaymentOptionType paymentOptionType = null;
                         String methodCode = selectedOption.getMethodCode();
                         if (methodCode != null) {
@@ -433,9 +433,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // The BIN check applies only to card and EMI payments, and only when the
                     // summary flags a bank offer as exactly TRUE.
                     if (checkoutMainModelRd2 != null && Boolean.TRUE.equals(checkoutMainModelRd2.isBankOffer())) {
-                        kotlin.j cardPair = (kotlin.j) checkoutFragment.getViewModel().cardLiveData.getValue();
+                        kotlin.Pair<?, ?> cardPair = checkoutFragment.getViewModel().cardLiveData.getValue();
                         if (cardPair != null) {
-                            CardResponseModel cardResponseModel = (CardResponseModel) cardPair.b_3;
+                            CardResponseModel cardResponseModel = (CardResponseModel) cardPair.getSecond();
                             if (cardResponseModel != null) {
                                 BinValidation binValidation = cardResponseModel.getBinValidation();
                                 // A null BinValidation lets the order go ahead. A BinValidation

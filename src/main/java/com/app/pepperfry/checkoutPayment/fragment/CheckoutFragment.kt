@@ -53,7 +53,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
     private var linkToPay: Boolean = false
     private var url: String? = null
 
-    var bindingLayout: EmptyStateBinding? = null
+    @JvmField var bindingLayout: EmptyStateBinding? = null
 
     val paymentOptionAdapter: CheckoutDelegationAdapter by lazy {
         CheckoutDelegationAdapter(this)

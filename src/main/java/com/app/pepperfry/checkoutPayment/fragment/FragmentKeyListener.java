@@ -42,7 +42,7 @@ public final class FragmentKeyListener implements View.OnKeyListener
                 {
                     // Clears the processing flag but still returns false, so the back press
                     // carries on to other handlers.
-                    checkoutFragment.checkoutState.isProcessing = false;
+                    checkoutFragment.appSession.linkToPayForPaybtnDisable = false;
                 }
 
                 z = false;

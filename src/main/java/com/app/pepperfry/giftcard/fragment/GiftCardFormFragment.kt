@@ -43,7 +43,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 
 	var pincodeChecked = false
 
-	var pincodeServiceable = false
+	@JvmField var pincodeServiceable = false
 
 	val viewModel: GiftCardViewModel by lazy {
 		ViewModelProvider(this, getViewModelFactory()).get(GiftCardViewModel::class.java)

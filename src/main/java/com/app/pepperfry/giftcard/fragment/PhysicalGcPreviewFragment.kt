@@ -16,7 +16,7 @@ import com.app.pepperfry.kbase.ProductActionsViewModel
 
 class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPreviewListener {
 
-    var formModel = FormPreviewModel()
+    @JvmField var formModel = FormPreviewModel()
 
     /**
      * ViewModelProvider(this) scopes this instance to the fragment. It is created on first access,

@@ -59,10 +59,10 @@ public final class ProductClickListener implements View.OnClickListener {
                     // OrderStatusItemListener fails this cast.
                     final COStatusFragment cOStatusFragment = (COStatusFragment) orderStatusItemListener;
                     if (ch.qos.logback.core.net.ssl.a_2.N(itemId)) {
-                        kotlin.j pair = (kotlin.j) cOStatusFragment.getViewModel().stateFlow.getValue();
+                        kotlin.Pair<?, ?> pair = cOStatusFragment.getStatusViewModel().pendingResult.getValue();
                         // The order details come from b_3 of the view model's current state pair.
                         // With no state yet, nothing opens.
-                        PostPaymentResponseModel orderDetails = pair != null ? (PostPaymentResponseModel) pair.b_3 : null;
+                        PostPaymentResponseModel orderDetails = pair != null ? (PostPaymentResponseModel) pair.getSecond() : null;
                         if (orderDetails != null) {
                             // String.valueOf turns the order id into text, so a numeric 12345
                             // becomes "12345".

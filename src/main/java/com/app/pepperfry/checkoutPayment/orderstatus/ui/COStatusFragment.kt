@@ -50,14 +50,16 @@ class COStatusFragment :
 
     lateinit var binding: BopBannerBinding
     lateinit var bindingLayoutSuccess: ProfileFormBinding
-    lateinit var pendingBinding: ImageBannerBinding
+    lateinit var bindingLayoutPending: ImageBannerBinding
     var toastShown: Boolean = false
     val viewCache = mutableMapOf<Any, Any>()
 
     @get:JvmName("getStatusViewModel")
     val viewModel: OrderStatusVM by lazy { sharedViewModel as OrderStatusVM }
-    val constituencyListener: OrderStatusUiUtils by lazy { OrderStatusUiUtils() }
-    val adapter: ProductAdapter by lazy { ProductAdapter(this) }
+    @JvmField val uiUtilsLazy = lazy { OrderStatusUiUtils() }
+    val constituencyListener: OrderStatusUiUtils by uiUtilsLazy
+    @JvmField val productAdapterLazy = kotlin.n { ProductAdapter(this) }
+    val adapter: ProductAdapter by productAdapterLazy
     override fun getLayoutId() = R.layout.fragment_order_status
 
     override fun getViewModelClass(): Class<OrderStatusVM> = OrderStatusVM::class.java
@@ -199,6 +201,12 @@ class COStatusFragment :
     fun closeToMain() {
         (activity as? MainActivity)?.openHome()
     }
+
+    /** Back on the status screen: the order is settled either way, so home opens. */
+    fun handleBackPress() = closeToMain()
+
+    /** The failed-payment screen's retry: back to the payment options for another try. */
+    fun retryPayment() = navigateBack()
 
     /**
      * The wishlist toggle is keyed by the item id as a string. The same string is also passed to

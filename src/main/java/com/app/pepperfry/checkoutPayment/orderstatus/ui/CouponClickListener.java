@@ -59,7 +59,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // as-is to a base ending in a slash, so it must be a relative path: "offers" gives
                 // base + "offers", while "/offers" would produce a double slash.
                 if (redirectionUrl != null) {
-                    KBaseFragment.openUrl("https://www.furniture-shop.example/".concat(redirectionUrl));
+                    KBaseFragment.openUrl(new android.os.Bundle(), "https://www.furniture-shop.example/".concat(redirectionUrl));
                 }
                 return;
             }

@@ -43,7 +43,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
     View.OnClickListener {
     private val navigatorLazy = lazy { AuthFragmentSwitcher(childFragmentManager as androidx.fragment.app.y0) }
     private val navigator by navigatorLazy
-    var dismissListener: DismissCallback? = null
+    @JvmField var dismissListener: DismissCallback? = null
 
     private lateinit var binding: UserAuthBindingBase
     private var authenticationType: AuthenticationType? = null
