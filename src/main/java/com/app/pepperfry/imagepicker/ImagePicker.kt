@@ -37,15 +37,15 @@ import java.io.FileOutputStream
  * Register the launchers before the fragment starts, because registerForActivityResult rejects
  * later calls.
  */
-class ImagePicker(val fragment: KBaseFragment) {
-    private var profileUri: Uri? = null
+class ImagePicker(@JvmField val fragment: KBaseFragment) {
+    @JvmField var profileUri: Uri? = null
     private var sizeError = false
     private var smallSizeError = false
     private var freeStyleCrop = false
 
-    private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     private lateinit var galleryPermissionLauncher: ActivityResultLauncher<String>
-    private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
+    lateinit var cameraLauncher: ActivityResultLauncher<Uri>
     private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
 
     /**
@@ -106,7 +106,7 @@ class ImagePicker(val fragment: KBaseFragment) {
         }
     }
 
-    private fun showPermissionSnackbar(message: String?) {
+    fun showPermissionSnackbar(message: String?) {
         if (!message.isNullOrEmpty()) {
             fragment.activity?.let { activity ->
                 val view = activity.window?.decorView?.findViewById<View>(android.R.id.content)
@@ -202,7 +202,7 @@ class ImagePicker(val fragment: KBaseFragment) {
      * Always targets cache/profile.jpg, deleting any earlier file first. If the fragment has no
      * context, the previous profileUri is returned. If none was ever set, this throws.
      */
-    private fun getProfileUri(): Uri {
+    fun getProfileUri(): Uri {
         fragment.context?.let { context ->
             val authority =
                 context.packageName + context.getString(R.string.file_provider_name)
@@ -225,7 +225,7 @@ class ImagePicker(val fragment: KBaseFragment) {
         }
     }
 
-    private fun copyAndCrop(uri: Uri) {
+    fun copyAndCrop(uri: Uri) {
         try {
             fragment.context?.let { context ->
                 val file = File(context.cacheDir, "profile.jpg")
@@ -248,7 +248,7 @@ class ImagePicker(val fragment: KBaseFragment) {
         }
     }
 
-    private fun isValidImage(context: Context, uri: Uri): Boolean {
+    fun isValidImage(context: Context, uri: Uri): Boolean {
         // A null cursor skips the size check entirely, leaving only the MIME result.
         val mimeType = context.contentResolver.getType(uri)
         var isValid = a_2.N(mimeType)
@@ -291,7 +291,7 @@ class ImagePicker(val fragment: KBaseFragment) {
     /**
      * The size error takes priority, then the small-size error, then the generic message.
      */
-    private fun showSizeError() {
+    fun showSizeError() {
         fragment.context?.let {
             Toast.makeText(
                 it, it.getString(
@@ -306,7 +306,7 @@ class ImagePicker(val fragment: KBaseFragment) {
         }
     }
 
-    private fun startCrop(uri: Uri) {
+    fun startCrop(uri: Uri) {
         fragment.context?.let { context ->
             val destinationFile = File(context.filesDir, "${System.currentTimeMillis()}crop.jpg")
             if (destinationFile.exists()) destinationFile.delete()

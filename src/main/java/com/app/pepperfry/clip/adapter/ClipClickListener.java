@@ -27,7 +27,7 @@ public final class ClipClickListener implements View.OnClickListener {
                 return;
             default:
                 io.ktor.client.utils.b.i(delegate, "this$0");
-                ((ClipFragment) delegate.clipInteraction).openFilters();
+                ((ClipFragment) delegate.clipInteraction).openFilter();
                 return;
         }
     }

@@ -144,7 +144,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     // y give "x ; y". When the a_2.O check fails the result is "".
                     String filters = ch.qos.logback.core.net.ssl.a_2.O(fragment.getViewModel8().filters)
                             ? kotlin.collections.p.Q((Iterable) fragment.getViewModel8().filters, " ; ", null, null,
-                                    androidx.datastore.preferences.a_2.r_2, 30)
+                                    androidx.datastore.preferences.a_2.filterFieldValues, 30)
                             : "";
                     if (item instanceof ClipProductDataModel) {
                         ClipTitleProvider analytics = fragment.getAnalytics();

@@ -57,16 +57,16 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                         // The request is launched only when this check on the entity id passes.
                         // Otherwise the click does nothing.
                         if (ch.qos.logback.core.net.ssl.a_2.N(entityId)) {
-                            KBaseBottomSheetDialogFragment.launchRequest(fragment,
-                                    fragment.getWishlistRepository().removeFromWishlist(entityId),
-                                    new androidx.datastore.core.k(fragment, handler, item));
+                            KBaseBottomSheetDialogFragment.observeLiveData(fragment,
+                                    fragment.getViewModel().removeFromWishlist2(entityId),
+                                    (kotlin.jvm.functions.Function1) new androidx.datastore.core.k(fragment, handler, item));
                         }
                     } else {
                         MoreColorWishlistHandler handler = new MoreColorWishlistHandler(item, fragment, indexOf, 1);
                         if (ch.qos.logback.core.net.ssl.a_2.N(entityId)) {
-                            KBaseBottomSheetDialogFragment.launchRequest(fragment,
-                                    fragment.getWishlistRepository().addToWishlist(entityId),
-                                    new CartCallback(null, handler, item, fragment, 3));
+                            KBaseBottomSheetDialogFragment.observeLiveData(fragment,
+                                    fragment.getViewModel().addToWishlist2(entityId),
+                                    (kotlin.jvm.functions.Function1) new CartCallback(null, handler, item, fragment, 3));
                         }
                     }
                     return;

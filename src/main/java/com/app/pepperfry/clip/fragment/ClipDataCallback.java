@@ -23,11 +23,11 @@ public final class ClipDataCallback {
         if (reset) {
             clipFragment.resetFilters();
         } else {
-            ClipViewModel viewModel = clipFragment.getViewModel();
+            ClipViewModel viewModel = clipFragment.getViewModel8();
             viewModel.getClass();
             viewModel.filters = list;
             clipFragment.getAnalytics().filterCall = false;
-            ClipFragment.reload(clipFragment, true, 2);
+            clipFragment.reload(true, false);
         }
     }
 }

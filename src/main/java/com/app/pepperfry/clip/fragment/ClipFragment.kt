@@ -69,13 +69,13 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
     var hasPendingLoad: Boolean = false
     var headerReady: Boolean = false
     var categoryFilterApplied: Boolean = false
-    var clipModel: ClipMainModel? = null
+    @JvmField var clipModel: ClipMainModel? = null
 
     var scrollListener: ClipScrollListener? = null
     var expanded = false
-    var searchQuery: String? = null
+    @JvmField var searchQuery: String? = null
     // Set when the cart may have changed behind this screen; the next load re-applies the flags.
-    var cartRefreshPending: Boolean = false
+    @JvmField var cartRefreshPending: Boolean = false
 
     /**
      * This flag is shared by every instance, not per fragment. onDestroyView clears it so a new

@@ -63,7 +63,7 @@ public final class ClipSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     // The first and the last row take the full width
                     boolean fullWidth;
                     if (i != 0) {
-                        HomeMenuAdapter homeMenuAdapter = ((ProfileFragment) this.fragment).adapter;
+                        HomeMenuAdapter homeMenuAdapter = ((ProfileFragment) this.fragment).getAdapter();
                         // The adapter is needed only for positions after 0, and a null adapter
                         // there throws.
                         if (homeMenuAdapter == null) {

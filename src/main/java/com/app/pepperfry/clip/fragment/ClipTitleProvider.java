@@ -20,7 +20,7 @@ public final class ClipTitleProvider {
      */
     public final String getTitle() {
         boolean expanded = ClipFragment.sExpanded;
-        ClipType clipType = this.fragment.getViewModel().clipType;
+        ClipType clipType = this.fragment.getViewModel8().clipType;
         String title;
         switch (clipType) {
             case CATEGORY_CLIP:

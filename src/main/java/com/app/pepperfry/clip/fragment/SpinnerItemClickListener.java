@@ -94,35 +94,33 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     // Same visual reset as the feedback sheet, but the views come from the
                     // dialog's cached view lookup.
                     ItemCancellationDialogRd dialog = (ItemCancellationDialogRd) target;
-                    int stability = ItemCancellationDialogRd.$stable;
                     io.ktor.client.utils.b.i(dialog, "this$0");
                     Context context = dialog.requireContext();
                     Object lock = androidx.core.app.i.a_4;
                     Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
                     int msCancelReason = ViewIds.msCancelReason;
-                    ((MaterialSpinner) dialog._$_findCachedViewById(msCancelReason))
+                    ((MaterialSpinner) dialog.requireView().findViewById(msCancelReason))
                             .setBackgroundResource(R.drawable.border_color_grey);
-                    ((MaterialSpinner) dialog._$_findCachedViewById(msCancelReason))
+                    ((MaterialSpinner) dialog.requireView().findViewById(msCancelReason))
                             .setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-                    ch.qos.logback.core.net.ssl.d.C((PfTextView) dialog._$_findCachedViewById(ViewIds.tvError));
-                    CancelOrderDialogModel model = dialog.cancelOrderModel;
+                    ch.qos.logback.core.net.ssl.d.C((PfTextView) dialog.requireView().findViewById(ViewIds.tvError));
+                    CancelOrderDialogModel model = dialog.getCancelOrderModel();
                     if (model != null) {
                         reasons = model.getReasons();
                     }
                     io.ktor.client.utils.b.f(reasons);
                     // The reason is taken at index i of the model's reasons, so the spinner must
                     // list them in the same order.
-                    dialog.selectedReason = reasons.get(i);
+                    dialog.setSelectedReason(reasons.get(i));
                     return;
                 }
             case 2:
                 {
                     BookFreeConsultationFragment fragment = (BookFreeConsultationFragment) target;
-                    int stability = BookFreeConsultationFragment.$stable;
                     io.ktor.client.utils.b.i(fragment, "this$0");
                     // The chosen city's id goes to the view model. A missing city list or a null
                     // entry sets selectedCityId to null, clearing any earlier choice.
-                    BookFreeConsultationViewModel viewModel = (BookFreeConsultationViewModel) fragment.viewModel.getValue();
+                    BookFreeConsultationViewModel viewModel = (BookFreeConsultationViewModel) fragment.getFormViewModel();
                     List cities = viewModel.cities;
                     if (cities != null) {
                         CityItemModel city = (CityItemModel) cities.get(i);
@@ -136,9 +134,8 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 3:
                 {
                     WTUEscalateFragment fragment = (WTUEscalateFragment) target;
-                    int stability = WTUEscalateFragment.$stable;
                     io.ktor.client.utils.b.i(fragment, "this$0");
-                    EscalateViewModel viewModel = fragment.getViewModel();
+                    EscalateViewModel viewModel = (EscalateViewModel) ((com.app.pepperfry.kbase.KBaseFragment) fragment).getViewModel();
                     WTUProductNameModel productNames = viewModel.productNameModel;
                     // An escalation view model without productNames throws here instead of storing
                     // a sku.
@@ -165,7 +162,6 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     // In the default case the target is the callback itself, and it receives the
                     // picked position.
                     Function1 onSelection = (Function1) target;
-                    int stability = WTUQueryFragment.$stable;
                     io.ktor.client.utils.b.i(onSelection, "$onSelection");
                     onSelection.invoke(i);
                     return;

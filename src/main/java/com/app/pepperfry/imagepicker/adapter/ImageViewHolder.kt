@@ -33,7 +33,7 @@ internal class ImageViewHolder(private val adapter:ImageAdapter,view: View) : Ba
      */
     private val thumbnailTarget = ImageResizeTransformation(view)
 
-    private fun bindImage(item: ImageData?) {
+    fun bindImage(item: ImageData?) {
         val imageView = itemView.findViewById<ImageView>(ViewIds.galleryImage)
         if (imageView != null) {
             val linearLayout = imageView.parent as View

@@ -44,12 +44,12 @@ public final class MetaListViewHolder extends RecyclerView.ViewHolder implements
             // Single-entry map keyed by the item's entity id as a string, with value 1.
             HashMap<String, Integer> hashMap = MapsKt.hashMapOf(new Pair<>(String.valueOf(item.getEntityId()), 1));
             // layoutParams must hold a String here. It becomes the first SegmentData argument.
-            String str = (String) metaListAdapter2.layoutParams;
+            String str = (String) metaListAdapter2.getLayoutParams();
             int bindingAdapterPosition2 = getBindingAdapterPosition();
             ProductDataUploader.sendProductData(hashMap, new SegmentData(str, SegmentEvent.PRODUCT_CLICKED, bindingAdapterPosition2,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8, 31));
             // interaction must be a WishlistFragment or this cast throws.
-            WishlistFragment wf = (WishlistFragment) metaListAdapter2.interaction;
+            WishlistFragment wf = (WishlistFragment) metaListAdapter2.getInteraction();
             String url = ((RecentlyViewedItemModel) metaListAdapter2.getItem(getBindingAdapterPosition())).getUrl();
             // Throws if interaction is null, after the click was reported but before any
             // navigation.

@@ -99,7 +99,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                             String widgetName = wishlistType == widgetOne ? "WIDGET1" : "WIDGET2";
                             UnbxdTracker unbxdClient = UnbxdTracker.INSTANCE;
                             PageType pageType = PageType.PRODUCT;
-                            RecommendationModel value = (RecommendationModel) vipFragment.getVipViewModel().getRecommendations().getValue();
+                            RecommendationModel value = (RecommendationModel) vipFragment.getVipViewModel().getRecommendationList().getValue();
                             String unbxdRequestId;
                             // If the recommendations or their request id are missing, an empty
                             // request id is sent instead of skipping the event.

@@ -184,11 +184,11 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     AccountUiListener, VipUiCallback, ReviewListener, VipFragmentListener {
     lateinit var binding: com.app.pepperfry.databinding.FragmentVipBinding
     lateinit var bankOffersBinding: com.app.pepperfry.databinding.LayoutBankOfferBinding
-    var clickAdditionalInfo: ClickAdditionalInfo? = null
+    @JvmField var clickAdditionalInfo: ClickAdditionalInfo? = null
     @JvmField
     var layoutId: kotlin.Int = R.layout.fragment_vip
     var customTabs: androidx.browser.customtabs.i? = null
-    var productDetails: GetProductDetailsModel? = null
+    @JvmField var productDetails: GetProductDetailsModel? = null
     var selectedMattressSize: kotlin.String? = null
     var variantAdapter: VarietyColorAdapter? = null
     var isLoaded = false
@@ -752,7 +752,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     lateinit var customerReviewBinding: CustomerReviewBinding
 
-    var customTabsIntent: androidx.browser.customtabs.i? = null
+    @JvmField var customTabsIntent: androidx.browser.customtabs.i? = null
 
     /**
      * Fills the overview, the specification tabs, the brand block and the review entry area from
@@ -1070,13 +1070,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
     }
 
-    var quantity: Int = 0
+    @JvmField var quantity: Int = 0
 
     var adapter2: CustomerReviewAdapter? = null
 
     var pendingItems: ArrayList<out Parcelable>? = null
 
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<Any> = ArrayList()
 
     val products = ArrayList<Product>()
 
@@ -2029,9 +2029,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     lateinit var pinCodeLayoutBinding: com.app.pepperfry.databinding.LayoutPinCodeBinding
 
-    var customerId: String? = null
+    @JvmField var customerId: String? = null
 
-    var emailText: String? = null
+    @JvmField var emailText: String? = null
 
     val lazyOrders: Lazy<ProductAdapter> = lazy { ProductAdapter(VipEntryPoint.WIDGET1, this) }
 
@@ -3202,6 +3202,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     fun getViewModel21(): VipViewModel = vipViewModel
     fun getVipViewModel(): VipViewModel = vipViewModel
     fun getViewModel2(): VipViewModel = vipViewModel
+    /** The page name product-view tracking reports for this screen. */
+    fun getScreenName(): String = "VIP"
 
     var savedText: String? = null
 

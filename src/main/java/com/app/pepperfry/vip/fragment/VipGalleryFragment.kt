@@ -20,7 +20,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
-    private lateinit var binding: FragmentVipGalleryBinding
+    lateinit var binding: FragmentVipGalleryBinding
     private var images: ArrayList<String>? = null
     private var position: Int = 0
     override fun shouldShowFooter(): Boolean = false

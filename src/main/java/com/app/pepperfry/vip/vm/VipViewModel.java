@@ -37,7 +37,7 @@ import java.util.Map;
 
 import kotlin.collections.p;
 
-import okhttp3.f0;
+import okhttp3.MultipartBody;
 
 import app.util.AppUtils;
 
@@ -390,6 +390,16 @@ public final class VipViewModel extends ProductActionsViewModel {
         ch.qos.logback.core.net.ssl.b.O(getLoading());
     }
 
+    /** A location fix was asked for: the loader shows until an address or an error comes back. */
+    public final void fetchLocation() {
+        showLoading();
+    }
+
+    /** No location (permission or settings refused): the loader goes away. */
+    public final void onLocationFailed() {
+        hideLoading();
+    }
+
     // The names the product screen calls these by
     private VipRepository repo;
 
@@ -489,12 +499,12 @@ public final class VipViewModel extends ProductActionsViewModel {
     public final MutableLiveData uploadReviewImages(java.util.List arrayList) {
         showLoading();
         this.reviewImages = new MutableLiveData();
-        ArrayList<f0> arrayList2 = new ArrayList<>();
+        ArrayList<MultipartBody.Part> arrayList2 = new ArrayList<>();
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
             int i2 = i + 1;
-            f0 part = ch.qos.logback.core.joran.conditional.f.B((File) it.next(), "file" + i);
+            MultipartBody.Part part = ch.qos.logback.core.joran.conditional.f.B((File) it.next(), "file" + i);
             if (part != null) {
                 arrayList2.add(part);
             }

@@ -38,7 +38,7 @@ object UnbxdTracker {
      * Logged-in users with a stored profile get "uid-<user id>"; everyone else shares one guest id
      * held for this process.
      */
-    val userId: String
+    @JvmStatic val userId: String
         get() {
             if (PfApplication.isLoggedIn()) {
                 val model = PrefUtils.getUser()
@@ -59,7 +59,7 @@ object UnbxdTracker {
         }
 
 
-    fun sendEvent(event: UnbxdEvent, eventData: JSONObject) {
+    @JvmStatic fun sendEvent(event: UnbxdEvent, eventData: JSONObject) {
         val map = HashMap<String, String?>()
         map["action"] = event.eventName
         map["UnbxdKey"] = "UNBXD_SITE_KEY"
@@ -117,7 +117,7 @@ object UnbxdTracker {
     fun baseParams(): JSONObject = createBaseParams()
     fun track(event: UnbxdEvent, eventData: JSONObject) = sendEvent(event, eventData)
 
-    fun createBaseParams(): JSONObject {
+    @JvmStatic fun createBaseParams(): JSONObject {
         // With no stored flag, the visit counts as "first_time".
         val isNewVisit = PrefUtils.getDefaultPrefs().getBoolean("unbxd_is_new_user", true)
         val visitType = if (isNewVisit) "first_time" else "repeat"
