@@ -38,7 +38,7 @@ object UnbxdTracker {
      * Logged-in users with a stored profile get "uid-<user id>"; everyone else shares one guest id
      * held for this process.
      */
-    val userId: String
+    @JvmStatic val userId: String
         get() {
             if (PfApplication.isLoggedIn()) {
                 val model = PrefUtils.getUser()
