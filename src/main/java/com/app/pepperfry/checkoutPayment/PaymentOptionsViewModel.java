@@ -71,6 +71,8 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final MutableLiveData orderConfirmedLiveData = paymentResult;
     // (payment option id, EMI plans) as CheckoutCallback kind 0 posts them.
     public final MutableLiveData emiLiveData = new MutableLiveData<>();
+    /** Gift cards decoded from the session for the gift card option; null until first decoded. */
+    public final MutableLiveData giftCards = new MutableLiveData<>();
     public final MutableLiveData<Pair<String, Boolean>> paymentError = new MutableLiveData<>();
     public final MutableLiveData grandTotalChanged = new MutableLiveData<>();
     public final MutableLiveData placeOrderLabel = new MutableLiveData<>();

@@ -49,6 +49,9 @@ public final class VipEmiChildBinding implements ViewBinding {
     public final View view5;
     public final View view6;
     public final View viewTop;
+    /** Address rows (viewType 0): the WhatsApp opt-in binding and the select radio button. */
+    public Object viewDivider3;
+    public View viewDivider4;
 
     /**
      * This constructor serves the EMI child layout, viewType 3, the only one inflate produces.
@@ -241,7 +244,7 @@ public final class VipEmiChildBinding implements ViewBinding {
      */
     public VipEmiChildBinding(ConstraintLayout constraintLayout, PfButton pfButton, PfButton pfButton2,
                                ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, Guideline guideline,
-                               IncludedLayoutBinding includedLayoutBinding, RadioButton radioButton, View view,
+                               ViewBinding includedLayoutBinding, RadioButton radioButton, View view,
                                PfTextView pfTextView, PfTextView pfTextView2, PfTextView pfTextView3, PfTextView pfTextView4,
                                PfTextView pfTextView5, PfTextView pfTextView6, PfTextView pfTextView7, PfTextView pfTextView8) {
         this.viewType = 0;
@@ -254,6 +257,8 @@ public final class VipEmiChildBinding implements ViewBinding {
         this.guidelineOne = guideline;
         this.view3 = includedLayoutBinding;
         this.view4 = radioButton;
+        this.viewDivider3 = includedLayoutBinding;
+        this.viewDivider4 = radioButton;
         this.viewDivider1 = view;
         this.tvDiscount = pfTextView;
         this.tvEmi = pfTextView2;

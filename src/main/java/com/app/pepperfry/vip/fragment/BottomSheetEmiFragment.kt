@@ -31,13 +31,13 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
      * Set in onViewCreated; onClick and refreshEmiList read it, so neither may run before the view
      * exists.
      */
-    private lateinit var binding: FragmentVipBottomSheetEmiBinding
+    lateinit var binding: FragmentVipBottomSheetEmiBinding
 
     /**
      * Both flags start false, so the sheet first shows standard credit-card plans.
      */
     private var debitCardSelected: Boolean = false
-    private var noCostEmiSelected: Boolean = false
+    @JvmField var noCostEmiSelected: Boolean = false
     private var amount: String? = null
 
     private val vipViewModel: VipViewModel by lazy {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
 import com.app.pepperfry.clip.models.FilterMainModel;
-import com.app.pepperfry.databinding.ToolbarBinding;
+import com.app.pepperfry.databinding.ChatbotBinding;
 import com.app.pepperfry.databinding.VipEmiChildBinding;
 import com.app.pepperfry.filter.delegate.DimensionDelegate;
 import com.app.pepperfry.filter.fragment.FilterFragment;
@@ -47,7 +47,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // fragment only while this row's radio button is checked, so toggling an
                 // unselected row changes nothing.
                 if (((RadioButton) vipEmiChildBinding.viewDivider4).isChecked()) {
-                    boolean checked = ((CheckBox) ((ToolbarBinding) vipEmiChildBinding.viewDivider3).closeButton).isChecked();
+                    boolean checked = ((CheckBox) ((ChatbotBinding) vipEmiChildBinding.viewDivider3).closeButton).isChecked();
                     ((CheckoutAddressListFragment) checkoutAddressAdapter.interaction).billingSameAsShipping = checked;
                 }
                 return;
@@ -61,11 +61,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 } else {
                     model.setDimenUnit("in");
                 }
-                FilterFragment filterFragment = (FilterFragment) delegate.callback;
-                int indexOf = filterFragment.filterAdapter().getItems().indexOf(model);
+                FilterFragment filterFragment = (FilterFragment) delegate.getFilterListener();
+                int indexOf = filterFragment.getFilterAdapter().getItems().indexOf(model);
                 // The model itself is passed as the payload, so the row can rebind partially
                 // instead of fully.
-                filterFragment.filterAdapter().notifyItemChanged(indexOf, model);
+                filterFragment.getFilterAdapter().notifyItemChanged(indexOf, model);
                 return;
             }
             case 2: {
@@ -101,19 +101,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 BottomSheetEmiFragment fragment = (BottomSheetEmiFragment) this.second;
-                int sheetType = BottomSheetEmiFragment.SHEET_TYPE;
+                int sheetType = BottomSheetEmiFragment.defaultIndex;
                 // This is stored before either branch calls refreshList, so the refresh already
                 // runs with the new state. The two view calls swap their targets between the
                 // branches.
-                fragment.toggleChecked = isChecked;
+                fragment.noCostEmiSelected = isChecked;
                 if (isChecked) {
-                    ch.qos.logback.core.net.ssl.d.C((RecyclerView) fragment.binding.emiRecyclerView);
-                    ch.qos.logback.core.net.ssl.d.x0(fragment.binding.alternateView);
-                    fragment.refreshList();
+                    ch.qos.logback.core.net.ssl.d.C((RecyclerView) fragment.binding.rvStdEmiOptions);
+                    ch.qos.logback.core.net.ssl.d.x0(fragment.binding.rvNoCostEmiOptions);
+                    fragment.refreshEmiList();
                 } else {
-                    ch.qos.logback.core.net.ssl.d.x0((RecyclerView) fragment.binding.emiRecyclerView);
-                    ch.qos.logback.core.net.ssl.d.C(fragment.binding.alternateView);
-                    fragment.refreshList();
+                    ch.qos.logback.core.net.ssl.d.x0((RecyclerView) fragment.binding.rvStdEmiOptions);
+                    ch.qos.logback.core.net.ssl.d.C(fragment.binding.rvNoCostEmiOptions);
+                    fragment.refreshEmiList();
                 }
                 return;
             }

@@ -50,7 +50,7 @@ import com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder;
 import com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment;
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress;
 import com.app.pepperfry.checkoutAddress.vm.DelegatingConsumer;
-import com.app.pepperfry.checkoutPayment.EmiBreakupCallback;
+import com.app.pepperfry.checkoutPayment.CheckoutCallback;
 import com.app.pepperfry.checkoutPayment.PaymentCallback;
 import com.app.pepperfry.checkoutPayment.PaymentOptionType;
 import com.app.pepperfry.checkoutPayment.PaymentOptionsViewModel;
@@ -68,7 +68,7 @@ import com.app.pepperfry.checkoutPayment.delegate.PaymentOptionDelegate;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutRunnable;
 import com.app.pepperfry.checkoutPayment.fragment.DialogDismissListener;
-import com.app.pepperfry.checkoutPayment.helper.PaymentHelper$decodeGiftCard$type$1;
+import com.app.pepperfry.checkoutPayment.helper.GiftCardTypeToken;
 import com.app.pepperfry.checkoutPayment.interaction.CheckoutPaymentInteraction;
 import com.app.pepperfry.checkoutPayment.model.CheckoutMainModelRd;
 import com.app.pepperfry.checkoutPayment.model.EmiResponseModel;
@@ -85,8 +85,8 @@ import com.app.pepperfry.checkoutPayment.orderstatus.vm.PaymentStatusHandler;
 import com.app.pepperfry.clip.adapter.CategoryAdapter;
 import com.app.pepperfry.clip.adapter.ClipAdapterDelegate;
 import com.app.pepperfry.clip.adapter.ClipFragmentHost;
-import com.app.pepperfry.clip.adapter.ClipItemViewHolderA;
-import com.app.pepperfry.clip.adapter.ClipItemViewHolderB;
+import com.app.pepperfry.clip.adapter.ClipCategoryViewHolder;
+import com.app.pepperfry.clip.adapter.ClipSubCategoryViewHolder;
 import com.app.pepperfry.clip.adapter.HeaderViewHolder;
 import com.app.pepperfry.clip.adapter.NestedListViewHolder;
 import com.app.pepperfry.clip.fragment.ClipFragment;
@@ -162,7 +162,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 	private final void onSubCategoryClick() {
 		SubCategoryItemModel subCategoryItemModel = (SubCategoryItemModel) target;
 		CategoryAdapter adapter = (CategoryAdapter) payload;
-		int viewType = ClipItemViewHolderA.VIEW_TYPE;
+		int viewType = ClipSubCategoryViewHolder.VIEW_TYPE;
 		b.i(subCategoryItemModel, "$subCategoryItemModel");
 		b.i(adapter, "this$0");
 		// Tapping an already selected category, or one without an id, does nothing.
@@ -358,11 +358,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 									hashMap.put("buy_now", buyNowFlag);
 								}
 								hashMap.put("is_charity", Integer.valueOf(AppSession.getInstance().isCharity ? 1 : 0));
-								CartRepository cartRepository = viewModel.cartRepository;
+								CartRepository cartRepository = viewModel.getCartRepository();
 								cartRepository.getClass();
 								// The subscription is added to the view model's disposables, so it
 								// is disposed together with the others held there.
-								DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, cartRepository.cartService.loadWalletBreakup(hashMap)), "repo.loadWalletBreakup(m\u2026(scheduler.computation())").subscribe(new CallbackConsumer(7, new CartEventHandler(viewModel, 9)), new CallbackConsumer(8, new CartEventHandler(viewModel, 10))), viewModel.disposables);
+								DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, cartRepository.cartService.getWalletSplit(hashMap)), "repo.loadWalletBreakup(m\u2026(scheduler.computation())").subscribe(new CallbackConsumer(7, new CartEventHandler(viewModel, 9)), new CallbackConsumer(8, new CartEventHandler(viewModel, 10))), viewModel.disposables);
 								return;
 							}
 							return;
@@ -387,7 +387,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						String couponCode = String.valueOf(item.getCouponCode());
 						CouponFragment couponFragment = adapter.fragment;
 						couponFragment.getClass();
-						couponFragment.getViewModel4().applyCoupon(couponCode);
+						couponFragment.getViewModel().applyCoupon(couponCode);
 						return;
 					}
 					return;
@@ -488,7 +488,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					return;
 				}
 				case 7: {
-					ImageBannerBinding binding = (ImageBannerBinding) target;
+					com.app.pepperfry.databinding.AddGstBinding binding = (com.app.pepperfry.databinding.AddGstBinding) target;
 					AddGstFragment fragment = (AddGstFragment) payload;
 					int defaultState = AddGstFragment.DEFAULT_STATE;
 					b.i(binding, "$this_with");
@@ -582,7 +582,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				case 12: {
 					PriceSummaryItem item = (PriceSummaryItem) target;
 					com.app.pepperfry.checkoutPayment.adapter.PriceSummaryAdapter adapter = (com.app.pepperfry.checkoutPayment.adapter.PriceSummaryAdapter) payload;
-					int viewType = PriceSummaryViewHolder.viewType;
+					int viewType = PriceSummaryViewHolder.STABILITY;
 					b.i(item, "$item");
 					b.i(adapter, "this$0");
 					if (item.getType() != 6) {
@@ -622,7 +622,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 								}
 								PaymentServiceHolder paymentServiceHolder = viewModel.repository;
 								paymentServiceHolder.getClass();
-								DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, paymentServiceHolder.service.loadWalletBreakup(hashMap)), "repo.loadWalletBreakup(m\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(8, new PaymentCallback(viewModel, 7)), new DelegatingConsumer(9, new PaymentCallback(viewModel, 8))), viewModel.disposables);
+								DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, paymentServiceHolder.service.getWalletSplit(hashMap)), "repo.loadWalletBreakup(m\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(8, new PaymentCallback(viewModel, 7)), new DelegatingConsumer(9, new PaymentCallback(viewModel, 8))), viewModel.disposables);
 								return;
 							}
 							return;
@@ -634,7 +634,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				case 13: {
 					EmiOptionAdapter adapter = (EmiOptionAdapter) target;
 					EmiResponseModel.EmiDataModel item = (EmiResponseModel.EmiDataModel) payload;
-					int viewType = EmiOptionViewHolder.viewType;
+					int viewType = EmiOptionViewHolder.STABILITY;
 					b.i(adapter, "this$0");
 					b.i(item, "$item");
 					adapter.onItemClick.invoke(item);
@@ -643,7 +643,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				case 14: {
 					EmiPlanAdapter adapter = (EmiPlanAdapter) target;
 					EmiPlanViewHolder holder = (EmiPlanViewHolder) payload;
-					int viewType = EmiPlanViewHolder.viewType;
+					int viewType = EmiPlanViewHolder.STABILITY;
 					b.i(adapter, "this$0");
 					b.i(holder, "this$1");
 					int previousPosition = adapter.selectedPosition;
@@ -657,7 +657,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				case 15: {
 					EmiPlanAdapter adapter = (EmiPlanAdapter) target;
 					EmiResponseModel.StandardEmiCost item = (EmiResponseModel.StandardEmiCost) payload;
-					int viewType = EmiPlanViewHolder.viewType;
+					int viewType = EmiPlanViewHolder.STABILITY;
 					b.i(adapter, "this$0");
 					b.i(item, "$item");
 					adapter.onPlanSelected.invoke(item);
@@ -677,7 +677,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					PaymentOptionsViewModel viewModel = checkoutFragment.getViewModel();
 					viewModel.getClass();
 					ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
-					GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null, 1023, null);
+					GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel();
 					AppSession appSession = viewModel.pfStore;
 					if (ch.qos.logback.core.net.ssl.a_2.N(appSession.gcdetails)) {
 						giftCardRequestModel.setGcDetails(appSession.gcdetails);
@@ -729,8 +729,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						fragment.getClass();
 						// indexOf uses equals. If the item is not found it returns -1, and every
 						// option, including the tapped one, is reset below.
-						int indexOf = ((List) fragment.getPaymentOptionAdapter().items).indexOf(item);
-						Object items = fragment.getPaymentOptionAdapter().items;
+						int indexOf = ((List) fragment.getPaymentOptionAdapter().getItems()).indexOf(item);
+						Object items = fragment.getPaymentOptionAdapter().getItems();
 						b.h(items, "paymentOptionAdapter.items");
 						int index = 0;
 						for (Object element : (Iterable) items) {
@@ -794,7 +794,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						if (selectedOption != null) {
 							SegmentEvent segmentEvent = SegmentEvent.PAYMENT_OPTION_VIEWED;
 							String paymentOptionName = selectedOption.getPaymentOptionName();
-							AppSession pfStore = fragment.pfStore;
+							AppSession pfStore = fragment.appSession;
 							String cartId = pfStore.cartId;
 							b.i(segmentEvent, "event");
 							com.segment.analytics.y properties = new com.segment.analytics.y();
@@ -819,8 +819,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 								PaymentOptionsViewModel viewModel = fragment.getViewModel();
 								// VPA extensions are fetched only while none are loaded, so repeat
 								// taps on UPI do not refetch.
-								if (viewModel.vpaExtensions.getValue() == null) {
-									DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, viewModel.repository.service.loadVpaExtensions()), "repo.loadVpaExtensions()\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(18, new PaymentCallback(viewModel, 6)), new DelegatingConsumer(19, androidx.datastore.preferences.a_2.m)), viewModel.disposables);
+								if (viewModel.cartLiveData.getValue() == null) {
+									DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, viewModel.repository.service.getVpaExtensions()), "repo.loadVpaExtensions()\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(18, new PaymentCallback(viewModel, 6)), new DelegatingConsumer(19, androidx.datastore.preferences.a_2.ignoredErrorFour)), viewModel.disposables);
 								}
 							}
 							String methodCode1 = selectedOption.getMethodCode();
@@ -841,11 +841,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 									// the callback. The check above compares against it to skip
 									// reloading.
 									int grandTotal = viewModel.getSummaryItemValue();
-									LiveData emiBreakup = viewModel.emiBreakup;
+									LiveData emiBreakup = viewModel.emiLiveData;
 									if (emiBreakup.getValue() != null) {
-										kotlin.j value = (kotlin.j) emiBreakup.getValue();
+										kotlin.Pair value = (kotlin.Pair) emiBreakup.getValue();
 										// the loaded breakup is already for this amount
-										if (value != null && ((Number) value.a).intValue() == grandTotal) {
+										if (value != null && ((Number) value.getFirst()).intValue() == grandTotal) {
 											break loadEmi;
 										}
 									}
@@ -870,7 +870,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 									PaymentServiceHolder paymentServiceHolder = viewModel.repository;
 									paymentServiceHolder.getClass();
 									b.i(amount, "grandTotal");
-									DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, paymentServiceHolder.service.getEmiBreakup(amount, hashMap)), "repo.getEmiBreakup(grand\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(24, new EmiBreakupCallback(grandTotal, 0, viewModel)), new DelegatingConsumer(25, androidx.datastore.preferences.a_2.l)), viewModel.disposables);
+									DisposableKt.addTo(AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(viewModel.scheduler, paymentServiceHolder.service.getEmiOptions(amount, hashMap)), "repo.getEmiBreakup(grand\u2026(scheduler.computation())").subscribe(new DelegatingConsumer(24, new CheckoutCallback(grandTotal, 0, viewModel)), new DelegatingConsumer(25, androidx.datastore.preferences.a_2.ignoredErrorThree)), viewModel.disposables);
 								}
 							}
 							String methodCode2 = selectedOption.getMethodCode();
@@ -900,7 +900,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 										byte[] decodedBytes = Base64.decode(session.gcdetails, 2);
 										b.h(decodedBytes, "decode(pfStore.gcdetails, Base64.NO_WRAP)");
 										String decoded = new String(decodedBytes, kotlin.text.a_2.a);
-										Object parsed = new Gson().fromJson(decoded, new PaymentHelper$decodeGiftCard$type$1().getType());
+										Object parsed = new Gson().fromJson(decoded, new GiftCardTypeToken().getType());
 										b.h(parsed, "gson.fromJson(decoded, type)");
 										// Only the map values become the card list. Their order
 										// follows HashMap iteration, not the stored order.
@@ -914,7 +914,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 								selectedOption.setGiftCards(giftCards);
 								fragment.getPaymentOptionAdapter().notifyItemChanged(indexOf, selectedOption);
 							}
-							Object currentItems = fragment.getPaymentOptionAdapter().items;
+							Object currentItems = fragment.getPaymentOptionAdapter().getItems();
 							b.h(currentItems, "paymentOptionAdapter.items");
 							if (indexOf == com.payu.payuanalytics.analytics.model.f.k((List) currentItems)) {
 								HomeSectionBinding2 binding = fragment.binding;
@@ -930,7 +930,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						}
 						// Called after every non-failed tap, whether the option ended up selected
 						// or not.
-						fragment.onPaymentOptionChanged();
+						fragment.updatePriceSummary();
 					}
 					return;
 				}
@@ -946,7 +946,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						b.h(tvDonationError, "tvDonationError");
 						ch.qos.logback.core.net.ssl.d.i0(tvDonationError, new ToastText(ch.qos.logback.core.net.ssl.d.j0(R.string.gift_card_donation_error, ch.qos.logback.core.net.ssl.a_2.u(binding)), R.color.error_dark_red, R.color.transparent, 5000L, 0));
 					}
-					AppCompatEditText etGiftCardNumber = binding.etGiftCardNumber;
+					PfEditText etGiftCardNumber = binding.etGiftCardNumber;
 					b.h(etGiftCardNumber, "etGiftCardNumber");
 					PfEditText etGiftCardPin = binding.etGiftCardPin;
 					b.h(etGiftCardPin, "etGiftCardPin");
@@ -976,7 +976,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					if (checkoutFragment.getViewModel().getSummaryItemValue() == 0) {
 						HomeSectionBinding2 fragmentBinding = checkoutFragment.binding;
 						if (fragmentBinding != null) {
-							PfTextView tvToastMessage = (PfTextView) fragmentBinding.tvToastMessage;
+							PfTextView tvToastMessage = (PfTextView) fragmentBinding.badge;
 							b.h(tvToastMessage, "binding.tvToastMessage");
 							ch.qos.logback.core.net.ssl.d.i0(tvToastMessage, new ToastText("There is No Overdue Amount Payable to Add Another Gift card, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, 0));
 							return;
@@ -987,7 +987,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					PaymentOptionsViewModel viewModel = checkoutFragment.getViewModel();
 					viewModel.getClass();
 					ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
-					GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null, 1023, null);
+					GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel();
 					AppSession appSession = viewModel.pfStore;
 					if (ch.qos.logback.core.net.ssl.a_2.N(appSession.gcdetails)) {
 						giftCardRequestModel.setGcDetails(appSession.gcdetails);
@@ -1073,15 +1073,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 						ch.qos.logback.core.net.ssl.b.O(viewModel.getLoading());
 						OrderStatusInteractionImpl orderStatusInteractionImpl = (OrderStatusInteractionImpl) viewModel.repository;
 						orderStatusInteractionImpl.getClass();
-						DisposableKt.addTo(AppUtils.observeOnMainWithTag(AppUtils.subscribeOnIo(viewModel.scheduler, orderStatusInteractionImpl.service.retryOrder(incrementId)), "repo.retryOrder(orderId \u2026(scheduler.computation())").subscribe(new FunctionConsumer(4, new androidx.room.SwitchLambda(9, data, viewModel)), new FunctionConsumer(5, new PaymentStatusHandler(viewModel, 4))), viewModel.disposables);
+						DisposableKt.addTo(AppUtils.observeOnMainWithTag(AppUtils.subscribeOnIo(viewModel.scheduler, orderStatusInteractionImpl.service.reorderPayment(incrementId)), "repo.retryOrder(orderId \u2026(scheduler.computation())").subscribe(new FunctionConsumer(4, new androidx.room.SwitchLambda(9, data, viewModel)), new FunctionConsumer(5, new PaymentStatusHandler(viewModel, 4))), viewModel.disposables);
 					}
-					KBaseFragment.observeWhenViewReady(fragment, data, new androidx.room.SwitchLambda(8, response, fragment));
+					fragment.observeWhenViewReady(data, new androidx.room.SwitchLambda(8, response, fragment));
 					return;
 				}
 				case 21: {
 					SubCategoryItemModel subCategoryItemModel = (SubCategoryItemModel) target;
 					CategoryAdapter adapter = (CategoryAdapter) payload;
-					int viewType = ClipItemViewHolderB.VIEW_TYPE;
+					int viewType = ClipCategoryViewHolder.VIEW_TYPE;
 					b.i(subCategoryItemModel, "$subCategoryItemModel");
 					b.i(adapter, "this$0");
 					// Same rule as kind 24: only an unselected category with an id applies the
@@ -1103,7 +1103,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 				case 22: {
 					HomeAppDealImageModel dealImage = (HomeAppDealImageModel) target;
 					ClipAdapterDelegate delegate = (ClipAdapterDelegate) payload;
-					int defaultValue = NestedListViewHolder.defaultValue;
+					int defaultValue = NestedListViewHolder.$stable;
 					b.i(dealImage, "$it");
 					b.i(delegate, "this$0");
 					String redirect_url = dealImage.getRedirect_url();
@@ -1146,8 +1146,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					viewModel.filters = appliedFilterList;
 					// Cleared before the reload so that the reload is not recorded as the initial
 					// load.
-					clipFragment.getAnalytics().isInitialLoad = false;
-					ClipFragment.reload$default(clipFragment, true, 2);
+					clipFragment.getAnalytics().filterCall = false;
+					clipFragment.reload(true, false);
 					return;
 				}
 				case 24:

@@ -59,9 +59,9 @@ class CheckoutAddressListFragment : KBaseFragment(),
     val adapter: CheckoutAddressAdapter by lazy(::provideAdapter)
     private val addressAnalytics by lazy { AddressAnalytics() }
     lateinit var binding: HomeSectionBinding
-    var addressType: String = ""
-    var buyNow: Boolean = false
-    var flow: String = ""
+    @JvmField var addressType: String = ""
+    @JvmField var buyNow: Boolean = false
+    @JvmField var flow: String = ""
     /**
      * -1 marks no selection. It stays -1 unless onCreate derives it in flow "1" or
      * selectedAddressLiveData emits a value.
@@ -70,7 +70,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
     var shippingId: Int? = -1
     var billingId: Int? = -1
     var isBillingOnly = false
-    var billingSameAsShipping: Boolean = false
+    @JvmField var billingSameAsShipping: Boolean = false
     var initialBillingSameAsShipping: Boolean = false
     var selectionPending: Boolean = false
     var addressChangeCount: Int = 0

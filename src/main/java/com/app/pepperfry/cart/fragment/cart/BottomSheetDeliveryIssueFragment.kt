@@ -22,7 +22,7 @@ class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment(){
     override fun getLayoutResId(): Int = R.layout.fragment_cart_bottom_sheet_delivery_issue
     override fun getViewModelClass(): Class<CartViewModel> =
         CartViewModel::class.java
-    var listener:CartResponseHolder? = null
+    @JvmField var listener:CartResponseHolder? = null
 
     /**
      * Every read returns the value of the shared lazy holder, so the factory is built once and
@@ -88,7 +88,7 @@ class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment(){
 
 
     companion object{
-        private const val  DEFAULT_FLAG = 0
+        const val  DEFAULT_FLAG = 0
     }
 
     override fun onDestroyView() {

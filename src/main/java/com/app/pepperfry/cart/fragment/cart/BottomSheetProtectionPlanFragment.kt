@@ -91,6 +91,6 @@ class BottomSheetProtectionPlanFragment : BottomSheetDialogFragment() {
     companion object {
         // Read by the shared click listeners before they act (always 0).
         const val `$r8$clinit`: Int = 0
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

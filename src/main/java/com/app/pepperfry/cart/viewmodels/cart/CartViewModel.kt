@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 
 class CartViewModel(
     val repo: CartRepository,
-    val scheduler: AppSchedulersKt,
+    @JvmField val scheduler: AppSchedulersKt,
     val pfStore: AppSession
 ) : ProductActionsViewModel() {
 
@@ -53,7 +53,7 @@ class CartViewModel(
             com.app.pepperfry.cart.viewmodels.cart.mergeCartAndAddress(viewModel, liveData as MediatorLiveData<CartMainModelRd?>)
     }
 
-    val cartData = MediatorLiveData<CartMainModelRd?>().apply {
+    @JvmField val cartData = MediatorLiveData<CartMainModelRd?>().apply {
 
         addSource(cartLiveData) {
             mergeCartAndAddress(this@CartViewModel, this)
@@ -67,7 +67,7 @@ class CartViewModel(
 
     }
 
-    var buyNow = false
+    @JvmField var buyNow = false
 
 
     fun getCartHelper(): CartHelper = lazyValue.value
