@@ -23,7 +23,7 @@ class CartViewModel(
     val pfStore: AppSession
 ) : ProductActionsViewModel() {
 
-    val cartLiveData = MutableLiveData<CartMainModelRd?>()
+    @JvmField val cartLiveData = MutableLiveData<CartMainModelRd?>()
     val addressLiveData = MutableLiveData<CartAddressModel?>()
     val couponLiveData = MutableLiveData<Any?>()
     val loadingLiveData = MutableLiveData<String?>()
