@@ -22,7 +22,7 @@ class BottomSheetDeliveryIssueFragment: KBaseBottomSheetDialogFragment(){
     override fun getLayoutResId(): Int = R.layout.fragment_cart_bottom_sheet_delivery_issue
     override fun getViewModelClass(): Class<CartViewModel> =
         CartViewModel::class.java
-    var listener:CartResponseHolder? = null
+    @JvmField var listener:CartResponseHolder? = null
 
     /**
      * Every read returns the value of the shared lazy holder, so the factory is built once and
