@@ -67,7 +67,7 @@ class CartViewModel(
 
     }
 
-    var buyNow = false
+    @JvmField var buyNow = false
 
 
     fun getCartHelper(): CartHelper = lazyValue.value
