@@ -547,7 +547,7 @@ abstract class KBaseFragment : Fragment() {
             startActivity(intent)
         }
 
-    protected fun callPhoneNumber(number: String?) {
+    fun callPhoneNumber(number: String?) {
         try {
             val intent = Intent(Intent.ACTION_DIAL,
                 Uri.parse(("tel:" + Uri.encode(a_2.r(number)))))

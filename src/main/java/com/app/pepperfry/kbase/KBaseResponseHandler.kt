@@ -9,7 +9,7 @@ import com.app.pepperfry.productactions.models.AddToCartResponseModel
  */
 class KBaseResponseHandler(
     private val fragment: KBaseFragment,
-    private val callback: (Any?, Any?) -> Unit,
+    private val callback: (Any?, Any?) -> Any?,
     private val extra: Any?,
     private val type: Int
 ) : Function1<Any?, Unit> {

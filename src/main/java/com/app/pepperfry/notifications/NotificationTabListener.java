@@ -70,7 +70,7 @@ public final class NotificationTabListener implements com.google.android.materia
                         list = EmptyList.INSTANCE;
                     }
                     adapter.items = list;
-                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.leftLayoutAnimation.getValue());
+                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.getLeftLayoutAnimation());
                 } else {
                     NotificationAdapter adapter2 = notificationFragment.getAdapter();
                     Iterable<Notification> notifications = (List) notificationFragment.getViewModel12().notifications.getValue();
@@ -86,7 +86,7 @@ public final class NotificationTabListener implements com.google.android.materia
                         }
                     }
                     adapter2.items = (List) arrayList;
-                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.rightLayoutAnimation.getValue());
+                    ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).setLayoutAnimation((LayoutAnimationController) notificationFragment.getRightLayoutAnimation());
                 }
                 RecyclerView.Adapter adapter3 = ((RecyclerView) notificationFragment.requireView().findViewById(ViewIds.notificationRV)).getAdapter();
                 if (adapter3 != null) {

@@ -33,6 +33,6 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder implem
         Bundle bundle = new Bundle();
         bundle.putParcelable("notificationModel", notification);
         detailFragment.setArguments(bundle);
-        fragment.openFragment(detailFragment);
+        fragment.replaceFragment(detailFragment);
     }
 }

@@ -37,7 +37,7 @@ public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implem
          this.getBindingAdapterPosition();
          ChoiceDetailModel selected = (ChoiceDetailModel)adapter.getItem(this.getBindingAdapterPosition());
          RefundModeSelectionFragmentRd fragment = (RefundModeSelectionFragmentRd)listener;
-         RefundChoiceModel choiceModel = fragment.refundChoiceModel;
+         RefundChoiceModel choiceModel = fragment.refundChoice;
          ArrayList updatedChoices = null;
          ArrayList choiceDetails;
          if(choiceModel != null) {
@@ -58,14 +58,14 @@ public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implem
             choice.setSelected(isSelected);
          }
 
-         choiceModel = fragment.refundChoiceModel;
+         choiceModel = fragment.refundChoice;
          if(choiceModel != null) {
             updatedChoices = choiceModel.getChoiceDetails();
          }
 
          // The list is read again from the fragment's model and handed to its adapter so the rows
          // redraw with the new selection flags.
-         fragment.refundChoiceAdapter.updateItems(updatedChoices);
+         fragment.modesAdapter.updateList(updatedChoices);
       }
 
    }

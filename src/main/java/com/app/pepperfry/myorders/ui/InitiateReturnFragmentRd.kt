@@ -65,7 +65,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
      */
     var incrementId: String? = null
     val selectedImages: MutableList<File> = mutableListOf()
-    var selectedReason: ReturnReasonData? = null
+    @JvmField var selectedReason: ReturnReasonData? = null
     var resultReceiver: ImageResultReceiver? = null
     var imageAdapter: ImageListAdapter? = null
     /**
@@ -381,7 +381,7 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
     override fun getLayoutId(): Int = R.layout.fragment_initiate_return_rd
 
     companion object {
-        val NO_REQUEST = 0
+        const val NO_REQUEST = 0
     }
 
 }

@@ -49,7 +49,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
      */
     private val viewModel by lazy { ViewModelProvider(this)[MyOrdersViewModel::class.java] }
     var item: Item? = null
-    var orderData: OrderData? = null
+    @JvmField var orderData: OrderData? = null
     var statusColorCodes: ArrayList<OrderStatusColorCode>? = null
     private var addressHeader: String? = null
     private val stateObserver = OrderDetailsObserver(this, 0)

@@ -37,7 +37,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
         ViewModelProvider(this, createViewModelFactory()).get(MyOrdersViewModel::class.java)
     }
 
-    private val modesAdapter = MultiViewTypeAdapter(this)
+    @JvmField val modesAdapter = MultiViewTypeAdapter(this)
 
     private var entityId: String? = null
 
@@ -84,7 +84,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(),
         }
     }
 
-    private var refundChoice: RefundChoiceModel? = null
+    @JvmField var refundChoice: RefundChoiceModel? = null
 
     fun showCancellationSuccess(successModel: CancelOrderSuccessModel?) {
         nsvRefund.C()

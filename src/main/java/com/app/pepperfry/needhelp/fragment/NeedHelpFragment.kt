@@ -39,7 +39,7 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
     /**
      * While null, fetchCancelDialogData never shows the cancellation dialog.
      */
-    var orderCancelData : OrderCancelRequestModel? = null
+    @JvmField var orderCancelData : OrderCancelRequestModel? = null
     override fun getViewModelClass(): Class<NeedHelpViewModel> =
         NeedHelpViewModel::class.java
     override fun getLayoutId(): Int =

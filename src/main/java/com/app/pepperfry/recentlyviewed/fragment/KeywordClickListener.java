@@ -27,14 +27,14 @@ public final class KeywordClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ClipFragment fragment = e.n(keyword.getNewUrl(), null);
-                Navigator.INSTANCE.openFragment(fragment, true);
+                Navigator.INSTANCE.addFragment(fragment, true);
                 return;
             }
             default: {
                 // Other modes only open the clip when the URL passes the check
                 if (ch.qos.logback.core.net.ssl.a_2.N(keyword.getNewUrl())) {
                     ClipFragment fragment = e.n(keyword.getNewUrl(), null);
-                    Navigator.INSTANCE.openFragment(fragment, true);
+                    Navigator.INSTANCE.addFragment(fragment, true);
                 }
                 return;
             }

@@ -1076,7 +1076,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
     var pendingItems: ArrayList<out Parcelable>? = null
 
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<Any> = ArrayList()
 
     val products = ArrayList<Product>()
 

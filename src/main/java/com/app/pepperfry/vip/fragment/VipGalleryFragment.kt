@@ -121,6 +121,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
 
     }
 

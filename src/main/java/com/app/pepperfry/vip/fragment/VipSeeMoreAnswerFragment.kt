@@ -86,4 +86,8 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), QuestionAnswerListener {
         }
     }
 
+    companion object {
+        // Read (and ignored) by the shrunk listener classes.
+        const val CLASS_INIT = 0
+    }
 }

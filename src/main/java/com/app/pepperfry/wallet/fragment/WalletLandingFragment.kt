@@ -237,5 +237,6 @@ class WalletLandingFragment : KBaseFragment() {
 
     companion object {
         private const val ARG_IS_NEW_USER = "is_new_user"
+        const val CLASS_INIT = 0
     }
 }

@@ -96,7 +96,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
             // being added again, a configurable item opens its URL, and any other item is added
             // with quantity 1.
             if (clicked.getInCart()) {
-                Navigator.INSTANCE.openFragment(com.google.firebase.heartbeatinfo.e.k("wishlist", false), true);
+                Navigator.INSTANCE.addFragment(com.google.firebase.heartbeatinfo.e.k("wishlist", false), true);
             } else if (clicked.isConfigurable()) {
                 String urlKey = clicked.getUrlKey();
                 if (ch.qos.logback.core.net.ssl.a_2.N(urlKey)) {
@@ -184,7 +184,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                 HashMap map = MapsKt.hashMapOf(new Pair(String.valueOf(clicked.getProductId()), 1));
                 // The analytics upload happens before navigation, so it is sent even though the
                 // screen changes right after.
-                ProductDataUploader.upload(map,
+                ProductDataUploader.sendProductData(map,
                         new SegmentData("Wishlist", SegmentEvent.PRODUCT_CLICKED, position,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         -8, 31));

@@ -83,6 +83,9 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
 
     fun getWishlistAdapter(): WishlistAdapter = wishlistAdapter.value as WishlistAdapter
 
+    /** Where a tapped card sits for click analytics: the one widget, the pages loaded, 2 columns. */
+    fun getGridInfo() = GridInfo(INITIAL_INDEX, getViewModel().pageCount, 2)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         HomeBusController.instance.activate()
@@ -147,6 +150,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
     }
 
     companion object {
+        const val CLASS_INIT = 0
         @JvmField
         val INITIAL_INDEX: Int = 0
 

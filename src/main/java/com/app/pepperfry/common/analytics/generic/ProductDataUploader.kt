@@ -20,7 +20,7 @@ internal object ProductDataUploader {
     fun trackEvent(quantities: HashMap<String, *>, segmentData: SegmentData) =
         sendProductData(HashMap(quantities.mapValues { mapOf<String, Any?>("quantity" to it.value) }), segmentData)
 
-    fun sendProductData(productListMap: Map<String, Any?>, segmentData: SegmentData) {
+    @JvmStatic fun sendProductData(productListMap: Map<String, Any?>, segmentData: SegmentData) {
         // Only the map keys go in the request; the full map goes to the success callback. With no
         // observeOn, callbacks run on the thread the request completes on.
         analyticsService.fetchProductMetadata(PFProductDataRequestModel(ArrayList(productListMap.keys)))

@@ -64,7 +64,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 ch.qos.logback.core.net.ssl.d.E(editAccountFragment.getActivity());
                 // Starts from the stored name, so an update caused only by a mobile change still
                 // sends the current name.
-                String name = editAccountFragment.getViewModel().currentName;
+                String name = editAccountFragment.getViewModel().otpPhone;
                 editAccountFragment.getViewModel().getClass();
                 // Mobile defaults to the stored user's number, or null when no user is saved. It
                 // is replaced only when the mobile field was edited.
@@ -76,9 +76,9 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 }
                 // The name is validated only when it differs from the current one. An unchanged
                 // name neither sets needsUpdate nor posts a field error.
-                if (ch.qos.logback.core.net.ssl.a_2.N(editAccountFragment.updatedName) && !io.ktor.client.utils.b.b(name, editAccountFragment.updatedName)) {
+                if (ch.qos.logback.core.net.ssl.a_2.N(editAccountFragment.getSavedName()) && !io.ktor.client.utils.b.b(name, editAccountFragment.getSavedName())) {
                     LoginViewModel nameViewModel = editAccountFragment.getViewModel();
-                    String enteredName = String.valueOf(editAccountFragment.updatedName);
+                    String enteredName = String.valueOf(editAccountFragment.getSavedName());
                     nameViewModel.getClass();
                     FieldError fieldError = new FieldError(PasswordField.F_NAME);
                     // The pattern accepts three or more letters, spaces or hyphens. For example,
@@ -96,15 +96,15 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     // An invalid name leaves name at its old value, and the save can still go
                     // ahead if the mobile changed.
                     if (needsUpdate != 0) {
-                        String validName = editAccountFragment.updatedName;
+                        String validName = editAccountFragment.getSavedName();
                         needsUpdate = 1;
                         name = validName;
                     }
                 }
                 // Uploads only when a new image was picked and its string form differs from the
                 // current profile image URI. Picking the same image again sends nothing.
-                if (!(editAccountFragment.selectedImageUri == null || io.ktor.client.utils.b.b(String.valueOf(editAccountFragment.getViewModel().profileImageUri), String.valueOf(editAccountFragment.selectedImageUri)))) {
-                    Uri uri = editAccountFragment.selectedImageUri;
+                if (!(editAccountFragment.getPendingImageUri() == null || io.ktor.client.utils.b.b(String.valueOf(editAccountFragment.getViewModel().otpCode), String.valueOf(editAccountFragment.getPendingImageUri())))) {
+                    Uri uri = editAccountFragment.getPendingImageUri();
                     if (uri != null) {
                         // A URI without a path is skipped without any message.
                         String path = uri.getPath();
@@ -130,7 +130,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 }
                 // When a new image was picked after removing the old one, this branch is skipped,
                 // so the upload wins.
-                if (editAccountFragment.isProfileImageRemoved && editAccountFragment.selectedImageUri == null) {
+                if (editAccountFragment.isBusy && editAccountFragment.getPendingImageUri() == null) {
                     LoginViewModel removeViewModel = editAccountFragment.getViewModel();
                     removeViewModel.verifyEmail = true;
                     ch.qos.logback.core.net.ssl.b.O(removeViewModel.getLoading());
@@ -144,7 +144,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 io.ktor.client.utils.b.h(mobileInput, "etMobile");
                 // The number is taken from the field only when isMobileUpdated is set. Otherwise
                 // the stored number is resent unchanged.
-                if (ch.qos.logback.core.net.ssl.a_2.Q(ch.qos.logback.core.net.ssl.d.z(mobileInput)) && editAccountFragment.isMobileUpdated) {
+                if (ch.qos.logback.core.net.ssl.a_2.Q(ch.qos.logback.core.net.ssl.d.z(mobileInput)) && editAccountFragment.isMobileEditing()) {
                     AppCompatEditText mobileField = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                     io.ktor.client.utils.b.h(mobileField, "etMobile");
                     mobile = ch.qos.logback.core.net.ssl.d.z(mobileField);
@@ -154,7 +154,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     LoginViewModel updateViewModel = editAccountFragment.getViewModel();
                     // Email is not edited here; the value the view model already holds is sent
                     // back.
-                    String email = editAccountFragment.getViewModel().userEmail;
+                    String email = editAccountFragment.getViewModel().pendingEmail;
                     updateViewModel.resendEmail = true;
                     ch.qos.logback.core.net.ssl.b.O(updateViewModel.getLoading());
                     // One request carries name, mobile and email together, so a change to either
@@ -195,7 +195,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 // apply.
                 AppCompatEditText otpMobileInput = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                 io.ktor.client.utils.b.h(otpMobileInput, "etMobile");
-                KBaseFragment.observeResponse(editAccountFragment, otpViewModel.requestOtp("update_profile", ch.qos.logback.core.net.ssl.d.z(otpMobileInput)), new EditAccountReferenceHandler(editAccountFragment, 2));
+                editAccountFragment.observeWhenViewReady(otpViewModel.requestOtp("update_profile", ch.qos.logback.core.net.ssl.d.z(otpMobileInput)), new EditAccountReferenceHandler(editAccountFragment, 2));
                 return;
             case 3:
                 int dialogFlag = EditAccountFragment.defaultFlag;
@@ -260,7 +260,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     LoginViewModel mobileOtpViewModel = editAccountFragment.getViewModel();
                     AppCompatEditText mobileValueInput = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                     io.ktor.client.utils.b.h(mobileValueInput, "etMobile");
-                    KBaseFragment.observeResponse(editAccountFragment, mobileOtpViewModel.requestOtp("mobile_update", ch.qos.logback.core.net.ssl.d.z(mobileValueInput)), new EditAccountReferenceHandler(editAccountFragment, 0));
+                    editAccountFragment.observeWhenViewReady(mobileOtpViewModel.requestOtp("mobile_update", ch.qos.logback.core.net.ssl.d.z(mobileValueInput)), new EditAccountReferenceHandler(editAccountFragment, 0));
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 LoginViewModel resendViewModel = editAccountFragment.getViewModel();
                 AppCompatEditText resendMobileInput = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                 io.ktor.client.utils.b.h(resendMobileInput, "etMobile");
-                KBaseFragment.observeResponse(editAccountFragment, resendViewModel.resendOtp("update_profile", ch.qos.logback.core.net.ssl.d.z(resendMobileInput)), new EditAccountReferenceHandler(editAccountFragment, 4));
+                editAccountFragment.observeWhenViewReady(resendViewModel.resendOtp("update_profile", ch.qos.logback.core.net.ssl.d.z(resendMobileInput)), new EditAccountReferenceHandler(editAccountFragment, 4));
                 return;
             // Reached by every action code outside 0 to 11. It resends the mobile_update OTP under
             // the same field check as action 10.
@@ -285,7 +285,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     LoginViewModel mobileResendViewModel = editAccountFragment.getViewModel();
                     AppCompatEditText resendMobileField = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                     io.ktor.client.utils.b.h(resendMobileField, "etMobile");
-                    KBaseFragment.observeResponse(editAccountFragment, mobileResendViewModel.resendOtp("mobile_update", ch.qos.logback.core.net.ssl.d.z(resendMobileField)), new EditAccountReferenceHandler(editAccountFragment, 5));
+                    editAccountFragment.observeWhenViewReady(mobileResendViewModel.resendOtp("mobile_update", ch.qos.logback.core.net.ssl.d.z(resendMobileField)), new EditAccountReferenceHandler(editAccountFragment, 5));
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
     private val imagePickerHolder = lazy { ImagePicker(this) }
     var pendingImageUri: Uri? = null
     private var mobileEditing = false
-    private var isBusy = false
+    @JvmField var isBusy = false
     var savedName: String? = null
     val isMobileEditing get() = mobileEditing
     val viewModel: LoginViewModel get() = getEditViewModel()
@@ -130,6 +130,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             savedName = getEditViewModel().otpPhone
             etMobile.setText(userModel.userMobile)
             etEmail.setText(userModel.userEmail)
+            getEditViewModel().pendingEmail = userModel.userEmail
 
             edtMobile.setOnClickListener {
                 enableMobileEditing()
@@ -218,6 +219,8 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             updateSaveButton()
         }
     }
+
+    fun onOptionSelected(allowDelete: Boolean) = showUploadSheet(allowDelete)
 
     private fun showUploadSheet(allowDelete: Boolean) {
         val uploadProfileBottomSheet = UploadProfileBottomSheet().apply {

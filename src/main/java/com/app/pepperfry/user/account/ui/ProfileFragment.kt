@@ -180,4 +180,9 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         container?.removeAllViews()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
+
+    companion object {
+        // Read (and ignored) by the shrunk click listener.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -260,4 +260,9 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
             }
         }
     }
+
+    companion object {
+        // Read (and ignored) by the shrunk listener classes.
+        const val initMarker = 0
+    }
 }
