@@ -531,6 +531,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * only through the callback.
      */
     companion object {
+        const val DEFAULT_STATE = 0
         /** A GSTIN the server would not take: the cart offers the mismatch choices. */
         @JvmStatic
         fun onGstValidationFailed(fragment: CartFragment, gstNumber: String, companyName: String) =
@@ -877,6 +878,12 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val path = listOf("furniture", "furnishings", "home-decor", "lamps-lighting", "mattresses")[index]
         Navigator.instance.openFragment(Bundle(bundle).apply { putString("url", "/category/$path.html") }, "clp")
     }
+
+    /** Primary button of the empty cart: same as browsing on. */
+    fun onPrimaryClick() = onBrowseCart()
+
+    /** The coupon screen closed: the cart sections are laid out again. */
+    fun onCouponClosed() = updateCartSections()
 
     /** A pincode was accepted: the cart is fetched again for it. */
     fun onPincodeAdded() = refreshCart(0L)
