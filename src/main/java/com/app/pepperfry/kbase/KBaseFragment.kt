@@ -1086,7 +1086,7 @@ abstract class KBaseFragment : Fragment() {
         fun observeWhenViewReady(
             fragment: KBaseFragment,
             liveData: LiveData<*>,
-            onChanged: (Any?) -> Unit,
+            onChanged: (Any?) -> Any?,
         ) {
             // bind to the live data only while the fragment has a view
             if (fragment.view != null) {
@@ -1098,7 +1098,7 @@ abstract class KBaseFragment : Fragment() {
         /** Observes [liveData] for the fragment's view lifetime, values typed as the LiveData's. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> observe(fragment: KBaseFragment, liveData: LiveData<T>, onChanged: (T) -> Unit) =
+        fun <T> observe(fragment: KBaseFragment, liveData: LiveData<T>, onChanged: (T) -> Any?) =
             observeWhenViewReady(fragment, liveData) { onChanged(it as T) }
 
         @JvmStatic

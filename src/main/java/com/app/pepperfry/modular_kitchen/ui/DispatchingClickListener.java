@@ -189,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 6:
         {
           OCFormsBaseFragment fragment = (OCFormsBaseFragment) target;
-          String formName = fragment.getFormName();
+          String formName = fragment.getScreenName();
           PfEditText edtPhone = (PfEditText) fragment._$_findCachedViewById(R.id.edtPhone);
           MobileVerificationFragment fragment1 =
               MobileVerificationFactory.newInstance(
@@ -283,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           ch.qos.logback.core.net.ssl.d.E(fragment.getActivity());
           if (fragment.validateForm()) {
             GetLocationViewModel viewModel =
-                (GetLocationViewModel) fragment.viewModelLazy.getValue();
+                (GetLocationViewModel) fragment.getViewModel();
             String name =
                 ch.qos.logback.core.net.ssl.d.z(
                     (PfEditText) fragment._$_findCachedViewById(R.id.edtName));
@@ -293,7 +293,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             String phone =
                 ch.qos.logback.core.net.ssl.d.z(
                     (PfEditText) fragment._$_findCachedViewById(R.id.edtPhone));
-            StudioItemModel studioItemModel = fragment.selectedStudio;
+            StudioItemModel studioItemModel = fragment.getStudio();
             // With no studio selected, the request goes out with a null studio id.
             String studioId = studioItemModel != null ? studioItemModel.getId() : null;
             String fullUrl = OmniChannelUrl.getFullUrl();
@@ -484,7 +484,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                       ((AppCompatRatingBar) fragment._$_findCachedViewById(
                               R.id.starRating))
                           .getRating()));
-              ReviewViewModel viewModel = (ReviewViewModel) fragment.viewModelLazy.getValue();
+              ReviewViewModel viewModel = (ReviewViewModel) fragment.getViewModel();
               viewModel.getClass();
               // Loading is posted before the request starts, so observers see the busy state
               // first.
@@ -580,7 +580,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         {
           ChangePasswordFragment fragment = (ChangePasswordFragment) target;
           ch.qos.logback.core.net.ssl.d.E(fragment.getActivity());
-          LoginViewModel value = (LoginViewModel) fragment.viewModel.getValue();
+          LoginViewModel value = (LoginViewModel) fragment.getViewModel();
           String oldPassword = ch.qos.logback.core.net.ssl.d.z(
               (AppCompatEditText) fragment._$_findCachedViewById(R.id.etOldPass));
           String newPassword = ch.qos.logback.core.net.ssl.d.z(

@@ -206,6 +206,7 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
     }
 
     companion object {
+        const val DEFAULT_CODE = 0
         /**
          * Constant to key bundle section query parameter for deep link.
          */

@@ -22,17 +22,17 @@ public final class StudioClickListener implements View.OnClickListener {
 
             case 0:
 
-                fragment.requestUserLocation();
+                fragment.checkLocationPermission();
                 return;
 
             case 1:
 
-                fragment.openLocationSearch();
+                fragment.openPlaceSuggest();
                 return;
 
             default:
 
-                fragment.requestUserLocation();
+                fragment.checkLocationPermission();
                 return;
         }
     }

@@ -69,8 +69,8 @@ class StudioLocatorFragment :
     private var citiesData: OCStudioDetailsModel.OCStudioCityDetailsModel? = null
     private var markerData: ArrayList<StudioCoordinatesModel>? = null
     lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
-    val markers = ArrayList<Marker>()
-    var googleMap: GoogleMap? = null
+    @JvmField val markers = ArrayList<Marker>()
+    @JvmField var googleMap: GoogleMap? = null
 
     val viewModel by lazy { baseViewModel() as StudioLocatorVM }
     val studioMapAdapter = lazy { StudioCityAdapter(this) }
@@ -393,6 +393,7 @@ class StudioLocatorFragment :
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         /** Studios of the given link (a city's page). */
         fun newInstance(url: String?) = StudioLocatorFragment().apply {
             arguments = Bundle().apply { putString("url", url) }

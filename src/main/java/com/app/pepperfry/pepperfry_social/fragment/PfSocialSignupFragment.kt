@@ -55,9 +55,9 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
 
     var otp: String = ""
     var otpVerified: Boolean = false
-    var dob: String = ""
+    @JvmField var dob: String = ""
     var verifiedValue: String? = null
-    private val calendar: Calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
 
     var pendingAction: String = ""
     var pendingInput: String = ""

@@ -65,17 +65,17 @@ public final class SocialSignupTextWatcher implements TextWatcher {
                 // verifiedMobile restores verification without a new OTP.
                 if (ch.qos.logback.core.net.ssl.a_2.Q(mobile)) {
                     // A number other than the already verified one needs a new OTP
-                    if (!io.ktor.client.utils.b.b(fragment.verifiedMobile, mobile)) {
+                    if (!io.ktor.client.utils.b.b(fragment.getVerifiedValue(), mobile)) {
                         // Any other passing number drops verification and turns Send OTP orange
                         // and clickable again, so a fresh OTP must be requested.
-                        fragment.isMobileVerified = false;
+                        fragment.setOtpVerified(false);
                         PfTextView tvSendOTP = (PfTextView) fragment.findCachedViewById(ViewIds.tvSendOTP);
                         ch.qos.logback.core.net.ssl.d.m0(tvSendOTP, R.color.text_orange);
                         ((PfTextView) fragment.findCachedViewById(ViewIds.tvSendOTP)).setEnabled(true);
                     } else {
-                        fragment.isMobileVerified = true;
+                        fragment.setOtpVerified(true);
                         String message = fragment.getString(R.string.otp_verified_successfylly);
-                        fragment.showOtpVerified(message);
+                        fragment.showMessage(message);
                     }
                 } else {
                     // Send OTP is greyed and disabled while the number fails the check, so no OTP
@@ -93,7 +93,7 @@ public final class SocialSignupTextWatcher implements TextWatcher {
                 // When the check fails, city and state are emptied so values from an earlier
                 // lookup do not linger.
                 if (com.google.android.play.core.splitinstall.e.y(ch.qos.logback.core.net.ssl.d.z(etPincode))) {
-                    fragment.requestType = "verify_pincode";
+                    fragment.setPendingAction("verify_pincode");
                     SocialSignupViewModel viewModel = fragment.getViewModel();
                     PfEditText pincodeText = (PfEditText) fragment.findCachedViewById(ViewIds.etPincode);
                     String pincode = ch.qos.logback.core.net.ssl.d.z(pincodeText);

@@ -43,14 +43,14 @@ class WriteReviewFragment : KBaseFragment() {
         * Static, so the flag outlives this fragment and is read by ResourceObserver after
         * submission. Each onViewCreated with arguments overwrites it.
         */
-       var fromMyOrderReview : Boolean? = false
+       @JvmField var fromMyOrderReview : Boolean? = false
     }
 
     /**
      * Copied from the review_item argument; both stay null when no item is passed.
      */
-    var orderId:String?=null
-    var itemId:String?=null
+    @JvmField var orderId:String?=null
+    @JvmField var itemId:String?=null
 
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap
 
 class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
     private lateinit var binding: FragmentVipGalleryBinding
-    private var images: ArrayList<String>? = null
+    @JvmField var images: ArrayList<String>? = null
     private var position: Int = 0
     override fun shouldShowFooter(): Boolean = false
     private val models = ArrayList<VIPImageModel>()

@@ -288,4 +288,6 @@ class WTUEscalateFragment : KBaseFragment(), FileSelectionListener, AccountActio
      * Order id length that triggers the product lookup.
      */
     val maxOrderIdLength = 9
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }

@@ -91,7 +91,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
         b.i(trimmedText2, "timeSlot");
         boolean hasTimeSlot = !q.J(trimmedText2);
         if (!hasDate) {
-          StaticConfigModel staticConfig = bookAppointmentFragment.mainManager.getStaticConfig();
+          StaticConfigModel staticConfig = bookAppointmentFragment.getMainManager().getStaticConfig();
           // Falls back to the date_of_visit string when the static config, its studio info or its
           // label is null.
           if (staticConfig == null || (studioInfo = staticConfig.getStudioInfo()) == null
@@ -114,7 +114,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
         }
         // validateInputs() runs first and always runs, even when the date or time slot is missing.
         // A request is sent only when all three checks pass.
-        if (bookAppointmentFragment.validateInputs() && hasDate && hasTimeSlot) {
+        if (bookAppointmentFragment.validateForm() && hasDate && hasTimeSlot) {
           BookAppointmentViewModel appointmentViewModel2 = bookAppointmentFragment.getAppointmentViewModel();
           PfEditText pfEditText3 = (PfEditText) bookAppointmentFragment.findCachedView(ViewIds.edtName);
           b.h(pfEditText3, "edtName");

@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 
 class BookAppointmentFragment : OCFormsBaseFragment(),DateSelectionListener {
-    var selectedStudio: StudioItemModel? = null
+    @JvmField var selectedStudio: StudioItemModel? = null
     // Creates the appointment view model on first access
     private val viewModelLazy6 = lazy { FragmentDependencyFactory(this, 6).invoke() }
 

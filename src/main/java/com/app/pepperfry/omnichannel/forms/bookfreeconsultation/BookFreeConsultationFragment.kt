@@ -36,7 +36,7 @@ class BookFreeConsultationFragment : OCFormsBaseFragment() {
   /**
    * Throws on first access if the route supplies no factory.
    */
-  private val viewModelLazy = lazy { ViewModelProvider(this, createViewModelFactory()!!).get(getViewModelClass()) }
+  @JvmField val viewModelLazy = lazy { ViewModelProvider(this, createViewModelFactory()!!).get(getViewModelClass()) }
 
   override fun createViewModelFactory(): ViewModelProvider.Factory? {
     val factory = BookFreeConsultationScreenKey.route.value

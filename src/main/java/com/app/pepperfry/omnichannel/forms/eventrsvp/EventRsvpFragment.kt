@@ -15,7 +15,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 
 class EventRsvpFragment : OCFormsBaseFragment() {
 
-    var event: OCEventItemModel? = null
+    @JvmField var event: OCEventItemModel? = null
 
     // Views looked up by id, kept until the view is destroyed
     val viewCache6 = LinkedHashMap<Int, View>()

@@ -44,7 +44,7 @@ public final class EventRsvpSubmitListener implements View.OnClickListener {
         io.ktor.client.utils.b.i(fragment, "this$0");
         // Nothing is sent when validation fails.
         if (fragment.validateForm()) {
-          final EventRsvpViewModel vm = (EventRsvpViewModel) fragment.viewModelLazy8.getValue();
+          final EventRsvpViewModel vm = (EventRsvpViewModel) fragment.getEventRsvpViewModel();
           final String name = d.z((PfEditText) fragment.findViewCached(ViewIds.edtName));
           final String email = d.z((PfEditText) fragment.findViewCached(ViewIds.edtEmail));
           final String phone = d.z((PfEditText) fragment.findViewCached(ViewIds.edtPhone));

@@ -54,15 +54,15 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
     }
 
     var verifiedEmail: String?=null
-    var intent:String?=null
-    var mobile: String?=null
+    @JvmField var intent:String?=null
+    @JvmField var mobile: String?=null
     var isEmail = false
     var isOtpLoginFlow = false
     var verifyMobile = false
     var skipSendOtp = false
     var twoStepVerification= false
     var header: String?=null
-    var twoSv: Boolean = false
+    @JvmField var twoSv: Boolean = false
     var fromPage: String?=null
     var isBuyNow: Boolean = false
     var otpSentMessage: String? = null

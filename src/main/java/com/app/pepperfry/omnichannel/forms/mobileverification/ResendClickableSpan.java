@@ -32,11 +32,11 @@ public final class ResendClickableSpan extends ClickableSpan {
       int i = MobileVerificationFragment.DEFAULT_VALUE;
       MobileVerificationFragment fragment = this.fragment;
       fragment.startSmsRetriever();
-      MobileVerificationViewModel viewModel14 = fragment.getViewModel14();
+      MobileVerificationViewModel viewModel14 = fragment.getViewModel();
       String str = fragment.intent;
       String str2 = fragment.mobile;
       boolean z = fragment.twoSv;
-      KBaseFragment.observeWhenViewReady(fragment,viewModel14.requestOtp(str, str2,viewModel14.resendOtpUrl,z), new ReSentStateHandler(fragment));
+      KBaseFragment.observeWhenViewReady(fragment,viewModel14.requestOtp(str, str2,viewModel14.resendOtpUrl,z), (kotlin.jvm.functions.Function1) new ReSentStateHandler(fragment));
     }
   }
 

@@ -26,8 +26,8 @@ public final class CalendarDateListener implements CompactCalendarView.CompactCa
   public void onMonthScroll(Date firstDayOfNewMonth) {
     // The month header follows the first day of the newly shown month.
     io.ktor.client.utils.b.i(firstDayOfNewMonth, "firstDayOfNewMonth");
-    ((PfTextView) fragment.getViewById(ViewIds.tvCalMonth))
-        .setText(fragment.monthFormat.format(firstDayOfNewMonth));
+    ((PfTextView) fragment.findCachedView(ViewIds.tvCalMonth))
+        .setText(fragment.MONTH_FORMAT.format(firstDayOfNewMonth));
   }
 
   @Override

@@ -29,22 +29,22 @@ class DateSelectionFragment : KBaseFragment(), View.OnClickListener {
    * Renders the month name then a four-digit year, in the device locale, for the header above the
    * calendar.
    */
-  private val MONTH_FORMAT = SimpleDateFormat("MMMM - yyyy", Locale.getDefault())
+  @JvmField val MONTH_FORMAT = SimpleDateFormat("MMMM - yyyy", Locale.getDefault())
 
   /**
    * Counts months away from the current one; the previous button is disabled whenever this is 0,
    * so the user cannot page before the current month.
    */
   private var monthOffset = 0
-  var dateLimit = 0
-  var dateListener: DateSelectionListener? = null
+  @JvmField var dateLimit = 0
+  @JvmField var dateListener: DateSelectionListener? = null
 
   override fun createViewModelFactory(): ViewModelProvider.Factory? {
     val factory = BookAppointmentScreenKey.route.value
     return factory
   }
 
-  private var selectedDate: Date? = Calendar.getInstance().time
+  @JvmField var selectedDate: Date? = Calendar.getInstance().time
 
   companion object {
     const val DEFAULT_OFFSET = 0

@@ -227,4 +227,6 @@ class OtpAuthFragment : KBaseFragment() {
         super.onDestroyView()
 
     }
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }
