@@ -5,4 +5,10 @@ package com.segment.analytics;
 public class y extends j0 {
     public y() {
     }
+
+    /** Puts value under key; returns these properties. */
+    public y i(Object value, String key) {
+        put(key, value);
+        return this;
+    }
 }

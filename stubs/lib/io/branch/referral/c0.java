@@ -13,6 +13,17 @@ public class c0 {
         }
     }
 
+    /** Number of queued requests. */
+    public int d() {
+        synchronized (g_2) {
+            return b.size();
+        }
+    }
+
+    /** Persists the queue: kept in memory only. */
+    public void h() {
+    }
+
     /** Processes the queue: nothing is sent, so the requests stay. */
     public void j(String reason) {
     }

@@ -3,5 +3,15 @@ package io.branch.referral;
 
 /** Request paths. */
 public enum s {
-    TrackStandardEvent, TrackCustomEvent
+    TrackStandardEvent("v2/event/standard"), TrackCustomEvent("v2/event/custom");
+
+    private final String path;
+
+    s(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
 }

@@ -52,6 +52,9 @@ public final class VipEmiChildBinding implements ViewBinding {
     /** Address rows (viewType 0): the WhatsApp opt-in binding and the select radio button. */
     public Object viewDivider3;
     public View viewDivider4;
+    /** Address rows (viewType 0): separator, address text, delete button, name and tag. */
+    public View separator, viewDivider2, viewDivider5, viewDivider6;
+    public PfTextView tvAddress;
 
     /**
      * This constructor serves the EMI child layout, viewType 3, the only one inflate produces.
@@ -259,6 +262,11 @@ public final class VipEmiChildBinding implements ViewBinding {
         this.view4 = radioButton;
         this.viewDivider3 = includedLayoutBinding;
         this.viewDivider4 = radioButton;
+        this.separator = view;
+        this.tvAddress = pfTextView;
+        this.viewDivider2 = pfButton2;
+        this.viewDivider5 = pfTextView6;
+        this.viewDivider6 = pfTextView7;
         this.viewDivider1 = view;
         this.tvDiscount = pfTextView;
         this.tvEmi = pfTextView2;

@@ -1021,6 +1021,7 @@ abstract class KBaseFragment : Fragment() {
     }
 
     companion object {
+        const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
         const val DEFAULT_FLAG = 0
 
         @JvmStatic

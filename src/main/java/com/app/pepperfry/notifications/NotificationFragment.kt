@@ -166,5 +166,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
          * Zero-based TabLayout position, so this is the second tab.
          */
         private const val PERSONALISED_TAB = 1
+        /** The tab shown first. */
+        const val DEFAULT_INDEX = 0
     }
 }

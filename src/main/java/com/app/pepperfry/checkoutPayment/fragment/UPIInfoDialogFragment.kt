@@ -59,6 +59,7 @@ class UPIInfoDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
         const val INITIAL_INDEX = 0
     }
 }

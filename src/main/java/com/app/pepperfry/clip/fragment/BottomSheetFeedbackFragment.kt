@@ -67,6 +67,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
   }
 
   companion object {
+      const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
     /**
      * A question whose id is 0 cannot be told apart from no selection.
      */

@@ -74,6 +74,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
     var scrollListener: ClipScrollListener? = null
     var expanded = false
     @JvmField var searchQuery: String? = null
+    /** The link this page lists (the feedback form's subject); set from the arguments. */
+    @JvmField var clipId: String? = null
     // Set when the cart may have changed behind this screen; the next load re-applies the flags.
     @JvmField var cartRefreshPending: Boolean = false
 
@@ -166,6 +168,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 )
             }
             val url = args.getString("url") ?: ""
+            clipId = url
             // Filters and sort order come from the link's query string; a malformed link is ignored
             if (!a_2.L(url)) {
                 try {
@@ -448,6 +451,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
             FirebaseCrashlytics.getInstance().recordException(th)
         }
     }
+
+    /** Opens the screen of the given section key (the list footer opens the full listing). */
+    fun openSection(section: String) = NavigationManager.instance.openFragment(null, section.lowercase())
 
     fun openFilter() {
         val mainModel = clipModel ?: return

@@ -62,6 +62,7 @@ class SortFragment : BottomSheetDialogFragment() {
         }
     }
     companion object {
+        const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
         const val DEFAULT_CODE: Int = 0
     }
 }

@@ -25,7 +25,7 @@ public final class AddressSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.selectMode) {
-            ((CheckoutAddressListFragment) this.adapter.interaction).deleteAddress(this.address.getAddressId(), true);
+            ((CheckoutAddressListFragment) this.adapter.interaction).onDeleteAddress(this.address.getAddressId(), true);
             // -1 marks that no row is selected after the delete.
             this.adapter.selectedPosition = -1;
         } else {

@@ -24,7 +24,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         this.binding = vipEmiChildBinding;
         ((RadioButton) vipEmiChildBinding.viewDivider4).setClickable(false);
         ch.qos.logback.core.net.ssl.d.C((ConstraintLayout) vipEmiChildBinding.guidelineTwo);
-        ch.qos.logback.core.net.ssl.d.C((ConstraintLayout) ((ToolbarBinding) vipEmiChildBinding.viewDivider3).botLayout);
+        ch.qos.logback.core.net.ssl.d.C((ConstraintLayout) ((com.app.pepperfry.databinding.ChatbotBinding) vipEmiChildBinding.viewDivider3).botLayout);
         PfTextView pfTextView = vipEmiChildBinding.tvInterest;
         if (pfTextView != null && pfTextView.getContext() != null) {
             // Text auto-sizes from 8 to 20 in steps of 1. Unit 1 is scaled pixels.

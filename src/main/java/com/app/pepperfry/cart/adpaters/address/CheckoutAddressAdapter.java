@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
+import com.app.pepperfry.cart.interaction.CartInteractionListener;
 import com.app.pepperfry.cart.models.address.Address;
 import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -137,7 +138,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         ch.qos.logback.core.net.ssl.d.h0(clDelete, adapter.selectedPosition == holder.getBindingAdapterPosition());
         ChatbotBinding waApromotion = (ChatbotBinding) binding.viewDivider3;
         ((CheckBox) waApromotion.closeButton).setChecked(address.getTransactionalOptIn());
-        binding.viewDivider1.setText(address.getMobile());
+        binding.tvInterestPerc.setText(address.getMobile());
         // With keyType "0" and a delivery id passing a_2.M, the flag for tvTypeAddress is true on
         // rows 0 and 1. Otherwise it is true on row 0 only.
         if (io.ktor.client.utils.b.b(adapter.keyType, "0") && ch.qos.logback.core.net.ssl.a_2.M(adapter.deliveryAddressId)) {

@@ -214,7 +214,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String gstNumber = rawGstNumber.subSequence(gstStart, gstEnd + 1).toString().toUpperCase(Locale.ROOT);
                 h(gstNumber, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
-                String rawCompanyName = String.valueOf(((PfEditText) addGstFragment.getBinding().etGstRegComp).getText());
+                String rawCompanyName = String.valueOf(((PfEditText) addGstFragment.getBinding().edtGstRegComp).getText());
                 int companyEnd = rawCompanyName.length() - 1;
                 int companyStart = 0;
                 boolean companyStartFound = false;
@@ -284,9 +284,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // When validation fails, nothing is sent and nothing is observed. Only the error
                 // texts change.
                 if (isValid) {
-                    GstViewModel gstViewModel = (GstViewModel) addGstFragment.gstViewModel.getValue();
+                    GstViewModel gstViewModel = (GstViewModel) addGstFragment.getValidator();
 
-                    String state = addGstFragment.selectedState;
+                    String state = addGstFragment.getState();
                     gstViewModel.getClass();
                     // A fresh LiveData is made for every tap, so earlier taps cannot deliver
                     // results into this one.
@@ -515,7 +515,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 20: {
                 SubCategoryExpandHolder subCategoryExpandHolder = (SubCategoryExpandHolder) this.target;
 
-                MobileVerificationFactory companion = SubCategoryExpandHolder.DEFAULT_SPEC;
+                MobileVerificationFactory companion = SubCategoryExpandHolder.lineSpacing;
 
                 i(subCategoryExpandHolder, "this$0");
                 BrowseSubCatModel model = subCategoryExpandHolder.model;
@@ -586,10 +586,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             }
                             // String.valueOf on a null URL yields the four-letter text "null", not
                             // a null value.
-                            hamburgerFragment.pendingLink = new j(linkTitle, String.valueOf(section.getUrl()));
+                            hamburgerFragment.setPendingLink(new kotlin.Pair<>(linkTitle, String.valueOf(section.getUrl())));
                             // pendingLink is assigned before this call, so the pair for this
                             // section is already in place when the URL action is performed.
-                            hamburgerFragment.performAction(HamburgerAction.ACTION_URL);
+                            hamburgerFragment.closeDrawerWithAction(HamburgerAction.ACTION_URL);
                             com.facebook.common.disk.a_2.b_3.c(linkTitle);
                         }
                     }
@@ -656,7 +656,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 i(homeFragment, "this$0");
                 SearchPageFragment searchPageFragment = new SearchPageFragment();
-                Navigator.INSTANCE.openFragment(searchPageFragment, true);
+                Navigator.INSTANCE.addFragment(searchPageFragment, true);
                 break;
             }
             case 28: {

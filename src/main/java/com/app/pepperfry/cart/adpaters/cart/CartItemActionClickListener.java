@@ -195,7 +195,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                                     Boolean.TRUE
                             );
                             Observable<RemoteResponseV2<NotifyMeResponseModel>> observeNotifyMe =
-                                    viewModel.cartRepository.api.notifyOutOfStockItem(
+                                    viewModel.getCartRepository().api.getNotifyMe(
                                             hashMap
                                     );
                             Observable<RemoteResponseV2<NotifyMeResponseModel>> obs = observeNotifyMe.subscribeOn(

@@ -116,8 +116,8 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 Object o = items.get(position);
                 String desc = (String) o;
                 LayoutSizeBinding binding1 = holder1.binding;
-                PfTextView itemDesc = binding1.itemDesc;
-                ch.qos.logback.core.net.ssl.d.n0(itemDesc, binding1.root.getResources().getString(R.string.bullet_point, desc));
+                PfTextView itemDesc = binding1.tvSize;
+                ch.qos.logback.core.net.ssl.d.n0(itemDesc, binding1.rootView.getResources().getString(R.string.bullet_point, desc));
                 break;
             }
 
@@ -130,7 +130,7 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     InhouseBrandContent brandItem = (InhouseBrandContent) obj;
                     // The base URL is chosen from the holder's current adapter position, not from
                     // the position argument.
-                    String imageUrl = ImageUrlHelper.imageBaseUrl(itemHolder.getBindingAdapterPosition()) + "media/catalog/product/" + brandItem.getAttrImage();
+                    String imageUrl = ImageUrlHelper.getImageBaseUrl(itemHolder.getBindingAdapterPosition()) + "media/catalog/product/" + brandItem.getAttrImage();
                     ch.qos.logback.core.net.ssl.d.e0((ShapeableImageView) binding2.innerView, imageUrl, null);
                     ShapeableImageView ivBrand = (ShapeableImageView) binding2.innerView;
                     // true when the brand has no image
@@ -178,7 +178,7 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                     // The image is loaded after the ratio is set.
-                    String key = ImageUrlHelper.imageBaseUrl(genericHolder.getBindingAdapterPosition()) + highlightItem.getImage();
+                    String key = ImageUrlHelper.getImageBaseUrl(genericHolder.getBindingAdapterPosition()) + highlightItem.getImage();
                     ch.qos.logback.core.net.ssl.d.d0((RatioImageView) binding.secondaryView, key, false);
                 }
                 break;

@@ -37,11 +37,11 @@ public final class CartItemInfoClickListener implements View.OnClickListener {
 
             case 0:
                 CartFragment cartFragment = (CartFragment) adapter1.interaction;
-                cartFragment.onCartItemClicked(cartItem);
+                cartFragment.openGiftOrVip(cartItem);
                 break;
             case 1:
                 CartFragment cartFragment2 = (CartFragment) adapter1.interaction;
-                cartFragment2.onCartItemClicked(cartItem);
+                cartFragment2.openGiftOrVip(cartItem);
                 break;
             default:
                 CartFragment cartFragment3 = (CartFragment) adapter1.interaction;

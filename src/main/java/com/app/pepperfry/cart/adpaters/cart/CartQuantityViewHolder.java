@@ -83,23 +83,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                     "order_summary",
                     com.payu.payuanalytics.analytics.model.f.r(
                             new CartItem[]{
-                                    new CartItem(
-                                            cartItem.getProductId(),
-                                            null, null, null, null,
-                                            null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, qty, 0, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, null, null,
-                                            null, null, false, -131074,
-                                            524287, null
-                                    )
+                                    new CartItem(cartItem.getProductId(), qty, null, null)
                             }
                     ), null, null, null, null, null, null, null
             );
@@ -107,7 +91,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             HashMap optionsTitleToId = vm.buildRequestParams();
 
             Single<RemoteResponseV2<CartMainModelRd>> cartObs =
-                    vm.getRepo().api.updateCartItemQuantity(cartRequest, optionsTitleToId);
+                    vm.getRepo().api.updateQuantity(cartRequest, optionsTitleToId);
             Single cartObs2 = AppUtils.observeOnMainWithLog(
                     AppUtils.subscribeOnIo(
                             vm.scheduler, cartObs

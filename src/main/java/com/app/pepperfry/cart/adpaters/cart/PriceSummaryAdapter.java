@@ -75,14 +75,14 @@ public final class PriceSummaryAdapter extends ListAdapter {
         
         // A null amount or a null cart model leaves the caption or footer with null text.
         Integer savedEnvAmount = savedEnvItem != null ? savedEnvItem.getValue() : null;
-        CartMainModelRd cartModel = cartFragment.getViewModel().cartMainModel.getValue();
+        CartMainModelRd cartModel = cartFragment.getViewModel().cartData.getValue();
         Integer totalAmount = cartModel != null ? cartModel.getTotalCartPrice() : null;
         
         cartFragment.binding.captionText.setText(savedEnvAmount != null ? ch.qos.logback.core.net.ssl.a_2.z(savedEnvAmount) : null);
         cartFragment.binding.footerText.setText(totalAmount != null ? ch.qos.logback.core.net.ssl.a_2.z(totalAmount) : null);
         
         String buttonText;
-        CartMainModelRd cartModel2 = cartFragment.getViewModel().cartMainModel.getValue();
+        CartMainModelRd cartModel2 = cartFragment.getViewModel().cartData.getValue();
         if (cartModel2 != null) {
             CartButtonState buttonState = cartModel2.getCartButtonState();
             
@@ -250,7 +250,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // The listener is replaced on every bind, so a recycled holder acts on its current item.
         infoImageView.setOnClickListener(new ClickDispatcher2(1, summaryItem, adapter));
         
-        View checkBox = binding.checkBox;
+        View checkBox = binding.shareFeedbackLayout;
         
         int checkBoxType = summaryItem.getType();
         // Type 3 follows the session's saveEnvSelected flag. When that flag is off, the price

@@ -41,7 +41,7 @@ public final class CartDeliveryIssueRunnable implements Runnable {
                     itemIds.add(String.valueOf(model.getItemId()));
                 }
                 // The true flag matches the single-item removal in CartItemActionRunnable.
-                fragment.getCartViewModel().removeFromCart(itemIds, true);
+                fragment.getCartViewModel().removeCartItems(itemIds, true);
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class CartItemActionRunnable implements Runnable {
             default: {
                 String productId = cartItem.getProductId();
                 if (productId != null) {
-                    fragment.getCartViewModel().removeFromCart(com.payu.payuanalytics.analytics.model.f.o(productId), true);
+                    fragment.getCartViewModel().removeCartItems(com.payu.payuanalytics.analytics.model.f.o(productId), true);
                 }
                 return;
             }

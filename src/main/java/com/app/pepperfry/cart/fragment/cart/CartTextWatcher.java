@@ -84,7 +84,7 @@ public final class CartTextWatcher implements TextWatcher {
                 if (kotlin.text.q.c0(email, new String[]{"@"}, 0, 6).size() > 1) {
                     String domain = (String) kotlin.text.q.c0(email, new String[]{"@"}, 0, 6).get(1);
                     // "@" is put back on so the lookup matches domains stored with a leading "@".
-                    contains = ((CheckoutOptionAdapter) source).domains.contains("@" + domain);
+                    contains = ((CheckoutOptionAdapter) source).items.contains("@" + domain);
                 } else {
                     contains = false;
                 }

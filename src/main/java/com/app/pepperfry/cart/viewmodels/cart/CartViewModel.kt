@@ -121,6 +121,21 @@ class CartViewModel(
         cartLiveData.postValue(newValue)
     }
 
+    /** Sends a cart change (the code typed on the cart screen) and shows the cart it answers. */
+    fun updateCart(request: CartRequestModelRd) {
+        RxUtils.showProgress(loading)
+        repo.cartApi.saveCart(request, HashMap<String?, Any?>(buildRequestParams()))
+            .subscribeOn(scheduler.io()).observeOn(scheduler.computation())
+            .subscribe({
+                RxUtils.hideProgress(loading)
+                updateCart(it.data)
+                updateWalletFlag(it.data)
+            }, {
+                RxUtils.hideProgress(loading)
+                loadingLiveData.postValue(it.message)
+            }).addTo(disposables)
+    }
+
     /** Shows this cart at once (the coupon screen hands back the cart its coupon produced). */
     fun setCart(value: CartMainModelRd?) {
         cartLiveData.value = value
@@ -152,6 +167,12 @@ class CartViewModel(
                     loadingLiveData.postValue(it.message)
                 }).addTo(disposables)
         }
+    }
+
+    /** Moves the products with these ids to the wishlist (cart rows where present, else bare ids). */
+    fun addToWishlist(productIds: List<String>?) {
+        val items = cartData.value?.cartItems
+        addToWishlist3(productIds?.map { id -> items?.firstOrNull { it.productId == id } ?: CartItem(productId = id) })
     }
 
 //endregion

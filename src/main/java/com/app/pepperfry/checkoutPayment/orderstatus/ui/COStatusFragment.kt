@@ -45,6 +45,7 @@ class COStatusFragment :
     OrderStatusItemListener,
     OrderStatusActionListener {
     companion object {
+        const val `$r8$clinit`: Int = 0 // read by DispatchingClickListener
         const val DEFAULT_INDEX = 0
     }
 
