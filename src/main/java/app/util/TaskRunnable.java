@@ -272,7 +272,7 @@ public final class TaskRunnable implements Runnable {
                         payuResponse = null;
                     }
                     Log.e("CheckoutBaseFragment", String.valueOf(payuResponse));
-                    String orderIncrementId = fragment.getPaymentDetails().incrementId;
+                    String orderIncrementId = fragment.getPaymentDetails().getIncrementId();
                     if (orderIncrementId != null) {
                         fragment.handlePaymentResult(orderIncrementId, payuResponse, false, false);
                     }

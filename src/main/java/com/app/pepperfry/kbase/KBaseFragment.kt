@@ -90,7 +90,7 @@ import kotlin.random.nextInt
 
 abstract class KBaseFragment : Fragment() {
     protected var homeContractPrimary: HomeContract? = null
-    protected var homeContractSecondary: BottomBarContract? = null
+    @JvmField protected var homeContractSecondary: BottomBarContract? = null
     lateinit var parentActivity: AppCompatActivity
     var menuIds: IntArray? = null
     protected var lmsSessionEnabled = false

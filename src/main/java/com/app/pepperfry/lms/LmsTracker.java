@@ -89,9 +89,9 @@ public final class LmsTracker implements LifecycleOwner {
         sysLogData = new n(sysLogDataSource);
         DependencyFactory gsonSource = DependencyFactory.GSON;
         gsonLazy = new n(gsonSource);
-        DependencyFactory ioSchedulerSource = DependencyFactory.IO_SCHEDULER;
+        DependencyFactory ioSchedulerSource = DependencyFactory.COMPUTATION_SCHEDULER;
         ioScheduler = new n(ioSchedulerSource);
-        DependencyFactory analyticsSchedulerSource = DependencyFactory.ANALYTICS_SCHEDULER;
+        DependencyFactory analyticsSchedulerSource = DependencyFactory.SINGLE_SCHEDULER;
         analyticsScheduler = new n(analyticsSchedulerSource);
         allowedSchemas = com.payu.payuanalytics.analytics.model.f.p(new String[]{"search_clicked", "nps", "hp_viewed", "external_links", "clp_viewed", "sort_changed", "filter_actioned", "clip_viewed", "hp_interacted"});
         DependencyFactory lmsModelSource = DependencyFactory.LMS_MODEL;

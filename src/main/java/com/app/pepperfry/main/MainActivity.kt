@@ -181,10 +181,10 @@ open class MainActivity :
 
 	@BindView(R.id.tvEmptyTitle)
 	lateinit var tvEmptyTitle: PfTextView
-	var appUpdateInfoTask: Task<*>? = null
-	var appUpdateManager: com.google.android.play.core.appupdate.d? = null
-	var appUpdateListener: ActivityListener? = null
-	var dialog: Dialog? = null
+	@JvmField var appUpdateInfoTask: Task<*>? = null
+	@JvmField var appUpdateManager: com.google.android.play.core.appupdate.d? = null
+	@JvmField var appUpdateListener: ActivityListener? = null
+	@JvmField var dialog: Dialog? = null
 
 	/**
 	 * Set by the first back press on the home tab; the next one exits the app.

@@ -82,7 +82,7 @@ public final class MainActivityObserver implements Observer {
                 Handler handler = MainActivity.backHandler;
                 MainActivity mainActivity = this.activity;
                 y1 initialCountdownJob = CountdownUtils.countdownJob;
-                BopBannerBinding binding = mainActivity.promoTimerBinding;
+                BopBannerBinding binding = mainActivity.getPromoTimerBinding();
                 // Returning here leaves the shared pendingTickers and lastTickerIndex untouched by
                 // this emission.
                 if (contentModel == null || io.ktor.client.utils.b.b(contentModel.isTickerEnabled(), Boolean.FALSE)) {

@@ -68,7 +68,7 @@ public final class CategoriesAdapter extends ListAdapter implements FaqClickCall
         // With no sub-categories, the nested adapter is set to null. This stops the row from
         // keeping sub-items from an earlier bind of the same holder.
         if ((subCat = hamburgerCategory.getSubCat()) != null) {
-            ((RecyclerView) view.findViewById(ViewIds.rv_sub_cat)).setAdapter(new HamburgerAdapter(subCat, categoryViewHolder, categoryViewHolder));
+            ((RecyclerView) view.findViewById(ViewIds.rv_sub_cat)).setAdapter(new HamburgerAdapter((ArrayList) subCat, categoryViewHolder, categoryViewHolder));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

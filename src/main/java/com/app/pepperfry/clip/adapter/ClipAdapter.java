@@ -9,6 +9,9 @@ import com.app.pepperfry.clip.fragment.ClipFragment;
  * different integer arguments, so the order below is kept as is.
  */
 public final class ClipAdapter extends com.hannesdorfmann.adapterdelegates4.c {
+    /** Set false when the next page is requested. */
+    public boolean isLastPage;
+
     public ClipAdapter(ClipFragment clipInteraction) {
         super(new MultiTypeDiffCallback(16));
         io.ktor.client.utils.b.i(clipInteraction, "clipInteraction");

@@ -15,8 +15,8 @@ import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment
  * fragment type.
  */
 class ClipScrollListener private constructor(
-    private val kind: Int,
-    private val fragment: KBaseFragment,
+    @JvmField val kind: Int,
+    @JvmField val fragment: KBaseFragment,
     layoutManager: LinearLayoutManager
 ) : PaginationScrollListener(layoutManager) {
 

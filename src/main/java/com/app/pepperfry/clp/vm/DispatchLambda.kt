@@ -18,7 +18,7 @@ import kotlinx.coroutines.g1
 internal class DispatchLambda(
     private val captured: Any?,
     private val type: Int
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), kotlin.jvm.functions.p<Any?, Any?, Any?> {
 
     /**
      * Type 3 writes to an HttpURLConnection; other types forward every header except

@@ -51,8 +51,8 @@ public class SocialFooterView extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_footer_new, this, false);
         // socialModel stays null until home data is cached, and then the header and icons keep
         // their layout defaults.
-        if (ServiceLocator.getCachedState().getHomeData() != null) {
-            this.socialModel = ServiceLocator.getCachedState().getHomeData().getSocialModel();
+        if (ServiceLocator.getCachedState().getStaticConfig() != null) {
+            this.socialModel = ServiceLocator.getCachedState().getStaticConfig().getSocialModel();
         }
         // A binding failure is ignored and the view is still added.
         try {

@@ -114,24 +114,24 @@ public abstract class PaginationScrollListener extends r1 {
         if (!this.loading && lastVisibleItem + this.visibleThreshold > totalItemCount) {
             // Load the next page for the screen this listener belongs to
             ClipScrollListener listener = (ClipScrollListener) this;
-            int screenType = listener.screenType;
+            int screenType = listener.kind;
             KBaseFragment fragment = listener.fragment;
             // Screen type 0 pages clip products, and 1 and 2 never page. Every other value is
             // treated as wallet history.
             switch (screenType) {
                 case 0: {
                     ClipFragment clipFragment = (ClipFragment) fragment;
-                    ClipMainModel model = clipFragment.clipMainModel;
+                    ClipMainModel model = clipFragment.getClipModel();
                     if (model != null) {
                         // Pages hold 40 products, and page 0 and page 1 both count as 40 loaded.
                         // Example: currentPage 3 means 120 loaded, so a fetch needs a total above
                         // 120.
-                        int loadedCount = clipFragment.getViewModel().currentPage != 0 ? clipFragment.getViewModel().currentPage * 40 : 40;
+                        int loadedCount = clipFragment.getViewModel8().page != 0 ? clipFragment.getViewModel8().page * 40 : 40;
                         if (model.getTotalProductCount() > loadedCount) {
-                            clipFragment.getProductAdapter().isLastPage = false;
-                            clipFragment.getViewModel().currentPage++;
-                            ClipViewModel viewModel = clipFragment.getViewModel();
-                            HashMap params = clipFragment.getViewModel().getRequestParams(clipFragment.clipUrl, clipFragment.sortParam, false);
+                            clipFragment.getAdapter().isLastPage = false;
+                            clipFragment.getViewModel8().page++;
+                            ClipViewModel viewModel = clipFragment.getViewModel8();
+                            HashMap params = clipFragment.getViewModel8().buildRequestParams(clipFragment.getPagePath(), clipFragment.getSearchQuery(), false);
                             if (viewModel.isLoading) {
                                 break;
                             }
@@ -161,7 +161,7 @@ public abstract class PaginationScrollListener extends r1 {
                     break;
                 default: {
                     WalletTxnHistoryFragment walletFragment = (WalletTxnHistoryFragment) fragment;
-                    WalletHistoryViewModel viewModel = (WalletHistoryViewModel) walletFragment.viewModel.getValue();
+                    WalletHistoryViewModel viewModel = walletFragment.getHistoryViewModel();
                     if (viewModel.fetchStarted) {
                         break;
                     }
@@ -214,7 +214,7 @@ public abstract class PaginationScrollListener extends r1 {
         // false.
         if (z2 && ((float) this.scrolledDistance) > 25.0f) {
             ClipScrollListener listener = (ClipScrollListener) this;
-            int screenType = listener.screenType;
+            int screenType = listener.kind;
             KBaseFragment fragment = listener.fragment;
             // Only screen types 1 and 2 touch a view. The state still flips for the others, so the
             // hysteresis stays consistent.
@@ -245,7 +245,7 @@ public abstract class PaginationScrollListener extends r1 {
             this.controlsVisible = false;
         } else if (!z2 && ((float) this.scrolledDistance) < -25.0f) {
             ClipScrollListener listener = (ClipScrollListener) this;
-            int screenType = listener.screenType;
+            int screenType = listener.kind;
             KBaseFragment fragment = listener.fragment;
             switch (screenType) {
                 case 1: {

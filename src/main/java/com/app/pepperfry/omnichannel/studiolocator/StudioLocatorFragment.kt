@@ -393,6 +393,8 @@ class StudioLocatorFragment :
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /** Studios of the given link (a city's page). */
         fun newInstance(url: String?) = StudioLocatorFragment().apply {
             arguments = Bundle().apply { putString("url", url) }

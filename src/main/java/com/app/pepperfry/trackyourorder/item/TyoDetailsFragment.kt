@@ -26,7 +26,7 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel as TrackYourO
  */
 class TyoDetailsFragment : KBaseFragment(), TyoDetailsContract {
 
-    private var responseModel: GuestTyoFormResponseModel? = null
+    @JvmField var responseModel: GuestTyoFormResponseModel? = null
     private var orderId: String = ""
     private var url: String = ""
     private var mobileNumber: String = ""

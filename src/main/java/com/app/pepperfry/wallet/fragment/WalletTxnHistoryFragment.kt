@@ -31,7 +31,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         WalletServices.walletLazy.value as WalletViewModelFactory
 
-    private val viewModel by lazy { DispatchingSupplier(this, 3).invoke() as WalletHistoryViewModel }
+    @get:JvmName("getHistoryViewModel") val viewModel by lazy { DispatchingSupplier(this, 3).invoke() as WalletHistoryViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

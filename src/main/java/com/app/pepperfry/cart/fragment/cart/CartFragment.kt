@@ -531,6 +531,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      * only through the callback.
      */
     companion object {
+        const val CART_FLAG = 0
+
         /** A GSTIN the server would not take: the cart offers the mismatch choices. */
         @JvmStatic
         fun onGstValidationFailed(fragment: CartFragment, gstNumber: String, companyName: String) =

@@ -53,7 +53,7 @@ class CartViewModel(
             com.app.pepperfry.cart.viewmodels.cart.mergeCartAndAddress(viewModel, liveData as MediatorLiveData<CartMainModelRd?>)
     }
 
-    val cartData = MediatorLiveData<CartMainModelRd?>().apply {
+    @JvmField val cartData = MediatorLiveData<CartMainModelRd?>().apply {
 
         addSource(cartLiveData) {
             mergeCartAndAddress(this@CartViewModel, this)

@@ -29,6 +29,8 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
      * instance does.
      */
     companion object {
+        /** Shared Rx error handler: prints the stack trace (kind 2). */
+        @JvmField val INSTANCE = DispatchLambda(2)
         @JvmField val filterLabeler = DispatchLambda(0)
         @JvmField val ignoreErrorA = DispatchLambda(1)
         @JvmField val printErrorStack = DispatchLambda(2)

@@ -21,6 +21,6 @@ object HamburgerDependencies {
      */
     val lazyHamburgerViewModel: Lazy<HamburgerViewModel> = lazy(DependencyFactory.HAMBURGER_VM) as Lazy<HamburgerViewModel>
 
-    fun getHamburgerViewModel() = lazyHamburgerViewModel.value
+    @JvmStatic fun getHamburgerViewModel() = lazyHamburgerViewModel.value
 
 }

@@ -49,7 +49,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
 
     private val viewModel: HamburgerViewModel = HamburgerDependencies.getHamburgerViewModel()
 
-    private val loginViewModel: LoginViewModel = LoginDependencies.sharedViewModelLazy.value
+    @JvmField val loginViewModel: LoginViewModel = LoginDependencies.sharedViewModelLazy.value
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         HamburgerDependencies.lazyBuyOnPhone.value
@@ -75,7 +75,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
      * The action is stored before closing, so it is already set when the close completes. With no
      * drawerLayout the action stays pending and nothing closes.
      */
-    private fun closeDrawerWithAction(action: HamburgerAction) {
+    fun closeDrawerWithAction(action: HamburgerAction) {
         pendingAction = action
         drawerLayout?.closeDrawers()
     }

@@ -54,7 +54,7 @@ public final class HamburgerMenuClickListener implements View.OnClickListener {
                 KBaseFragment.notifyBottomBarTab(BottomBarTab.HOME);
 
                 // The app session logout runs only after the Facebook state has been cleared.
-                fragment.loginViewModel.logout();
+                fragment.loginViewModel.logoutUser();
 
                 // Both branches end by closing the drawer with NO_ACTION.
                 fragment.closeDrawerWithAction(HamburgerAction.NO_ACTION);

@@ -36,7 +36,7 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
      * The constructor takes the fragment, but it is stored as AdapterInteraction, so
      * OCLandingFragment must implement that interface.
      */
-    val interaction: AdapterInteraction = interaction
+    @JvmField val interaction: AdapterInteraction = interaction
 
     /**
      * Every item is cast to OCLandingItemModel before the layout check, so the adapter list must

@@ -57,7 +57,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
     val profileModel get() = profileViewModel.resendResult.value
     fun getCachedView(id: Int): View? = findCachedView(id)
 
-    var referFriendModel: ReferFriendModel? = null
+    @JvmField var referFriendModel: ReferFriendModel? = null
     var adapter: HomeMenuAdapter? = null
     var lastUserId: String? = null
     var accountChanged = false

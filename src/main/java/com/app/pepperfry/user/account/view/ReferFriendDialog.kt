@@ -14,7 +14,7 @@ import com.app.pepperfry.user.account.model.ReferFriendModel
 class ReferFriendDialog: PFBaseDialog() {
 
     companion object {
-        val TAG = ReferFriendDialog::class.simpleName
+        @JvmField val TAG = ReferFriendDialog::class.simpleName
     }
 
     val viewCache = LinkedHashMap<Int, View>()

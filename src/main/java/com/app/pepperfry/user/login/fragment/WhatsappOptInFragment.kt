@@ -38,6 +38,8 @@ import kotlin.reflect.p
  * the fields from an incoming message.
  */
 class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener {
+    companion object { const val DEFAULT_INDEX = 0 }
+
 
     private val viewCache = LinkedHashMap<Int, View>()
 
