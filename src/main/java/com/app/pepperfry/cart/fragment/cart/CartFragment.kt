@@ -532,6 +532,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
      */
     companion object {
         const val DEFAULT_STATE = 0
+        const val CART_FLAG = 0
         /** A GSTIN the server would not take: the cart offers the mismatch choices. */
         @JvmStatic
         fun onGstValidationFailed(fragment: CartFragment, gstNumber: String, companyName: String) =
