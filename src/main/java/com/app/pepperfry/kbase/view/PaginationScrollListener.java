@@ -121,7 +121,7 @@ public abstract class PaginationScrollListener extends r1 {
             switch (screenType) {
                 case 0: {
                     ClipFragment clipFragment = (ClipFragment) fragment;
-                    ClipMainModel model = clipFragment.getClipModel();
+                    ClipMainModel model = clipFragment.clipModel;
                     if (model != null) {
                         // Pages hold 40 products, and page 0 and page 1 both count as 40 loaded.
                         // Example: currentPage 3 means 120 loaded, so a fetch needs a total above
@@ -131,7 +131,7 @@ public abstract class PaginationScrollListener extends r1 {
                             clipFragment.getAdapter().isLastPage = false;
                             clipFragment.getViewModel8().page++;
                             ClipViewModel viewModel = clipFragment.getViewModel8();
-                            HashMap params = clipFragment.getViewModel8().buildRequestParams(clipFragment.getPagePath(), clipFragment.getSearchQuery(), false);
+                            HashMap params = clipFragment.getViewModel8().buildRequestParams(clipFragment.getPagePath(), clipFragment.searchQuery, false);
                             if (viewModel.isLoading) {
                                 break;
                             }

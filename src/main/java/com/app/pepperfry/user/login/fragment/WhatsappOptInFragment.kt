@@ -375,8 +375,6 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         super.onDestroyView()
         clearCache()
     }
-
-    companion object { const val DEFAULT_INDEX = 0 }
 }
 
 /**
