@@ -64,7 +64,7 @@ public final class h implements SnippetCallback, NestedScrollView.OnScrollChange
                 Item item = fragment.getItem();
                 // Before the item is read from the arguments there is nothing to return.
                 if (item == null) return;
-                OrderData orderData = fragment.getOrderData();
+                OrderData orderData = fragment.orderData;
                 fragment.navigateToReturn(item, orderData != null ? orderData.getIncrementId() : null, item.isReturnItem());
                 return;
             }

@@ -50,7 +50,7 @@ public class OnBoardingActivity extends AppCompatActivity implements View.OnClic
         Bundle arguments = new Bundle();
         arguments.putString("source", "onboarding");
         sheet.setArguments(arguments);
-        sheet.setDismissListener(new TaskCompletionListener(this, 1));
+        sheet.dismissListener = new TaskCompletionListener(this, 1);
         sheet.show(getSupportFragmentManager(), "onboarding_login");
     }
 
