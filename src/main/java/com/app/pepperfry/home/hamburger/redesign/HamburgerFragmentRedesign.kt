@@ -49,7 +49,7 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
 
     private val viewModel: HamburgerViewModel = HamburgerDependencies.getHamburgerViewModel()
 
-    private val loginViewModel: LoginViewModel = LoginDependencies.sharedViewModelLazy.value
+    @JvmField val loginViewModel: LoginViewModel = LoginDependencies.sharedViewModelLazy.value
 
     override fun createViewModelFactory(): ViewModelProvider.Factory =
         HamburgerDependencies.lazyBuyOnPhone.value
