@@ -7,7 +7,9 @@ wt=sys.argv[1]; cand=sys.argv[2] if len(sys.argv)>2 else None
 lst=os.path.join(wt,'build-excluded.txt')
 allf=sorted(os.path.relpath(os.path.join(d,f),os.path.join(wt,'src/main/java')) for d,_,fs in os.walk(os.path.join(wt,'src/main/java')) for f in fs if f.endswith(('.kt','.java')))
 excl=set(l.strip() for l in open(lst) if l.strip())
-if cand=='ALL': excl=set()
+if cand=='ALL':  # every file but the second copies of a class declared twice
+    dup=os.path.join(wt,'build-duplicates.txt')
+    excl=set(l.strip() for l in open(dup) if l.strip()) if os.path.exists(dup) else set()
 elif cand: excl-=set(l.strip() for l in open(cand) if l.strip())
 bd=os.environ.get('BD','target-conv')
 pat=re.compile(r'src-in/([^:\s]+\.(?:kt|java))')
