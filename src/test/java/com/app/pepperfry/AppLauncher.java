@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  * launches the launcher activity (with the link as a tapped link would), lets the app settle, then
  * prints each shown view and writes target/screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AcquireKotlinRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     static ShopServer server;
