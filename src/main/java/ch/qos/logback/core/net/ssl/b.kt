@@ -55,8 +55,17 @@ object b {
     @JvmStatic
     fun <T : Any> y(single: Single<T>): Single<T> = single.observeOn(AndroidSchedulers.mainThread())
 
+    /**
+     * A reply's payload, on the main thread: a RemoteResponseV2 gives its data (an error with the
+     * status message when it has none); any other value passes as it is.
+     */
     @JvmStatic
-    fun <T : Any> A(single: Single<T>): Single<T> = y(single)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> A(single: Single<T>): Single<T> = y(single.map { reply ->
+        if (reply is com.app.pepperfry.kbase.networking.RemoteResponseV2<*>)
+            (reply.data ?: throw IllegalStateException(reply.status.statusMessage ?: "empty reply")) as T
+        else reply
+    })
 
     @JvmStatic
     fun <T> u(type: Class<T>, json: String?): T = a_4.fromJson(json, type)
