@@ -221,7 +221,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                     val request: Single<RemoteResponseV2<HamburgerDataR>> =
                         (hamburgerVm.repository.api as MainApi)
                             .getHamburgerData("https://appapi.shop.example/api/account/auth/hamburger")
-                    val scheduled = RxSchedulers.applySchedulers(hamburgerVm.scheduler, request)
+                    val scheduled = RxSchedulers.applySchedulers(hamburgerVm.scheduler, request.map { it.data })
                     val onSuccess = FunctionConsumer(10, HamburgerResultCallback(hamburgerVm, 0))
                     val onError = FunctionConsumer(11, HamburgerResultCallback(hamburgerVm, 1))
                     // Adding the subscription to the hamburger view model's disposable ties its

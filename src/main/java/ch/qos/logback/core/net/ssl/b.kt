@@ -47,9 +47,17 @@ object b {
     fun <T : Any> z(observable: Observable<T>): Observable<T> =
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    /** Work on the I/O scheduler only. */
+    /**
+     * Work on the I/O scheduler only; a RemoteResponse gives its data (an error with its message when
+     * it has none), as the handlers of the user info and OTP sign-in read it; other values pass.
+     */
     @JvmStatic
-    fun <T : Any> w(single: Single<T>): Single<T> = single.subscribeOn(Schedulers.io())
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> w(single: Single<T>): Single<T> = single.subscribeOn(Schedulers.io()).map { reply ->
+        if (reply is com.app.pepperfry.kbase.networking.RemoteResponse<*>)
+            (reply.data ?: throw IllegalStateException(reply.message ?: reply.error ?: "empty reply")) as T
+        else reply
+    }
 
     /** Results on the main thread only. */
     @JvmStatic

@@ -19,7 +19,7 @@ import kotlin.n;
 
 public final class FirebaseEvents {
 
-    public static final n analyticsLazy = new n(DependencyFactory.CLP_VM);
+    public static final n analyticsLazy = new n(DependencyFactory.FIREBASE_ANALYTICS);
 
     // category levels from index 1 on go to category_meta, category_l1 .. category_l4
     public static void putCategoryStrings(List category, Bundle bundle) {
