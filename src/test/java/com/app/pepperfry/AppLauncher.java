@@ -103,7 +103,7 @@ public class AppLauncher {
     static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = "0x" + Integer.toHexString(v.getId()); }
         }
         String text = v instanceof TextView t && t.getText().length() > 0 ? " \"" + t.getText() + "\"" : "";

@@ -567,7 +567,7 @@ public final class ShopServer implements AutoCloseable {
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
             heroes.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), "Up to " + bestDiscount(productsIn(c.get("id").getAsInt())) + "% off",
-                    img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+                    c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
         sections.add(obj("vg_homeapp_section", section(1, "Shop by department", 8, heroes)));
         JsonArray subs = new JsonArray();
@@ -576,7 +576,7 @@ public final class ShopServer implements AutoCloseable {
             JsonObject c = e.getAsJsonObject();
             if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
                 subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), productsIn(c.get("id").getAsInt()).size() + " options",
-                        img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
         sections.add(obj("vg_homeapp_section", section(2, "Popular categories", 5, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));

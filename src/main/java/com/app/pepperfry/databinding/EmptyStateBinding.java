@@ -52,13 +52,16 @@ public final class EmptyStateBinding implements ViewBinding {
             TextView emptyActionButton, TextView emptyMessage, View emptyTitle, int variant) {
         this.variant = variant;
         this.root = root;
+        // The deal cards pass image, wishlist icon, offer, price, name and pay price in this order,
+        // and read them back as emptyLayout, emptyActionButton, emptyButton, emptyMessage,
+        // emptyTitle and msgDescription.
         this.emptyLogo = emptyLogo;
         this.emptyLayout = emptyLayout;
-        this.msgDescription = msgDescription;
+        this.emptyActionButton = msgDescription;
         this.emptyButton = emptyButton;
-        this.emptyActionButton = emptyActionButton;
-        this.emptyMessage = emptyMessage;
-        this.emptyTitle = emptyTitle;
+        this.emptyMessage = emptyActionButton;
+        this.emptyTitle = emptyMessage;
+        this.msgDescription = emptyTitle;
     }
 
     /**

@@ -34,16 +34,16 @@ public final class VipEmiParentBinding implements ViewBinding {
     public final View topDivider;
 
     /**
-     * viewType comes from the caller. bankLogo and tenureList are stored untyped, while chevron
-     * and detailsText hold text views.
+     * viewType comes from the caller. bankLogo and chevron (the third argument) are stored untyped,
+     * while tenureList and detailsText hold text views.
      */
     public VipEmiParentBinding(ConstraintLayout constraintLayout, Object bankLogo, Object tenureList, PfTextView pfTextView, PfTextView pfTextView2, PfTextView pfTextView3, View view, int viewType) {
         this.viewType = viewType;
         this.root = constraintLayout;
         this.bankLogo = bankLogo;
-        this.tenureList = tenureList;
+        this.tenureList = pfTextView2;
         this.bankName = pfTextView;
-        this.chevron = pfTextView2;
+        this.chevron = (View) tenureList;
         this.detailsText = pfTextView3;
         this.topDivider = view;
     }
