@@ -67,7 +67,7 @@ public class AppLauncher {
     }
 
     /** Launches the app's launcher activity from the package manager's launch intent. */
-    static Activity start(String link) throws Exception {
+    public static Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
@@ -92,7 +92,7 @@ public class AppLauncher {
     }
 
     /** Runs the main looper (and its delayed posts) while the app's I/O threads finish their calls. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -100,7 +100,7 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void print(View v, String indent) {
+    public static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";
         if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {

@@ -111,10 +111,18 @@ public final class ShopServer implements AutoCloseable {
     }
 
     /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
-    public static ShopServer startForApp() throws IOException {
-        ShopServer s = start();
-        System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
-        return s;
+    private static ShopServer forApp;
+
+    /**
+     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
+     * classes after the first get the same running server.
+     */
+    public static synchronized ShopServer startForApp() throws IOException {
+        if (forApp == null) {
+            forApp = start();
+            System.setProperty(BASE_URL_PROPERTY, forApp.baseUrl());
+        }
+        return forApp;
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
@@ -129,7 +137,8 @@ public final class ShopServer implements AutoCloseable {
         return found;
     }
 
-    @Override public void close() { http.stop(0); }
+    /** Stops the server, unless it is the one the app points at (it serves until the JVM ends). */
+    @Override public void close() { if (this != forApp) http.stop(0); }
 
     public static void main(String[] args) throws Exception {
         ShopServer s = start();
