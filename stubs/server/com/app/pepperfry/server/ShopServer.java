@@ -245,7 +245,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
-        on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
+        on("GET", "orders", r -> { loggedIn(); return list(orders); });
+        // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
+        on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -861,6 +865,7 @@ public final class ShopServer implements AutoCloseable {
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
@@ -1026,6 +1031,68 @@ public final class ShopServer implements AutoCloseable {
         npsGiven.put(orderId, obj("rating", rating, "comments", r.s("comments"), "items", r.p().get("items")));
         log("nps " + orderId + " " + rating);
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
+    }
+
+    private static final Set<String> PAST = Set.of("delivered", "canceled");
+
+    /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
+    private JsonObject ordersPage(Req r) {
+        String status = r.s("status") == null || "all".equals(r.s("status")) ? null : r.s("status");
+        String which = r.s("orders");
+        JsonArray ongoing = new JsonArray(), past = new JsonArray();
+        for (JsonObject o : orders) {
+            String st = o.get("status").getAsString();
+            if (status != null && !st.replace('_', ' ').equalsIgnoreCase(status)) continue;
+            (PAST.contains(st) ? past : ongoing).add(orderRow(o));
+        }
+        if ("past".equals(which)) ongoing = new JsonArray();
+        if ("ongoing".equals(which) || "track_order".equals(which)) past = new JsonArray();
+        JsonArray colors = new JsonArray();
+        colors.add(obj("key", "Processing", "value", "#E85A10"));
+        colors.add(obj("key", "Delivered", "value", "#2E7D32"));
+        colors.add(obj("key", "Cancelled", "value", "#C62828"));
+        return obj("ongoing_orders_title", "Ongoing orders", "ongoing_orders", obj("limit", 10, "orderCount", String.valueOf(ongoing.size()), "orderData", ongoing),
+                "past_orders_title", "Past orders", "past_orders", obj("limit", 10, "orderCount", String.valueOf(past.size()), "orderData", past),
+                "filters", List.of("All orders", "Processing", "Delivered", "Canceled"), "order_status_color_code", colors,
+                "reorder_text", "Order again", "delivery_address_text", "Delivery address");
+    }
+
+    private static String statusText(String st) {
+        return st.equals("canceled") ? "Cancelled" : Character.toUpperCase(st.charAt(0)) + st.substring(1).replace('_', ' ');
+    }
+
+    /** An order as the My Orders lists show it (OrderData, its items). */
+    private JsonObject orderRow(JsonObject o) {
+        String id = o.get("orderId").getAsString(), st = o.get("status").getAsString();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            String pid = it.get("productId").getAsString();
+            items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
+                    "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
+                    "item_status", statusText(st), "delivery_by", "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
+        }
+        JsonObject a = o.getAsJsonObject("address");
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
+                "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
+    private JsonObject reorder(JsonObject o) {
+        loggedIn();
+        JsonObject added = new JsonObject();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            int pid = it.get("productId").getAsInt(), qty = it.get("qty").getAsInt();
+            if (product(pid).get("stock").getAsInt() == 0) continue;
+            setQuantity(pid, cart.getOrDefault(pid, 0) + qty);
+            added.add(it.get("sku").getAsString(), obj("quantity", qty));
+        }
+        log("reorder " + o.get("orderId").getAsString());
+        return obj("added_items", added);
     }
 
     private JsonObject order(String id) {

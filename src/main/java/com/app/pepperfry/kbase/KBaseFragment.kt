@@ -873,7 +873,7 @@ abstract class KBaseFragment : Fragment() {
 
     open fun hideLoadingDialog() {
         if (activity != null && isAdded && activity is PFBaseActivity) {
-            (activity as PFBaseActivity).showLoadingDialog(false)
+            (activity as PFBaseActivity).hideLoadingDialog()
         }
     }
 

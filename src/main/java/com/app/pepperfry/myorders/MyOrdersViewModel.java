@@ -178,6 +178,8 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
         return (LiveData) this.ordersLazy.getValue();
     }
 
+    // The replies come as RemoteResponse; the mappers below (TransformFunction, DispatchLambda,
+    // MyOrdersResultHandler) take its data, so each pipe hands on r.data.
     public final void cancelItemWidget(String subOrderID) {
         // postValue may be called from any thread; observers see TRUE later on the main thread,
         // not synchronously.
@@ -187,7 +189,7 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
         String url = com.payu.socketverification.util.a_2.r(ApiEndpoint.cancel_item_widget.getApi(), null);
         io.ktor.client.utils.b.h(url, "url");
         Single<RemoteResponse<ItemCancelModel>> cancelDialogResp = this.repository.service.fetchItemCancelInfo(url, subOrderID);
-        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, cancelDialogResp),
+        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, cancelDialogResp).map(r -> r.data),
                 "repo.getCancelDialogResp\u2026(scheduler.computation())");
         Single tfWrap = ob.map(new TransformFunction(20, DispatchLambda.passCancelItem));
         final Function1 passCancelItem = new MyOrdersHandler(this, 0);
@@ -205,7 +207,7 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
         Single tfWrap;
         getLoading().postValue(Boolean.TRUE);
         Single<RemoteResponse<CancelOrderSuccessModel>> ob = this.repository.service.cancelItem(request);
-        cancelItemWithModeResp = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, ob),
+        cancelItemWithModeResp = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, ob).map(r -> r.data),
                 "repo.cancelItemWithModeR\u2026(scheduler.computation())");
         tfWrap = cancelItemWithModeResp.map(new TransformFunction(18, DispatchLambda.passCancelSuccess));
         final Function1 passCancelSuccess = new MyOrdersHandler(this, 4);
@@ -253,7 +255,7 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
         // fetch.
         String fetchOrderData = this.currentUrl;
         Single<RemoteResponse<MyOrderMainModel>> orderData = fetchOrderDetails.service.getOrderData(fetchOrderData);
-        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, orderData),
+        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, orderData).map(r -> r.data),
                 "repo.getOrderData(url)\n \u2026(scheduler.computation())");
         // The map step and the success handler both receive this call's unify and orderType.
         Single tfWrap = ob.map(new TransformFunction(19, new MyOrdersResultHandler(unify, this, orderType, 0)));
@@ -312,7 +314,7 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
     public final void orderAgain(String orderId) {
         getLoading().postValue(Boolean.TRUE);
         Single<RemoteResponse<OrderAgainResponse>> reorder = this.repository.service.reorder(orderId);
-        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, reorder),
+        Single ob = androidx.fragment.app.g0.h(RxSchedulers.withScheduler(this.scheduler, reorder).map(r -> r.data),
                 "repo.orderAgain(orderId)\u2026(scheduler.computation())");
         Single tfWrap = ob.map(new TransformFunction(17, DispatchLambda.passOrderAgain));
         final Function1 passOrderAgain2 = new MyOrdersHandler(this, 16);

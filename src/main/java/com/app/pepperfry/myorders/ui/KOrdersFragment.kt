@@ -21,7 +21,6 @@ import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.adapter.FilterSpinnerAdapter
 import com.app.pepperfry.myorders.adapter.OngoingOrdersAdapter
 import com.app.pepperfry.myorders.adapter.OrderInteraction
-import com.app.pepperfry.myorders.adapter.PastOrdersAdapter
 import com.app.pepperfry.myorders.models.Item
 import com.app.pepperfry.myorders.models.OrderCancelRequestModel
 import com.app.pepperfry.myorders.models.OrderData
@@ -103,7 +102,11 @@ class KOrdersFragment:KBaseFragment(),
                 if (orderMainModel != null) {
                     isFirstLoad = false
                 }
+                // the lists are filled by the order callbacks (ongoing and past sections)
+                OrderCallbackAdapter(this, 4).invoke(orderMainModel)
             }
+            // an order-again answer opens the cart (emptyState is cleared to null after)
+            observeWhenViewReady(viewModel.emptyState) { if (it != null) OrderCallbackAdapter(this, 7).invoke(it) }
 
             observeWhenViewReady(viewModel.loadingState, ::showProgressBar)
 
@@ -350,7 +353,8 @@ class KOrdersFragment:KBaseFragment(),
     var ordersLabel: String? = null
     val isTrackPackage: Boolean get() = isFromTrackPackage
     val ongoingOrdersAdapter: OngoingOrdersAdapter get() = ongoingAdapter
-    val pastOrdersAdapter = PastOrdersAdapter(this)
+    // past orders are rows of OrderData (MultiViewTypeAdapter kind 5), each with its items in a PastOrdersAdapter
+    val pastOrdersAdapter: MultiViewTypeAdapter get() = multiViewAdapter
 
     /** The spinner picked filter [position]: the lists reload with it as the status. */
     fun onFilterSelected(position: Int) {
