@@ -157,7 +157,11 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     }
 
     public final FragmentManager getChildFragmentManager() {
-        if (mChildFragmentManager == null) mChildFragmentManager = new y0(this);
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new y0(this);
+            // made after the fragment came up (a sheet shown from a resumed screen): it starts where the fragment is
+            mChildFragmentManager.state = mState;
+        }
         return mChildFragmentManager;
     }
 

@@ -1033,7 +1033,7 @@ public final class ShopServer implements AutoCloseable {
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
-    private static final Set<String> PAST = Set.of("delivered", "canceled");
+    private static final Set<String> PAST = Set.of("delivered", "canceled", "pending_payment"); // an unpaid order is past, with "order again"
 
     /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
     private JsonObject ordersPage(Req r) {

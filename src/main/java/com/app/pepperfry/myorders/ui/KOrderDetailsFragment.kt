@@ -47,7 +47,8 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
      * Scoped to this fragment and created on first access, which is after onViewCreated or onClick
      * starts.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[MyOrdersViewModel::class.java] }
+    // the view model takes a repository: it comes from the My Orders factory, as the list screen's does
+    private val viewModel by lazy { ViewModelProvider(this, com.app.pepperfry.myorders.MyOrdersFactoryHolder.getFactory())[MyOrdersViewModel::class.java] }
     var item: Item? = null
     @JvmField var orderData: OrderData? = null
     var statusColorCodes: ArrayList<OrderStatusColorCode>? = null
