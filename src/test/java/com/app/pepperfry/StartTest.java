@@ -1,13 +1,18 @@
-// Job 1: the launcher intent starts the app, which asks the shop's API (the stand-in server) for its config.
+// Job 1: the launcher intent starts the app, which loads its config from the shop's API (the stand-in
+// server), offers the first-run onboarding, then shows the home tab with the server's feed.
 package com.app.pepperfry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.server.ShopServer;
-import org.junit.AfterClass;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +24,25 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
-    @AfterClass
-    public static void stopServer() { server.close(); }
-
     @Test
-    public void launcherStartsMainActivityWhichLoadsTheConfig() throws Exception {
+    public void launcherShowsTheHomeTabWithTheServersFeed() throws Exception {
         Activity activity = AppLauncher.start(null);
         assertEquals(MainActivity.class, activity.getClass());
         String log = String.join("\n", server.log());
         assertTrue(log, log.contains("GET /api/account/auth/config"));
+        assertTrue(log, log.contains("GET /homeapp-api/home/sections"));
+        List<String> texts = texts(activity.findViewById(R.id.container), new ArrayList<>());
+        // a deal of the day and a department the catalogue holds, and the bottom tabs
+        assertTrue(texts.toString(), texts.contains("Deals of the day"));
+        assertTrue(texts.toString(), texts.contains("Fern Table Lamp"));
+        List<String> tabs = texts(activity.findViewById(R.id.bottom_navigation), new ArrayList<>());
+        assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("My Account"));
+    }
+
+    static List<String> texts(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView t && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        return out;
     }
 }
