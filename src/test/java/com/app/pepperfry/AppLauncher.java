@@ -57,13 +57,18 @@ public class AppLauncher {
         System.out.println("== screen of " + activity.getClass().getName() + (link.isEmpty() ? "" : " for " + link));
         print(activity.getWindow().getDecorView(), "");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && ownerOf(dialog.getContext()) == activity) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), "");
         }
         File png = new File("target/screen.png");
         screenshot(activity.getWindow().getDecorView(), png);
         System.out.println("== wrote " + png.getAbsolutePath());
+    }
+
+    static Activity ownerOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity a ? a : null;
     }
 
     /** Launches the app's launcher activity from the package manager's launch intent. */
@@ -79,6 +84,10 @@ public class AppLauncher {
         // Back as a user would, and its result handed to the app
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() == null) {
+                System.out.println("== the app asked for " + next.intent);
+                continue;
+            }
             Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity screen = Robolectric.buildActivity(started, next.intent).setup().get();
             settle();

@@ -163,7 +163,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "userinfo", r -> shape(userInfo(), M + "DynamicConfigModel"));
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
-        on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
+        on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("targetUrl")));
         on("GET", "omnichannel/studios", r -> studioList(r.p()));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
@@ -447,19 +447,19 @@ public final class ShopServer implements AutoCloseable {
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
 
-    /** Works out the screen tag for a shop URL from its path: products, categories, listings. */
+    /** Works out the screen for a shop URL from its path (products, categories, listings): the URL with its tag. */
     private JsonObject tagFor(String url) {
-        if (url == null) throw new Fail(400, "url is required");
+        if (url == null) throw new Fail(400, "targetUrl is required");
         String path = url.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
         Matcher pm = Pattern.compile("/product/.*?(\\d+)\\.html$").matcher(path);
-        if (pm.find() && productOrNull(Integer.parseInt(pm.group(1))) != null) return obj("tag", "vip", "id", pm.group(1), "url", url);
+        if (pm.find() && productOrNull(Integer.parseInt(pm.group(1))) != null) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=vip");
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))
-                return obj("tag", c.get("url").getAsString().replaceFirst(".*tag=", ""), "id", c.get("id"), "url", c.get("url"));
+                return obj("targetUrl", c.get("url"));
         }
-        if (path.isEmpty() || path.equals("/")) return obj("tag", "home", "url", url);
-        return obj("tag", "web_view", "url", url);
+        if (path.isEmpty() || path.equals("/")) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=home");
+        return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=web_view");
     }
 
     /** The drawer: the customer's header, the all-categories entry, the departments, then account and help links. */
