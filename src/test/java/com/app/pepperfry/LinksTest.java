@@ -1,0 +1,61 @@
+// Jobs 48 and 50: a tapped link opens its screen (a tab, a screen the server names for a URL with no
+// tag), and a web page opens inside the app.
+package com.app.pepperfry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.app.pepperfry.server.ShopServer;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AcquireKotlinRunner.class)
+public class LinksTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    @Test
+    public void aLinkWithATabTagSelectsThatTab() throws Exception {
+        Activity activity = AppLauncher.start("https://store.example/all-categories?tag=all_categories");
+        ViewGroup tabs = activity.findViewById(R.id.bottom_navigation);
+        // the Categories tab (the fifth) carries the selection indicator, Home no longer does
+        assertEquals(View.VISIBLE, tabs.getChildAt(4).findViewById(R.id.viewIndicator).getVisibility());
+        assertTrue(tabs.getChildAt(0).findViewById(R.id.viewIndicator) == null
+                || tabs.getChildAt(0).findViewById(R.id.viewIndicator).getVisibility() != View.VISIBLE);
+        assertNotNull(activity.findViewById(R.id.rvCategories));
+    }
+
+    @Test
+    public void aLinkWithNoTagOpensTheScreenTheServerNames() throws Exception {
+        Activity activity = AppLauncher.start("https://store.example/category/furniture.html");
+        assertTrue(String.join("\n", server.log()).contains("POST /homeapp-api/tag/getTagNameByUrl {\"targetUrl\":\"https://store.example/category/furniture.html\"}"));
+        // the category landing page of the catalogue's Furniture department
+        assertNotNull(activity.findViewById(R.id.rvClp));
+    }
+
+    @Test
+    public void aWebPageOpensInTheAppsWebView() throws Exception {
+        Activity activity = AppLauncher.start("https://store.example/about-us.html");
+        WebView web = find(activity.findViewById(R.id.childFragmentContainer), WebView.class);
+        assertNotNull(web);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://store.example/about-us.html"));
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            T t = find(g.getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
