@@ -57,7 +57,7 @@ public class AppLauncher {
         System.out.println("== screen of " + activity.getClass().getName() + (link.isEmpty() ? "" : " for " + link));
         print(activity.getWindow().getDecorView(), "");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && ownerOf(dialog.getContext()) == activity) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), "");
         }
@@ -66,8 +66,13 @@ public class AppLauncher {
         System.out.println("== wrote " + png.getAbsolutePath());
     }
 
+    static Activity ownerOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity a ? a : null;
+    }
+
     /** Launches the app's launcher activity from the package manager's launch intent. */
-    static Activity start(String link) throws Exception {
+    public static Activity start(String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
@@ -79,6 +84,10 @@ public class AppLauncher {
         // Back as a user would, and its result handed to the app
         ShadowActivity.IntentForResult next;
         while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() == null) {
+                System.out.println("== the app asked for " + next.intent);
+                continue;
+            }
             Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity screen = Robolectric.buildActivity(started, next.intent).setup().get();
             settle();
@@ -92,7 +101,7 @@ public class AppLauncher {
     }
 
     /** Runs the main looper (and its delayed posts) while the app's I/O threads finish their calls. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -100,10 +109,10 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void print(View v, String indent) {
+    public static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try { id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { id = "0x" + Integer.toHexString(v.getId()); }
         }
         String text = v instanceof TextView t && t.getText().length() > 0 ? " \"" + t.getText() + "\"" : "";

@@ -111,10 +111,18 @@ public final class ShopServer implements AutoCloseable {
     }
 
     /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
-    public static ShopServer startForApp() throws IOException {
-        ShopServer s = start();
-        System.setProperty(BASE_URL_PROPERTY, s.baseUrl());
-        return s;
+    private static ShopServer forApp;
+
+    /**
+     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
+     * classes after the first get the same running server.
+     */
+    public static synchronized ShopServer startForApp() throws IOException {
+        if (forApp == null) {
+            forApp = start();
+            System.setProperty(BASE_URL_PROPERTY, forApp.baseUrl());
+        }
+        return forApp;
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
@@ -129,7 +137,8 @@ public final class ShopServer implements AutoCloseable {
         return found;
     }
 
-    @Override public void close() { http.stop(0); }
+    /** Stops the server, unless it is the one the app points at (it serves until the JVM ends). */
+    @Override public void close() { if (this != forApp) http.stop(0); }
 
     public static void main(String[] args) throws Exception {
         ShopServer s = start();
@@ -154,7 +163,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "userinfo", r -> shape(userInfo(), M + "DynamicConfigModel"));
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
-        on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
+        on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("targetUrl")));
         on("GET", "omnichannel/studios", r -> studioList(r.p()));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
@@ -438,19 +447,19 @@ public final class ShopServer implements AutoCloseable {
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
 
-    /** Works out the screen tag for a shop URL from its path: products, categories, listings. */
+    /** Works out the screen for a shop URL from its path (products, categories, listings): the URL with its tag. */
     private JsonObject tagFor(String url) {
-        if (url == null) throw new Fail(400, "url is required");
+        if (url == null) throw new Fail(400, "targetUrl is required");
         String path = url.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
         Matcher pm = Pattern.compile("/product/.*?(\\d+)\\.html$").matcher(path);
-        if (pm.find() && productOrNull(Integer.parseInt(pm.group(1))) != null) return obj("tag", "vip", "id", pm.group(1), "url", url);
+        if (pm.find() && productOrNull(Integer.parseInt(pm.group(1))) != null) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=vip");
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))
-                return obj("tag", c.get("url").getAsString().replaceFirst(".*tag=", ""), "id", c.get("id"), "url", c.get("url"));
+                return obj("targetUrl", c.get("url"));
         }
-        if (path.isEmpty() || path.equals("/")) return obj("tag", "home", "url", url);
-        return obj("tag", "web_view", "url", url);
+        if (path.isEmpty() || path.equals("/")) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=home");
+        return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=web_view");
     }
 
     /** The drawer: the customer's header, the all-categories entry, the departments, then account and help links. */
@@ -567,7 +576,7 @@ public final class ShopServer implements AutoCloseable {
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
             heroes.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), "Up to " + bestDiscount(productsIn(c.get("id").getAsInt())) + "% off",
-                    img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+                    c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
         sections.add(obj("vg_homeapp_section", section(1, "Shop by department", 8, heroes)));
         JsonArray subs = new JsonArray();
@@ -576,7 +585,7 @@ public final class ShopServer implements AutoCloseable {
             JsonObject c = e.getAsJsonObject();
             if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
                 subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), productsIn(c.get("id").getAsInt()).size() + " options",
-                        img(c.get("image").getAsString()), c.get("url").getAsString(), order++));
+                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
         sections.add(obj("vg_homeapp_section", section(2, "Popular categories", 5, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
