@@ -1,14 +1,17 @@
 // Job 1: the launcher intent starts the app, which loads its config from the shop's API (the stand-in
-// server), offers the first-run onboarding, then shows the home tab with the server's feed.
+// server), offers the first-run onboarding, then shows the home tab with the server's feed; a failed
+// load shows "Connection failed", and Try again loads it.
 package com.app.pepperfry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.app.pepperfry.home.ui.OnBoardingActivity;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.server.ShopServer;
 import java.util.ArrayList;
@@ -37,6 +40,25 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("Fern Table Lamp"));
         List<String> tabs = texts(activity.findViewById(R.id.bottom_navigation), new ArrayList<>());
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("My Account"));
+    }
+
+    @Test
+    public void aFailedConfigLoadShowsConnectionFailedAndTryAgainLoadsTheHome() throws Exception {
+        Activity activity;
+        server.down = true;
+        try {
+            activity = AppLauncher.start(null);
+        } finally {
+            server.down = false;
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmpty).getVisibility());
+        TextView title = activity.findViewById(R.id.tvEmptyTitle);
+        assertEquals("Connection failed", title.getText().toString());
+        activity.findViewById(R.id.tvEmptyButton).performClick();
+        AppLauncher.settle();
+        // the config now loads, and a first start goes on to the onboarding screen
+        assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
+        assertEquals(OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     static List<String> texts(View v, List<String> out) {

@@ -113,6 +113,9 @@ public final class ShopServer implements AutoCloseable {
     /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
+    /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
+    public volatile boolean down;
+
     /**
      * The server the app is pointed at: one per JVM, since the app reads the setting once; test
      * classes after the first get the same running server.
@@ -1087,13 +1090,14 @@ public final class ShopServer implements AutoCloseable {
         JsonObject reply;
         JsonElement raw = null;
         try {
+            if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
             reply = envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
-            code = f.code == 404 || f.code == 401 ? f.code : 200;
+            code = f.code == 404 || f.code == 401 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;
