@@ -60,8 +60,10 @@ public class InvalidationTracker extends q {
             Object live = liveClass.getConstructor().newInstance();
             Method postValue = liveClass.getMethod("postValue", Object.class);
             Runnable compute = () -> RoomDatabase.queryExecutor.execute(() -> {
+                // one query at a time per LiveData, so the last value posted is read after the last write
+                // (two writes' queries on the pool's threads could post out of order)
                 try {
-                    postValue.invoke(live, computeFunction.call());
+                    synchronized (live) { postValue.invoke(live, computeFunction.call()); }
                 } catch (Exception e) {
                     throw new RuntimeException("live query failed", e);
                 }

@@ -989,7 +989,9 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject npsThanks(String heading) {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
-                "back_button_url", "", "description", null, "page_image", null);
+                "back_button_url", "", "description", null, "page_image", null,
+                // a promoter's page (9-10) reads the thank-you keys
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */

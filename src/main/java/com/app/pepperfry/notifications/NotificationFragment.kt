@@ -104,7 +104,8 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
         enableActionBarUp()
         viewModel.apply {
             if (!ch.qos.logback.core.net.ssl.a_2.O(notifications.value)) {
-                Thread(ai.welraro.android.wrapper.sdk.ActionRunnable(repo, 20)).start()
+                // old order notifications are cleared on their own thread; the fresh ones are stored after it
+                val clearing = Thread(ai.welraro.android.wrapper.sdk.ActionRunnable(repo, 20)).also { it.start() }
                 // Signed-out users skip the server call; only the background thread started above
                 // runs.
                 if (PrefUtils.getUser() != null) {
@@ -120,6 +121,7 @@ class NotificationFragment : KBaseFragment(), NotificationContract {
                             ch.qos.logback.core.net.ssl.b.B(getLoading())
                             // Results are only stored through the DAO; this subscription never
                             // touches the adapter.
+                            clearing.join()
                             repo.dao.insertAll(items)
                         }, { error: Throwable -> handleError(error) })
                         .addTo(disposables)

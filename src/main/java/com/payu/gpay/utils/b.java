@@ -45,6 +45,9 @@ public final class b {
             case "my_orders": fragment = new KOrdersFragment(); break;
             case "need_help": fragment = new NeedHelpFragment(); break;
             case "track_order_status": fragment = new TrackOrderFragmentRD(); break;
+            case "nps_tag": fragment = new com.app.pepperfry.nps.fragment.NpsRatingFragment(); break;
+            case "notifications": fragment = new com.app.pepperfry.notifications.NotificationFragment(); break;
+            case "write_to_us": fragment = new com.app.pepperfry.writetous.landing.WTULandingFragment(); break;
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
             case "whatsapp_standalone_success": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment(); break;

@@ -129,4 +129,39 @@ public class OrdersJobsTest {
         AppLauncher.settle();
 
     }
+
+    // Job 30: an order's rating link opens the NPS page; a score is sent and the thank-you page shows
+    @Test
+    public void npsRatingFromOrderLink() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        View s = screen(a);
+        assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
+        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
+        AppLauncher.settle();
+        s.findViewById(R.id.tvBtnShareFeedback).performClick();
+        AppLauncher.settle();
+        AppLauncher.print(s, "");
+        assertTrue(server.log().toString(), logged("nps " + cod + " 9"));
+        assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
+    }
+
+    // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
+    @Test
+    public void notificationsInbox() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://store.example/notifications?tag=notifications");
+        View s = screen(a);
+        assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
+        ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.notifications.NotificationDetailFragment detail = find(a, com.app.pepperfry.notifications.NotificationDetailFragment.class);
+        assertNotNull("no detail", detail);
+        assertEquals("Your order " + cod + " is processing.", text(detail.getView(), R.id.nMessage).replace("|", ""));
+        int before = server.log().size();
+        detail.getView().findViewById(R.id.tvClickHere).performClick();
+        AppLauncher.settle();
+        assertNotNull("the link opens My Orders", find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
+        assertTrue(server.log().subList(before, server.log().size()).toString().contains("GET /customers/orders"));
+    }
 }
