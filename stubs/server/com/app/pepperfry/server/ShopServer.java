@@ -253,6 +253,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
+        on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -1085,6 +1087,41 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
+    private JsonObject helpForm() {
+        JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
+        faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
+        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false));
+        if (user != null) for (JsonObject o : orders) {
+            JsonObject row = orderRow(o);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : row.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject().deepCopy();
+                it.add("product_id", it.get("item_id"));
+                it.addProperty("pre_shipment_status", PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
+                it.addProperty("show_track_order", true);
+                items.add(it);
+            }
+            recent.add(obj("entity_id", row.get("entity_id"), "increment_id", row.get("increment_id"), "status", row.get("order_status"), "skip_refund_choices", false, "items", items));
+        }
+        JsonArray subTypes = new JsonArray(), types = new JsonArray();
+        subTypes.add(obj("id", 11, "name", "damaged", "label", "The item arrived damaged", "show_next", true));
+        types.add(obj("id", 1, "name", "product", "label", "Product quality", "sub_types", subTypes, "show_product", true, "show_next", true));
+        types.add(obj("id", 2, "name", "delivery", "label", "Delivery", "sub_types", new JsonArray(), "show_product", false, "show_next", true));
+        reasons.add(obj("id", 1, "name", "order", "label", "An issue with an order", "types", types, "show_order", true, "show_next", true));
+        reasons.add(obj("id", 2, "name", "other", "label", "Something else", "types", new JsonArray(), "show_order", false, "show_next", true));
+        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/track?tag=track_order_status", "faq_section", "FAQs",
+                "cards", cards, "faq", faq, "cancel_order_button_text", "Cancel", "track_order_button_text", "Track",
+                "recent_order_text", "Your recent order", "view_older_button_text", "View older orders",
+                "make_a_call", obj("header", "Call us", "sub_header", "10 AM - 8 PM", "number", "18000000000"),
+                "email_us", obj("header", "Mail us", "sub_header", "We answer in a day", "email", "help@store.example"));
+        return obj("static_content", content, "order_data", recent, "reasons", reasons);
+    }
+
     /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
     private JsonObject reorder(JsonObject o) {
         loggedIn();
@@ -1117,8 +1154,15 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
         JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps,
-                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null));
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+                "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
+                        // the track screen's keys (TrackOrderModel.ProductDetails)
+                        "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
+                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
+                "shipping_address", to, "billing_address", to);
     }
 
     private JsonArray notifications() {

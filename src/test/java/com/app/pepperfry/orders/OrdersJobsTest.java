@@ -38,6 +38,14 @@ public class OrdersJobsTest {
     @BeforeClass
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
+    /** Each test has a new application: the app's preference handles cached by the one before are let go. */
+    @org.junit.Before
+    public void freshPreferences() {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+    }
+
     @AfterClass
     public static void stopServer() { server.close(); }
 
@@ -60,7 +68,15 @@ public class OrdersJobsTest {
      */
     static void logInWithOrders() throws Exception {
         call("POST", "api/account/auth/sentOtp", "{\"mobile\":\"" + MOBILE + "\"}");
-        call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
+        JsonObject login = call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
+        // the device keeps the login from an earlier session, as the login sheet stored it (PrefUtils.saveUser)
+        JsonObject c = login.getAsJsonObject("data").getAsJsonObject("customer_data");
+        com.app.pepperfry.user.login.models.UserModel u = new com.app.pepperfry.user.login.models.UserModel();
+        u.setUserId(c.get("userId").getAsString());
+        u.setUserEmail(c.get("email").getAsString());
+        u.setUserMobile(MOBILE);
+        u.setFirstName(c.get("name").getAsString());
+        com.app.pepperfry.common.util.PrefUtils.saveUser(u);
         for (String line : server.log()) {
             if (line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
             if (line.matches("order \\d+ processing")) cod = line.split(" ")[1];
@@ -163,5 +179,21 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertNotNull("the link opens My Orders", find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
         assertTrue(server.log().subList(before, server.log().size()).toString().contains("GET /customers/orders"));
+    }
+
+    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking
+    @Test
+    public void needHelp() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://store.example/help?tag=need_help");
+        View s = screen(a);
+        assertEquals(cod, text(s, R.id.tvOrderNoValue).replace("|", ""));
+        assertTrue(text(s, R.id.tvHeading).contains("Call us"));
+        assertTrue(text(s, R.id.tvFAQTitle).contains("Orders and delivery"));
+        views(s.findViewById(R.id.rvRecentItems), R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("GET /orders/" + cod + "-1006/trackSummary"));
+        assertNotNull(find(a, com.app.pepperfry.myorders.ui.TrackOrderFragmentRD.class));
+        assertEquals(cod, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
     }
 }

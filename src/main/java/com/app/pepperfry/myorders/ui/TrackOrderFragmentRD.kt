@@ -56,7 +56,8 @@ class TrackOrderFragmentRD : KBaseFragment(), FragmentSetup {
         observeWhenViewReady(this, vm.ordersState) { OrderCallbackAdapter(this, 11)(it) }
         view.findViewById<View>(ViewIds.tvCancelOrder)?.setOnClickListener {
             canShowCancelDialog = true
-            orderCancelData?.itemId?.let { vm.cancelItemWidget(it) }
+            // the widget is asked with the order's payment marker (incrementId: "cashondelivery" or null), as My Orders asks it
+            if (orderCancelData?.itemId != null) vm.cancelItemWidget(incrementId)
         }
         val data = orderCancelData ?: return
         // The track answer for this item: orders/{incrementId}-{itemId}/trackSummary

@@ -70,7 +70,8 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
             val single: Single<RemoteResponse<NeedHelpDataModel>> = viewModel.repo.service.getNeedHelpData()
             // Success goes to mode 2 and errors to mode 3; both post to cancelDialogLiveData. The
             // subscription is kept in the view model's disposable, not tied to this view.
-            AppUtils.applySchedulers(viewModel.scheduler, single)
+            // the callbacks take the reply's data (NeedHelpDataModel), not the RemoteResponse
+            AppUtils.applySchedulers(viewModel.scheduler, single.map { it.data })
                 .subscribe(
                     CallbackConsumer(21, NeedHelpCallback(viewModel, 2)),
                     CallbackConsumer(22, NeedHelpCallback(viewModel, 3))
