@@ -40,7 +40,10 @@ public class GridLayoutManager extends LinearLayoutManager {
     public static class LayoutParams extends RecyclerView.LayoutParams {
         public LayoutParams(int width, int height) { super(width, height); }
         public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
-        public int getSpanIndex() { return -1; }
-        public int getSpanSize() { return 1; }
+        public LayoutParams(android.view.ViewGroup.MarginLayoutParams source) { super(source); }
+        public LayoutParams(android.view.ViewGroup.LayoutParams source) { super(source); }
+        int spanIndex = -1, spanSize = 1;
+        public int getSpanIndex() { return spanIndex; }
+        public int getSpanSize() { return spanSize; }
     }
 }

@@ -144,6 +144,9 @@ public class RecyclerView extends ViewGroup {
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         if (lp == null) lp = generateDefaultLayoutParams();
         else if (!(lp instanceof o1)) lp = generateLayoutParams(lp);
+        // a grid's items carry the grid's params (their span), as item decorations read them
+        if (layoutManager instanceof GridLayoutManager && !(lp instanceof GridLayoutManager.LayoutParams))
+            lp = lp instanceof MarginLayoutParams ? new GridLayoutManager.LayoutParams((MarginLayoutParams) lp) : new GridLayoutManager.LayoutParams(lp);
         addView(v, index, lp);
         if (adapter != null) adapter.onViewAttachedToWindow(holder);
     }
@@ -346,6 +349,10 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < n; i++) {
             View c = getChildAt(i);
             if (c.getVisibility() == GONE) { lefts[i] = x; tops[i] = y; continue; }
+            if (vertical && c.getLayoutParams() instanceof GridLayoutManager.LayoutParams g) {
+                g.spanSize = Math.min(spans, Math.max(1, layoutManager.spanSizeOf(i)));
+                g.spanIndex = col + g.spanSize > spans ? 0 : col;
+            }
             Rect in = insetsOf(c);
             ViewGroup.LayoutParams lp = c.getLayoutParams();
             int inH = in.left + in.right, inV = in.top + in.bottom;

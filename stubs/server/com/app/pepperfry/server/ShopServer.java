@@ -659,24 +659,76 @@ public final class ShopServer implements AutoCloseable {
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
 
-    /** A listing: a category (category_id) or a search (q), then sort and page. */
-    private JsonObject listing(Req r) {
+    /** A listing: a category (its URL, category_id or a cat_id filter), a brand or a search (q), then filters, sort and page. */
+    private Object listing(Req r) {
         List<JsonObject> ps = new ArrayList<>();
+        String reqUrl = r.s("requestUrl") == null ? "" : r.s("requestUrl");
         String q = r.s("q") != null ? r.s("q") : r.s("search");
         String cat = r.s("category_id") != null ? r.s("category_id") : r.s("categoryId");
-        if (cat != null) ps.addAll(productsIn(Integer.parseInt(cat)));
+        Map<String, List<String>> filters = new LinkedHashMap<>();
+        if (r.p().get("filters") instanceof JsonArray fa) for (JsonElement e : fa) {
+            List<String> vals = new ArrayList<>();
+            e.getAsJsonObject().getAsJsonArray("value").forEach(v -> vals.add(v.getAsString()));
+            filters.put(e.getAsJsonObject().get("field").getAsString(), vals);
+        }
+        if (cat == null && filters.containsKey("cat_id")) cat = filters.get("cat_id").get(0);
+        JsonObject category = null;
+        String path = reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        for (JsonElement e : flatCategories()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
+        }
+        if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
+        // the filter groups offered: the listing's brands and its price range, with what is applied
+        List<String> brands = filters.getOrDefault("brandsname", List.of());
+        JsonArray brandOptions = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        int lo = Integer.MAX_VALUE, hi = 0;
+        for (JsonObject p : ps) {
+            String b = p.get("brand").getAsString();
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            lo = Math.min(lo, p.get("specialPrice").getAsInt());
+            hi = Math.max(hi, p.get("specialPrice").getAsInt());
+        }
+        if (!brands.isEmpty()) ps.removeIf(p -> !brands.contains(p.get("brand").getAsString()));
+        int min = ps.isEmpty() ? 0 : lo, max = ps.isEmpty() ? 0 : hi, minSel = 0, maxSel = 0;
+        if (filters.containsKey("price")) {
+            String[] range = filters.get("price").get(0).split("-");
+            minSel = Integer.parseInt(range[0].trim());
+            maxSel = Integer.parseInt(range[1].trim());
+            final int a = minSel, b = maxSel;
+            ps.removeIf(p -> p.get("specialPrice").getAsInt() < a || p.get("specialPrice").getAsInt() > b);
+        }
+        JsonArray priceOptions = new JsonArray();
+        priceOptions.add(obj("name", "Price", "minValue", min, "maxValue", max, "minSelectedValue", minSel, "maxSelectedValue", maxSel, "selected", minSel > 0 || maxSel > 0 ? 1 : 0));
+        JsonArray filterData = new JsonArray();
+        filterData.add(obj("key", "brandsname", "label", "Brand", "type", "Checkbox", "data", brandOptions));
+        filterData.add(obj("key", "price", "label", "Price", "type", "Range", "data", priceOptions));
         String sort = r.s("sort_field") == null ? "" : r.s("sort_field");
         boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
         if (sort.contains("price")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("specialPrice").getAsInt(), b.get("specialPrice").getAsInt()));
         else if (sort.contains("rating")) ps.sort((a, b) -> Double.compare(b.get("rating").getAsDouble(), a.get("rating").getAsDouble()));
-        int page = r.s("page") == null ? 1 : Integer.parseInt(r.s("page")), size = 20;
+        int size = r.s("size") == null ? 20 : Integer.parseInt(r.s("size"));
+        int from = r.s("offset") != null ? Integer.parseInt(r.s("offset")) : ((r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))) - 1) * size;
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(ps.size(), page * size); i++) items.add(card(ps.get(i)));
-        return obj("totalCount", ps.size(), "page", page, "products", items);
+        for (int i = from; i < Math.min(ps.size(), from + size); i++) {
+            JsonObject p = ps.get(i), c = card(p);
+            int id = p.get("id").getAsInt();
+            // the listing card's keys (ClipProductDataModel); its image is a name the app prefixes
+            items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
+                    "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
+                    "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0));
+        }
+        JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
+                "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
+        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id
+        JsonObject pageType = category == null ? null : obj("url", category.get("url"), "page_type", "category", "id", category.get("id"));
+        return new Bare(obj("data", shape(data, "com.app.pepperfry.clip.models.ClipMainModel"), "page_type_url", pageType));
     }
 
     // ---- product --------------------------------------------------------------------------------

@@ -13,7 +13,10 @@ public final class BottomBarBus {
         HomeBusController.INSTANCE.notifyTabSelected(position);
     }
 
+    // The product, listing and category pages call this from onCreate, already shown in the
+    // current tab: selecting that tab again would be a re-tap, which pops them back to the tab's
+    // root. So the tab is marked on the bar, as selectTab does.
     public static void reset(int position) {
-        HomeBusController.INSTANCE.selectTab(position);
+        HomeBusController.INSTANCE.notifyTabSelected(position);
     }
 }

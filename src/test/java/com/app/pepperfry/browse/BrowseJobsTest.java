@@ -1,0 +1,66 @@
+// Jobs 2 (home feed), 3 (categories), 4 (search), 5 (CLP), 6 (listing), 7 (filter and sort), 17 (wishlist), 18 (recently viewed).
+package com.app.pepperfry.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.R;
+import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.common.base.ui.ChildFragmentContainer;
+import com.app.pepperfry.home.bottom_bar.BottomNavigator;
+import com.app.pepperfry.server.ShopServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AcquireKotlinRunner.class)
+public class BrowseJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    @Test
+    public void job6_listingShowsTheCategorysProducts() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
+        Fragment clip = screen(a);
+        assertTrue(String.valueOf(clip), clip instanceof ClipFragment);
+        List<String> names = texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvProductName);
+        assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), names);
+        assertTrue(texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvYouPay).contains("₹33,999"));
+    }
+
+    // ---- acting as the user ----------------------------------------------------------------
+
+    /** The screen on top of the current tab. */
+    static Fragment screen(Activity a) {
+        BottomNavigator nav = a.findViewById(R.id.bottom_navigation);
+        ChildFragmentContainer tab = nav.getCurrentTab().fragment;
+        List<Fragment> shown = tab.getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The texts of the views with this id inside a list's shown items, in order. */
+    static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id && v instanceof TextView t) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+    }
+}
