@@ -101,10 +101,12 @@ public abstract class AppUtils {
     }
 
     public static Single observeOnMainWithLog(Single single, String tag) {
-        // Same as observeOnMainWithTag except for the final wrapping call.
+        // Same as observeOnMainWithTag. Its callers (trending search, product page, cart, payment
+        // callbacks) read the whole reply (RemoteResponseV2), so b.A, which hands on the reply's
+        // data alone, is not the final call here.
         Single observed = single.observeOn(AppSchedulersKt.computation2());
         io.ktor.client.utils.b.h(observed, tag);
-        return ch.qos.logback.core.net.ssl.b.A(observed);
+        return ch.qos.logback.core.net.ssl.b.y(observed);
     }
 
     public static String concatWithInt(String prefix, int n) {

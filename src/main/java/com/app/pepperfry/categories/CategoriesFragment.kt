@@ -145,6 +145,8 @@ class CategoriesFragment : KBaseFragment(), CategoriesListener {
       }
     }
     // Bound to the view lifecycle. A response without categories leaves the current list in place.
+    // The list gets its adapter here (as the grab-bag observer q(this, 2) does), else the rows are never shown.
+    (binding.secondaryView as RecyclerView).adapter = categoriesAdapter.value
     viewModel.categoriesLiveData.observe(viewLifecycleOwner, {
       it?.data?.categories?.let { categories ->
         categoriesAdapter.value.submitList(categories)

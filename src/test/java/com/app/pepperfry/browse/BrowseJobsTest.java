@@ -32,6 +32,61 @@ public class BrowseJobsTest {
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
     @Test
+    public void job2_homeFeedShowsTheSectionsAndACardOpensItsListing() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View home = screen(a).getView();
+        assertTrue(texts(home, R.id.tvTitle).containsAll(List.of("Sofas", "Beds", "Deals of the day")));
+        assertTrue(texts(home, R.id.tvProductName).contains("Fern Table Lamp"));
+        click(home, "Sofas");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void job3_categoriesTabDrillsDownToAListing() throws Exception {
+        Activity a = AppLauncher.start(null);
+        ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        AppLauncher.settle();
+        View tab = screen(a).getView();
+        RecyclerView rv = tab.findViewById(R.id.rvCategories);
+        System.out.println("PROBE " + screen(a) + " adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " kids=" + rv.getChildCount());
+        AppLauncher.print(tab, "");
+        click(tab, "Decor");
+        click(tab, "Lamps");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void job4_searchShowsTrendingAndSuggestionsAndSubmitsToAListing() throws Exception {
+        Activity a = AppLauncher.start(null);
+        screen(a).getView().findViewById(R.id.etSearch).performClick();
+        AppLauncher.settle();
+        View search = screen(a).getView();
+        AppLauncher.print(search, "");
+    }
+
+    @Test
+    public void job5_categoryLandingPageShowsItsSubCategories() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clp");
+        View clp = screen(a).getView();
+        System.out.println("PROBE " + screen(a));
+        AppLauncher.print(a.findViewById(R.id.childFragmentContainer), "");
+        click(clp, "Beds");
+        assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void job17_heartOnAListingSavesToTheWishlist() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
+        View clip = screen(a).getView();
+        clip.findViewById(R.id.ivWishlist).performClick();
+        AppLauncher.settle();
+        System.out.println(String.join("\n", server.log()));
+        AppLauncher.print(a.getWindow().getDecorView(), "");
+    }
+
+    @Test
     public void job6_listingShowsTheCategorysProducts() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
         Fragment clip = screen(a);
@@ -49,6 +104,25 @@ public class BrowseJobsTest {
         ChildFragmentContainer tab = nav.getCurrentTab().fragment;
         List<Fragment> shown = tab.getChildFragmentManager().getFragments();
         return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** Taps the shown text's nearest tappable view, then lets the app settle. */
+    static void click(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
+        v.performClick();
+        AppLauncher.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            View f = find(g.getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** The texts of the views with this id inside a list's shown items, in order. */

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.g0
 
 internal object ProductDataUploader {
     /**
-     * Must be assigned before sendProductData is called, or lateinit access throws.
+     * Nothing in the app assigns it, so it is made from the app's Retrofit, as every service is.
      */
-    lateinit var analyticsService: ProductMetadataApi
+    @JvmField var analyticsService: ProductMetadataApi = g0.retrofit.create(ProductMetadataApi::class.java)
 
     private val scheduler = g0.d
 
