@@ -28,7 +28,9 @@ public final class g0 {
     public static final String DEFAULT_BASE_URL = "https://api.shop.example/";
     /** The shop's hosts that absolute URLs in the services name. */
     static final Set<String> SHOP_HOSTS = new HashSet<>(Arrays.asList(
-            "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example"));
+            "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example",
+            // the site itself: a category landing page asks its page URL for the page's sections
+            "store.example"));
 
     public static final Gson c = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override

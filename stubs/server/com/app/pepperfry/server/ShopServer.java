@@ -194,6 +194,8 @@ public final class ShopServer implements AutoCloseable {
         // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
         on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
         on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
+        // a category landing page (ClpApi.getClpSections asks the page's own URL): its sections, the department as showcase
+        on("GET", "category/([\\w-]+)\\.html", r -> new Bare(shape(clpPage(r.g(1)), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
@@ -595,6 +597,25 @@ public final class ShopServer implements AutoCloseable {
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
         return obj("data", sections, "categoryName", "home", "registrationBanner", registration);
+    }
+
+    /** A department's landing page: a banner per sub-category; the sub-category tiles come from the category tree. */
+    private JsonObject clpPage(String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("url").getAsString().contains("/category/" + slug + ".html")) continue;
+            JsonArray banners = new JsonArray();
+            int order = 1;
+            for (JsonElement sub : c.getAsJsonArray("subCat")) {
+                JsonObject sc = sub.getAsJsonObject();
+                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
+                        sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
+            }
+            JsonArray sections = new JsonArray();
+            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
+        }
+        throw new Fail(404, "no category page " + slug);
     }
 
     private JsonObject section(int id, String name, int type, JsonArray images) {

@@ -52,6 +52,7 @@ public class BrowseJobsTest {
         System.out.println("PROBE " + screen(a) + " adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " kids=" + rv.getChildCount());
         AppLauncher.print(tab, "");
         click(tab, "Decor");
+        AppLauncher.print(tab, "");
         click(tab, "Lamps");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));

@@ -44,6 +44,13 @@ public final class CategoriesAdapter extends ListAdapter implements FaqClickCall
         return getCurrentList().size();
     }
 
+    // A tapped department toggles its selected flag and asks for its row to be drawn again (open or
+    // closed), as FaqAdapter does; the interface's default would leave the row as it was.
+    @Override
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
         return i;
