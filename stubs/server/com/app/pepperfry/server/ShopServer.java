@@ -207,13 +207,18 @@ public final class ShopServer implements AutoCloseable {
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
-        on("POST", "checkout-api/checkout/product/updatequantity", r -> setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
-        on("POST", "checkout-api/checkout/product/remove", r -> setQuantity(intParam(r, "product_id", "productId", "id"), 0));
+        // recommendations (RecommendationModel): in-stock products not in the cart
+        on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
+            for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(card(p)); }
+            return obj("widget1", rec, "widget2", new JsonArray()); });
+        on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
+        on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
         // login by OTP, account, logout
@@ -750,10 +755,35 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject addToCart(Req r) {
         String pid = r.s("product_id") != null ? r.s("product_id") : r.s("productId");
+        // lines sent as products: [{product_id, qty}] are each added
+        if (pid == null && r.p().has("products")) for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            int id = l.get("product_id").getAsInt();
+            setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+        }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
         return setQuantity(id, cart.getOrDefault(id, 0) + qty);
+    }
+
+    /** The cart screen's lines (products: [{product_id, qty}]): each set to its qty, or removed. */
+    private JsonObject lines(Req r, boolean remove) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            setQuantity(l.get("product_id").getAsInt(), remove ? 0 : l.get("qty").getAsInt());
+        }
+        return cartJson();
+    }
+
+    /** Cart lines moved to the wishlist: wishlisted, and out of the cart. */
+    private JsonObject moveToWishlist(Req r) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            int id = e.getAsJsonObject().get("product_id").getAsInt();
+            wishlist.add(id);
+            setQuantity(id, 0);
+        }
+        return cartJson();
     }
 
     private JsonObject setQuantity(int id, int qty) {
@@ -789,8 +819,31 @@ public final class ShopServer implements AutoCloseable {
             count += e.getValue();
         }
         int[] t = totals();
-        return obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
+        JsonObject out = obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
                 "couponCode", coupon, "couponDiscount", t[2], "shipping", t[3], "grandTotal", t[4], "pincode", pincode);
+        // the same cart under the keys the cart screen's model reads (CartMainModelRd)
+        JsonArray lines = new JsonArray();
+        JsonObject area = pincode(pincode);
+        for (JsonElement e : items) {
+            JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+                    "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
+                    "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
+                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+        }
+        out.add("cart_items", lines);
+        out.addProperty("total_items", count);
+        out.addProperty("total_cart_price", t[1]);
+        out.addProperty("total_discount", t[0] - t[1] + t[2]);
+        out.addProperty("total_shipping_charges", t[3]);
+        out.addProperty("amount_payable", t[4]);
+        out.addProperty("you_save", t[0] - t[1] + t[2]);
+        out.addProperty("city", area == null ? null : area.get("city").getAsString());
+        out.add("coupon", coupon == null ? null : obj("coupon_code", coupon, "is_success", true));
+        out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
+                "sub_total", t[1] - t[2], "grand_total", t[4], "cart_total_price", t[1]));
+        return out;
     }
 
     private JsonObject coupon(String code) {

@@ -147,7 +147,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 // The divider is looked up under bespoke, not the root, because the root also has
                 // its own R.id.view2.
                 val bespokeDivider =
-                    com.payu.upisdk.util.a_2.h(bespoke, R.id.view2) ?: return@bespokeChildren
+                    com.payu.upisdk.util.a_2.h<View>(bespoke, R.id.view2) ?: return@bespokeChildren
                 // Both casts throw ClassCastException rather than the NullPointerException below
                 // if the layout root types change.
                 val bespokeLayout = bespoke as ConstraintLayout
@@ -161,11 +161,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                         com.payu.upisdk.util.a_2.h(view, R.id.footerProceedToCheckout) as CardView?
                             ?: return@rootChildren
                     missingId = R.id.header
-                    val header = com.payu.upisdk.util.a_2.h(view, R.id.header) ?: return@rootChildren
+                    val header = com.payu.upisdk.util.a_2.h<View>(view, R.id.header) ?: return@rootChildren
                     val headerBinding = ToolbarBinding.bindAppBarToolbar(header)
                     missingId = R.id.prizeSummaryHeader
                     val prizeSummaryHeader =
-                        com.payu.upisdk.util.a_2.h(view, R.id.prizeSummaryHeader) ?: return@rootChildren
+                        com.payu.upisdk.util.a_2.h<View>(view, R.id.prizeSummaryHeader) ?: return@rootChildren
                     val prizeSummaryHeaderBinding = ItemTotalBinding.bind(prizeSummaryHeader)
                     missingId = R.id.rvPaymentMethods
                     val rvPaymentMethods =
@@ -212,9 +212,9 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                         com.payu.upisdk.util.a_2.h(view, R.id.tvTotalPayable) as PfTextView?
                             ?: return@rootChildren
                     missingId = R.id.view1
-                    val view1 = com.payu.upisdk.util.a_2.h(view, R.id.view1) ?: return@rootChildren
+                    val view1 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view1) ?: return@rootChildren
                     missingId = R.id.view2
-                    val view2 = com.payu.upisdk.util.a_2.h(view, R.id.view2) ?: return@rootChildren
+                    val view2 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view2) ?: return@rootChildren
                     missingId = R.id.vsPaymentFailed
                     val vsPaymentFailed =
                         com.payu.upisdk.util.a_2.h(view, R.id.vsPaymentFailed) as ViewStub?

@@ -54,7 +54,13 @@ fun String?.r() = a_2.r(this)
 
 fun Number.z() = a_2.z(this)
 
-fun <T : Any> Observable<T>.z(): Observable<T> = b.z(this)
+// The cart's loads (its one caller) read the payload: a RemoteResponseV2 hands on its data.
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> Observable<T>.z(): Observable<T> = b.z(map { reply ->
+    if (reply is com.app.pepperfry.kbase.networking.RemoteResponseV2<*>)
+        (reply.data ?: throw IllegalStateException(reply.status.statusMessage ?: "empty reply")) as T
+    else reply
+})
 
 fun MutableLiveData<Boolean>?.O() = b.O(this)
 

@@ -264,7 +264,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
             val btAddNewAddress =
                 com.payu.upisdk.util.a_2.h(view, R.id.btAddNewAddress) as PfButton? ?: return@lookup
             missingId = R.id.clTransparent
-            val clTransparent = com.payu.upisdk.util.a_2.h(view, R.id.clTransparent) ?: return@lookup
+            val clTransparent = com.payu.upisdk.util.a_2.h<View>(view, R.id.clTransparent) ?: return@lookup
             val transparentBinding = TransparentViewBinding.bind(clTransparent)
             missingId = R.id.layoutConfirm
             val layoutConfirm = com.payu.upisdk.util.a_2.h<View>(view, R.id.layoutConfirm) ?: return@lookup
@@ -297,7 +297,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
                     com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.clConfirm) as ConstraintLayout?
                         ?: return@confirmLookup
                 missingConfirmId = R.id.seperator
-                val seperator = com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.seperator) ?: return@confirmLookup
+                val seperator = com.payu.upisdk.util.a_2.h<View>(layoutConfirm, R.id.seperator) ?: return@confirmLookup
                 val confirmBinding = ConfirmLayoutBinding(
                     layoutConfirm as CardView,
                     btCancel, btConfirm, checkboxBinding, clConfirm, seperator
@@ -311,7 +311,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
                 val rvListAddress =
                     com.payu.upisdk.util.a_2.h(view, R.id.rvListAddress) as RecyclerView? ?: return@lookup
                 missingId = R.id.separator
-                val separator = com.payu.upisdk.util.a_2.h(view, R.id.separator) ?: return@lookup
+                val separator = com.payu.upisdk.util.a_2.h<View>(view, R.id.separator) ?: return@lookup
                 missingId = R.id.tvAddAddress
                 val tvAddAddress =
                     com.payu.upisdk.util.a_2.h(view, R.id.tvAddAddress) as PfTextView? ?: return@lookup

@@ -213,10 +213,10 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val content = a_2.h(view, R.id.content) as NestedScrollView? ?: throwMissingView(view, R.id.content)
         val footerCard = a_2.h(view, R.id.footer) as CardView? ?: throwMissingView(view, R.id.footer)
         val glBegin = a_2.h(view, R.id.glBegin) as Guideline? ?: throwMissingView(view, R.id.glBegin)
-        val headerView = a_2.h(view, R.id.header) ?: throwMissingView(view, R.id.header)
+        val headerView = a_2.h<View>(view, R.id.header) ?: throwMissingView(view, R.id.header)
         val header = ToolbarBinding.bindAppBarIncludedToolbar(headerView)
 
-        val couponView = a_2.h(view, R.id.layoutCartApplyCouponRedesign)
+        val couponView = a_2.h<View>(view, R.id.layoutCartApplyCouponRedesign)
             ?: throwMissingView(view, R.id.layoutCartApplyCouponRedesign)
         val clBonanza = a_2.h(couponView, R.id.clBonanza) as ConstraintLayout?
             ?: throwMissingView(couponView, R.id.clBonanza)
@@ -235,7 +235,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             tvBonanza, tvSavedMessage, 5
         )
 
-        val locationView = a_2.h(view, R.id.layoutCartLocationRedesign)
+        val locationView = a_2.h<View>(view, R.id.layoutCartLocationRedesign)
             ?: throwMissingView(view, R.id.layoutCartLocationRedesign)
         val billingAddress = a_2.h(locationView, R.id.billingAddress) as PfTextView?
             ?: throwMissingView(locationView, R.id.billingAddress)
@@ -310,7 +310,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val layoutContent = a_2.h(view, R.id.layoutContent) as Group?
             ?: throwMissingView(view, R.id.layoutContent)
 
-        val emptyView = a_2.h(view, R.id.layoutEmpty) ?: throwMissingView(view, R.id.layoutEmpty)
+        val emptyView = a_2.h<View>(view, R.id.layoutEmpty) ?: throwMissingView(view, R.id.layoutEmpty)
         val btnExploreCategories = a_2.h(emptyView, R.id.btnExploreCategories) as PfTextView?
             ?: throwMissingView(emptyView, R.id.btnExploreCategories)
         val rvRecentlyViewed = a_2.h(emptyView, R.id.rvRecentlyViewed) as RecyclerView?
@@ -348,7 +348,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             wrapperRecommendations, wrapperWishList
         )
 
-        val gstView = a_2.h(view, R.id.layoutGst) ?: throwMissingView(view, R.id.layoutGst)
+        val gstView = a_2.h<View>(view, R.id.layoutGst) ?: throwMissingView(view, R.id.layoutGst)
         val clGstApplied = a_2.h(gstView, R.id.clGstApplied) as ConstraintLayout?
             ?: throwMissingView(gstView, R.id.clGstApplied)
         val ivRemoveGst = a_2.h(gstView, R.id.ivRemoveGst) as AppCompatImageView?
@@ -368,7 +368,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             tvGstnApplied, tvGstnCompanyName, tvGstnNumber, 6
         )
 
-        val nonDeliverableView = a_2.h(view, R.id.layoutNonDeliverable)
+        val nonDeliverableView = a_2.h<View>(view, R.id.layoutNonDeliverable)
             ?: throwMissingView(view, R.id.layoutNonDeliverable)
         val nonDeliverableRoot = nonDeliverableView as ConstraintLayout
         val guidedLine = a_2.h(nonDeliverableView, R.id.guidedLine) as Guideline?
@@ -379,7 +379,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(nonDeliverableView, R.id.tvRemoveFromCart)
         val tvUndeliverable = a_2.h(nonDeliverableView, R.id.tvUndeliverable) as PfTextView?
             ?: throwMissingView(nonDeliverableView, R.id.tvUndeliverable)
-        val viewNonDeliverable = a_2.h(nonDeliverableView, R.id.viewNonDeliverable)
+        val viewNonDeliverable = a_2.h<View>(nonDeliverableView, R.id.viewNonDeliverable)
             ?: throwMissingView(nonDeliverableView, R.id.viewNonDeliverable)
         val nonDeliverableLayout = VipEmiParentBinding(
             nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvUndeliverable,
