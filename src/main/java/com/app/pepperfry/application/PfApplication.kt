@@ -32,6 +32,11 @@ class PfApplication : Application() {
         instance = this
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
+        // the product-data analytics service the cart's events send through (set before any screen)
+        com.app.pepperfry.common.analytics.generic.ProductDataUploader.analyticsService =
+            kotlin.jvm.internal.g0.retrofit.create(com.app.pepperfry.common.analytics.generic.ProductMetadataApi::class.java)
+        com.app.pepperfry.common.analytics.unbxd.UnbxdTracker.unbxdService =
+            kotlin.jvm.internal.g0.retrofit.create(com.app.pepperfry.common.analytics.unbxd.UnbxdTracker2::class.java)
     }
 
     @JvmName("loggedInNow")

@@ -57,7 +57,8 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             // The payload must be a non-null String; a null payload makes this cast throw.
             2 -> receiver.showErrorMessage(p0 as String)
             // Accepts any Number. toInt() truncates, so a Long id above Int range would wrap.
-            3 -> receiver.showErrorMessageRes((p0 as Number).toInt())
+            // showErrorMessageRes resets the live data with null once shown: nothing to show then
+            3 -> (p0 as Number?)?.let { receiver.showErrorMessageRes(it.toInt()) }
             4 -> receiver.notifySuccessConfirmation(p0 as Pair<NotifyMeResponseModel?, String>)
             else -> receiver.renderPincodeCheck(p0 as PincodeResponseBody?)
         }

@@ -1,0 +1,132 @@
+// Jobs 19 (cart), 20 (coupons), 21 (GST), 22 (checkout address), 23 (payment), 24 (order result), 38 (saved addresses), 40 (wallet), 41 (gift cards), 15 (protection plan in cart).
+package com.app.pepperfry.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.R;
+import com.app.pepperfry.cart.models.cart.CartItem;
+import com.app.pepperfry.cart.models.cart.CartMainModelRd;
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
+import com.app.pepperfry.cart.services.CartApi;
+import com.app.pepperfry.server.ShopServer;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(AcquireKotlinRunner.class)
+public class CartJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    static CartApi api() { return kotlin.jvm.internal.g0.retrofit.create(CartApi.class); }
+
+    /** Puts a product in the cart through the cart API the app calls (CartApi.saveCart, the add-to-cart call). */
+    static void addToCart(String productId, int qty) {
+        api().saveCart(new CartRequestModelRd("vip", List.of(new CartItem(productId, qty, null, null))), new HashMap<>()).blockingGet();
+    }
+
+    /** The cart as the app reads it from the server. */
+    static CartMainModelRd serverCart() {
+        return api().getOrderSummary(new HashMap<>()).blockingFirst().data;
+    }
+
+    @Before
+    public void emptyCart() {
+        List<CartItem> items = serverCart().getRawCartItems();
+        if (items != null && !items.isEmpty())
+            api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();
+    }
+
+    /** Starts the app and opens the cart from the toolbar's cart icon. */
+    static Activity openCart() throws Exception {
+        Activity a = AppLauncher.start(null);
+        a.findViewById(R.id.iconCountContainer).performClick();
+        AppLauncher.settle();
+        return a;
+    }
+
+    /** The screen on top: the last fragment of the current tab. */
+    static Fragment top(Activity a) {
+        FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+        Fragment tab = fm.getFragments().get(fm.getFragments().size() - 1);
+        List<Fragment> in = tab.getChildFragmentManager().getFragments();
+        return in.isEmpty() ? tab : in.get(in.size() - 1);
+    }
+
+    /** The first shown view with this id under root. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return (T) root;
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { T v = shown(g.getChildAt(i), id); if (v != null) return v; }
+        return null;
+    }
+
+    static String text(View root, int id) { TextView t = shown(root, id); return t == null ? null : t.getText().toString(); }
+
+    static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    @Test
+    public void cartFromToolbarShowsItemsAndChangesQuantity() throws Exception {
+        addToCart("1006", 1);
+        Activity a = openCart();
+        View cart = top(a).getView();
+        assertEquals("Fern Table Lamp", text(cart, R.id.tvItemName));
+        assertEquals("\u20b92,298", text(cart, R.id.tvItemAmount));
+        Spinner qty = shown(cart, R.id.quantitySpinner);
+        qty.setSelection(2);
+        AppLauncher.settle();
+        assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
+        // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
+        assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
+    }
+
+    @Test
+    public void removeAndMoveToWishlistFromCart() throws Exception {
+        addToCart("1006", 1);
+        addToCart("1003", 1);
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvCartDelete).performClick();
+        AppLauncher.settle();
+        View sheet = dialogView();
+        assertEquals("Fern Table Lamp", text(sheet, R.id.tvItemDesc));
+        shown(sheet, R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        List<CartItem> left = serverCart().getRawCartItems();
+        assertEquals(1, left.size());
+        assertEquals("1003", left.get(0).getProductId());
+        AppLauncher.print(top(a).getView(), "");
+
+        shown(top(a).getView(), R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        shown(dialogView(), R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        assertTrue(serverCart().getRawCartItems() == null || serverCart().getRawCartItems().isEmpty());
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/wishlist/addProductToWishlist"));
+        AppLauncher.print(top(a).getView(), "");
+    }
+}
