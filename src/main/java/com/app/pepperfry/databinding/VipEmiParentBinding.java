@@ -37,7 +37,8 @@ public final class VipEmiParentBinding implements ViewBinding {
      * viewType comes from the caller. bankLogo and chevron (the third argument) are stored untyped,
      * while tenureList and detailsText hold text views.
      */
-    public VipEmiParentBinding(ConstraintLayout constraintLayout, Object bankLogo, Object tenureList, PfTextView pfTextView, PfTextView pfTextView2, PfTextView pfTextView3, View view, int viewType) {
+    // pfTextView2 (kept as tenureList) is any view: the cart's coupon section keeps its applied-coupon image there
+    public VipEmiParentBinding(ConstraintLayout constraintLayout, Object bankLogo, Object tenureList, PfTextView pfTextView, View pfTextView2, PfTextView pfTextView3, View view, int viewType) {
         this.viewType = viewType;
         this.root = constraintLayout;
         this.bankLogo = bankLogo;

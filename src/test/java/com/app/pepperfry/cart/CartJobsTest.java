@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -128,5 +132,34 @@ public class CartJobsTest {
         String log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/wishlist/addProductToWishlist"));
         AppLauncher.print(top(a).getView(), "");
+    }
+
+    @Test
+    public void applyAndRemoveCoupon() throws Exception {
+        addToCart("1003", 1);
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvApplyCoupon).performClick();
+        AppLauncher.settle();
+        View coupon = top(a).getView();
+        ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("welcome10");
+        shown(coupon, R.id.tv_coupon_apply).performClick();
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
+        assertEquals("WELCOME10", serverCart().getCoupon().getCouponCode());
+        // a confirmation popup names the code, and closes itself after 3 s; the cart shows the new total
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        TextView said = popup.findViewById(R.id.tvSavedMessage);
+        assertTrue(said.getText().toString(), said.getText().toString().startsWith("WELCOME10"));
+        AppLauncher.settle();
+        assertTrue(!popup.isShowing());
+        View cart = top(a).getView();
+        assertEquals("\u20b924,750", text(cart, R.id.tvItemAmount));
+        // the applied coupon's link removes it
+        TextView remove = shown(cart, R.id.tvViewMoreCoupon);
+        assertEquals(a.getString(R.string.remove), remove.getText().toString());
+        remove.performClick();
+        AppLauncher.settle();
+        assertNull(serverCart().getCoupon());
+        assertEquals("\u20b927,499", text(top(a).getView(), R.id.tvItemAmount));
     }
 }

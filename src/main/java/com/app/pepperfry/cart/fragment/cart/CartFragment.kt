@@ -231,7 +231,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val tvViewMoreCoupon = a_2.h(couponView, R.id.tvViewMoreCoupon) as PfTextView?
             ?: throwMissingView(couponView, R.id.tvViewMoreCoupon)
         val couponLayout = VipEmiParentBinding(
-            couponView as ConstraintLayout, clBonanza, imgShapeBonanza, tvApplyCoupon, tvViewMoreCoupon,
+            // the cart reads chevron as the "view more offers / remove" link and tenureList as the applied-coupon image
+            couponView as ConstraintLayout, clBonanza, tvViewMoreCoupon, tvApplyCoupon, imgShapeBonanza,
             tvBonanza, tvSavedMessage, 5
         )
 

@@ -344,7 +344,8 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         // Setup coupon error observer
         viewModel.couponErrorLiveData.observe(viewLifecycleOwner) {
 
-            val error = it
+            // the live data starts out holding null (no reply yet)
+            val error = it ?: return@observe
 
             // A non-empty message wins over isCouponApplied. If both are set, the screen stays
             // open and shows the error colour.

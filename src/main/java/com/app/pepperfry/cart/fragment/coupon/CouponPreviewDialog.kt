@@ -89,7 +89,8 @@ class CouponPreviewDialog : DialogFragment() {
         // The okay button closes the dialog immediately.
         binding.emptyButton.setOnClickListener { dismiss() }
 
-        ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, binding.msgDescription as android.widget.ImageView)
+        // the approval image (imgShapeBonanza) is the binding's emptyTitle here; msgDescription holds the root
+        ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, binding.emptyTitle as android.widget.ImageView)
 
         // Dismisses on the main thread 3000 ms after the view is created.
         CoroutineScope(Dispatchers.Main).launch {
