@@ -83,6 +83,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
+            // as the library does: a dismiss from code still reaches onDismiss (listeners the app hangs there)
+            onDismiss(dialog);
         }
         FragmentManager fm = getFragmentManager();
         if (fm != null && isAdded()) fm.beginTransaction().remove(this).commitAllowingStateLoss();

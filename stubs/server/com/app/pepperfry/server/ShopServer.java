@@ -861,6 +861,7 @@ public final class ShopServer implements AutoCloseable {
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        user.add("userId", user.get("customerId")); // userinfo's user (UserModel.userId) keeps the app logged in
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
