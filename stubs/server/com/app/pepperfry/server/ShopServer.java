@@ -1183,7 +1183,7 @@ public final class ShopServer implements AutoCloseable {
         }
         if (!json.isJsonObject() || raw.getName().startsWith("java.") || raw == Object.class) return json;
         if (Map.class.isAssignableFrom(raw)) return json;
-        JsonObject in = json.getAsJsonObject(), out = new JsonObject();
+        JsonObject in = json.getAsJsonObject().deepCopy(), out = new JsonObject(); // a copy: the server's state (its user) stays as it is
         for (Class<?> k = raw; k != null && k != Object.class; k = k.getSuperclass())
             for (Field f : k.getDeclaredFields()) {
                 SerializedName sn = f.getAnnotation(SerializedName.class);
