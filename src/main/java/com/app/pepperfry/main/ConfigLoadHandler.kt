@@ -130,8 +130,11 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 LmsTracker.bucketId = dynamicConfig.bucketId ?: ""
                 // User prefs are cleared before saving, so when the response has no user, no
                 // earlier user data remains.
-                PrefUtils.getUserPrefs().edit().clear().apply()
-                dynamicConfig.user?.let { PrefUtils.saveUser(it) }
+                // (saveUser rewrites every key a user has: clearing first as well would show the
+                // user logged out, between the two writes, to a screen checking it meanwhile — the
+                // login sheet closing after the OTP)
+                val user = dynamicConfig.user
+                if (user == null) PrefUtils.getUserPrefs().edit().clear().apply() else PrefUtils.saveUser(user)
                 // Settings that depend on the static config are applied only when a cached static
                 // config exists.
                 if (model != null) {

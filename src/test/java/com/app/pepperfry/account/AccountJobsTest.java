@@ -72,6 +72,24 @@ public class AccountJobsTest {
         AppLauncher.settle();
     }
 
+    /** Taps the bottom tab with this title. */
+    static void tab(Activity a, String title) throws Exception {
+        android.view.ViewGroup tabs = a.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            android.widget.TextView t = tabs.getChildAt(i).findViewById(R.id.tvTitle);
+            if (t != null && title.contentEquals(t.getText())) { tabs.getChildAt(i).performClick(); AppLauncher.settle(); return; }
+        }
+        AppLauncher.print(tabs, "");
+        fail("no tab " + title);
+    }
+
+    /** The screen on top of the current tab. */
+    static Fragment screen(Activity a) {
+        com.app.pepperfry.home.bottom_bar.BottomNavigator nav = a.findViewById(R.id.bottom_navigation);
+        java.util.List<Fragment> shown = nav.getCurrentTab().fragment.getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
     static Fragment fragment(Activity a, String tag) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -87,5 +105,15 @@ public class AccountJobsTest {
         assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.example"));
         assertFalse(PfApplication.isLoggedIn());
         assertEquals(main.getString(R.string.logout_sucessful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myAccountHub() throws Exception {
+        Activity main = launch("9876543211");
+        tab(main, "My Account");
+        Fragment f = screen(main);
+        System.out.println("SCREEN " + f);
+        AppLauncher.print(f.getView(), "");
+        System.out.println(server.log());
     }
 }
