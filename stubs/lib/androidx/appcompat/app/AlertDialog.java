@@ -19,6 +19,15 @@ public class AlertDialog extends Dialog {
     protected AlertDialog(Context context, int theme, i params) {
         super(context, theme);
         this.params = params;
+        setCancelable(params.k);
+        if (params.o != null) setOnCancelListener(params.o);
+        if (params.p != null) setOnDismissListener(params.p);
+    }
+
+    /** Laid out when first shown, as the platform's dialog is, so callers may still request window features. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         build();
     }
 
@@ -69,9 +78,6 @@ public class AlertDialog extends Dialog {
         addButton(bar, 0, params.g, params.h, DialogInterface.BUTTON_POSITIVE);
         if (bar.getChildCount() > 0) root.addView(bar);
         setContentView(root);
-        setCancelable(params.k);
-        if (params.o != null) setOnCancelListener(params.o);
-        if (params.p != null) setOnDismissListener(params.p);
     }
 
     private void addButton(LinearLayout bar, int slot, CharSequence text, DialogInterface.OnClickListener l, int which) {

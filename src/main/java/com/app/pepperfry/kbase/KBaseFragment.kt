@@ -999,7 +999,9 @@ abstract class KBaseFragment : Fragment() {
         }
         callLayout.setOnClickListener { callPhoneNumber(staticConfigModel?.bopPhoneNo) }
         d.n0(tvBopCredit, staticConfigModel?.bopPepperfryCredit)
-        chatLayout.setOnClickListener { callSalesExpert(source) }
+        // 'Get expert help' opens the expert-help sheet (BopClickListener's fragment-last kind),
+        // which offers the call, chat, store and callback choices
+        chatLayout.setOnClickListener(BopClickListener(source, medium, section, productId, this))
     }
 
     // Visibility helpers the screens call on their views.

@@ -1,0 +1,90 @@
+// Jobs 31 (expert help sheet, callback with OTP), 43 (find a studio and its page), 44 (book a studio visit / RSVP / location, with OTP),
+// 45 (free design consultation), 46 (modular kitchen and omnichannel landing pages), 47 (social programme sign-up).
+package com.app.pepperfry.stores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.server.ShopServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(AcquireKotlinRunner.class)
+public class StoresJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    @Test
+    public void expertHelpSheetRequestsACallbackProvedByOtp() throws Exception {
+        Activity a = AppLauncher.start(null);
+        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
+        View sheet = dialog("bopForm");
+        assertEquals("18001234567", text(sheet, "tvNumber"));
+        type(sheet, "etEnteredName", "Asha Rao");
+        type(sheet, "etEnteredPinCode", "400001");
+        type(sheet, "etEnteredNumber", "9876500031");
+        click(view(sheet, "tvChange"));
+        String otp = server.lastOtp("9876500031");
+        assertNotNull(log(), otp);
+        type(sheet, "etEnteredOtp", otp);
+        click(view(sheet, "tvSubmit"));
+        assertTrue(log(), log().contains("callback 9876500031 400001 Asha Rao"));
+        assertEquals("Thank you, Asha Rao", text(sheet, "tvName"));
+    }
+
+    // ---- acting as the user -------------------------------------------------------------------
+
+    /** The last shown dialog holding a view of the given id name (a guest's login prompt may show over it). */
+    static View dialog(String idName) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            View root = d.getWindow().getDecorView();
+            if (d.isShowing() && root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName())) != null) return root;
+        }
+        throw new AssertionError("no dialog with " + idName + " among " + shown);
+    }
+
+    /** The first shown view of the given id name under root. */
+    static View view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        List<View> found = new ArrayList<>();
+        find(root, id, found);
+        assertTrue("no shown view " + idName, !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void find(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
+    }
+
+    static void click(View v) throws InterruptedException {
+        assertTrue(v + " does not take clicks", v.performClick());
+        AppLauncher.settle();
+    }
+
+    static void type(View root, String idName, String text) throws InterruptedException {
+        ((TextView) view(root, idName)).setText(text);
+        AppLauncher.settle();
+    }
+
+    static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
+
+    static String log() { return String.join("\n", server.log()); }
+}
