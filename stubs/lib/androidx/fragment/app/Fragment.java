@@ -357,6 +357,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
             mViewLifecycleOwnerLiveData.setValue(mViewLifecycleOwner);
         }
         mState = VIEW_CREATED;
+        if (v != null) addLayoutFragments(v);
         if (v != null) {
             onViewCreated(v, null);
             mFragmentManager.callbacks(cb -> cb.onFragmentViewCreated(mFragmentManager, this, v, null));
@@ -365,6 +366,20 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         onViewStateRestored(null);
         onViewReady();
         if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(VIEW_CREATED);
+    }
+
+    /** Fragments the layout names in its containers (android:name) go into the child manager, as inflation puts them there. */
+    private void addLayoutFragments(View v) {
+        if (v instanceof FragmentContainerView && ((FragmentContainerView) v).fragmentName != null && v.getId() != View.NO_ID
+                && getChildFragmentManager().findFragmentById(v.getId()) == null) {
+            try {
+                Fragment f = (Fragment) Class.forName(((FragmentContainerView) v).fragmentName, true, getClass().getClassLoader()).getDeclaredConstructor().newInstance();
+                getChildFragmentManager().beginTransaction().add(v.getId(), f).commitNow();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + ((FragmentContainerView) v).fragmentName, e);
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) addLayoutFragments(((ViewGroup) v).getChildAt(i));
     }
 
     /** After the view exists and the child fragments may go in: DialogFragment puts the view into its dialog. */

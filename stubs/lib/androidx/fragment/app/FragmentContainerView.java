@@ -9,9 +9,15 @@ import android.widget.FrameLayout;
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context) { super(context); }
 
-    public FragmentContainerView(Context context, AttributeSet attrs) { super(context, attrs); }
+    /** The fragment class the layout names (android:name), added by the fragment whose view holds this. */
+    String fragmentName;
 
-    public FragmentContainerView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+    public FragmentContainerView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
+
+    public FragmentContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (attrs != null) fragmentName = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
+    }
 
     @SuppressWarnings("unchecked")
     public <F extends Fragment> F getFragment() {

@@ -28,7 +28,9 @@ public final class g0 {
     public static final String DEFAULT_BASE_URL = "https://api.shop.example/";
     /** The shop's hosts that absolute URLs in the services name. */
     static final Set<String> SHOP_HOSTS = new HashSet<>(Arrays.asList(
-            "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example"));
+            "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example",
+            // page links the server hands out, which the studio and landing screens fetch as they are (@Url)
+            "store.example", "www.store.example"));
 
     public static final Gson c = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override

@@ -164,8 +164,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("url")));
-        on("GET", "omnichannel/studios", r -> studioList(r.p()));
+        on("GET", "omnichannel/studios", r -> new Bare(studioList(r.p())));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
+        // the links of the studio strip: a city's studios (the locator) and a studio's page
+        on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
+        on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -428,6 +431,21 @@ public final class ShopServer implements AutoCloseable {
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
     }
 
+    /** A studio's page: the studios of its city, its services and the design programme. */
+    private JsonObject studioPage(String id) {
+        JsonObject st = studioOf(null, id);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s == st || s.get("city").equals(st.get("city")))
+                list.add(obj("image", img(s.get("bgImg").getAsString()), "location", s.get("title"), "status", "Open now", "status_color", "#2e7d32",
+                        "time", s.get("timings"), "url", "https://store.example/studio/" + s.get("id").getAsInt() + "?tag=studio_landing", "directions", obj("target", s.get("address"))));
+        }
+        JsonArray services = new JsonArray();
+        services.add(obj("image", img("design.jpg"), "title1", "Free design", "title2", "consultation", "description", "Plan your home with our designers"));
+        return obj("studios", list, "services", services, "design_program", obj("image", img("design-program.jpg"), "url", "https://store.example/design-program?tag=web_view"));
+    }
+
     /** Studio locator: the studios of the city any query value names (all of them when none does). */
     private JsonObject studioList(JsonObject q) {
         JsonArray list = new JsonArray(), cities = new JsonArray();
@@ -442,7 +460,8 @@ public final class ShopServer implements AutoCloseable {
             if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
-                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString())));
+                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }

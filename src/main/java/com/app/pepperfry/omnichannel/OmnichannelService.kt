@@ -25,17 +25,19 @@ import retrofit2.http.Url
 
 /** The studio (omnichannel) API: studio locator, landing and product pages, and the studio forms. */
 interface OmnichannelService {
+    // The studio lookups answer with the model itself: the locator's view model maps the reply
+    // straight to a StudioLocatorResponseModel.
     /** Studios near a city id or a "lat,lng" pair, whichever key the map holds. */
     @GET("omnichannel/studios")
-    fun fetchStudios(@QueryMap params: Map<String, String>): Single<RemoteResponse<StudioLocatorResponseModel>>
+    fun fetchStudios(@QueryMap params: Map<String, String>): Single<StudioLocatorResponseModel>
 
     /** Studios for a picked place. */
     @GET("omnichannel/studios")
-    fun getStudiosByQuery(@QueryMap params: Map<String, String>): Single<RemoteResponse<StudioLocatorResponseModel>>
+    fun getStudiosByQuery(@QueryMap params: Map<String, String>): Single<StudioLocatorResponseModel>
 
     /** Studios from a link the server gave (a city's studio list). */
     @GET
-    fun getStudiosByUrl(@Url url: String): Single<RemoteResponse<StudioLocatorResponseModel>>
+    fun getStudiosByUrl(@Url url: String): Single<StudioLocatorResponseModel>
 
     @GET
     fun fetchLandingData(@Url url: String): Single<RemoteResponse<OCLandingResponseModel>>

@@ -52,6 +52,9 @@ public final class b {
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
             case "server_error": fragment = new ServerErrorFragment(); break;
             case "network_error": fragment = new com.app.pepperfry.common.view.NetworkErrorFragment(); break;
+            // studio pages and the studio locator: the links the shop hands out for its studios and cities
+            case "studio_landing": fragment = new com.app.pepperfry.studio.fragment.StudioLandingFragment(); break;
+            case "studio_locator": fragment = new com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment(); break;
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;

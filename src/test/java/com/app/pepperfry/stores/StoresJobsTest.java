@@ -46,6 +46,21 @@ public class StoresJobsTest {
         assertEquals("Thank you, Asha Rao", text(sheet, "tvName"));
     }
 
+    @Test
+    public void studioLocatorListsACitysStudios() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
+        View list = view(a.getWindow().getDecorView(), "rvStudioLocations");
+        assertTrue(texts(list).toString(), texts(list).contains("Lower Parel Studio"));
+        assertTrue(texts(list).toString(), !texts(list).contains("Indiranagar Studio"));
+    }
+
+    @Test
+    public void studioPageShowsItsStudios() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studio/1?tag=studio_landing");
+        View list = view(a.getWindow().getDecorView(), "rvStudios");
+        assertTrue(texts(list).toString(), texts(list).contains("Lower Parel Studio"));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
 
     /** The last shown dialog holding a view of the given id name (a guest's login prompt may show over it). */
@@ -85,6 +100,15 @@ public class StoresJobsTest {
     }
 
     static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
+
+    /** The texts of the shown text views under root. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView t) out.add(t.getText().toString());
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
+    }
 
     static String log() { return String.join("\n", server.log()); }
 }

@@ -53,7 +53,8 @@ public class StudioLandingFragment extends BaseStudioFragment {
         hideProgress();
         if (page == null) return;
         RecyclerView list = getView().findViewById(R.id.rvStudios);
-        list.setAdapter(new MultiStudioListAdapter(page.getStudios() == null ? new ArrayList() : page.getStudios(), ""));
+        // the three-argument form makes studio cards (StudioListItemModel); the two-argument one lists other studios' names
+        list.setAdapter(new MultiStudioListAdapter(page.getStudios() == null ? new ArrayList() : page.getStudios(), "", 1));
         if (page.getDesignProgramModel() != null) {
             View banner = getView().findViewById(R.id.tvDesignProgram);
             banner.setVisibility(View.VISIBLE);
