@@ -263,6 +263,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
+        on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
+        on("POST", "orders/cancel-item", r -> cancelItem(r));
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
@@ -1230,6 +1233,37 @@ public final class ShopServer implements AutoCloseable {
                 "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    private JsonObject cancelWidget(String paymentMethod) {
+        loggedIn();
+        JsonArray reasons = new JsonArray(), choices = new JsonArray();
+        String[] rs = {"I ordered by mistake", "The delivery takes too long", "I found a better price"};
+        for (int i = 0; i < rs.length; i++) reasons.add(obj("id", String.valueOf(i + 1), "reason", rs[i]));
+        choices.add(obj("id", "1", "label", "To the original payment method", "description", "In 5-7 days", "selected", true));
+        choices.add(obj("id", "2", "label", "To the wallet", "description", "Right away", "selected", false));
+        return obj("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons, "note", "Cancelled items can't be restored",
+                        "consent_labels", obj("yes", "Cancel item", "no", "Keep it")),
+                "refund_choices", "cashondelivery".equals(paymentMethod) ? null : obj("header", "Refund to", "options", choices, "proceed_button_text", "Proceed"),
+                "background_hex", "#FFFFFF");
+    }
+
+    /** Cancels an item (a reason is required; a prepaid order also names the refund choice); an order whose items are all cancelled is cancelled. */
+    private JsonObject cancelItem(Req r) {
+        loggedIn();
+        JsonObject o = order(firstOf(r, "increment_id", "entity_id"));
+        String itemId = r.s("item_id");
+        if (r.s("reason_id") == null) throw new Fail(400, "Please select a reason");
+        boolean all = true, found = false;
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (it.get("productId").getAsString().equals(itemId)) { it.addProperty("canceled", true); found = true; }
+            all &= it.has("canceled");
+        }
+        if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        if (all) cancel(o, r.s("reason_id"));
+        return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
     }
 
     /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */

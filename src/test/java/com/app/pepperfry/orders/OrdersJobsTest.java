@@ -47,7 +47,10 @@ public class OrdersJobsTest {
     }
 
     @AfterClass
-    public static void stopServer() { server.close(); }
+    public static void stopServer() throws Exception {
+        call("GET", "customers/account/logout", null); // the next test class starts with a guest
+        server.close();
+    }
 
     static JsonObject call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -78,8 +81,8 @@ public class OrdersJobsTest {
         u.setFirstName(c.get("name").getAsString());
         com.app.pepperfry.common.util.PrefUtils.saveUser(u);
         for (String line : server.log()) {
-            if (line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
-            if (line.matches("order \\d+ processing")) cod = line.split(" ")[1];
+            if (unpaid == null && line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
+            if (cod == null && line.matches("order \\d+ processing")) cod = line.split(" ")[1];
         }
         if (unpaid != null && cod != null) return;
         call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
@@ -129,10 +132,12 @@ public class OrdersJobsTest {
         Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
-        assertTrue(text(s, R.id.tvOrderItemHeading), text(s, R.id.tvOrderItemHeading).contains(cod));
-        assertTrue(text(s, R.id.tvProductHeading).contains("Fern Table Lamp"));
+        View row = null;
+        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(cod)) row = (View) v.getParent();
+        assertNotNull(text(s, R.id.tvOrderItemHeading), row);
+        assertTrue(text(row, R.id.tvProductHeading).contains("Fern Table Lamp"));
 
-        views(s, R.id.tvViewOrderDetails).get(0).performClick();
+        views(row, R.id.tvViewOrderDetails).get(0).performClick();
         AppLauncher.settle();
         KOrderDetailsFragment sheet = find(a, KOrderDetailsFragment.class);
         assertNotNull("no details sheet", sheet);
@@ -187,13 +192,42 @@ public class OrdersJobsTest {
         logInWithOrders();
         Activity a = AppLauncher.start("https://store.example/help?tag=need_help");
         View s = screen(a);
-        assertEquals(cod, text(s, R.id.tvOrderNoValue).replace("|", ""));
+        String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
+        assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
         assertTrue(text(s, R.id.tvHeading).contains("Call us"));
         assertTrue(text(s, R.id.tvFAQTitle).contains("Orders and delivery"));
         views(s.findViewById(R.id.rvRecentItems), R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
-        assertTrue(logged("GET /orders/" + cod + "-1006/trackSummary"));
         assertNotNull(find(a, com.app.pepperfry.myorders.ui.TrackOrderFragmentRD.class));
-        assertEquals(cod, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
+        assertEquals(latest, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
+        assertTrue(server.log().toString().contains("GET /orders/" + latest + "-"));
+    }
+
+    // Job 27: an item of a cash-on-delivery order is cancelled from its tracking screen (reason dialog); the order ends cancelled
+    @Test
+    public void cancelItemFromTracking() throws Exception {
+        logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
+        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        View s = screen(a);
+        assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
+        views(s, R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        assertEquals(id, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
+        screen(a).findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.ItemCancellationDialogRd dialog = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class);
+        assertNotNull("no cancel dialog", dialog);
+        View d = dialog.getView();
+        AppLauncher.print(d, "");
+        d.findViewById(R.id.tvCancelYes).performClick(); // no reason yet: refused on the screen
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tvError).getVisibility());
+        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
+        reasons.getOnItemClickListener().onItemClick(null, reasons, 1, 1);
+        d.findViewById(R.id.tvCancelYes).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
+        assertTrue(logged("cancel " + id));
     }
 }
