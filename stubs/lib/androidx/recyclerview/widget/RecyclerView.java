@@ -49,6 +49,16 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         setClipToPadding(true);
+        // app:layoutManager in a layout: the class named (short names are this package's), made with the context
+        String lm = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (lm != null && !lm.isEmpty()) {
+            try {
+                String name = lm.startsWith(".") || !lm.contains(".") ? "androidx.recyclerview.widget." + lm.replaceFirst("^\\.", "") : lm;
+                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to make the layout manager " + lm, e);
+            }
+        }
     }
 
     // ---- adapter and holders ----

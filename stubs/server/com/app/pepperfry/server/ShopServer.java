@@ -263,6 +263,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // a guest tracks an order by its id and the mobile number it was placed with
+        on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
         on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
         on("POST", "orders/cancel-item", r -> cancelItem(r));
@@ -1233,6 +1235,22 @@ public final class ShopServer implements AutoCloseable {
                 "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    /** The order's items and where each stands (read both as the guest tracking page and as a My Orders page). */
+    private JsonObject guestTrack(String orderId, String mobile) {
+        JsonObject o = null;
+        for (JsonObject x : orders) if (x.get("orderId").getAsString().equals(orderId)) o = x;
+        if (o == null || mobile == null || !mobile.equals(o.getAsJsonObject("address").has("mobile") ? o.getAsJsonObject("address").get("mobile").getAsString() : null))
+            throw new Fail(404, "We could not find an order " + orderId + " for this mobile number");
+        JsonArray products = new JsonArray(), rows = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            products.add(obj("item_id", it.get("productId").getAsString(), "name", it.get("name"), "image_url", it.get("image"),
+                    "delivery_status", statusText(o.get("status").getAsString())));
+        }
+        rows.add(orderRow(o));
+        return obj("order_id", orderId, "product_details", products, "ongoing_orders", obj("limit", 10, "orderCount", "1", "orderData", rows));
     }
 
     private JsonObject cancelWidget(String paymentMethod) {

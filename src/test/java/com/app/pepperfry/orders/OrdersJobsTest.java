@@ -230,4 +230,25 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
         assertTrue(logged("cancel " + id));
     }
+
+    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items
+    @Test
+    public void guestTracksAnOrder() throws Exception {
+        logInWithOrders();
+        call("GET", "customers/account/logout", null);
+        com.app.pepperfry.common.util.PrefUtils.getUserPrefs().edit().clear().commit();
+        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        View s = screen(a);
+        ((TextView) s.findViewById(R.id.etMobileNumber)).setText("98111");
+        s.findViewById(R.id.btnTrackOrder).performClick();
+        assertFalse(text(s, R.id.tvErrorMessage).replace("|", "").isEmpty()); // not a ten-digit number
+        ((TextView) s.findViewById(R.id.etMobileNumber)).setText(MOBILE);
+        ((TextView) s.findViewById(R.id.edtOrderId)).setText(cod);
+        s.findViewById(R.id.btnTrackOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("POST /orders/items/track {\"mobile\":\"" + MOBILE + "\",\"order_id\":\"" + cod + "\"}"));
+        View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
+        AppLauncher.print(d, "");
+        assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
+    }
 }
