@@ -251,4 +251,31 @@ public class OrdersJobsTest {
         AppLauncher.print(d, "");
         assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
     }
+
+    // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent
+    @Test
+    public void pushNotificationAndToken() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start(null);
+        com.app.pepperfry.notifications.fcm.PfMessagingService service =
+                org.robolectric.Robolectric.setupService(com.app.pepperfry.notifications.fcm.PfMessagingService.class);
+        service.c(new com.google.firebase.messaging.t(new java.util.HashMap<>(),
+                new com.google.firebase.messaging.t.Notification("Order " + cod, "Your order is on its way")));
+        android.app.NotificationManager nm = (android.app.NotificationManager) a.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        assertEquals(1, shown.size());
+        android.app.Notification n = shown.get(0);
+        assertEquals("Order " + cod, n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        android.content.Intent tap = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(com.app.pepperfry.main.MainActivity.class.getName(), tap.getComponent().getClassName());
+
+        service.d("device-token-1");
+        android.app.job.JobScheduler js = (android.app.job.JobScheduler) a.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(1, js.getAllPendingJobs().size());
+        // the system runs the queued work: the token goes to the customer's account
+        android.content.Intent work = new android.content.Intent().putExtra("refreshedToken", "device-token-1");
+        com.app.pepperfry.notifications.fcm.GetFCMTokenService.sendRegistrationToServer(work);
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("push token device-token-1"));
+    }
 }
