@@ -149,6 +149,19 @@ public class OrdersJobsTest {
         sheet.dismiss();
         AppLauncher.settle();
 
+        // the unpaid order is a past order with "order again": its items go back to the cart, which opens
+        View past = null;
+        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(unpaid)) past = (View) v.getParent();
+        assertNotNull(past);
+        past.findViewById(R.id.tvRetryPayment).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("reorder " + unpaid));
+        assertTrue(call("POST", "checkout-api/checkout/cart/order_summary", "{}").toString().contains("Fern Table Lamp"));
+        assertNotNull(find(a, com.app.pepperfry.cart.fragment.cart.CartFragment.class));
+        call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
+        sheet.dismiss();
+        AppLauncher.settle();
+
     }
 
     // Job 30: an order's rating link opens the NPS page; a score is sent and the thank-you page shows
