@@ -266,6 +266,8 @@ public final class ShopServer implements AutoCloseable {
         // the device's push token, kept for the logged-in customer
         on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
             user.addProperty("pushToken", t); log("push token " + t); return obj("saved", true); });
+        // write to us: a complaint (name, mobile, e-mail, reason, comment, photos), answered with its number
+        on("POST", "complaint/create", r -> createComplaint(r));
         // a guest tracks an order by its id and the mobile number it was placed with
         on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
@@ -1240,6 +1242,21 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    private final List<JsonObject> complaints = new ArrayList<>();
+
+    private JsonObject createComplaint(Req r) {
+        if (r.s("reason") == null || r.s("reason").isBlank()) throw new Fail(400, "Please select a reason");
+        if (r.s("comment") == null || r.s("comment").trim().length() < 3) throw new Fail(400, "Please describe your query");
+        if (r.s("mobile") == null || !r.s("mobile").matches("[1-9][0-9]{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (r.s("order_id") != null) order(r.s("order_id"));
+        String id = "C" + (1000 + nextId++);
+        JsonObject c = r.p().deepCopy();
+        c.addProperty("complaintId", id);
+        complaints.add(c);
+        log("complaint " + id + " reason " + r.s("reason") + (r.s("order_id") == null ? "" : " order " + r.s("order_id")));
+        return obj("success", obj("message", "Your query " + id + " is registered. We will get back to you soon.", "screen", "query"));
+    }
+
     /** The order's items and where each stands (read both as the guest tracking page and as a My Orders page). */
     private JsonObject guestTrack(String orderId, String mobile) {
         JsonObject o = null;
@@ -1397,7 +1414,8 @@ public final class ShopServer implements AutoCloseable {
         if (type.contains("json") && !body.isBlank()) {
             JsonElement b = JsonParser.parseString(body);
             if (b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
-        } else if (type.contains("form")) form(body, p);
+        } else if (type.contains("multipart/form-data")) multipart(body, type, p);
+        else if (type.contains("form")) form(body, p);
         log(ex.getRequestMethod() + " /" + path + (p.size() > 0 ? " " + p : ""));
         int code = 200;
         JsonObject reply;
@@ -1435,6 +1453,18 @@ public final class ShopServer implements AutoCloseable {
                 "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message,
                         "status_code", code, "response_status", ok ? "success" : message, "status_message", ok ? "success" : message),
                 "data", data);
+    }
+
+    /** A multipart body's text parts as fields; a file part as its file name (complaints with photos). */
+    private static void multipart(String body, String type, JsonObject into) {
+        String boundary = "--" + type.replaceFirst(".*boundary=", "").replace("\"", "");
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = part.substring(head + 4).replaceFirst("\r\n$", "");
+            into.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+        }
     }
 
     private static void form(String raw, JsonObject into) {

@@ -291,4 +291,24 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("push token device-token-1"));
     }
+
+    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments) and the complaint is created
+    @Test
+    public void writeToUsRaisesAComplaint() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://store.example/help/write-to-us?tag=write_to_us");
+        View s = screen(a);
+        assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
+        android.widget.AutoCompleteTextView reason = s.findViewById(R.id.spnType);
+        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "Something else"
+        AppLauncher.settle();
+        // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
+        ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
+        ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
+        s.findViewById(R.id.wtuSubmit).performClick();
+        AppLauncher.settle();
+        String log = server.log().toString();
+        assertTrue(log, log.matches("(?s).*complaint C\\d+ reason 2.*"));
+        assertTrue(log.contains("\"comment\":\"The lamp shade is a different colour\""));
+    }
 }
