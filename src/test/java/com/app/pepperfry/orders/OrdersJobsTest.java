@@ -44,6 +44,7 @@ public class OrdersJobsTest {
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.notifications.fcm.GetFCMTokenService.jobWorkers.clear(); // their job scheduler is the old application's
     }
 
     @AfterClass
