@@ -327,7 +327,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         mFragmentManager = fm;
         mActivity = activity;
         mParentFragment = parent;
-        onAttach(activity);
+        onAttach((Context) activity); // the Context form, which the app's fragments override (it calls the Activity form)
         if (parent != null) parent.onAttachFragment(this);
     }
 

@@ -208,7 +208,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
         on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
-        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
@@ -220,7 +222,8 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
@@ -638,6 +641,32 @@ public final class ShopServer implements AutoCloseable {
         return best;
     }
 
+    /** The wishlist page (WishlistResponseModel): its items with their prices and stock, and its texts. */
+    private JsonElement wishlistPage() {
+        JsonArray items = new JsonArray();
+        for (int id : wishlist) {
+            JsonObject p = product(id), c = card(p);
+            items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
+                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
+        }
+        return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
+                "inCartButtonText", "In cart", "emptyWishlistHeading", "Your wishlist is empty", "emptyWishlistSubheading", "Save what you like",
+                "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.wishlist.model.WishlistResponseModel");
+    }
+
+    /** Products as deal cards (DealBlocksModel keys). */
+    private JsonArray dealCards(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) {
+            JsonObject c = card(product(id));
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
+                    "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
+        }
+        return out;
+    }
+
     /** Deal blocks: products in stock with the deepest discounts first. */
     private JsonArray dealBlocks() {
         List<JsonObject> ps = new ArrayList<>();
@@ -914,7 +943,10 @@ public final class ShopServer implements AutoCloseable {
         product(id);
         boolean now = add != null ? add : !wishlist.contains(id);
         if (now) wishlist.add(id); else wishlist.remove(id);
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+        List<String> ids = new ArrayList<>();
+        wishlist.forEach(w -> ids.add(String.valueOf(w)));
+        // wishlistProductIds: the ids the app keeps (WishlistModel)
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------

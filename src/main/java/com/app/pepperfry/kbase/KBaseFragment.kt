@@ -188,7 +188,9 @@ abstract class KBaseFragment : Fragment() {
     val sharedViewModel: ProductActionsViewModel
         get() = sharedViewModelLazy.value
 
-    fun getBaseViewModel(): ProductActionsViewModel = sharedViewModel
+    // The screen's own view model (of viewModelClass): its callers (the wishlist's and write-to-us's
+    // lazies) cast it to their screen's view model, and getViewModel() may itself read those lazies.
+    fun getBaseViewModel(): ViewModel = provideViewModel()
 
     // Views looked up by id under this fragment's view, kept until the view is destroyed
     private val viewCache = HashMap<Int, View>()

@@ -86,7 +86,9 @@ public final class WishlistViewModel extends ProductActionsViewModel {
         // cleared again.
         allLoaded = true;
         final Single<RemoteResponse<WishlistResponseModel>> single = this.repo.service.fetchWishlist(pageNum);
-        final Disposable disposable = g0.h(SchedulerUtils.applySchedulers(scheduler, single),
+        // The handlers below read the reply's data (WishlistResponseModel), as the write-to-us
+        // screen's calls through the same helper unwrap it first.
+        final Disposable disposable = g0.h(SchedulerUtils.applySchedulers(scheduler, single.map(reply -> reply.data)),
                 "repo.fetchWishlistData(p…(scheduler.computation())")
                 .map(new ResponseMapper(9, new WishlistResponseHandler(this, 0)))
                 .map(new ResponseMapper(10, new WishlistResponseHandler(this, 1)))

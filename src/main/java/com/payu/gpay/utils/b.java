@@ -41,6 +41,9 @@ public final class b {
             case "vip": fragment = new VipFragment(); break;
             case "clip": fragment = new ClipFragment(); break;
             case "clp": fragment = new ClpFragment(); break;
+            // the side menu's and the account page's links to the saved and the recently seen products
+            case "wishlist": fragment = new com.app.pepperfry.wishlist.fragment.WishlistFragment(); break;
+            case "recently_viewed": fragment = new com.app.pepperfry.recentlyviewed.fragment.RecentlyViewedFragment(); break;
             case "account_verification": fragment = new UserAccountStatusDialog(); break;
             case "my_orders": fragment = new KOrdersFragment(); break;
             case "need_help": fragment = new NeedHelpFragment(); break;

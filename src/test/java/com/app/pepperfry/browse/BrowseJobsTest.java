@@ -78,13 +78,31 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job17_heartOnAListingSavesToTheWishlist() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
-        View clip = screen(a).getView();
-        clip.findViewById(R.id.ivWishlist).performClick();
+    public void job17_heartOnAListingSavesToTheWishlistWhichMovesItToTheCart() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View home = screen(a).getView();
+        home.findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
         System.out.println(String.join("\n", server.log()));
-        AppLauncher.print(a.getWindow().getDecorView(), "");
+        // the side menu, opened with a swipe from the screen's edge
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        AppLauncher.print(a.findViewById(R.id.left_drawer), "");
+        click(a.findViewById(R.id.left_drawer), "My Wishlist");
+        System.out.println("PROBE " + screen(a));
+        AppLauncher.print(screen(a).getView(), "");
+        click(screen(a).getView(), "Move to cart");
+        System.out.println(String.join("\n", server.log()));
+        AppLauncher.print(screen(a).getView(), "");
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            T t = find(g.getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
     }
 
     @Test

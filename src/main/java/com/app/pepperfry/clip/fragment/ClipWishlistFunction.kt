@@ -4,8 +4,8 @@ import com.app.pepperfry.clip.models.ClipProductDataModel
 import com.app.pepperfry.productactions.models.ProductActionResponseModel
 
 /**
- * kind 0 handles a removal result with a Boolean p1, and any other kind handles an add result with
- * a ProductActionResponseModel p1. In both cases p2 is a Pair whose second value is the product.
+ * kind 0 handles a removal result with a Boolean p2, and any other kind handles an add result with
+ * the wishlist reply as p2. In both cases p1 is a Pair whose second value is the product.
  */
 class ClipWishlistFunction(
         private val receiver: Any,
@@ -15,8 +15,9 @@ class ClipWishlistFunction(
                 when (kind) {
                         // removed from wishlist
                         0 -> {
-                                val isRemoved = p1 as Boolean
-                                val pair = p2 as Pair<*, *>
+                                // KBaseFragment.observeLiveData calls back with (source, response)
+                                val isRemoved = p2 as Boolean
+                                val pair = p1 as Pair<*, *>
                                 val receiver = receiver as ClipFragment
                                 // A false result leaves both the row and the toast untouched.
                                 if (isRemoved) {
@@ -34,8 +35,9 @@ class ClipWishlistFunction(
                         }
                     // added to wishlist
                     else -> {
-                        val responseModel = p1 as ProductActionResponseModel
-                        val pair = p2 as Pair<*, *>
+                        // KBaseFragment.addRemoveWishlist calls back with (entry, its RemoteResponseV2 reply)
+                        val responseModel = p2 as com.app.pepperfry.kbase.networking.RemoteResponseV2<*>
+                        val pair = p1 as Pair<*, *>
                         val receiver = receiver as ClipFragment
                         val product = pair.second
                         (product as ClipProductDataModel).name?.let { receiver.showWishlistToast(it, true) }

@@ -22,6 +22,23 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
     }
 
     /**
+     * Once the drawer has closed, the action its menu picked runs: a link opens its screen, the
+     * all-categories entry opens the Categories tab. The other actions are left to their own paths.
+     */
+    @Override
+    public void onDrawerClosed(android.view.View drawerView) {
+        com.app.pepperfry.home.hamburger.HamburgerAction action = fragment.getPendingAction();
+        fragment.setPendingAction(com.app.pepperfry.home.hamburger.HamburgerAction.NO_ACTION);
+        if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_URL) {
+            android.os.Bundle bundle = new android.os.Bundle();
+            bundle.putString("caller_screen_tag", "Hamburger");
+            com.app.pepperfry.common.navigation.Navigator.instance.navigateToUrl(fragment.getPendingLink().getSecond(), bundle, null);
+        } else if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_CATEGORIES) {
+            ((com.app.pepperfry.main.MainActivity) fragment.requireActivity()).selectTabByKey("all_categories");
+        }
+    }
+
+    /**
      * Only an exact 1.0 or 0.0 changes i_2. A value in between, such as 0.5, leaves i_2 as it was
      * and only updates j_2.
      */

@@ -111,7 +111,9 @@ class HamburgerFragmentRedesign : KBaseFragment(), HamburgerListener, HamburgerN
 
         observeWhenViewReady(viewModel.resourceData) { resource: com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.home.hamburger.model.HamburgerDataR> ->
             resource.consumeData(
+                // the header and the menu list are built by the drawer's resource handler (q kind 10)
                 onSuccess = {
+                    androidx.datastore.core.q(this@HamburgerFragmentRedesign, 10).invoke(resource)
                 },
                 onFailure = { errorMsg, _ ->
                     viewModel.handleError(Exception(errorMsg))
