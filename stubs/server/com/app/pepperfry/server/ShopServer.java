@@ -167,8 +167,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("targetUrl")));
-        on("GET", "omnichannel/studios", r -> studioList(r.p()));
+        on("GET", "omnichannel/studios", r -> new Bare(studioList(r.p())));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
+        // the links of the studio strip: a city's studios (the locator) and a studio's page
+        on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
+        on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -214,13 +217,18 @@ public final class ShopServer implements AutoCloseable {
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
-        on("POST", "checkout-api/checkout/product/updatequantity", r -> setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
-        on("POST", "checkout-api/checkout/product/remove", r -> setQuantity(intParam(r, "product_id", "productId", "id"), 0));
+        // recommendations (RecommendationModel): in-stock products not in the cart
+        on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
+            for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(card(p)); }
+            return obj("widget1", rec, "widget2", new JsonArray()); });
+        on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
+        on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
@@ -253,7 +261,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
-        on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
+        on("GET", "orders", r -> { loggedIn(); return list(orders); });
+        // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
+        on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -436,6 +448,21 @@ public final class ShopServer implements AutoCloseable {
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
     }
 
+    /** A studio's page: the studios of its city, its services and the design programme. */
+    private JsonObject studioPage(String id) {
+        JsonObject st = studioOf(null, id);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s == st || s.get("city").equals(st.get("city")))
+                list.add(obj("image", img(s.get("bgImg").getAsString()), "location", s.get("title"), "status", "Open now", "status_color", "#2e7d32",
+                        "time", s.get("timings"), "url", "https://store.example/studio/" + s.get("id").getAsInt() + "?tag=studio_landing", "directions", obj("target", s.get("address"))));
+        }
+        JsonArray services = new JsonArray();
+        services.add(obj("image", img("design.jpg"), "title1", "Free design", "title2", "consultation", "description", "Plan your home with our designers"));
+        return obj("studios", list, "services", services, "design_program", obj("image", img("design-program.jpg"), "url", "https://store.example/design-program?tag=web_view"));
+    }
+
     /** Studio locator: the studios of the city any query value names (all of them when none does). */
     private JsonObject studioList(JsonObject q) {
         JsonArray list = new JsonArray(), cities = new JsonArray();
@@ -450,7 +477,8 @@ public final class ShopServer implements AutoCloseable {
             if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
-                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString())));
+                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
@@ -855,10 +883,35 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject addToCart(Req r) {
         String pid = r.s("product_id") != null ? r.s("product_id") : r.s("productId");
+        // lines sent as products: [{product_id, qty}] are each added
+        if (pid == null && r.p().has("products")) for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            int id = l.get("product_id").getAsInt();
+            setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+        }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
         return setQuantity(id, cart.getOrDefault(id, 0) + qty);
+    }
+
+    /** The cart screen's lines (products: [{product_id, qty}]): each set to its qty, or removed. */
+    private JsonObject lines(Req r, boolean remove) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            setQuantity(l.get("product_id").getAsInt(), remove ? 0 : l.get("qty").getAsInt());
+        }
+        return cartJson();
+    }
+
+    /** Cart lines moved to the wishlist: wishlisted, and out of the cart. */
+    private JsonObject moveToWishlist(Req r) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            int id = e.getAsJsonObject().get("product_id").getAsInt();
+            wishlist.add(id);
+            setQuantity(id, 0);
+        }
+        return cartJson();
     }
 
     private JsonObject setQuantity(int id, int qty) {
@@ -894,8 +947,31 @@ public final class ShopServer implements AutoCloseable {
             count += e.getValue();
         }
         int[] t = totals();
-        return obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
+        JsonObject out = obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
                 "couponCode", coupon, "couponDiscount", t[2], "shipping", t[3], "grandTotal", t[4], "pincode", pincode);
+        // the same cart under the keys the cart screen's model reads (CartMainModelRd)
+        JsonArray lines = new JsonArray();
+        JsonObject area = pincode(pincode);
+        for (JsonElement e : items) {
+            JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+                    "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
+                    "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
+                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+        }
+        out.add("cart_items", lines);
+        out.addProperty("total_items", count);
+        out.addProperty("total_cart_price", t[1]);
+        out.addProperty("total_discount", t[0] - t[1] + t[2]);
+        out.addProperty("total_shipping_charges", t[3]);
+        out.addProperty("amount_payable", t[4]);
+        out.addProperty("you_save", t[0] - t[1] + t[2]);
+        out.addProperty("city", area == null ? null : area.get("city").getAsString());
+        out.add("coupon", coupon == null ? null : obj("coupon_code", coupon, "is_success", true));
+        out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
+                "sub_total", t[1] - t[2], "grand_total", t[4], "cart_total_price", t[1]));
+        return out;
     }
 
     private JsonObject coupon(String code) {
@@ -969,6 +1045,7 @@ public final class ShopServer implements AutoCloseable {
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
@@ -1136,6 +1213,68 @@ public final class ShopServer implements AutoCloseable {
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
+    private static final Set<String> PAST = Set.of("delivered", "canceled", "pending_payment"); // an unpaid order is past, with "order again"
+
+    /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
+    private JsonObject ordersPage(Req r) {
+        String status = r.s("status") == null || "all".equals(r.s("status")) ? null : r.s("status");
+        String which = r.s("orders");
+        JsonArray ongoing = new JsonArray(), past = new JsonArray();
+        for (JsonObject o : orders) {
+            String st = o.get("status").getAsString();
+            if (status != null && !st.replace('_', ' ').equalsIgnoreCase(status)) continue;
+            (PAST.contains(st) ? past : ongoing).add(orderRow(o));
+        }
+        if ("past".equals(which)) ongoing = new JsonArray();
+        if ("ongoing".equals(which) || "track_order".equals(which)) past = new JsonArray();
+        JsonArray colors = new JsonArray();
+        colors.add(obj("key", "Processing", "value", "#E85A10"));
+        colors.add(obj("key", "Delivered", "value", "#2E7D32"));
+        colors.add(obj("key", "Cancelled", "value", "#C62828"));
+        return obj("ongoing_orders_title", "Ongoing orders", "ongoing_orders", obj("limit", 10, "orderCount", String.valueOf(ongoing.size()), "orderData", ongoing),
+                "past_orders_title", "Past orders", "past_orders", obj("limit", 10, "orderCount", String.valueOf(past.size()), "orderData", past),
+                "filters", List.of("All orders", "Processing", "Delivered", "Canceled"), "order_status_color_code", colors,
+                "reorder_text", "Order again", "delivery_address_text", "Delivery address");
+    }
+
+    private static String statusText(String st) {
+        return st.equals("canceled") ? "Cancelled" : Character.toUpperCase(st.charAt(0)) + st.substring(1).replace('_', ' ');
+    }
+
+    /** An order as the My Orders lists show it (OrderData, its items). */
+    private JsonObject orderRow(JsonObject o) {
+        String id = o.get("orderId").getAsString(), st = o.get("status").getAsString();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            String pid = it.get("productId").getAsString();
+            items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
+                    "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
+                    "item_status", statusText(st), "delivery_by", "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
+        }
+        JsonObject a = o.getAsJsonObject("address");
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
+                "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
+    private JsonObject reorder(JsonObject o) {
+        loggedIn();
+        JsonObject added = new JsonObject();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            int pid = it.get("productId").getAsInt(), qty = it.get("qty").getAsInt();
+            if (product(pid).get("stock").getAsInt() == 0) continue;
+            setQuantity(pid, cart.getOrDefault(pid, 0) + qty);
+            added.add(it.get("sku").getAsString(), obj("quantity", qty));
+        }
+        log("reorder " + o.get("orderId").getAsString());
+        return obj("added_items", added);
+    }
+
     private JsonObject order(String id) {
         for (JsonObject o : orders) if (o.get("orderId").getAsString().equals(id)) return o;
         throw new Fail(404, "No order " + id);
@@ -1291,7 +1430,7 @@ public final class ShopServer implements AutoCloseable {
         }
         if (!json.isJsonObject() || raw.getName().startsWith("java.") || raw == Object.class) return json;
         if (Map.class.isAssignableFrom(raw)) return json;
-        JsonObject in = json.getAsJsonObject(), out = new JsonObject();
+        JsonObject in = json.getAsJsonObject().deepCopy(), out = new JsonObject(); // a copy: the server's state (its user) stays as it is
         for (Class<?> k = raw; k != null && k != Object.class; k = k.getSuperclass())
             for (Field f : k.getDeclaredFields()) {
                 SerializedName sn = f.getAnnotation(SerializedName.class);
