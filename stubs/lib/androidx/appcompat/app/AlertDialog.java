@@ -19,6 +19,13 @@ public class AlertDialog extends Dialog {
     protected AlertDialog(Context context, int theme, i params) {
         super(context, theme);
         this.params = params;
+    }
+
+    // laid out when first created (show), as a real one is: the code may still request window
+    // features (no title) between the builder's create and show
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         build();
     }
 

@@ -203,9 +203,17 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
-        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
-        on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
-        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
+        // the product page reads a list of products (its first is the product shown)
+        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> { JsonArray a = new JsonArray(); a.add(productDetails(r)); return a; });
+        on("(GET|POST)", "checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
+        on("(GET|POST)", "product-api/vip/pincodecheckVip", r -> vipDelivery(pincodeCheck(r.s("pincode"), r.s("product_id")), r.s("product_id")));
+        // the page's strips: recommendations (same category first), the set bought with it, its promo banner
+        on("POST", "product-api/recommendation/getProducts", r -> recommendations(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
+            return out; });
+        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
@@ -686,7 +694,8 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject productDetails(Req r) {
         int id;
-        if (r.s("product_id") != null) id = Integer.parseInt(r.s("product_id"));
+        // the page sends product_id 0 when it names the product by its URL
+        if (r.s("product_id") != null && !"0".equals(r.s("product_id"))) id = Integer.parseInt(r.s("product_id"));
         else {
             Matcher m = Pattern.compile("(\\d+)\\.html").matcher(String.valueOf(r.s("requestUrl")));
             if (!m.find()) throw new Fail(400, "product_id or requestUrl is required");
@@ -694,6 +703,11 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject p = product(id);
         addViewed(id);
+        return vipProduct(p);
+    }
+
+    /** A product as the product page reads it (GetProductDetailsModel). */
+    private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
@@ -714,6 +728,17 @@ public final class ShopServer implements AutoCloseable {
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
         return d;
+    }
+
+    /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
+    private JsonObject recommendations(int id) {
+        int cat = product(id).get("categoryId").getAsInt();
+        JsonArray same = new JsonArray(), other = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("id").getAsInt() != id) (p.get("categoryId").getAsInt() == cat ? same : other).add(vipProduct(p));
+        }
+        return obj("widget1", same, "widget2", other, "X-Request-Id", "rq-" + id);
     }
 
     private void addViewed(int id) {
@@ -747,6 +772,31 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("deliveryDate", LocalDate.now().plusDays(days).toString());
         out.addProperty("message", "Delivery by " + LocalDate.now().plusDays(days));
         return out;
+    }
+
+    /** The product page's delivery details (PinCodeMainModel, a list of one): serviceability, date, charges, studios near. */
+    private JsonArray vipDelivery(JsonObject check, String productId) {
+        boolean ok = check.get("serviceable").getAsBoolean();
+        JsonObject d = obj("serviceable", ok ? 1 : 0, "pincode", check.get("pincode").getAsString(), "message", check.get("message").getAsString());
+        if (ok) {
+            d.add("city", check.get("city"));
+            d.add("state", check.get("state"));
+            d.add("cod", check.get("cod"));
+            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
+            d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
+            d.addProperty("assembly_charges", 0);
+            JsonObject near = new JsonObject();
+            for (JsonElement e : shop.getAsJsonArray("studios")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("city").equals(check.get("city"))) near.add(st.get("id").getAsString(), obj("pincode", st.get("pincode").getAsString(), "distance", "2 km",
+                        "city", st.get("city").getAsString(), "studio_name", st.get("title").getAsString(), "studio_address", st.get("address").getAsString(), "manager_contact_no", st.get("phone").getAsString()));
+            }
+            d.add("studio_distance", near);
+        }
+        JsonArray a = new JsonArray();
+        a.add(d);
+        return a;
     }
 
     // ---- cart and coupons -----------------------------------------------------------------------

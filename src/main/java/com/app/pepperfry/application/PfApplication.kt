@@ -30,6 +30,9 @@ class PfApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // the product and listing screens report views and carts to Unbxd through this service
+        com.app.pepperfry.common.analytics.unbxd.UnbxdTracker.unbxdService =
+            kotlin.jvm.internal.g0.b_3.create(com.app.pepperfry.common.analytics.unbxd.UnbxdService::class.java)
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
     }

@@ -10,10 +10,12 @@ class VipProductViewTracker(
     private val position: Int?,
     private val eventName: String,
     private val screenName: String,
-    private val widgetPosition: String,
-    private val pageNo: String,
-    private val subNav: String,
-    private val widget: String,
+    // the product page hands the user id, customer id, e-mail and url key here: null for a guest
+    // or a page opened from a link
+    private val widgetPosition: String?,
+    private val pageNo: String?,
+    private val subNav: String?,
+    private val widget: String?,
     private val source: String,
 ) : () -> Unit {
 

@@ -1,19 +1,22 @@
 package com.app.pepperfry.home.bus;
 
 /**
- * Lets a screen that belongs to a bottom tab show that tab on the bar: selectTab marks it without
- * switching fragments, reset selects it afresh.
+ * Lets a screen move the user to a bottom tab (selectTab), or mark a tab on the bar without
+ * switching fragments (reset).
  */
 public final class BottomBarBus {
 
     private BottomBarBus() {
     }
 
+    // Callers of selectTab move the user to a tab (empty cart to categories, logout to home);
+    // reset runs in the onCreate of screens opened inside a tab (listing, product page), which a
+    // switch (a re-tap of the current tab pops back to its root) would close.
     public static void selectTab(int position) {
-        HomeBusController.INSTANCE.notifyTabSelected(position);
+        HomeBusController.INSTANCE.selectTab(position);
     }
 
     public static void reset(int position) {
-        HomeBusController.INSTANCE.selectTab(position);
+        HomeBusController.INSTANCE.notifyTabSelected(position);
     }
 }

@@ -692,6 +692,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 )
             }
             fragment.bindProductDetails(currentProduct)
+            // the price block (offer price, MRP, saving, cashback, EMI line; a chosen size's prices)
+            fragment.bindProductDetails2(currentProduct)
             fragment.updateProtectionPlan()
 
             val pathList = currentProduct.categoryPathList
@@ -1016,6 +1018,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             // decide the review section.
                             productDetails = details
                             bindProductDetails(details)
+                            // the full bind (name, prices, gallery, footer) of the product now
+                            // held; later live-data refreshes (callback 7) only redraw
+                            onProductDetailsUpdated(this, null)
                             hideProgressDialog()
 
                             // The comparison is "== false", so a null flag falls to the else

@@ -46,8 +46,9 @@ interface VipApiService {
     @GET
     fun getVipQuestionAnswers(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
+    // The page reads the first of a list of delivery details (DeliveryEmiResponseHandler kind 0).
     @GET
-    fun checkPincode(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    fun checkPincode(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<ArrayList<com.app.pepperfry.vip.models.pin_code.PinCodeMainModel>>>
 
     // Reviews of a product (product-api/vip/v1/getReviews).
     @GET
@@ -63,7 +64,8 @@ interface VipApiService {
     fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun postWithBody(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: Any): Single<RemoteResponseV2<JsonElement>>
+    // Only the recently-viewed record posts here; the page reads its answer's isSuccess.
+    fun postWithBody(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: Any): Single<RemoteResponseV2<com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData>>
 
     @POST
     fun postWithUrl(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>

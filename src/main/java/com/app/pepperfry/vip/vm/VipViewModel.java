@@ -197,7 +197,8 @@ public final class VipViewModel extends ProductActionsViewModel {
 
         Single call = this.repository.fetchDefault(hashMap);
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, call);
-        final ResponseMapper responseMapper = new ResponseMapper(7, LoginCallbacks.INSTANCE);
+        // LoginCallbacks' case 4 is the product-list step (3D/AR urls); case 0 takes a Throwable
+        final ResponseMapper responseMapper = new ResponseMapper(7, LoginCallbacks.INSTANCE_4);
         Disposable subscribe = AppUtils.observeOnMainWithLog(subscribeOnIo,
                 "repo.getProductDetails(q…(scheduler.computation())").map(responseMapper).subscribe(new LambdaConsumer(11, new VipFlowCallback(this, 7)), new LambdaConsumer(12, new VipFlowCallback(this, 8)));
         io.ktor.client.utils.b.h(subscribe, "fun callToGetProductDeta\u2026n getProductDetails\n    }");
@@ -414,13 +415,13 @@ public final class VipViewModel extends ProductActionsViewModel {
         return this.disposables;
     }
 
-    /** The pincode the page last checked. */
+    /** The pincode the page last checked: the delivery answer (DeliveryEmiResponseHandler kind 0) keeps it in sourceUrl. */
     public final String getPincode() {
-        return this.selectedPincode;
+        return this.sourceUrl;
     }
 
     public final void setPincode(String pincode) {
-        this.selectedPincode = pincode;
+        this.sourceUrl = pincode;
     }
 
     public final AppSession getSession() {
@@ -529,7 +530,8 @@ public final class VipViewModel extends ProductActionsViewModel {
         Single mapped = AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(this.scheduler, call), "vip")
                 .map(r -> {
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    Object data = ((RemoteResponseV2) r).data;
+                    // observeOnMainWithLog already hands on a RemoteResponseV2's data
+                    Object data = r instanceof RemoteResponseV2 ? ((RemoteResponseV2) r).data : r;
                     Object value = data == null ? null : gson.fromJson(gson.toJsonTree(data), type);
                     if (value == null) throw new java.io.IOException("no data in answer");
                     return value;
