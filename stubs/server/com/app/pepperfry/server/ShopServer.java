@@ -216,7 +216,7 @@ public final class ShopServer implements AutoCloseable {
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
         on("POST", "checkout-api/checkout/product/updatequantity", r -> setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
         on("POST", "checkout-api/checkout/product/remove", r -> setQuantity(intParam(r, "product_id", "productId", "id"), 0));
@@ -730,6 +730,11 @@ public final class ShopServer implements AutoCloseable {
         return d;
     }
 
+    /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
+    private JsonObject vipCartReply(JsonObject cart) {
+        return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
     /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
     private JsonObject recommendations(int id) {
         int cat = product(id).get("categoryId").getAsInt();
@@ -803,6 +808,12 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject addToCart(Req r) {
         String pid = r.s("product_id") != null ? r.s("product_id") : r.s("productId");
+        // lines sent as products: [{product_id, qty}] are each added
+        if (pid == null && r.p().has("products")) for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            int id = l.get("product_id").getAsInt();
+            setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+        }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));

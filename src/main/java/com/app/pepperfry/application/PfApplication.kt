@@ -30,11 +30,13 @@ class PfApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // the product and listing screens report views and carts to Unbxd through this service
-        com.app.pepperfry.common.analytics.unbxd.UnbxdTracker.unbxdService =
-            kotlin.jvm.internal.g0.b_3.create(com.app.pepperfry.common.analytics.unbxd.UnbxdService::class.java)
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
+        // the product-data analytics service the cart's events send through (set before any screen)
+        com.app.pepperfry.common.analytics.generic.ProductDataUploader.analyticsService =
+            kotlin.jvm.internal.g0.retrofit.create(com.app.pepperfry.common.analytics.generic.ProductMetadataApi::class.java)
+        com.app.pepperfry.common.analytics.unbxd.UnbxdTracker.unbxdService =
+            kotlin.jvm.internal.g0.retrofit.create(com.app.pepperfry.common.analytics.unbxd.UnbxdTracker2::class.java)
     }
 
     @JvmName("loggedInNow")

@@ -19,10 +19,12 @@ public final class VipFooterBinding implements ViewBinding {
 
     public VipFooterBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        addToCartButton = (PfTextView) root.findViewById(R.id.addToCartButton);
-        btnAddToCart = (PfTextView) root.findViewById(R.id.btnAddToCart);
-        btnBuyNow = (PfTextView) root.findViewById(R.id.btnBuyNow);
-        buyNowButton = (PfTextView) root.findViewById(R.id.buyNowButton);
+        // one cart button and one buy-now button, under the names the page reads them by (label,
+        // click listener); onClick tells them by the ids it compares: tvCart, tvBuyNow
+        addToCartButton = (PfTextView) root.findViewById(R.id.tvCart);
+        btnAddToCart = addToCartButton;
+        btnBuyNow = (PfTextView) root.findViewById(R.id.tvBuyNow);
+        buyNowButton = btnBuyNow;
         footerRoot = (ConstraintLayout) root.findViewById(R.id.footerRoot);
     }
 

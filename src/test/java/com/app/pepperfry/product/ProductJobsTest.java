@@ -46,6 +46,25 @@ public class ProductJobsTest {
         assertTrue(server.log().contains("POST /product-api/vip/v1/setRecentViewed {\"subSource\":\"android\",\"product_id\":\"1006\",\"requestPlatform\":\"app\"}"));
     }
 
+    @Test
+    public void job14_addToCartPutsTheProductInTheCart() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View page = screen(a).getView();
+        click(page, "Add to cart");
+        String cart = call("POST", "checkout-api/checkout/cart/order_summary");
+        assertTrue(cart, cart.contains("\"name\":\"Fern Table Lamp\"") && cart.contains("\"qty\":1"));
+    }
+
+    @Test
+    public void job14_buyNowAddsTheProductAndOpensTheCart() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/grove-wall-clock-1007.html?tag=vip");
+        click(screen(a).getView(), "Buy now");
+        String cart = call("POST", "checkout-api/checkout/cart/order_summary");
+        assertTrue(cart, cart.contains("\"name\":\"Grove Wall Clock\""));
+        System.out.println("SCREEN " + screen(a));
+        AppLauncher.print(screen(a).getView(), "");
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */
@@ -63,6 +82,13 @@ public class ProductJobsTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
         v.performClick();
         AppLauncher.settle();
+    }
+
+    /** The stand-in server's answer to a request, as text (what the shop now holds). */
+    static String call(String method, String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        try (java.io.InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
     }
 
     static View find(View v, String text) {

@@ -54,8 +54,9 @@ interface VipApiService {
     @GET
     fun getWithQuery(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<ArrayList<ReviewData>>>
 
+    // Add to cart, buy now and buy-the-set read an AddToCartResponse as the reply's data.
     @POST
-    fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<JsonElement>>
+    fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @GET
     fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
@@ -71,7 +72,7 @@ interface VipApiService {
     fun postWithUrl(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun getCart(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<JsonElement>>
+    fun getCart(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @POST
     fun getRecommendations(@Url url: String, @Body model: RecommendationRequestModel): Single<RemoteResponseV2<JsonElement>>
@@ -83,7 +84,7 @@ interface VipApiService {
     fun voteReview(@Url url: String, @Body reqModel: UpOrDownVoteReqModelForReviews): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun postBuyNow(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body request: BuyNowRequest): Single<RemoteResponseV2<JsonElement>>
+    fun postBuyNow(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body request: BuyNowRequest): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @POST
     fun postReview(@Url url: String, @Body request: ReviewRequestModel): Single<RemoteResponseV2<JsonElement>>
