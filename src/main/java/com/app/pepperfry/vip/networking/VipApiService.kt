@@ -46,15 +46,17 @@ interface VipApiService {
     @GET
     fun getVipQuestionAnswers(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
+    // The page reads the first of a list of delivery details (DeliveryEmiResponseHandler kind 0).
     @GET
-    fun checkPincode(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    fun checkPincode(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<ArrayList<com.app.pepperfry.vip.models.pin_code.PinCodeMainModel>>>
 
     // Reviews of a product (product-api/vip/v1/getReviews).
     @GET
     fun getWithQuery(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<ArrayList<ReviewData>>>
 
+    // Add to cart, buy now and buy-the-set read an AddToCartResponse as the reply's data.
     @POST
-    fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<JsonElement>>
+    fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @GET
     fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
@@ -63,13 +65,14 @@ interface VipApiService {
     fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun postWithBody(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: Any): Single<RemoteResponseV2<JsonElement>>
+    // Only the recently-viewed record posts here; the page reads its answer's isSuccess.
+    fun postWithBody(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: Any): Single<RemoteResponseV2<com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData>>
 
     @POST
     fun postWithUrl(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun getCart(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<JsonElement>>
+    fun getCart(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @POST
     fun getRecommendations(@Url url: String, @Body model: RecommendationRequestModel): Single<RemoteResponseV2<JsonElement>>
@@ -81,7 +84,7 @@ interface VipApiService {
     fun voteReview(@Url url: String, @Body reqModel: UpOrDownVoteReqModelForReviews): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun postBuyNow(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body request: BuyNowRequest): Single<RemoteResponseV2<JsonElement>>
+    fun postBuyNow(@Url url: String, @QueryMap query: HashMap<String, Any?>, @Body request: BuyNowRequest): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @POST
     fun postReview(@Url url: String, @Body request: ReviewRequestModel): Single<RemoteResponseV2<JsonElement>>
