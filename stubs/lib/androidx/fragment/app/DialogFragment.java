@@ -83,6 +83,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
+            // as in AndroidX, a dismiss from code reaches onDismiss too (screens act on it there)
+            onDismiss(dialog);
         }
         FragmentManager fm = getFragmentManager();
         if (fm != null && isAdded()) fm.beginTransaction().remove(this).commitAllowingStateLoss();

@@ -914,6 +914,8 @@ public final class ShopServer implements AutoCloseable {
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        // the user info reply's user (UserModel) keeps the id as its userId (entity_id)
+        user.add("userId", user.get("customerId"));
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
