@@ -38,8 +38,19 @@ public class OrdersJobsTest {
     @BeforeClass
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
+    /** Each test has a new application: the app's preference handles cached by the one before are let go. */
+    @org.junit.Before
+    public void freshPreferences() {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+    }
+
     @AfterClass
-    public static void stopServer() { server.close(); }
+    public static void stopServer() throws Exception {
+        call("GET", "customers/account/logout", null); // the next test class starts with a guest
+        server.close();
+    }
 
     static JsonObject call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -60,10 +71,18 @@ public class OrdersJobsTest {
      */
     static void logInWithOrders() throws Exception {
         call("POST", "api/account/auth/sentOtp", "{\"mobile\":\"" + MOBILE + "\"}");
-        call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
+        JsonObject login = call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
+        // the device keeps the login from an earlier session, as the login sheet stored it (PrefUtils.saveUser)
+        JsonObject c = login.getAsJsonObject("data").getAsJsonObject("customer_data");
+        com.app.pepperfry.user.login.models.UserModel u = new com.app.pepperfry.user.login.models.UserModel();
+        u.setUserId(c.get("userId").getAsString());
+        u.setUserEmail(c.get("email").getAsString());
+        u.setUserMobile(MOBILE);
+        u.setFirstName(c.get("name").getAsString());
+        com.app.pepperfry.common.util.PrefUtils.saveUser(u);
         for (String line : server.log()) {
-            if (line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
-            if (line.matches("order \\d+ processing")) cod = line.split(" ")[1];
+            if (unpaid == null && line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
+            if (cod == null && line.matches("order \\d+ processing")) cod = line.split(" ")[1];
         }
         if (unpaid != null && cod != null) return;
         call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
@@ -113,10 +132,12 @@ public class OrdersJobsTest {
         Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
-        assertTrue(text(s, R.id.tvOrderItemHeading), text(s, R.id.tvOrderItemHeading).contains(cod));
-        assertTrue(text(s, R.id.tvProductHeading).contains("Fern Table Lamp"));
+        View row = null;
+        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(cod)) row = (View) v.getParent();
+        assertNotNull(text(s, R.id.tvOrderItemHeading), row);
+        assertTrue(text(row, R.id.tvProductHeading).contains("Fern Table Lamp"));
 
-        views(s, R.id.tvViewOrderDetails).get(0).performClick();
+        views(row, R.id.tvViewOrderDetails).get(0).performClick();
         AppLauncher.settle();
         KOrderDetailsFragment sheet = find(a, KOrderDetailsFragment.class);
         assertNotNull("no details sheet", sheet);
@@ -128,5 +149,85 @@ public class OrdersJobsTest {
         sheet.dismiss();
         AppLauncher.settle();
 
+    }
+
+    // Job 30: an order's rating link opens the NPS page; a score is sent and the thank-you page shows
+    @Test
+    public void npsRatingFromOrderLink() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        View s = screen(a);
+        assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
+        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
+        AppLauncher.settle();
+        s.findViewById(R.id.tvBtnShareFeedback).performClick();
+        AppLauncher.settle();
+        AppLauncher.print(s, "");
+        assertTrue(server.log().toString(), logged("nps " + cod + " 9"));
+        assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
+    }
+
+    // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
+    @Test
+    public void notificationsInbox() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://store.example/notifications?tag=notifications");
+        View s = screen(a);
+        assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
+        ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.notifications.NotificationDetailFragment detail = find(a, com.app.pepperfry.notifications.NotificationDetailFragment.class);
+        assertNotNull("no detail", detail);
+        assertEquals("Your order " + cod + " is processing.", text(detail.getView(), R.id.nMessage).replace("|", ""));
+        int before = server.log().size();
+        detail.getView().findViewById(R.id.tvClickHere).performClick();
+        AppLauncher.settle();
+        assertNotNull("the link opens My Orders", find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
+        assertTrue(server.log().subList(before, server.log().size()).toString().contains("GET /customers/orders"));
+    }
+
+    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking
+    @Test
+    public void needHelp() throws Exception {
+        logInWithOrders();
+        Activity a = AppLauncher.start("https://store.example/help?tag=need_help");
+        View s = screen(a);
+        String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
+        assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
+        assertTrue(text(s, R.id.tvHeading).contains("Call us"));
+        assertTrue(text(s, R.id.tvFAQTitle).contains("Orders and delivery"));
+        views(s.findViewById(R.id.rvRecentItems), R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        assertNotNull(find(a, com.app.pepperfry.myorders.ui.TrackOrderFragmentRD.class));
+        assertEquals(latest, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
+        assertTrue(server.log().toString().contains("GET /orders/" + latest + "-"));
+    }
+
+    // Job 27: an item of a cash-on-delivery order is cancelled from its tracking screen (reason dialog); the order ends cancelled
+    @Test
+    public void cancelItemFromTracking() throws Exception {
+        logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
+        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        View s = screen(a);
+        assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
+        views(s, R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        assertEquals(id, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
+        screen(a).findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.ItemCancellationDialogRd dialog = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class);
+        assertNotNull("no cancel dialog", dialog);
+        View d = dialog.getView();
+        AppLauncher.print(d, "");
+        d.findViewById(R.id.tvCancelYes).performClick(); // no reason yet: refused on the screen
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tvError).getVisibility());
+        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
+        reasons.getOnItemClickListener().onItemClick(null, reasons, 1, 1);
+        d.findViewById(R.id.tvCancelYes).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
+        assertTrue(logged("cancel " + id));
     }
 }
