@@ -221,7 +221,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
-        on("GET", "customers/account", r -> { loggedIn(); return user; });
+        on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         on("GET", "checkout-api/address(/list)?", r -> list(addresses));
@@ -867,6 +867,17 @@ public final class ShopServer implements AutoCloseable {
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+    }
+
+    /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
+    private JsonObject accountPage() {
+        JsonArray rows = new JsonArray();
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        String first = user.get("firstName").getAsString();
+        return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
+                "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
+                "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }

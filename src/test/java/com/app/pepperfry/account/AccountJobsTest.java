@@ -108,12 +108,34 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void myAccountHub() throws Exception {
+    public void myAccountHubShowsTheUsersRowsAndRefersAFriend() throws Exception {
         Activity main = launch("9876543211");
         tab(main, "My Account");
-        Fragment f = screen(main);
-        System.out.println("SCREEN " + f);
-        AppLauncher.print(f.getView(), "");
-        System.out.println(server.log());
+        View page = screen(main).getView();
+        assertNotNull(find(page, "9876543211"));
+        assertNotNull(find(page, "My Orders"));
+        click(page, "Refer a Friend");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
+    }
+
+    /** Taps the shown text's nearest tappable view, then lets the app settle. */
+    static void click(View root, String text) throws Exception {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
+        v.performClick();
+        AppLauncher.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            View f = find(g.getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 }

@@ -27,7 +27,9 @@ object RxUtils {
     @JvmStatic
     fun <T : Any> applySchedulers(scheduler: Any?, single: Single<T>): Single<T> {
         requireNotNull(scheduler)
-        return b.x(single)
+        // its callers' handlers (account page, two-step verification) read the reply's data, as
+        // b.w hands it on
+        return b.x(b.w(single))
     }
 
     @JvmStatic
