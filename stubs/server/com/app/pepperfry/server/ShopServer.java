@@ -222,6 +222,11 @@ public final class ShopServer implements AutoCloseable {
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
         on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
+        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
+        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
+                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
+                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
+        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         on("GET", "checkout-api/address(/list)?", r -> list(addresses));

@@ -120,6 +120,17 @@ public class AccountJobsTest {
         assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
     }
 
+    @Test
+    public void anExpiredVerificationLinkSendsANewLink() throws Exception {
+        Activity main = AppLauncher.start("https://www.shop.example/customer/verify?verify=expired-42&tag=account_verification");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View status = dialog.getWindow().getDecorView();
+        assertNotNull(find(status, "This link has expired"));
+        click(status, main.getString(R.string.send_my_link));
+        assertTrue(server.log().contains("verification link expired-42"));
+        assertNotNull(find(status, "We have sent you a new verification link"));
+    }
+
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
     static void click(View root, String text) throws Exception {
         View v = find(root, text);
