@@ -89,6 +89,7 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private JsonObject user;
+    private boolean twoStep;
     private String coupon;
     private String pincode;
     private int nextId = 1;
@@ -227,6 +228,20 @@ public final class ShopServer implements AutoCloseable {
                 ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
                 : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
         on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
+        on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
+            if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
+            if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
+            log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
+            return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("GET", "two-step-verification/(home|enable|disable)", r -> { loggedIn();
+            if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
+            JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
+            return r.g(1).equals("home") ? obj("header", obj("question", "What is two-step verification?", "answer", "An OTP on your mobile as well as your password"),
+                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send"), "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
+        on("GET", "customers/delete", r -> { loggedIn(); JsonArray lost = new JsonArray(); lost.add("Your orders and their invoices"); lost.add("Your wishlist"); lost.add("Your store credit");
+            return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         on("GET", "checkout-api/address(/list)?", r -> list(addresses));
@@ -863,6 +878,11 @@ public final class ShopServer implements AutoCloseable {
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
         otps.remove(to);
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
+            return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
+                    "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());

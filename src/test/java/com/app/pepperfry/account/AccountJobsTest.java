@@ -131,6 +131,18 @@ public class AccountJobsTest {
         assertNotNull(find(status, "We have sent you a new verification link"));
     }
 
+    @Test
+    public void editsTheNameOnTheProfile() throws Exception {
+        Activity main = launch("9876543212");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Guest User");
+        View edit = screen(main).getView();
+        ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
+        edit.findViewById(R.id.btnSave).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543212\""));
+    }
+
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
     static void click(View root, String text) throws Exception {
         View v = find(root, text);
