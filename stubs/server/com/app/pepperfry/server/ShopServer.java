@@ -114,6 +114,9 @@ public final class ShopServer implements AutoCloseable {
     /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
+    /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
+    public volatile boolean down;
+
     /**
      * The server the app is pointed at: one per JVM, since the app reads the setting once; test
      * classes after the first get the same running server.
@@ -165,8 +168,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("targetUrl")));
-        on("GET", "omnichannel/studios", r -> studioList(r.p()));
+        on("GET", "omnichannel/studios", r -> new Bare(studioList(r.p())));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
+        // the links of the studio strip: a city's studios (the locator) and a studio's page
+        on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
+        on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -192,6 +198,8 @@ public final class ShopServer implements AutoCloseable {
         // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
         on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
         on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
+        // a category landing page (ClpApi.getClpSections asks the page's own URL): its sections, the department as showcase
+        on("GET", "category/([\\w-]+)\\.html", r -> new Bare(shape(clpPage(r.g(1)), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
@@ -208,13 +216,18 @@ public final class ShopServer implements AutoCloseable {
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
-        on("POST", "checkout-api/checkout/product/updatequantity", r -> setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
-        on("POST", "checkout-api/checkout/product/remove", r -> setQuantity(intParam(r, "product_id", "productId", "id"), 0));
+        // recommendations (RecommendationModel): in-stock products not in the cart
+        on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
+            for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(card(p)); }
+            return obj("widget1", rec, "widget2", new JsonArray()); });
+        on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
+        on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
         on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
         // wishlist
-        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> toggleWishlist(wishlistId(r), null));
+        on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
         on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
         // login by OTP, account, logout
@@ -265,7 +278,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
-        on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
+        on("GET", "orders", r -> { loggedIn(); return list(orders); });
+        // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
+        on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -448,6 +465,21 @@ public final class ShopServer implements AutoCloseable {
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
     }
 
+    /** A studio's page: the studios of its city, its services and the design programme. */
+    private JsonObject studioPage(String id) {
+        JsonObject st = studioOf(null, id);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s == st || s.get("city").equals(st.get("city")))
+                list.add(obj("image", img(s.get("bgImg").getAsString()), "location", s.get("title"), "status", "Open now", "status_color", "#2e7d32",
+                        "time", s.get("timings"), "url", "https://store.example/studio/" + s.get("id").getAsInt() + "?tag=studio_landing", "directions", obj("target", s.get("address"))));
+        }
+        JsonArray services = new JsonArray();
+        services.add(obj("image", img("design.jpg"), "title1", "Free design", "title2", "consultation", "description", "Plan your home with our designers"));
+        return obj("studios", list, "services", services, "design_program", obj("image", img("design-program.jpg"), "url", "https://store.example/design-program?tag=web_view"));
+    }
+
     /** Studio locator: the studios of the city any query value names (all of them when none does). */
     private JsonObject studioList(JsonObject q) {
         JsonArray list = new JsonArray(), cities = new JsonArray();
@@ -462,7 +494,8 @@ public final class ShopServer implements AutoCloseable {
             if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
-                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString())));
+                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
@@ -614,6 +647,25 @@ public final class ShopServer implements AutoCloseable {
         return obj("data", sections, "categoryName", "home", "registrationBanner", registration);
     }
 
+    /** A department's landing page: a banner per sub-category; the sub-category tiles come from the category tree. */
+    private JsonObject clpPage(String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("url").getAsString().contains("/category/" + slug + ".html")) continue;
+            JsonArray banners = new JsonArray();
+            int order = 1;
+            for (JsonElement sub : c.getAsJsonArray("subCat")) {
+                JsonObject sc = sub.getAsJsonObject();
+                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
+                        sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
+            }
+            JsonArray sections = new JsonArray();
+            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
+        }
+        throw new Fail(404, "no category page " + slug);
+    }
+
     private JsonObject section(int id, String name, int type, JsonArray images) {
         JsonArray subs = new JsonArray();
         subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
@@ -679,24 +731,76 @@ public final class ShopServer implements AutoCloseable {
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
 
-    /** A listing: a category (category_id) or a search (q), then sort and page. */
-    private JsonObject listing(Req r) {
+    /** A listing: a category (its URL, category_id or a cat_id filter), a brand or a search (q), then filters, sort and page. */
+    private Object listing(Req r) {
         List<JsonObject> ps = new ArrayList<>();
+        String reqUrl = r.s("requestUrl") == null ? "" : r.s("requestUrl");
         String q = r.s("q") != null ? r.s("q") : r.s("search");
         String cat = r.s("category_id") != null ? r.s("category_id") : r.s("categoryId");
-        if (cat != null) ps.addAll(productsIn(Integer.parseInt(cat)));
+        Map<String, List<String>> filters = new LinkedHashMap<>();
+        if (r.p().get("filters") instanceof JsonArray fa) for (JsonElement e : fa) {
+            List<String> vals = new ArrayList<>();
+            e.getAsJsonObject().getAsJsonArray("value").forEach(v -> vals.add(v.getAsString()));
+            filters.put(e.getAsJsonObject().get("field").getAsString(), vals);
+        }
+        if (cat == null && filters.containsKey("cat_id")) cat = filters.get("cat_id").get(0);
+        JsonObject category = null;
+        String path = reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        for (JsonElement e : flatCategories()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
+        }
+        if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
+        // the filter groups offered: the listing's brands and its price range, with what is applied
+        List<String> brands = filters.getOrDefault("brandsname", List.of());
+        JsonArray brandOptions = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        int lo = Integer.MAX_VALUE, hi = 0;
+        for (JsonObject p : ps) {
+            String b = p.get("brand").getAsString();
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            lo = Math.min(lo, p.get("specialPrice").getAsInt());
+            hi = Math.max(hi, p.get("specialPrice").getAsInt());
+        }
+        if (!brands.isEmpty()) ps.removeIf(p -> !brands.contains(p.get("brand").getAsString()));
+        int min = ps.isEmpty() ? 0 : lo, max = ps.isEmpty() ? 0 : hi, minSel = 0, maxSel = 0;
+        if (filters.containsKey("price")) {
+            String[] range = filters.get("price").get(0).split("-");
+            minSel = Integer.parseInt(range[0].trim());
+            maxSel = Integer.parseInt(range[1].trim());
+            final int a = minSel, b = maxSel;
+            ps.removeIf(p -> p.get("specialPrice").getAsInt() < a || p.get("specialPrice").getAsInt() > b);
+        }
+        JsonArray priceOptions = new JsonArray();
+        priceOptions.add(obj("name", "Price", "minValue", min, "maxValue", max, "minSelectedValue", minSel, "maxSelectedValue", maxSel, "selected", minSel > 0 || maxSel > 0 ? 1 : 0));
+        JsonArray filterData = new JsonArray();
+        filterData.add(obj("key", "brandsname", "label", "Brand", "type", "Checkbox", "data", brandOptions));
+        filterData.add(obj("key", "price", "label", "Price", "type", "Range", "data", priceOptions));
         String sort = r.s("sort_field") == null ? "" : r.s("sort_field");
         boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
         if (sort.contains("price")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("specialPrice").getAsInt(), b.get("specialPrice").getAsInt()));
         else if (sort.contains("rating")) ps.sort((a, b) -> Double.compare(b.get("rating").getAsDouble(), a.get("rating").getAsDouble()));
-        int page = r.s("page") == null ? 1 : Integer.parseInt(r.s("page")), size = 20;
+        int size = r.s("size") == null ? 20 : Integer.parseInt(r.s("size"));
+        int from = r.s("offset") != null ? Integer.parseInt(r.s("offset")) : ((r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))) - 1) * size;
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(ps.size(), page * size); i++) items.add(card(ps.get(i)));
-        return obj("totalCount", ps.size(), "page", page, "products", items);
+        for (int i = from; i < Math.min(ps.size(), from + size); i++) {
+            JsonObject p = ps.get(i), c = card(p);
+            int id = p.get("id").getAsInt();
+            // the listing card's keys (ClipProductDataModel); its image is a name the app prefixes
+            items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
+                    "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
+                    "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0));
+        }
+        JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
+                "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
+        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id
+        JsonObject pageType = category == null ? null : obj("url", category.get("url"), "page_type", "category", "id", category.get("id"));
+        return new Bare(obj("data", shape(data, "com.app.pepperfry.clip.models.ClipMainModel"), "page_type_url", pageType));
     }
 
     // ---- product --------------------------------------------------------------------------------
@@ -770,10 +874,35 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject addToCart(Req r) {
         String pid = r.s("product_id") != null ? r.s("product_id") : r.s("productId");
+        // lines sent as products: [{product_id, qty}] are each added
+        if (pid == null && r.p().has("products")) for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            int id = l.get("product_id").getAsInt();
+            setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+        }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
         return setQuantity(id, cart.getOrDefault(id, 0) + qty);
+    }
+
+    /** The cart screen's lines (products: [{product_id, qty}]): each set to its qty, or removed. */
+    private JsonObject lines(Req r, boolean remove) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            JsonObject l = e.getAsJsonObject();
+            setQuantity(l.get("product_id").getAsInt(), remove ? 0 : l.get("qty").getAsInt());
+        }
+        return cartJson();
+    }
+
+    /** Cart lines moved to the wishlist: wishlisted, and out of the cart. */
+    private JsonObject moveToWishlist(Req r) {
+        for (JsonElement e : r.p().getAsJsonArray("products")) {
+            int id = e.getAsJsonObject().get("product_id").getAsInt();
+            wishlist.add(id);
+            setQuantity(id, 0);
+        }
+        return cartJson();
     }
 
     private JsonObject setQuantity(int id, int qty) {
@@ -809,8 +938,31 @@ public final class ShopServer implements AutoCloseable {
             count += e.getValue();
         }
         int[] t = totals();
-        return obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
+        JsonObject out = obj("items", items, "itemsCount", count, "mrpTotal", t[0], "subTotal", t[1], "discount", t[0] - t[1],
                 "couponCode", coupon, "couponDiscount", t[2], "shipping", t[3], "grandTotal", t[4], "pincode", pincode);
+        // the same cart under the keys the cart screen's model reads (CartMainModelRd)
+        JsonArray lines = new JsonArray();
+        JsonObject area = pincode(pincode);
+        for (JsonElement e : items) {
+            JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+                    "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
+                    "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
+                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+        }
+        out.add("cart_items", lines);
+        out.addProperty("total_items", count);
+        out.addProperty("total_cart_price", t[1]);
+        out.addProperty("total_discount", t[0] - t[1] + t[2]);
+        out.addProperty("total_shipping_charges", t[3]);
+        out.addProperty("amount_payable", t[4]);
+        out.addProperty("you_save", t[0] - t[1] + t[2]);
+        out.addProperty("city", area == null ? null : area.get("city").getAsString());
+        out.add("coupon", coupon == null ? null : obj("coupon_code", coupon, "is_success", true));
+        out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
+                "sub_total", t[1] - t[2], "grand_total", t[4], "cart_total_price", t[1]));
+        return out;
     }
 
     private JsonObject coupon(String code) {
@@ -886,7 +1038,7 @@ public final class ShopServer implements AutoCloseable {
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
-        user.add("userId", user.get("customerId")); // userinfo's user (UserModel.userId) keeps the app logged in
+        user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
@@ -1065,6 +1217,68 @@ public final class ShopServer implements AutoCloseable {
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
+    private static final Set<String> PAST = Set.of("delivered", "canceled", "pending_payment"); // an unpaid order is past, with "order again"
+
+    /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
+    private JsonObject ordersPage(Req r) {
+        String status = r.s("status") == null || "all".equals(r.s("status")) ? null : r.s("status");
+        String which = r.s("orders");
+        JsonArray ongoing = new JsonArray(), past = new JsonArray();
+        for (JsonObject o : orders) {
+            String st = o.get("status").getAsString();
+            if (status != null && !st.replace('_', ' ').equalsIgnoreCase(status)) continue;
+            (PAST.contains(st) ? past : ongoing).add(orderRow(o));
+        }
+        if ("past".equals(which)) ongoing = new JsonArray();
+        if ("ongoing".equals(which) || "track_order".equals(which)) past = new JsonArray();
+        JsonArray colors = new JsonArray();
+        colors.add(obj("key", "Processing", "value", "#E85A10"));
+        colors.add(obj("key", "Delivered", "value", "#2E7D32"));
+        colors.add(obj("key", "Cancelled", "value", "#C62828"));
+        return obj("ongoing_orders_title", "Ongoing orders", "ongoing_orders", obj("limit", 10, "orderCount", String.valueOf(ongoing.size()), "orderData", ongoing),
+                "past_orders_title", "Past orders", "past_orders", obj("limit", 10, "orderCount", String.valueOf(past.size()), "orderData", past),
+                "filters", List.of("All orders", "Processing", "Delivered", "Canceled"), "order_status_color_code", colors,
+                "reorder_text", "Order again", "delivery_address_text", "Delivery address");
+    }
+
+    private static String statusText(String st) {
+        return st.equals("canceled") ? "Cancelled" : Character.toUpperCase(st.charAt(0)) + st.substring(1).replace('_', ' ');
+    }
+
+    /** An order as the My Orders lists show it (OrderData, its items). */
+    private JsonObject orderRow(JsonObject o) {
+        String id = o.get("orderId").getAsString(), st = o.get("status").getAsString();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            String pid = it.get("productId").getAsString();
+            items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
+                    "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
+                    "item_status", statusText(st), "delivery_by", "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
+        }
+        JsonObject a = o.getAsJsonObject("address");
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
+                "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
+    private JsonObject reorder(JsonObject o) {
+        loggedIn();
+        JsonObject added = new JsonObject();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            int pid = it.get("productId").getAsInt(), qty = it.get("qty").getAsInt();
+            if (product(pid).get("stock").getAsInt() == 0) continue;
+            setQuantity(pid, cart.getOrDefault(pid, 0) + qty);
+            added.add(it.get("sku").getAsString(), obj("quantity", qty));
+        }
+        log("reorder " + o.get("orderId").getAsString());
+        return obj("added_items", added);
+    }
+
     private JsonObject order(String id) {
         for (JsonObject o : orders) if (o.get("orderId").getAsString().equals(id)) return o;
         throw new Fail(404, "No order " + id);
@@ -1124,13 +1338,14 @@ public final class ShopServer implements AutoCloseable {
         JsonObject reply;
         JsonElement raw = null;
         try {
+            if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
             reply = envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
-            code = f.code == 404 || f.code == 401 ? f.code : 200;
+            code = f.code == 404 || f.code == 401 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;
