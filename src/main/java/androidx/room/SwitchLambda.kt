@@ -399,7 +399,8 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
 
             12 -> {
-                val it = global as BookAppointmentResponseModel
+                // the service hands on the reply's envelope (RemoteResponse, as its caller types it)
+                val it = (global as RemoteResponse<*>).data as BookAppointmentResponseModel
                 val bookViewModel = this.target as BookAppointmentViewModel
                 RxUtils.disposeAll(bookViewModel.disposables)
                 val dataObj = this.extra as MutableLiveData<String>
@@ -407,7 +408,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
 
             16 -> {
-                val it = global as GetLocationResponseModel
+                val it = (global as RemoteResponse<*>).data as GetLocationResponseModel
                 val getLocationViewModel = this.target as GetLocationViewModel
                 RxUtils.disposeAll(getLocationViewModel.disposables)
                 val dataObj = this.extra as MutableLiveData<String>

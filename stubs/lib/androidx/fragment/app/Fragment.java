@@ -34,6 +34,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     static final int INITIALIZING = 0, ATTACHED = 1, CREATED = 2, VIEW_CREATED = 3, STARTED = 4, RESUMED = 5;
 
     int mState = INITIALIZING;
+    android.util.SparseArray<android.os.Parcelable> mSavedViewState;
     Bundle mArguments;
     FragmentManager mFragmentManager;
     FragmentActivity mActivity;
@@ -363,6 +364,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
             mFragmentManager.callbacks(cb -> cb.onFragmentViewCreated(mFragmentManager, this, v, null));
         }
         onActivityCreated(null);
+        if (v != null && mSavedViewState != null) v.restoreHierarchyState(mSavedViewState);
+        mSavedViewState = null;
         onViewStateRestored(null);
         onViewReady();
         if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(VIEW_CREATED);
@@ -423,6 +426,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         mState = CREATED;
         onDestroyView();
         View v = mView;
+        // the views' state (typed text, checks) comes back when the view is made again (a pop)
+        if (v != null) { mSavedViewState = new android.util.SparseArray<>(); v.saveHierarchyState(mSavedViewState); }
         if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         mFragmentManager.callbacks(cb -> cb.onFragmentViewDestroyed(mFragmentManager, this));
         mView = null;

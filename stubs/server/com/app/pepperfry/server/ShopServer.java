@@ -401,7 +401,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 

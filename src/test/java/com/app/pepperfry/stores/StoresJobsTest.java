@@ -61,7 +61,36 @@ public class StoresJobsTest {
         assertTrue(texts(list).toString(), texts(list).contains("Lower Parel Studio"));
     }
 
+    @Test
+    public void bookAStudioVisitWithAVerifiedMobile() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
+        View root = a.getWindow().getDecorView();
+        click(view(view(root, "rvStudioLocations"), "btnBookAppointment"));
+        type(root, "edtName", "Asha Rao");
+        type(root, "edtEmail", "asha@example.com");
+        type(root, "edtPhone", "9876500044");
+        verifyMobile(root, "9876500044");
+        assertTrue(log(), log().contains("POST /otp/verify"));
+        click(view(root, "edtDateOfVisit"));
+        click(view(root, "btnFilterApply"));  // the calendar opens on today
+        type(root, "spnTimeSlot", "4 PM - 8 PM");
+        click(view(root, "btnBookAppointment"));
+        assertTrue(log(), log().contains("visit for 9876500044"));
+        assertTrue(log(), log().contains("\"studio_id\":\"1\",\"appointment_date\":\"" + java.time.LocalDate.now() + "\",\"appointment_timeslot\":\"4 PM - 8 PM\""));
+        assertEquals("4 PM - 8 PM", text(root, "tvABTime"));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
+
+    /** A studio form's 'Verify with OTP': the OTP the server sent, typed into the six boxes. */
+    static void verifyMobile(View root, String mobile) throws InterruptedException {
+        click(view(root, "tvVerifyWithOtp"));
+        String otp = server.lastOtp(mobile);
+        assertNotNull(log(), otp);
+        String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
+        for (int i = 0; i < 6; i++) ((TextView) view(root, boxes[i])).setText(otp.substring(i, i + 1));
+        AppLauncher.settle();
+    }
 
     /** The last shown dialog holding a view of the given id name (a guest's login prompt may show over it). */
     static View dialog(String idName) {

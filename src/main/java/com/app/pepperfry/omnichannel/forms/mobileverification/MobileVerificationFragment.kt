@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
+import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.analytics.segment.DispatchLambda
 import com.app.pepperfry.common.broadcast.OtpListener
 import com.app.pepperfry.common.broadcast.PfSMSBroadcastReceiver
@@ -245,6 +246,8 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
                 }
             } catch (ignored: Exception) {
             }
+            // the last box filled: the six digits are checked with the server
+            if (current === next && text.toString().length == 1) verifyEnteredOtp()
         }
         current.setOnKeyListener { v, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN) {
@@ -306,6 +309,28 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
             // Hides the tap highlight that LinkMovementMethod draws over the clicked span.
             highlightColor = Color.TRANSPARENT
             this.isEnabled = true
+        }
+    }
+
+    // Leaves for the form that asked for the check, which is then told the result (the base's
+    // navigateBack would clear the tab to its root, form included)
+    override fun navigateBack() {
+        Navigator.instance.popBackStack()
+    }
+
+    /**
+     * Sends the six typed digits for checking; once the server accepts them the screen closes and
+     * the form that asked is told its number is verified.
+     */
+    fun verifyEnteredOtp() {
+        val boxes = intArrayOf(R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix)
+        val otp = boxes.joinToString("") { requireView().findViewById<PfEditText>(it).text.toString() }
+        if (otp.length != 6) return
+        observeWhenViewReady(viewModel.verifyOtp(intent, mobile, otp)) {
+            if (it == true) {
+                navigateBack()
+                verificationListener?.onMobileVerified(mobile)
+            }
         }
     }
 

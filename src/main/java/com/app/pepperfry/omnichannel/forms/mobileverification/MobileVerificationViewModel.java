@@ -8,6 +8,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.nps.vm.ConsumerAdapter;
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyOtpRequestModel;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +35,9 @@ public final class MobileVerificationViewModel extends ProductActionsViewModel {
    * Returns LiveData that gets FALSE at once when mobile is null or empty. In that case no loading
    * update and no request happen. Otherwise LoginResponseHandler receives the result.
    */
-  public final MutableLiveData requestOtp(String mobile, String email, String url, boolean twoSv) {
+  // Both callers (the screen's first send and its resend link) pass the flow's intent, then the
+  // number: the OTP goes to that number, sent under "mobile" with no e-mail.
+  public final MutableLiveData requestOtp(String intent, String mobile, String url, boolean twoSv) {
     MutableLiveData data = new MutableLiveData();
     boolean bool = true;
     if (mobile != null && mobile.length() != 0) {
@@ -47,7 +50,7 @@ public final class MobileVerificationViewModel extends ProductActionsViewModel {
       // A false twoSv is sent as null rather than FALSE.
       Boolean twoSvVal = twoSv ? Boolean.valueOf(twoSv) : null;
       // A null email is sent as an empty string.
-      SendOtpRequestModel sendOtpRequestModel = new SendOtpRequestModel(mobile, email == null ? "" : email, twoSvVal);
+      SendOtpRequestModel sendOtpRequestModel = new SendOtpRequestModel(mobile, "", twoSvVal);
       MobileVerificationRepository mobileVerificationRepository = repository;
       mobileVerificationRepository.getClass();
       io.ktor.client.utils.b.i(url,"url");
@@ -72,6 +75,21 @@ public final class MobileVerificationViewModel extends ProductActionsViewModel {
       // The subscription is kept in disposables instead of being dropped after subscribe.
       DisposableKt.addTo(result,disposables);
     }
+    return data;
+  }
+
+  /**
+   * Checks the typed OTP (otp/verify); the live data gets true once the server accepts it (the
+   * response handler's completed-check kind, 3), an error reply goes to handleError.
+   */
+  public final MutableLiveData verifyOtp(String intent, String mobile, String otp) {
+    MutableLiveData data = new MutableLiveData();
+    ch.qos.logback.core.net.ssl.b.O(getLoading());
+    VerifyOtpRequestModel request = new VerifyOtpRequestModel(intent == null ? "" : intent, mobile == null ? "" : mobile, otp, null, null);
+    Single verify = AppUtils.subscribeOnIo(scheduler, repository.service.verifyOtp(request)).observeOn(AppSchedulersKt.computation2());
+    Disposable result = ch.qos.logback.core.net.ssl.b.x(verify)
+        .subscribe(new ConsumerAdapter(16, new LoginResponseHandler(this, data, 3)), new ConsumerAdapter(17, new ErrorHandler(this, 3)));
+    DisposableKt.addTo(result, disposables);
     return data;
   }
 }

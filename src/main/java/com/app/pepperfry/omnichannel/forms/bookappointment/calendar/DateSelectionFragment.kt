@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
+import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.bus.HomeBusController
@@ -151,6 +152,12 @@ class DateSelectionFragment : KBaseFragment(), View.OnClickListener {
         }
       }
     }
+  }
+
+  // Back and Select leave for the form that opened this screen, which then takes the date
+  // (the base's navigateBack would clear the tab to its root, form included)
+  override fun navigateBack() {
+    Navigator.instance.popBackStack()
   }
 
   fun setSelectedDate(date: Date) {
