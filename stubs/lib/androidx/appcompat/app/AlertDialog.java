@@ -24,7 +24,7 @@ public class AlertDialog extends Dialog {
         if (params.p != null) setOnDismissListener(params.p);
     }
 
-    /** Laid out when first shown, as the platform's dialog is, so callers may still request window features. */
+    // the content is laid out when the dialog is first shown, as a real one does (window features may be asked before)
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
