@@ -391,7 +391,8 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
             }
 
             13 -> {
-                val it = global as BookFreeConsultationResponseModel
+                // the service hands on the reply's envelope (RemoteResponse, as its caller types it)
+                val it = (global as RemoteResponse<*>).data as BookFreeConsultationResponseModel
                 val viewModel = this.target as BookFreeConsultationViewModel
                 RxUtils.disposeAll(viewModel.disposables)
                 val dataObj = this.extra as MutableLiveData<String>

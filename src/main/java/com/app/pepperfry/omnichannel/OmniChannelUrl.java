@@ -13,6 +13,8 @@ public abstract class OmniChannelUrl {
 
     public static String getFullUrl() {
         // Nothing is inserted before baseUrlPath, so it must carry its own separator.
+        // the landing screens keep the link they were opened with, which is already a full url
+        if (baseUrlPath.startsWith("http")) return baseUrlPath;
         return "https://www.store.example".concat(baseUrlPath);
     }
 }

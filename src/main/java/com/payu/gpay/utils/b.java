@@ -55,6 +55,8 @@ public final class b {
             // studio pages and the studio locator: the links the shop hands out for its studios and cities
             case "studio_landing": fragment = new com.app.pepperfry.studio.fragment.StudioLandingFragment(); break;
             case "studio_locator": fragment = new com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment(); break;
+            // the studio services' landing pages (design services, modular kitchens and wardrobes), built from their link
+            case "oc_landing": fragment = new com.app.pepperfry.omnichannel.landing.OCLandingFragment(); break;
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;

@@ -80,6 +80,34 @@ public class StoresJobsTest {
         assertEquals("4 PM - 8 PM", text(root, "tvABTime"));
     }
 
+    @Test
+    public void designServicesPageShowsItsSections() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
+        View root = a.getWindow().getDecorView();
+        assertEquals("Design services", text(root, "tvheading"));
+        assertTrue(texts(view(root, "rvOcLanding")).toString(), texts(view(root, "rvOcLanding")).contains("Your home in 4 simple steps"));
+        assertEquals("Book a free consultation", text(root, "tvContinue"));
+    }
+
+    @Test
+    public void bookAFreeDesignConsultation() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
+        View root = a.getWindow().getDecorView();
+        click(view(root, "tvContinue"));
+        type(root, "edtName", "Ravi Kumar");
+        type(root, "edtEmail", "ravi@example.com");
+        type(root, "edtPhone", "9876500045");
+        verifyMobile(root, "9876500045");
+        android.widget.AutoCompleteTextView city = (android.widget.AutoCompleteTextView) view(root, "spnCity");
+        city.setText("Bengaluru");  // picked from the list the server sent (Mumbai, Bengaluru, New Delhi)
+        city.getOnItemClickListener().onItemClick(null, city, 1, 1);
+        click(view(root, "btnBookFC"));
+        assertTrue(log(), log().matches("(?s).*POST /omnichannel/bfc/book \\{[^\n]*\"city_id\":2,\"city_name\":\"Bengaluru\".*"));
+        // the details step of the booked consultation: what the customer needs
+        List<String> details = texts(view(root, "rvBFCDetails"));
+        assertTrue(details.toString(), details.contains("What do you need, Ravi Kumar?") && details.contains("Modular kitchen"));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
 
     /** A studio form's 'Verify with OTP': the OTP the server sent, typed into the six boxes. */
