@@ -186,6 +186,7 @@ public final class ShopServer implements AutoCloseable {
         // the links of the studio strip: a city's studios (the locator) and a studio's page
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
+        on("GET", "design-services", r -> designServices());
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -464,7 +465,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 
@@ -492,6 +493,15 @@ public final class ShopServer implements AutoCloseable {
         questions.add(obj("key", "needs", "title", "What do you need, " + req.get("name").getAsString() + "?", "type", "checkbox", "options", needs));
         questions.add(obj("key", "budget", "title", "Your budget", "type", "radio", "options", budget));
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
+    }
+
+    /** The design services' landing page: its banner, the ways to reach a designer and the free consultation it offers. */
+    private JsonObject designServices() {
+        JsonArray cards = new JsonArray();
+        cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
+        cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
+        cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */
@@ -1140,6 +1150,11 @@ public final class ShopServer implements AutoCloseable {
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
             return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
                     "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
+        // the studio forms and the social sign-up only prove the number: nobody is logged in
+        if (Set.of("studio_appointment", "bespoke", "rsvp", "send_location", "pepperfry_social").contains(String.valueOf(r.s("source")))) {
+            log("verified " + to);
+            return obj("mobile", to, "verified", true);
+        }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
