@@ -4,12 +4,10 @@
 // runner's (the configuration's equals ignores the packages not acquired), and each test class's from the others'.
 package com.app.pepperfry;
 
-import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.internal.bytecode.Sandbox;
 
 public class AcquireKotlinRunner extends RobolectricTestRunner {
     public AcquireKotlinRunner(Class<?> testClass) throws InitializationError {
@@ -25,12 +23,5 @@ public class AcquireKotlinRunner extends RobolectricTestRunner {
         // session, view models), which a fresh install does not have
         builder.doNotAcquireClass("com.app.pepperfry.AcquireKotlinRunner$Marker$" + getTestClass().getName());
         return builder.build();
-    }
-
-    @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-        super.beforeTest(sandbox, method, bootstrappedMethod);
-        // each test is a fresh install: the shop server the app points at forgets the last one's login and cart
-        sandbox.getRobolectricClassLoader().loadClass("com.app.pepperfry.server.ShopServer").getMethod("newDevice").invoke(null);
     }
 }

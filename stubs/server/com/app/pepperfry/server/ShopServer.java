@@ -74,9 +74,8 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject catalog;
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
-    private final List<String> log;
-    /** Whose state the requests reach: this server's own, or a newer device's (see {@link #newDevice}). */
-    private volatile ShopServer device = this;
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
     private final SecureRandom random = new SecureRandom();
 
     // the state of the one device that talks to this server
@@ -96,43 +95,31 @@ public final class ShopServer implements AutoCloseable {
     private String pincode;
     private int nextId = 1;
 
-    private ShopServer(Path data, HttpServer reuse, List<String> log) throws IOException {
-        this.log = log;
+    private ShopServer(Path data) throws IOException {
         catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
         shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
         pincode = shop.get("defaultPincode").getAsString();
-        http = reuse != null ? reuse : HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        if (reuse == null) http.createContext("/", ex -> device.serve(ex));
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::serve);
         routes();
     }
 
     /** Starts a server on a free port, reading the catalogue from stubs/server/data. */
     public static ShopServer start() throws IOException {
-        ShopServer s = new ShopServer(DATA, null, Collections.synchronizedList(new ArrayList<>()));
+        ShopServer s = new ShopServer(Path.of(System.getProperty("user.dir"), "stubs", "server", "data"));
         s.http.start();
         s.log("started at " + s.baseUrl());
         return s;
     }
 
-    /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
-    public static volatile boolean down;
-
-    private static final Path DATA = Path.of(System.getProperty("user.dir"), "stubs", "server", "data");
+    public volatile boolean down;
 
     /**
-     * A fresh install talks to the app's server (when one runs): it keeps its address, catalogue and
-     * log, and its requests reach a new, empty shop state (no login, cart or orders of an earlier install).
-     */
-    public static synchronized void newDevice() throws IOException {
-        if (forApp != null) forApp.device = new ShopServer(DATA, forApp.http, forApp.log);
-    }
-
-    /**
-     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
-     * classes after the first get the same running server.
+     * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
+     * since the app reads the setting once; tests after the first get the same running server.
      */
     public static synchronized ShopServer startForApp() throws IOException {
         if (forApp == null) {
