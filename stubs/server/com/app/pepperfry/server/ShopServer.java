@@ -75,6 +75,7 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
     private final SecureRandom random = new SecureRandom();
 
     // the state of the one device that talks to this server
@@ -89,6 +90,7 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private JsonObject user;
+    private boolean twoStep;
     private String coupon;
     private String pincode;
     private int nextId = 1;
@@ -110,15 +112,14 @@ public final class ShopServer implements AutoCloseable {
         return s;
     }
 
-    /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public volatile boolean down;
 
     /**
-     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
-     * classes after the first get the same running server.
+     * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
+     * since the app reads the setting once; tests after the first get the same running server.
      */
     public static synchronized ShopServer startForApp() throws IOException {
         if (forApp == null) {
@@ -172,6 +173,7 @@ public final class ShopServer implements AutoCloseable {
         // the links of the studio strip: a city's studios (the locator) and a studio's page
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
+        on("GET", "design-services", r -> designServices());
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -208,12 +210,22 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
-        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
-        on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
-        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
-        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // the product page reads a list of products (its first is the product shown)
+        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> { JsonArray a = new JsonArray(); a.add(productDetails(r)); return a; });
+        on("(GET|POST)", "checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
+        on("(GET|POST)", "product-api/vip/pincodecheckVip", r -> vipDelivery(pincodeCheck(r.s("pincode"), r.s("product_id")), r.s("product_id")));
+        // the page's strips: recommendations (same category first), the set bought with it, its promo banner
+        on("POST", "product-api/recommendation/getProducts", r -> recommendations(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
+            return out; });
+        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
+        // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
@@ -228,13 +240,33 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
-        on("GET", "customers/account", r -> { loggedIn(); return user; });
+        on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
+        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
+        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
+                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
+                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
+        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
+        on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
+            if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
+            if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
+            log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
+            return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("GET", "two-step-verification/(home|enable|disable)", r -> { loggedIn();
+            if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
+            JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
+            return r.g(1).equals("home") ? obj("header", obj("question", "What is two-step verification?", "answer", "An OTP on your mobile as well as your password"),
+                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send"), "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
+        on("GET", "customers/delete", r -> { loggedIn(); JsonArray lost = new JsonArray(); lost.add("Your orders and their invoices"); lost.add("Your wishlist"); lost.add("Your store credit");
+            return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         on("GET", "checkout-api/address(/list)?", r -> list(addresses));
@@ -427,7 +459,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 
@@ -455,6 +487,15 @@ public final class ShopServer implements AutoCloseable {
         questions.add(obj("key", "needs", "title", "What do you need, " + req.get("name").getAsString() + "?", "type", "checkbox", "options", needs));
         questions.add(obj("key", "budget", "title", "Your budget", "type", "radio", "options", budget));
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
+    }
+
+    /** The design services' landing page: its banner, the ways to reach a designer and the free consultation it offers. */
+    private JsonObject designServices() {
+        JsonArray cards = new JsonArray();
+        cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
+        cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
+        cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */
@@ -678,6 +719,32 @@ public final class ShopServer implements AutoCloseable {
         return best;
     }
 
+    /** The wishlist page (WishlistResponseModel): its items with their prices and stock, and its texts. */
+    private JsonElement wishlistPage() {
+        JsonArray items = new JsonArray();
+        for (int id : wishlist) {
+            JsonObject p = product(id), c = card(p);
+            items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
+                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
+        }
+        return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
+                "inCartButtonText", "In cart", "emptyWishlistHeading", "Your wishlist is empty", "emptyWishlistSubheading", "Save what you like",
+                "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.wishlist.model.WishlistResponseModel");
+    }
+
+    /** Products as deal cards (DealBlocksModel keys). */
+    private JsonArray dealCards(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) {
+            JsonObject c = card(product(id));
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
+                    "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
+        }
+        return out;
+    }
+
     /** Deal blocks: products in stock with the deepest discounts first. */
     private JsonArray dealBlocks() {
         List<JsonObject> ps = new ArrayList<>();
@@ -799,7 +866,8 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject productDetails(Req r) {
         int id;
-        if (r.s("product_id") != null) id = Integer.parseInt(r.s("product_id"));
+        // the page sends product_id 0 when it names the product by its URL
+        if (r.s("product_id") != null && !"0".equals(r.s("product_id"))) id = Integer.parseInt(r.s("product_id"));
         else {
             Matcher m = Pattern.compile("(\\d+)\\.html").matcher(String.valueOf(r.s("requestUrl")));
             if (!m.find()) throw new Fail(400, "product_id or requestUrl is required");
@@ -807,6 +875,11 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject p = product(id);
         addViewed(id);
+        return vipProduct(p);
+    }
+
+    /** A product as the product page reads it (GetProductDetailsModel). */
+    private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
@@ -827,6 +900,22 @@ public final class ShopServer implements AutoCloseable {
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
         return d;
+    }
+
+    /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
+    private JsonObject vipCartReply(JsonObject cart) {
+        return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
+    /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
+    private JsonObject recommendations(int id) {
+        int cat = product(id).get("categoryId").getAsInt();
+        JsonArray same = new JsonArray(), other = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("id").getAsInt() != id) (p.get("categoryId").getAsInt() == cat ? same : other).add(vipProduct(p));
+        }
+        return obj("widget1", same, "widget2", other, "X-Request-Id", "rq-" + id);
     }
 
     private void addViewed(int id) {
@@ -860,6 +949,31 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("deliveryDate", LocalDate.now().plusDays(days).toString());
         out.addProperty("message", "Delivery by " + LocalDate.now().plusDays(days));
         return out;
+    }
+
+    /** The product page's delivery details (PinCodeMainModel, a list of one): serviceability, date, charges, studios near. */
+    private JsonArray vipDelivery(JsonObject check, String productId) {
+        boolean ok = check.get("serviceable").getAsBoolean();
+        JsonObject d = obj("serviceable", ok ? 1 : 0, "pincode", check.get("pincode").getAsString(), "message", check.get("message").getAsString());
+        if (ok) {
+            d.add("city", check.get("city"));
+            d.add("state", check.get("state"));
+            d.add("cod", check.get("cod"));
+            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
+            d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
+            d.addProperty("assembly_charges", 0);
+            JsonObject near = new JsonObject();
+            for (JsonElement e : shop.getAsJsonArray("studios")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("city").equals(check.get("city"))) near.add(st.get("id").getAsString(), obj("pincode", st.get("pincode").getAsString(), "distance", "2 km",
+                        "city", st.get("city").getAsString(), "studio_name", st.get("title").getAsString(), "studio_address", st.get("address").getAsString(), "manager_contact_no", st.get("phone").getAsString()));
+            }
+            d.add("studio_distance", near);
+        }
+        JsonArray a = new JsonArray();
+        a.add(d);
+        return a;
     }
 
     // ---- cart and coupons -----------------------------------------------------------------------
@@ -1002,7 +1116,10 @@ public final class ShopServer implements AutoCloseable {
         product(id);
         boolean now = add != null ? add : !wishlist.contains(id);
         if (now) wishlist.add(id); else wishlist.remove(id);
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+        List<String> ids = new ArrayList<>();
+        wishlist.forEach(w -> ids.add(String.valueOf(w)));
+        // wishlistProductIds: the ids the app keeps (WishlistModel)
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------
@@ -1022,6 +1139,16 @@ public final class ShopServer implements AutoCloseable {
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
         otps.remove(to);
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
+            return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
+                    "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
+        // the studio forms and the social sign-up only prove the number: nobody is logged in
+        if (Set.of("studio_appointment", "bespoke", "rsvp", "send_location", "pepperfry_social").contains(String.valueOf(r.s("source")))) {
+            log("verified " + to);
+            return obj("mobile", to, "verified", true);
+        }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
@@ -1031,6 +1158,17 @@ public final class ShopServer implements AutoCloseable {
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+    }
+
+    /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
+    private JsonObject accountPage() {
+        JsonArray rows = new JsonArray();
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        String first = user.get("firstName").getAsString();
+        return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
+                "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
+                "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }

@@ -41,6 +41,9 @@ public final class b {
             case "vip": fragment = new VipFragment(); break;
             case "clip": fragment = new ClipFragment(); break;
             case "clp": fragment = new ClpFragment(); break;
+            // the side menu's and the account page's links to the saved and the recently seen products
+            case "wishlist": fragment = new com.app.pepperfry.wishlist.fragment.WishlistFragment(); break;
+            case "recently_viewed": fragment = new com.app.pepperfry.recentlyviewed.fragment.RecentlyViewedFragment(); break;
             case "account_verification": fragment = new UserAccountStatusDialog(); break;
             case "my_orders": fragment = new KOrdersFragment(); break;
             case "need_help": fragment = new NeedHelpFragment(); break;
@@ -58,6 +61,8 @@ public final class b {
             // studio pages and the studio locator: the links the shop hands out for its studios and cities
             case "studio_landing": fragment = new com.app.pepperfry.studio.fragment.StudioLandingFragment(); break;
             case "studio_locator": fragment = new com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment(); break;
+            // the studio services' landing pages (design services, modular kitchens and wardrobes), built from their link
+            case "oc_landing": fragment = new com.app.pepperfry.omnichannel.landing.OCLandingFragment(); break;
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;
