@@ -47,6 +47,23 @@ public class OrdersJobsTest {
         com.app.pepperfry.notifications.fcm.GetFCMTokenService.jobWorkers.clear(); // their job scheduler is the old application's
     }
 
+    /** The app started by the test; it is closed after it, so it answers no later test's config load or link. */
+    static Activity last;
+
+    static Activity open(String link) throws Exception { return last = AppLauncher.start(link); }
+
+    @org.junit.After
+    public void closeApp() throws Exception {
+        if (last == null) return;
+        // the test runner's instrumentation (androidx.test monitor, on the runner's class path)
+        android.app.Instrumentation i = (android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry")
+                .getMethod("getInstrumentation").invoke(null);
+        i.callActivityOnPause(last);
+        i.callActivityOnStop(last);
+        i.callActivityOnDestroy(last);
+        last = null;
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
         call("GET", "customers/account/logout", null); // the next test class starts with a guest
@@ -81,6 +98,8 @@ public class OrdersJobsTest {
         u.setUserMobile(MOBILE);
         u.setFirstName(c.get("name").getAsString());
         com.app.pepperfry.common.util.PrefUtils.saveUser(u);
+        // and the time of its last config load: the config the app still holds from the test before is not fetched again
+        com.app.pepperfry.common.util.PrefUtils.putLong2(System.currentTimeMillis(), "config_data_epoch");
         for (String line : server.log()) {
             if (unpaid == null && line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
             if (cod == null && line.matches("order \\d+ processing")) cod = line.split(" ")[1];
@@ -130,7 +149,7 @@ public class OrdersJobsTest {
     @Test
     public void myOrdersDetailsInvoiceAndOrderAgain() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
         View row = null;
@@ -169,7 +188,7 @@ public class OrdersJobsTest {
     @Test
     public void npsRatingFromOrderLink() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
         assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
@@ -185,7 +204,7 @@ public class OrdersJobsTest {
     @Test
     public void notificationsInbox() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/notifications?tag=notifications");
+        Activity a = open("https://store.example/notifications?tag=notifications");
         View s = screen(a);
         assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
         ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
@@ -204,7 +223,7 @@ public class OrdersJobsTest {
     @Test
     public void needHelp() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/help?tag=need_help");
+        Activity a = open("https://store.example/help?tag=need_help");
         View s = screen(a);
         String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
@@ -223,7 +242,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
         String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
-        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
         views(s, R.id.tvTrackOrder).get(0).performClick();
@@ -251,7 +270,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         call("GET", "customers/account/logout", null);
         com.app.pepperfry.common.util.PrefUtils.getUserPrefs().edit().clear().commit();
-        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         ((TextView) s.findViewById(R.id.etMobileNumber)).setText("98111");
         s.findViewById(R.id.btnTrackOrder).performClick();
@@ -270,7 +289,7 @@ public class OrdersJobsTest {
     @Test
     public void pushNotificationAndToken() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start(null);
+        Activity a = open(null);
         com.app.pepperfry.notifications.fcm.PfMessagingService service =
                 org.robolectric.Robolectric.setupService(com.app.pepperfry.notifications.fcm.PfMessagingService.class);
         service.c(new com.google.firebase.messaging.t(new java.util.HashMap<>(),
@@ -297,7 +316,7 @@ public class OrdersJobsTest {
     @Test
     public void writeToUsRaisesAComplaint() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/help/write-to-us?tag=write_to_us");
+        Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
         android.widget.AutoCompleteTextView reason = s.findViewById(R.id.spnType);

@@ -12,7 +12,9 @@ class WTUQueryAdapterSupplier(
         return when(id){
             0, 1, 2, 3->getAdapter()
             // the fragment's view model
-            else->f.getBaseViewModel() as WTUQueryVM
+            // the form's model as the screen keeps it (QueryVmHolder), the one its selection
+            // handlers read; the base class's provider would make a second one
+            else->f.getViewModel()
         }
     }
     private fun getAdapter() = WTUQueryFragment.createEmptyAdapter(f)
