@@ -331,4 +331,24 @@ public class OrdersJobsTest {
         assertTrue(log, log.matches("(?s).*complaint C\\d+ reason 2.*"));
         assertTrue(log.contains("\"comment\":\"The lamp shade is a different colour\""));
     }
+
+    // Job 27: a whole order that is not shipped yet is cancelled from My Orders (confirm dialog); the list opens again
+    @Test
+    public void cancelPendingOrder() throws Exception {
+        logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1008\",\"qty\":\"1\"}");
+        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(id)) row = (View) v.getParent();
+        assertNotNull(row);
+        row.findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.CancelPendingOrderDialog dialog = find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class);
+        assertNotNull("no confirm dialog", dialog);
+        dialog.getView().findViewById(R.id.tvCancelPendingYes).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel " + id));
+        assertNull(find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class));
+    }
 }
