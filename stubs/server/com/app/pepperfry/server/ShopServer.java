@@ -298,6 +298,12 @@ public final class ShopServer implements AutoCloseable {
         // the device's push token, kept for the logged-in customer
         on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
             user.addProperty("pushToken", t); log("push token " + t); return obj("saved", true); });
+        // write to us: an order's products to escalate about, and the escalation of a complaint
+        on("GET", "orders/(\\w+)/products", r -> { JsonArray list = new JsonArray();
+            for (JsonElement e : order(r.g(1)).getAsJsonArray("items")) list.add(obj("sku_id", e.getAsJsonObject().get("sku"), "name", e.getAsJsonObject().get("name")));
+            return obj("order_id", r.g(1), "list", list, "show_next", true); });
+        on("POST", "complaint/update", r -> { if (r.s("comment") == null || r.s("comment").isBlank()) throw new Fail(400, "Please describe your query");
+            order(r.s("order_id")); log("escalate " + r.s("order_id") + " " + r.s("sku_id")); return new Raw(obj("code", 200, "message", "Your query about order " + r.s("order_id") + " is escalated", "data", null)); });
         // write to us: a complaint (name, mobile, e-mail, reason, comment, photos), answered with its number
         on("POST", "complaint/create", r -> createComplaint(r));
         // a guest tracks an order by its id and the mobile number it was placed with
@@ -1232,7 +1238,7 @@ public final class ShopServer implements AutoCloseable {
         if (cart.isEmpty()) throw new Fail(409, "Your cart is empty");
         if (addresses.isEmpty()) throw new Fail(409, "Add a delivery address");
         JsonObject cartNow = cartJson();
-        String id = String.valueOf(1000000 + nextId++);
+        String id = String.valueOf(100000000 + nextId++); // nine digits, as the help forms take an order id
         // payments are never taken here: cash on delivery only where the pincode allows it
         boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
         JsonObject o = obj("orderId", id, "incrementId", id, "status", cod ? "processing" : "pending_payment", "items", cartNow.get("items"),

@@ -351,4 +351,26 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("cancel " + id));
         assertNull(find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class));
     }
+
+    // Job 29 (escalate): the second tab escalates a query about an order's product
+    @Test
+    public void writeToUsEscalatesAQuery() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
+        ((androidx.viewpager2.widget.ViewPager2) screen(a).findViewById(R.id.vpWTU)).setCurrentItem(1);
+        AppLauncher.settle();
+        com.app.pepperfry.writetous.escalate.WTUEscalateFragment page = find(a, com.app.pepperfry.writetous.escalate.WTUEscalateFragment.class);
+        assertNotNull("no escalation tab", page);
+        View v = page.getView();
+        ((TextView) v.findViewById(R.id.wtuOrderId)).setText(cod);
+        AppLauncher.settle();
+        assertTrue(logged("GET /orders/" + cod + "/products"));
+        android.widget.AutoCompleteTextView product = v.findViewById(R.id.spnProductName);
+        product.setText("Fern Table Lamp");
+        product.getOnItemClickListener().onItemClick(new android.widget.ListView(a), product, 0, 0); // the first product in its drop-down
+        ((TextView) v.findViewById(R.id.wtuComment)).setText("Still waiting for an answer");
+        v.findViewById(R.id.wtuSubmit).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("escalate " + cod + " LP-1006"));
+    }
 }
