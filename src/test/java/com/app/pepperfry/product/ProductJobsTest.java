@@ -61,8 +61,7 @@ public class ProductJobsTest {
         click(screen(a).getView(), "Buy now");
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
         assertTrue(cart, cart.contains("\"name\":\"Grove Wall Clock\""));
-        System.out.println("SCREEN " + screen(a));
-        AppLauncher.print(screen(a).getView(), "");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.cart.fragment.cart.CartFragment);
     }
 
     // ---- acting as the user ----------------------------------------------------------------

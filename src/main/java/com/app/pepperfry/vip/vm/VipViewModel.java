@@ -195,7 +195,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         showLoading();
         this.productDetails = new MutableLiveData();
 
-        Single call = this.repository.fetchDefault(hashMap);
+        Single call = payload(this.repository.fetchDefault(hashMap));
         Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, call);
         // LoginCallbacks' case 4 is the product-list step (3D/AR urls); case 0 takes a Throwable
         final ResponseMapper responseMapper = new ResponseMapper(7, LoginCallbacks.INSTANCE_4);
@@ -302,7 +302,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         this.reviewData = new MutableLiveData();
         showLoading();
         Single<RemoteResponseV2<ArrayList<ReviewData>>> b = this.repository.getWithQuery("https://api.shop.example/product-api/vip/v1/getReviews", hashMap);
-        Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, b);
+        Single subscribeOnIo = AppUtils.subscribeOnIo(this.scheduler, payload(b));
         Disposable subscribe = AppUtils.observeOnMainWithLog(subscribeOnIo, "repo.getReview(\n        \u2026(scheduler.computation())").subscribe(new FunctionConsumer(2, new VipFlowCallback(this, 19)), new FunctionConsumer(3, new VipFlowCallback(this, 20)));
         io.ktor.client.utils.b.h(subscribe, "fun getReview(queryMap: \u2026  return reviewData\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
@@ -526,11 +526,19 @@ public final class VipViewModel extends ProductActionsViewModel {
     }
 
     /** Runs call; its answer's data, read as type, goes to VipFlowCallback(ok), an error to (fail). */
+    /**
+     * The reply's data: the product and review lists are read bare (ResponseMapper 7, VipFlowCallback
+     * 19), while observeOnMainWithLog hands on whole replies for its other callers.
+     */
+    private static Single payload(Single call) {
+        return call.map(r -> r instanceof RemoteResponseV2 ? ((RemoteResponseV2) r).data : r);
+    }
+
     private void fetchInto(Single call, java.lang.reflect.Type type, int ok, int fail) {
         Single mapped = AppUtils.observeOnMainWithLog(AppUtils.subscribeOnIo(this.scheduler, call), "vip")
                 .map(r -> {
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    // observeOnMainWithLog already hands on a RemoteResponseV2's data
+                    // the reply, or its data already
                     Object data = r instanceof RemoteResponseV2 ? ((RemoteResponseV2) r).data : r;
                     Object value = data == null ? null : gson.fromJson(gson.toJsonTree(data), type);
                     if (value == null) throw new java.io.IOException("no data in answer");
