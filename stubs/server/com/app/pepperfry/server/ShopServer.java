@@ -232,7 +232,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
-        on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
+        // the product page posts (its answer under Data, "ok" when subscribed); the cart gets
+        on("(GET|POST)", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); log("notify me " + id + " " + r.s("emailId"));
+            return obj("productId", id, "message", "We will let you know when it is back in stock", "Data", obj("success", true, "message", "ok")); });
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));

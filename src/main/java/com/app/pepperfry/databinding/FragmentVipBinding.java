@@ -98,7 +98,8 @@ public final class FragmentVipBinding implements ViewBinding {
         dimensions = new VipDimensionsBinding(root.findViewById(R.id.dimensions));
         expertAdvice = new VipExpertAdviceBinding(root.findViewById(R.id.expertAdvice));
         footerProceedToCart = new VipFooterBinding(root.findViewById(R.id.footerProceedToCart));
-        notifyMe = new VipNotifyButtonBinding(root.findViewById(R.id.notifyMe));
+        // the notify-me button the page listens on is the one its notify-me section labels (layoutNotifyMe)
+        notifyMe = new VipNotifyButtonBinding(root.findViewById(R.id.layoutNotifyMe));
         pinCode = new VipContentBinding(root.findViewById(R.id.pinCode));
         priceSection = new VipPriceSectionBinding(root.findViewById(R.id.priceSection));
         productDetails = new VipProductSectionBinding(root.findViewById(R.id.productDetails));

@@ -60,7 +60,8 @@ public final class LayoutPinCodeBinding implements ViewBinding {
         charLimitText = (PfTextView) root.findViewById(R.id.charLimitText);
         deliveryDetailsLayout = (View) root.findViewById(R.id.deliveryDetailsLayout);
         deliveryOptionsLayout = (View) root.findViewById(R.id.deliveryOptionsLayout);
-        etPinCode = (PfEditText) root.findViewById(R.id.etPinCode);
+        // the pin-code check (VipTextWatcher mode 0) reads the field the "change" tap opens
+        etPinCode = etEnteredPinCode;
         ivDeliveryStatus = (ImageView) root.findViewById(R.id.ivDeliveryStatus);
         ivInfo = (ImageView) root.findViewById(R.id.ivInfo);
     }

@@ -17,7 +17,8 @@ public final class VipNotifyButtonBinding implements ViewBinding {
     public VipNotifyButtonBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         btnNotifyMe = (PfTextView) root.findViewById(R.id.btnNotifyMe);
-        notifyButton = (View) root.findViewById(R.id.notifyButton);
+        // one notify-me button: the page listens on notifyButton and dispatches on btnNotifyMe's id
+        notifyButton = btnNotifyMe;
     }
 
     @NonNull

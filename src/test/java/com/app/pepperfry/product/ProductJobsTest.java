@@ -64,6 +64,31 @@ public class ProductJobsTest {
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.cart.fragment.cart.CartFragment);
     }
 
+    @Test
+    public void job10_aTypedPincodeShowsItsDeliveryDate() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View page = screen(a).getView();
+        page.findViewById(R.id.tvChangePinCode).performClick();
+        ((TextView) page.findViewById(R.id.etEnteredPinCode)).setText("560001");
+        AppLauncher.settle();
+        // Bengaluru is served in 6 days
+        String date = java.time.LocalDate.now().plusDays(6).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM", java.util.Locale.ENGLISH));
+        assertEquals("560001, Bengaluru", ((TextView) page.findViewById(R.id.etEnteredPinCode)).getText().toString());
+        String delivery = ((TextView) page.findViewById(R.id.tvPinDelivery)).getText().toString();
+        assertTrue(delivery, delivery.contains(date));
+    }
+
+    @Test
+    public void job16_notifyMeOnAnOutOfStockProductSubscribes() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/birch-two-seater-sofa-1002.html?tag=vip");
+        View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
+        ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
+        notify.findViewById(R.id.btnNotifyMe).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("notify me 1002 me@example.com"));
+        assertEquals(a.getString(R.string.success_notify_me), ((TextView) notify.findViewById(R.id.tvNotifyMeStock)).getText().toString());
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */

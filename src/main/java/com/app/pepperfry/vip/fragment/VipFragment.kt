@@ -3152,6 +3152,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             customTabsIntent = androidx.browser.customtabs.i(it, this)
         }
 
+        // a full pin code typed in is checked (VipTextWatcher mode 0: the pin code input)
+        pinCodeLayoutBinding.etEnteredPinCode.addTextChangedListener(VipTextWatcher(this, 0))
         (pinCodeLayoutBinding.etEnteredPinCode as PfEditText).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }

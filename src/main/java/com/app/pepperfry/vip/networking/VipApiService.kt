@@ -62,7 +62,8 @@ interface VipApiService {
     fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
 
     @POST
-    fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    // Only notify-me posts here; the page reads its answer's Data.message.
+    fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<com.app.pepperfry.vip.models.notifyme.NotifyMeResponse>>
 
     @POST
     // Only the recently-viewed record posts here; the page reads its answer's isSuccess.
