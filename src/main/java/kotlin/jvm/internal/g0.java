@@ -29,6 +29,8 @@ public final class g0 {
     /** The shop's hosts that absolute URLs in the services name. */
     static final Set<String> SHOP_HOSTS = new HashSet<>(Arrays.asList(
             "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example",
+            // the product page's lowest-EMI call
+            "api.furnishing-store.example",
             // the site itself: a category landing page asks its page URL for its sections; the studio and
             // landing screens fetch the page links the server hands out as they are (@Url)
             "store.example", "www.store.example"));

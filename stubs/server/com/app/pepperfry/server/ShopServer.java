@@ -218,6 +218,10 @@ public final class ShopServer implements AutoCloseable {
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
             return out; });
         on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        // EMI: the lowest monthly amount for a price, and the plans by bank and card type
+        on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
+            return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
+        on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
         // cart
@@ -830,12 +834,38 @@ public final class ShopServer implements AutoCloseable {
         d.add("furnitureMaterial", p.get("material"));
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
+        // EMI is offered from 3000 (no-cost over 12 months at most)
+        if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         return d;
     }
 
     /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
     private JsonObject vipCartReply(JsonObject cart) {
         return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
+    /** The monthly instalment of an amount over months at a yearly rate (percent). */
+    private static int emi(int amount, int months, double rate) {
+        if (rate == 0) return (amount + months - 1) / months;
+        double r = rate / 1200;
+        return (int) Math.ceil(amount * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1));
+    }
+
+    /** EmiModel: each bank's no-cost (3, 6 months) and standard (9, 12 months at 15%) plans, credit and debit. */
+    private JsonObject emiBreakup(int amount) {
+        JsonObject options = new JsonObject();
+        for (String card : new String[]{"CREDIT_CARD_EMI", "DEBIT_CARD_EMI"}) {
+            JsonArray banks = new JsonArray();
+            for (String bank : card.startsWith("CREDIT") ? new String[]{"First Bank", "Second Bank"} : new String[]{"First Bank"}) {
+                JsonArray noCost = new JsonArray(), standard = new JsonArray();
+                for (int m : new int[]{3, 6}) noCost.add(obj("tenure", m + " months", "monthly_installments", emi(amount, m, 0), "interest_rate", 0.0, "interest_paid", 0, "emi_discount", 0, "total_amount_payable", amount));
+                for (int m : new int[]{9, 12}) { int i = emi(amount, m, 15);
+                    standard.add(obj("tenure", m + " months", "monthly_installments", i, "interest_rate", 15.0, "interest_paid", i * m - amount, "emi_discount", 0, "total_amount_payable", i * m)); }
+                banks.add(obj("bank_name", bank, "image", img(bank.toLowerCase().replace(' ', '-') + ".png"), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
+            }
+            options.add(card, banks);
+        }
+        return obj("EMI", obj("options", options));
     }
 
     /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */

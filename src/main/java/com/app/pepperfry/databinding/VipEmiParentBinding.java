@@ -101,9 +101,11 @@ public final class VipEmiParentBinding implements ViewBinding {
         this.viewType = 8;
         this.root = constraintLayout;
         this.bankLogo = appCompatImageView;
-        this.chevron = appCompatImageView2;
+        // the EMI bank rows (EmiAdapter, NoCostEmiAdapter, AccountClickListener 3) read the plan
+        // list as chevron and the chevron image as tenureList
+        this.chevron = recyclerView;
         this.detailsText = constraintLayout2;
-        this.tenureList = recyclerView;
+        this.tenureList = appCompatImageView2;
         this.bankName = pfTextView;
         this.topDivider = view;
     }

@@ -89,6 +89,14 @@ public class ProductJobsTest {
         assertEquals(a.getString(R.string.success_notify_me), ((TextView) notify.findViewById(R.id.tvNotifyMeStock)).getText().toString());
     }
 
+    @Test
+    public void job11_theProductShowsItsLowestEmi() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
+        TextView emi = screen(a).getView().findViewById(R.id.priceText);
+        assertEquals(View.VISIBLE, emi.getVisibility());
+        assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹2,834/month"));
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */

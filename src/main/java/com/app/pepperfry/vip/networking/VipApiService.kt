@@ -59,7 +59,9 @@ interface VipApiService {
     fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @GET
-    fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    // The lowest-EMI calls read a LowestEmiModel (DeliveryEmiResponseHandler kinds 1, 2); the EMI
+    // sheet's breakup re-reads the data as an EmiModel (VipRepository.getEmiList).
+    fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<com.app.pepperfry.vip.models.lowestEmi.LowestEmiModel>>
 
     @POST
     // Only notify-me posts here; the page reads its answer's Data.message.

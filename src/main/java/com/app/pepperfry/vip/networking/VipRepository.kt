@@ -30,8 +30,11 @@ class VipRepository(private val api: VipApi) {
     fun getLowestEmi(url: String, query: HashMap<String, String>): Single<RemoteResponseV2<Any>> =
         api.getWithParams(url, query)
 
+    // the sheet reads the breakup itself (EmiModel), the reply's data
     fun getEmiList(url: String, headers: HashMap<String, String>): Single<com.app.pepperfry.vip.models.emi.EmiModel> =
-        api.getWithParams(url, headers)
+        api.fetchFromUrl<RemoteResponseV2<com.google.gson.JsonElement>>(url, headers).map {
+            com.google.gson.Gson().fromJson(it.data, com.app.pepperfry.vip.models.emi.EmiModel::class.java)
+        }
 
     fun getRealTimeProductData(query: HashMap<String, String>): Single<RemoteResponseV2<Any>> = api.fetchMap(query)
 
