@@ -85,6 +85,7 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
+    private final Map<String, Integer> votes = new LinkedHashMap<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
@@ -222,6 +223,10 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
+        // a product's reviews (ReviewData list), and a helpful / not helpful vote on one
+        on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
+            votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
         // cart
@@ -834,6 +839,10 @@ public final class ShopServer implements AutoCloseable {
         d.add("furnitureMaterial", p.get("material"));
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
+        // the review section shows when the catalogue has reviews of the product
+        boolean reviewed = false;
+        for (JsonElement e : catalog.getAsJsonArray("reviews")) reviewed |= e.getAsJsonObject().get("productId").equals(p.get("id"));
+        d.addProperty("toShowCustomerReviewSection", reviewed);
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         return d;
@@ -866,6 +875,20 @@ public final class ShopServer implements AutoCloseable {
             options.add(card, banks);
         }
         return obj("EMI", obj("options", options));
+    }
+
+    /** The catalogue's reviews of a product, with the helpful votes given here. */
+    private JsonArray productReviews(int id) {
+        product(id);
+        JsonArray users = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("reviews")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.get("productId").getAsInt() == id) users.add(obj("review_id", v.get("id").getAsString(), "customer_name", v.get("customer").getAsString(),
+                    "review", v.get("review").getAsString(), "rating_count", v.get("rating").getAsFloat(), "upvote_count", votes.getOrDefault(v.get("id").getAsString(), 0)));
+        }
+        JsonArray out = new JsonArray();
+        out.add(obj("product_review_data", obj("user_review", users)));
+        return out;
     }
 
     /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */

@@ -97,6 +97,20 @@ public class ProductJobsTest {
         assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹2,834/month"));
     }
 
+    @Test
+    public void job12_openingReviewsShowsTheReviewsAndAVoteCounts() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View reviews = screen(a).getView().findViewById(R.id.layoutReviewQa);
+        reviews.findViewById(R.id.subtitleView).performClick();
+        AppLauncher.settle();
+        View list = reviews.findViewById(R.id.layoutReview).findViewById(R.id.mfRvReviewList);
+        assertEquals(List.of("Asha", "Ravi"), texts(list, R.id.tvUserName));
+        assertEquals(List.of("Warm light and a sturdy base", "Looks good on the bedside table"), texts(list, R.id.tvCustomerReviewDesc));
+        list.findViewById(R.id.imgLike).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("review vote r1 1"));
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */
