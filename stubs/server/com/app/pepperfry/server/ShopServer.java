@@ -75,6 +75,7 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
     private final SecureRandom random = new SecureRandom();
 
     // the state of the one device that talks to this server
@@ -90,6 +91,7 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private JsonObject user;
+    private boolean twoStep;
     private String coupon;
     private String pincode;
     private int nextId = 1;
@@ -111,15 +113,14 @@ public final class ShopServer implements AutoCloseable {
         return s;
     }
 
-    /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public volatile boolean down;
 
     /**
-     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
-     * classes after the first get the same running server.
+     * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
+     * since the app reads the setting once; tests after the first get the same running server.
      */
     public static synchronized ShopServer startForApp() throws IOException {
         if (forApp == null) {
@@ -173,6 +174,7 @@ public final class ShopServer implements AutoCloseable {
         // the links of the studio strip: a city's studios (the locator) and a studio's page
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
+        on("GET", "design-services", r -> designServices());
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -228,7 +230,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
             votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
-        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
@@ -247,13 +251,33 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
-        on("GET", "customers/account", r -> { loggedIn(); return user; });
+        on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
+        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
+        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
+                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
+                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
+        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
+        on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
+            if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
+            if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
+            log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
+            return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("GET", "two-step-verification/(home|enable|disable)", r -> { loggedIn();
+            if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
+            JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
+            return r.g(1).equals("home") ? obj("header", obj("question", "What is two-step verification?", "answer", "An OTP on your mobile as well as your password"),
+                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send"), "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
+        on("GET", "customers/delete", r -> { loggedIn(); JsonArray lost = new JsonArray(); lost.add("Your orders and their invoices"); lost.add("Your wishlist"); lost.add("Your store credit");
+            return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         on("GET", "checkout-api/address(/list)?", r -> list(addresses));
@@ -282,6 +306,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
+        on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
+        on("POST", "orders/cancel-item", r -> cancelItem(r));
+        // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
+        on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -434,7 +463,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 
@@ -462,6 +491,15 @@ public final class ShopServer implements AutoCloseable {
         questions.add(obj("key", "needs", "title", "What do you need, " + req.get("name").getAsString() + "?", "type", "checkbox", "options", needs));
         questions.add(obj("key", "budget", "title", "Your budget", "type", "radio", "options", budget));
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
+    }
+
+    /** The design services' landing page: its banner, the ways to reach a designer and the free consultation it offers. */
+    private JsonObject designServices() {
+        JsonArray cards = new JsonArray();
+        cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
+        cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
+        cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */
@@ -683,6 +721,32 @@ public final class ShopServer implements AutoCloseable {
             best = Math.max(best, (price - special) * 100 / price);
         }
         return best;
+    }
+
+    /** The wishlist page (WishlistResponseModel): its items with their prices and stock, and its texts. */
+    private JsonElement wishlistPage() {
+        JsonArray items = new JsonArray();
+        for (int id : wishlist) {
+            JsonObject p = product(id), c = card(p);
+            items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
+                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
+        }
+        return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
+                "inCartButtonText", "In cart", "emptyWishlistHeading", "Your wishlist is empty", "emptyWishlistSubheading", "Save what you like",
+                "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.wishlist.model.WishlistResponseModel");
+    }
+
+    /** Products as deal cards (DealBlocksModel keys). */
+    private JsonArray dealCards(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) {
+            JsonObject c = card(product(id));
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
+                    "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
+        }
+        return out;
     }
 
     /** Deal blocks: products in stock with the deepest discounts first. */
@@ -1100,7 +1164,10 @@ public final class ShopServer implements AutoCloseable {
         product(id);
         boolean now = add != null ? add : !wishlist.contains(id);
         if (now) wishlist.add(id); else wishlist.remove(id);
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+        List<String> ids = new ArrayList<>();
+        wishlist.forEach(w -> ids.add(String.valueOf(w)));
+        // wishlistProductIds: the ids the app keeps (WishlistModel)
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------
@@ -1120,6 +1187,16 @@ public final class ShopServer implements AutoCloseable {
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
         otps.remove(to);
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
+            return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
+                    "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
+        // the studio forms and the social sign-up only prove the number: nobody is logged in
+        if (Set.of("studio_appointment", "bespoke", "rsvp", "send_location", "pepperfry_social").contains(String.valueOf(r.s("source")))) {
+            log("verified " + to);
+            return obj("mobile", to, "verified", true);
+        }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
@@ -1129,6 +1206,17 @@ public final class ShopServer implements AutoCloseable {
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+    }
+
+    /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
+    private JsonObject accountPage() {
+        JsonArray rows = new JsonArray();
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        String first = user.get("firstName").getAsString();
+        return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
+                "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
+                "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
@@ -1244,7 +1332,9 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject npsThanks(String heading) {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
-                "back_button_url", "", "description", null, "page_image", null);
+                "back_button_url", "", "description", null, "page_image", null,
+                // a promoter's page (9-10) reads the thank-you keys
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
@@ -1338,6 +1428,72 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    private JsonObject cancelWidget(String paymentMethod) {
+        loggedIn();
+        JsonArray reasons = new JsonArray(), choices = new JsonArray();
+        String[] rs = {"I ordered by mistake", "The delivery takes too long", "I found a better price"};
+        for (int i = 0; i < rs.length; i++) reasons.add(obj("id", String.valueOf(i + 1), "reason", rs[i]));
+        choices.add(obj("id", "1", "label", "To the original payment method", "description", "In 5-7 days", "selected", true));
+        choices.add(obj("id", "2", "label", "To the wallet", "description", "Right away", "selected", false));
+        return obj("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons, "note", "Cancelled items can't be restored",
+                        "consent_labels", obj("yes", "Cancel item", "no", "Keep it")),
+                "refund_choices", "cashondelivery".equals(paymentMethod) ? null : obj("header", "Refund to", "options", choices, "proceed_button_text", "Proceed"),
+                "background_hex", "#FFFFFF");
+    }
+
+    /** Cancels an item (a reason is required; a prepaid order also names the refund choice); an order whose items are all cancelled is cancelled. */
+    private JsonObject cancelItem(Req r) {
+        loggedIn();
+        JsonObject o = order(firstOf(r, "increment_id", "entity_id"));
+        String itemId = r.s("item_id");
+        if (r.s("reason_id") == null) throw new Fail(400, "Please select a reason");
+        boolean all = true, found = false;
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (it.get("productId").getAsString().equals(itemId)) { it.addProperty("canceled", true); found = true; }
+            all &= it.has("canceled");
+        }
+        if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        if (all) cancel(o, r.s("reason_id"));
+        return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
+    }
+
+    /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
+    private JsonObject helpForm() {
+        JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
+        faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
+        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false));
+        if (user != null) for (JsonObject o : orders) {
+            JsonObject row = orderRow(o);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : row.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject().deepCopy();
+                it.add("product_id", it.get("item_id"));
+                it.addProperty("pre_shipment_status", PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
+                it.addProperty("show_track_order", true);
+                items.add(it);
+            }
+            recent.add(obj("entity_id", row.get("entity_id"), "increment_id", row.get("increment_id"), "status", row.get("order_status"), "skip_refund_choices", false, "items", items));
+        }
+        JsonArray subTypes = new JsonArray(), types = new JsonArray();
+        subTypes.add(obj("id", 11, "name", "damaged", "label", "The item arrived damaged", "show_next", true));
+        types.add(obj("id", 1, "name", "product", "label", "Product quality", "sub_types", subTypes, "show_product", true, "show_next", true));
+        types.add(obj("id", 2, "name", "delivery", "label", "Delivery", "sub_types", new JsonArray(), "show_product", false, "show_next", true));
+        reasons.add(obj("id", 1, "name", "order", "label", "An issue with an order", "types", types, "show_order", true, "show_next", true));
+        reasons.add(obj("id", 2, "name", "other", "label", "Something else", "types", new JsonArray(), "show_order", false, "show_next", true));
+        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/track?tag=track_order_status", "faq_section", "FAQs",
+                "cards", cards, "faq", faq, "cancel_order_button_text", "Cancel", "track_order_button_text", "Track",
+                "recent_order_text", "Your recent order", "view_older_button_text", "View older orders",
+                "make_a_call", obj("header", "Call us", "sub_header", "10 AM - 8 PM", "number", "18000000000"),
+                "email_us", obj("header", "Mail us", "sub_header", "We answer in a day", "email", "help@store.example"));
+        return obj("static_content", content, "order_data", recent, "reasons", reasons);
+    }
+
     /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
     private JsonObject reorder(JsonObject o) {
         loggedIn();
@@ -1370,8 +1526,15 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
         JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps,
-                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null));
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+                "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
+                        // the track screen's keys (TrackOrderModel.ProductDetails)
+                        "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
+                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
+                "shipping_address", to, "billing_address", to);
     }
 
     private JsonArray notifications() {
