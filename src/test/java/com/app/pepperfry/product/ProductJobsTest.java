@@ -111,6 +111,19 @@ public class ProductJobsTest {
         assertTrue(server.log().contains("review vote r1 1"));
     }
 
+    @Test
+    public void job9_tappingTheGalleryImageOpensTheFullGallery() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View page = screen(a).getView();
+        page.findViewById(R.id.vipImage).performClick();
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipGalleryFragment);
+        boolean fullScreen = false;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
+            fullScreen |= f instanceof com.app.pepperfry.vip.fragment.VipImageFullScreenFragment && f.getView() != null;
+        assertTrue(fullScreen);
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */

@@ -84,4 +84,30 @@ public final class VipGalleryAdapter extends e {
     // Selects which kind of model "data" holds.
     public final int adapterType;
 
+    /**
+     * The page at a position: the product page's image (which opens the gallery on a tap), or the
+     * gallery's full-screen image. Type 1 hands its pages the raw list and demo video, as the
+     * gallery it opens expects them.
+     */
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("position", position);
+        androidx.fragment.app.Fragment page;
+        if (adapterType == 1) {
+            GetProductDetailsModel product = (GetProductDetailsModel) data;
+            args.putStringArrayList("images", product.getZoomGallery());
+            args.putString("demoVideo", product.getDemoVideo());
+            page = new com.app.pepperfry.vip.fragment.VipImageFragment();
+        } else if (adapterType == 2) {
+            List images = ((VipGalleryFragment) data).images;
+            args.putString("url", images == null || position >= images.size() ? null : String.valueOf(images.get(position)));
+            page = new com.app.pepperfry.vip.fragment.VipImageFullScreenFragment();
+        } else {
+            return super.createFragment(position);
+        }
+        page.setArguments(args);
+        return page;
+    }
+
 }
