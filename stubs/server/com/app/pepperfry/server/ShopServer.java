@@ -225,6 +225,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
+        // a review written on the product page (signed in): listed with the product's reviews
+        on("POST", "product-api/vip/v1/submitReview", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id);
+            int stars = Integer.parseInt(r.s("rating")); if (stars < 1 || stars > 5) throw new Fail(400, "Please give a rating");
+            catalog.getAsJsonArray("reviews").add(obj("id", "r" + nextId++, "productId", id, "customer", user.get("firstName") == null ? "You" : user.get("firstName").getAsString(), "rating", stars, "review", r.s("review")));
+            log("product review " + id + " " + stars + " " + r.s("review")); return obj("product_id", id, "message", "Thank you for sharing your experience"); });
         // a product's reviews (ReviewData list), and a helpful / not helpful vote on one
         on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
         on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);

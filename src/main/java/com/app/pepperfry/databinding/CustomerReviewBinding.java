@@ -37,7 +37,6 @@ public final class CustomerReviewBinding implements ViewBinding {
         rootView = (ConstraintLayout) root;
         collections = (View) root.findViewById(R.id.collections);
         contentView = (AppCompatImageView) root.findViewById(R.id.contentView);
-        footerView = new ReviewBinding(root.findViewById(R.id.footerView));
         headerView = (AppCompatImageView) root.findViewById(R.id.headerView);
         ivQnaChevron = (AppCompatImageView) root.findViewById(R.id.ivQnaChevron);
         llListContainer = (LinearLayoutCompat) root.findViewById(R.id.llListContainer);
@@ -51,7 +50,10 @@ public final class CustomerReviewBinding implements ViewBinding {
         titleView = new LayoutQnaFormBinding(root.findViewById(R.id.titleView));
         layoutQna = new LayoutQnaBinding(root.findViewById(R.id.layoutQna));
         layoutReview = new ReviewBinding(root.findViewById(R.id.layoutReview));
-        reviewService = new ReviewBinding(root.findViewById(R.id.reviewService));
+        // one review form: the submit checks its rating and text as layoutReview, submitReview2
+        // sends them as reviewService, onViewCreated listens on its button as footerView
+        reviewService = layoutReview;
+        footerView = layoutReview;
         qnaSectionLayout = new VipLayoutBinding(root.findViewById(R.id.qnaSectionLayout));
         reviewSectionLayout = new ReviewSectionBinding(root.findViewById(R.id.reviewSectionLayout));
     }

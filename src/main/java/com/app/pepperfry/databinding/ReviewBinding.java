@@ -75,7 +75,8 @@ public final class ReviewBinding implements ViewBinding {
         tvUploadImage = (PfTextView) root.findViewById(R.id.tvUploadImage);
         ivCamera = (AppCompatImageView) root.findViewById(R.id.ivCamera);
         cameraIcon = (AppCompatImageView) root.findViewById(R.id.cameraIcon);
-        writeReviewButton = (View) root.findViewById(R.id.writeReviewButton);
+        // the form's one submit button: listened on as writeReviewButton, dispatched on btnSubmitReview's id
+        writeReviewButton = btnSubmitReview;
         viewAllReviewsButton = (View) root.findViewById(R.id.viewAllReviewsButton);
         askQuestionButton = (View) root.findViewById(R.id.askQuestionButton);
         imageList = (RecyclerView) root.findViewById(R.id.imageList);

@@ -124,6 +124,35 @@ public class ProductJobsTest {
         assertTrue(fullScreen);
     }
 
+    @Test
+    public void job13_aSignedInUserWritesAReviewOnTheProductPage() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
+        Fragment vip = screen(a);
+        View form = vip.getView().findViewById(R.id.layoutReviewQa).findViewById(R.id.layoutReview);
+        vip.getView().findViewById(R.id.subtitleView).performClick();
+        AppLauncher.settle();
+        try {
+            // "Please LOGIN to post a review": the login sheet, signed in with the mobile's OTP
+            tapSpan(form.findViewById(R.id.postReviewText));
+            Fragment sheet = null;
+            for (Fragment f : vip.getParentFragmentManager().getFragments()) if (f.getView() != null && f.getView().findViewById(R.id.editTextEmailMobile) != null) sheet = f;
+            assertNotNull(sheet);
+            ((TextView) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText("9876500013");
+            sheet.getView().findViewById(R.id.buttonContinue).performClick();
+            AppLauncher.settle();
+            ((TextView) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp("9876500013"));
+            sheet.getView().findViewById(R.id.btnAction).performClick();
+            AppLauncher.settle();
+            ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+            ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
+            form.findViewById(R.id.btnSubmitReview).performClick();
+            AppLauncher.settle();
+            assertTrue(server.log().contains("product review 1001 4 Deep seats, firm cushions"));
+        } finally {
+            call("GET", "customers/account/logout");
+        }
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */
@@ -148,6 +177,15 @@ public class ProductJobsTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         try (java.io.InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
+    }
+
+    /** Taps the first link in a text (a ClickableSpan), then lets the app settle. */
+    static void tapSpan(TextView t) throws InterruptedException {
+        android.text.Spanned text = (android.text.Spanned) t.getText();
+        android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertTrue("no link in \"" + text + "\"", spans.length > 0);
+        spans[0].onClick(t);
+        AppLauncher.settle();
     }
 
     static View find(View v, String text) {
