@@ -31,7 +31,7 @@ public final class g0 {
             "appapi.shop.example", "appapi.store.example", "api.shop.example", "backend.store.example", "appapi.furniture.example",
             // the site itself: a category landing page asks its page URL for its sections; the studio and
             // landing screens fetch the page links the server hands out as they are (@Url)
-            "store.example", "www.store.example"));
+            "store.example", "www.store.example", "appapi.example"));
 
     public static final Gson c = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override

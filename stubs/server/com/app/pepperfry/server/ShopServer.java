@@ -215,7 +215,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart", r -> addToCart(r));
+        // ProductActionsApi.addToCart (the wishlist's move to cart): the cart's lines by product id (AddToCartResponseModel)
+        on("POST", "cart/add", r -> { addToCart(r); JsonObject lines = new JsonObject(); int n = 0;
+            for (Map.Entry<Integer, Integer> e : cart.entrySet()) { lines.add(String.valueOf(e.getKey()), obj("item_id", String.valueOf(e.getKey()), "qty", e.getValue(), "avl_qty", product(e.getKey()).get("stock").getAsInt())); n += e.getValue(); }
+            return obj("items", lines, "cart_count", n, "message", "Added to cart"); });
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
@@ -735,7 +739,7 @@ public final class ShopServer implements AutoCloseable {
             }
             for (JsonElement e : flatCategories())
                 if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(needle))
-                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url")));
+                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url"), "total_product_count", productsIn(e.getAsJsonObject().get("id").getAsInt()).size()));
         }
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
@@ -771,7 +775,9 @@ public final class ShopServer implements AutoCloseable {
         int lo = Integer.MAX_VALUE, hi = 0;
         for (JsonObject p : ps) {
             String b = p.get("brand").getAsString();
-            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            int n = (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count();
+            // the filter page shows value as the option's count
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", String.valueOf(n), "count", n, "selected", brands.contains(b) ? 1 : 0));
             lo = Math.min(lo, p.get("specialPrice").getAsInt());
             hi = Math.max(hi, p.get("specialPrice").getAsInt());
         }

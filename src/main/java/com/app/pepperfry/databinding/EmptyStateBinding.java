@@ -143,13 +143,18 @@ public final class EmptyStateBinding implements ViewBinding {
             FrameLayout emptyActionButton, AppCompatImageView emptyLayout, NestedScrollView emptyMessage, RecyclerView emptyTitle) {
         this.variant = 3;
         this.root = root;
+        // Its one caller, the filter page, passes bottom row, Apply, Clear all, the transparent
+        // frame, close icon, scroll view and filter list. It reads Clear all as emptyButton (its
+        // click resets the filters), Apply as emptyActionButton (its click sends the chosen filters
+        // and closes), the frame as emptyMessage, the icon as emptyLayout and the list as
+        // msgDescription.
         this.emptyLogo = emptyLogo;
-        this.msgDescription = msgDescription;
         this.emptyButton = emptyButton;
-        this.emptyActionButton = emptyActionButton;
+        this.emptyActionButton = msgDescription;
+        this.emptyMessage = emptyActionButton;
         this.emptyLayout = emptyLayout;
-        this.emptyMessage = emptyMessage;
-        this.emptyTitle = emptyTitle;
+        this.emptyTitle = emptyMessage;
+        this.msgDescription = emptyTitle;
     }
 
     /**

@@ -64,7 +64,33 @@ public class BrowseJobsTest {
         screen(a).getView().findViewById(R.id.etSearch).performClick();
         AppLauncher.settle();
         View search = screen(a).getView();
-        AppLauncher.print(search, "");
+        assertTrue(texts(search, R.id.tvTrending).contains("Table Lamp"));
+        android.widget.EditText box = search.findViewById(R.id.etSearch);
+        box.setText("lamp");
+        AppLauncher.settle();
+        assertEquals(List.of("Fern Table Lamp"), texts(search, R.id.tvSearchItem));
+        assertEquals(List.of("Lamps"), texts(search, R.id.tvCategoryName));
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void job7_filterByBrandAndSortByPriceReloadTheListing() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip");
+        screen(a).getView().findViewById(R.id.viewFilter).performClick();
+        AppLauncher.settle();
+        View filter = screen(a).getView();
+        click(filter, "Brand");
+        click(filter, "Woodcraft");
+        click(filter, "Apply");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":1,\"operator\":\"equals\",\"value\":[\"Woodcraft\"]}"));
+        assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
+        screen(a).getView().findViewById(R.id.viewSort).performClick();
+        AppLauncher.settle();
+        AppLauncher.print(a.getWindow().getDecorView(), "");
     }
 
     @Test
@@ -78,21 +104,19 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job17_heartOnAListingSavesToTheWishlistWhichMovesItToTheCart() throws Exception {
+    public void job17_heartSavesToTheWishlistWhosePageMovesItToTheCart() throws Exception {
         Activity a = AppLauncher.start(null);
-        View home = screen(a).getView();
-        home.findViewById(R.id.ivWishlist).performClick();
+        // the heart on the home feed's first deal card, the Fern Table Lamp
+        screen(a).getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
-        System.out.println(String.join("\n", server.log()));
-        // the side menu, opened with a swipe from the screen's edge
+        assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1006\"]}"));
+        // the side menu (a swipe from the screen's edge) links to the wishlist page
         ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
         AppLauncher.settle();
-        AppLauncher.print(a.findViewById(R.id.left_drawer), "");
         click(a.findViewById(R.id.left_drawer), "My Wishlist");
-        System.out.println("PROBE " + screen(a));
-        AppLauncher.print(screen(a).getView(), "");
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
         click(screen(a).getView(), "Move to cart");
-        System.out.println(String.join("\n", server.log()));
+        assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
         AppLauncher.print(screen(a).getView(), "");
     }
 

@@ -405,13 +405,15 @@ public final class Navigator
     }
 
     /**
-     * Retries the current tab and does not select a particular tab.
+     * Retries the current tab and does not select a particular tab: the current tab goes back one
+     * screen. Every screen's back arrow (KBaseFragment.navigateBack) comes here, and the filter
+     * page reloads its listing just before it, so this is not a return to the tab's root.
      */
     public final void goToHome()
     {
         if (activity != null)
         {
-            ((MainActivity) activity).refreshCurrentTab();
+            ((MainActivity) activity).navigateBack();
         }
     }
 

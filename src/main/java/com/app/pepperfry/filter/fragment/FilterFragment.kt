@@ -177,12 +177,12 @@ class FilterFragment : KBaseFragment(), BackPressHandler, View.OnClickListener, 
     override fun onClick(view: View) {
         when(view.id){
             binding!!.emptyButton.id -> {
-                // emptyButton is the btnApply view. It sends the selection with true and keeps
-                // this screen open.
+                // emptyButton is the btnClearAll view. It sends the selection with true (reset) and
+                // keeps this screen open.
                 listener?.onDataLoaded(selectedFilters, true)
             }
             binding!!.emptyLayout.id -> navigateBack()
-            // emptyActionButton is the btnClearAll view. fieldOrder is set from list position, so
+            // emptyActionButton is the btnApply view. fieldOrder is set from list position, so
             // order follows insertion into selectedFilters.
             binding!!.emptyActionButton.id -> {
                 selectedFilters.forEachIndexed { i, it ->
