@@ -212,7 +212,8 @@ public final class ShopServer implements AutoCloseable {
         on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
         // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
-        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "lastDayText", "Today", "lastDayItems", productList(viewed), "lastWeekItems", new JsonArray(), "lastMonthItems", new JsonArray(),
+                "emptyHeading", "Nothing viewed yet", "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart", r -> addToCart(r));
@@ -519,6 +520,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray account = new JsonArray();
         account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
         account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
+        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed"));
         JsonArray help = new JsonArray();
         help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
         return shape(obj("customer_data", customer,

@@ -43,16 +43,19 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job3_categoriesTabDrillsDownToAListing() throws Exception {
+    public void job3_categoriesTabAndSideMenuLeadToListings() throws Exception {
         Activity a = AppLauncher.start(null);
+        // the side menu lists the departments
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).closeDrawers();
+        // the Categories tab: a department opens into its sub-categories, one opens its listing
         ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
         AppLauncher.settle();
         View tab = screen(a).getView();
-        RecyclerView rv = tab.findViewById(R.id.rvCategories);
-        System.out.println("PROBE " + screen(a) + " adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " kids=" + rv.getChildCount());
-        AppLauncher.print(tab, "");
+        assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(tab, R.id.tvHeading));
         click(tab, "Decor");
-        AppLauncher.print(tab, "");
         click(tab, "Lamps");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
@@ -88,17 +91,16 @@ public class BrowseJobsTest {
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":1,\"operator\":\"equals\",\"value\":[\"Woodcraft\"]}"));
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
-        screen(a).getView().findViewById(R.id.viewSort).performClick();
-        AppLauncher.settle();
-        AppLauncher.print(a.getWindow().getDecorView(), "");
     }
 
     @Test
     public void job5_categoryLandingPageShowsItsSubCategories() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clp");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
         View clp = screen(a).getView();
-        System.out.println("PROBE " + screen(a));
-        AppLauncher.print(a.findViewById(R.id.childFragmentContainer), "");
+        assertTrue(String.join("\n", server.log()).contains("GET /category/furniture.html"));
+        assertNotNull(find(clp, "Sofas"));
+        assertNotNull(find(clp, "Dining Tables"));
         click(clp, "Beds");
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
     }
@@ -117,7 +119,6 @@ public class BrowseJobsTest {
         assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
         click(screen(a).getView(), "Move to cart");
         assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
-        AppLauncher.print(screen(a).getView(), "");
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -130,6 +131,20 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job18_recentlyViewedListsTheProductsSeen() throws Exception {
+        // the product page (another part's screen) tells the shop which product was seen
+        java.net.HttpURLConnection seen = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product-api/vip/v1/setRecentViewed?product_id=1003").openConnection();
+        assertEquals(200, seen.getResponseCode());
+        Activity a = AppLauncher.start(null);
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(a.findViewById(R.id.left_drawer), "Recently Viewed");
+        View page = screen(a).getView();
+        assertEquals("Today", ((TextView) page.findViewById(R.id.today).findViewById(R.id.header)).getText().toString());
+        assertEquals(List.of("Cedar Queen Bed with Storage"), texts(page, R.id.tvHeading));
+    }
+
+    @Test
     public void job6_listingShowsTheCategorysProducts() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
         Fragment clip = screen(a);
@@ -137,6 +152,10 @@ public class BrowseJobsTest {
         List<String> names = texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvProductName);
         assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), names);
         assertTrue(texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvYouPay).contains("₹33,999"));
+        // the heart on the first card saves it to the wishlist
+        clip.getView().findViewById(R.id.ivWishlist).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1001\"]}"));
     }
 
     // ---- acting as the user ----------------------------------------------------------------
