@@ -321,7 +321,8 @@ public class RecyclerView extends ViewGroup {
     private Rect insetsOf(View child) {
         Rect total = new Rect();
         Rect r = new Rect();
-        for (k1 d : decorations) {
+        // without a layout manager the library lays nothing out, so no decoration is asked for offsets
+        if (layoutManager != null) for (k1 d : decorations) {
             r.set(0, 0, 0, 0);
             d.d(r, child, this, state);
             total.left += r.left; total.top += r.top; total.right += r.right; total.bottom += r.bottom;

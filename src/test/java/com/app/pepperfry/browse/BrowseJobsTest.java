@@ -158,6 +158,27 @@ public class BrowseJobsTest {
         assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1001\"]}"));
     }
 
+    @Test
+    public void aListingLinksQueryFiltersTheListing() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip&brandsname=Oakline");
+        assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"Oakline\"]}"));
+        assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void aSearchWithNoResultsShowsTheEmptySearchView() throws Exception {
+        Activity a = AppLauncher.start(null);
+        screen(a).getView().findViewById(R.id.etSearch).performClick();
+        AppLauncher.settle();
+        android.widget.EditText box = screen(a).getView().findViewById(R.id.etSearch);
+        box.setText("zebra");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        View clip = screen(a).getView();
+        assertTrue(texts(clip, R.id.tvProductName).isEmpty());
+        assertEquals(View.VISIBLE, clip.findViewById(R.id.layoutEmptySearch).getVisibility());
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** The screen on top of the current tab. */
