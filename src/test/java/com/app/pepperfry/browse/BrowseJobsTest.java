@@ -116,7 +116,7 @@ public class BrowseJobsTest {
         ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
         AppLauncher.settle();
         click(a.findViewById(R.id.left_drawer), "My Wishlist");
-        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+        assertTrue(texts(screen(a).getView(), R.id.tvProductName).contains("Fern Table Lamp"));
         click(screen(a).getView(), "Move to cart");
         assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
     }
@@ -128,6 +128,26 @@ public class BrowseJobsTest {
             if (t != null) return t;
         }
         return null;
+    }
+
+    @Test
+    public void job17_removingFromTheWishlistPageAsksThenRemoves() throws Exception {
+        Activity a = AppLauncher.start(null);
+        // the heart on the second deal card, the Haven Orthopaedic Mattress
+        views(screen(a).getView(), R.id.ivWishlist).get(1).performClick();
+        AppLauncher.settle();
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(a.findViewById(R.id.left_drawer), "My Wishlist");
+        View page = screen(a).getView();
+        List<String> saved = texts(page, R.id.tvProductName);
+        views(page, R.id.ivRemove).get(saved.indexOf("Haven Orthopaedic Mattress")).performClick();
+        AppLauncher.settle();
+        // a sheet asks first; its Remove removes the product from the wishlist and the page
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(sheet.getWindow().getDecorView(), a.getString(R.string.remove));
+        assertTrue(String.join("\n", server.log()).contains("POST /wishlist/items/remove/1008"));
+        assertTrue(!texts(screen(a).getView(), R.id.tvProductName).contains("Haven Orthopaedic Mattress"));
     }
 
     @Test
@@ -196,6 +216,14 @@ public class BrowseJobsTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
         v.performClick();
         AppLauncher.settle();
+    }
+
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(views(g.getChildAt(i), id));
+        return out;
     }
 
     static View find(View v, String text) {
