@@ -91,6 +91,11 @@ public class BrowseJobsTest {
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":1,\"operator\":\"equals\",\"value\":[\"Woodcraft\"]}"));
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
+        // the sort sheet offers the orders (its pick does not reach the listing: the sheet only closes)
+        screen(a).getView().findViewById(R.id.viewSort).performClick();
+        AppLauncher.settle();
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet, R.id.tvSortOption).containsAll(List.of("Relevance", "Price: Low to High", "Customer Rating")));
     }
 
     @Test
