@@ -91,11 +91,14 @@ public class BrowseJobsTest {
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":1,\"operator\":\"equals\",\"value\":[\"Woodcraft\"]}"));
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
-        // the sort sheet offers the orders (its pick does not reach the listing: the sheet only closes)
+        // the sort sheet's pick reloads the listing in that order
         screen(a).getView().findViewById(R.id.viewSort).performClick();
         AppLauncher.settle();
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet, R.id.tvSortOption).containsAll(List.of("Relevance", "Price: Low to High", "Customer Rating")));
+        click(sheet, "Price: High to Low");
+        assertTrue(String.join("\n", server.log()).contains("\"sort_field\":\"price\",\"requestUrl\""));
+        assertEquals(List.of("Dune King Bed", "Cedar Queen Bed with Storage"), texts(screen(a).getView(), R.id.tvProductName));
     }
 
     @Test

@@ -47,9 +47,13 @@ class SortFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without an arguments bundle the sheet opens with RELEVANCE selected.
         val selectedSort = arguments?.let { it.getSerializable("sortOptions") as SortOption } ?: SortOption.RELEVANCE
-        // The click callback only dismisses the sheet; this fragment does not pass the chosen
-        // option back.
-        val adapter = FilterSortAdapter {
+        // The listing hands its callback (clipHelper) for the pick: the listing takes the chosen
+        // order and reloads, then the sheet closes.
+        val adapter = FilterSortAdapter { picked ->
+            clipHelper?.fragment?.let { listing ->
+                listing.viewModel.sortOption = picked as SortOption
+                listing.reload(true, false)
+            }
             dismiss()
         }
         val sortList = SortOption.values().toList()
