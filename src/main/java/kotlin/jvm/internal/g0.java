@@ -33,7 +33,7 @@ public final class g0 {
             "api.furnishing-store.example",
             // the site itself: a category landing page asks its page URL for its sections; the studio and
             // landing screens fetch the page links the server hands out as they are (@Url)
-            "store.example", "www.store.example"));
+            "store.example", "www.store.example", "appapi.example"));
 
     public static final Gson c = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override

@@ -236,7 +236,8 @@ public final class ShopServer implements AutoCloseable {
             votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
-        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "lastDayText", "Today", "lastDayItems", productList(viewed), "lastWeekItems", new JsonArray(), "lastMonthItems", new JsonArray(),
+                "emptyHeading", "Nothing viewed yet", "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
@@ -574,6 +575,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray account = new JsonArray();
         account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
         account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
+        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed"));
         JsonArray help = new JsonArray();
         help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
         return shape(obj("customer_data", customer,
@@ -794,7 +796,7 @@ public final class ShopServer implements AutoCloseable {
             }
             for (JsonElement e : flatCategories())
                 if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(needle))
-                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url")));
+                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url"), "total_product_count", productsIn(e.getAsJsonObject().get("id").getAsInt()).size()));
         }
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
@@ -830,7 +832,9 @@ public final class ShopServer implements AutoCloseable {
         int lo = Integer.MAX_VALUE, hi = 0;
         for (JsonObject p : ps) {
             String b = p.get("brand").getAsString();
-            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            int n = (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count();
+            // the filter page shows value as the option's count
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", String.valueOf(n), "count", n, "selected", brands.contains(b) ? 1 : 0));
             lo = Math.min(lo, p.get("specialPrice").getAsInt());
             hi = Math.max(hi, p.get("specialPrice").getAsInt());
         }
