@@ -229,7 +229,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/account", r -> { loggedIn(); return user; });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
-        on("GET", "checkout-api/address(/list)?", r -> list(addresses));
+        // isCurrent: the cart's chosen addresses (CartAddressModel), the first one serving for both
+        on("GET", "checkout-api/address(/list)?", r -> !"1".equals(r.s("isCurrent")) ? list(addresses) : addresses.isEmpty() ? new JsonArray()
+                : list(List.of(obj("shipping_data", chosenAddress(), "billing_data", chosenAddress()))));
         on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
             return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
         on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
@@ -241,7 +243,7 @@ public final class ShopServer implements AutoCloseable {
             addresses.remove(a);
             return a; });
         // the chosen delivery address goes first: orders are sent there
-        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id"));
+        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id", "entity_id"));
             addresses.remove(a); addresses.add(0, a); return cartJson(); });
         on("GET", "checkout-api/address/states", r -> { JsonArray out = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
             for (JsonElement e : shop.getAsJsonArray("pincodes")) { String st = e.getAsJsonObject().get("state").getAsString();
@@ -963,6 +965,15 @@ public final class ShopServer implements AutoCloseable {
         if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
         if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
         else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
+        return a;
+    }
+
+    private JsonObject chosenAddress() {
+        JsonObject a = addresses.get(0).deepCopy();
+        String[] name = a.has("name") ? a.get("name").getAsString().split(" ", 2) : new String[] {""};
+        a.addProperty("firstname", name[0]);
+        a.addProperty("lastname", name.length > 1 ? name[1] : "");
+        a.addProperty("complete_address", (a.has("street") ? a.get("street").getAsString() + ", " : "") + (a.has("area") ? a.get("area").getAsString() + ", " : "") + a.get("city").getAsString() + " " + a.get("pincode").getAsString());
         return a;
     }
 

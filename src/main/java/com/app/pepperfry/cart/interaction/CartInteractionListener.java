@@ -12,6 +12,8 @@ public interface CartInteractionListener {
     default void selectSavedAddress(Object result) {
     }
 
+    /** A new address was saved and chosen: the cart it answered with has changed. */
     default void addNewAddress(Object result) {
+        onCartUpdated(result instanceof CartMainModelRd ? (CartMainModelRd) result : null);
     }
 }

@@ -497,7 +497,8 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
                 interactionListener?.selectSavedAddress(selectedAddress)
         }
 
-        viewModel.selectedAddressResultLiveData.observe(viewLifecycleOwner) { addedAddress ->
+        // the saved address is then selected (viewModel.selectAddress), which answers with the cart on addressListResultLiveData
+        viewModel.addressListResultLiveData.observe(viewLifecycleOwner) { addedAddress ->
                 hideTransparentOverlay()
                 interactionListener?.addNewAddress(addedAddress)
         }

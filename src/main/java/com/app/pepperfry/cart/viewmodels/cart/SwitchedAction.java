@@ -31,9 +31,10 @@ public final class SwitchedAction implements Action {
         // own case.
         switch (this.kind) {
             case 0:
-                BaseViewModel this$0 = (BaseViewModel) this.target;
+                // the cart's load (its one caller, with the cart's view model) has ended: loading off
+                com.app.pepperfry.kbase.ProductActionsViewModel this$0 = (com.app.pepperfry.kbase.ProductActionsViewModel) this.target;
                 io.ktor.client.utils.b.i(this$0, "this$0");
-                ch.qos.logback.core.net.ssl.b.B(this$0.getDisposables());
+                ch.qos.logback.core.net.ssl.b.B(this$0.getLoading());
                 return;
             case 1:
                 Function0 toRun = (Function0) this.target;
