@@ -250,6 +250,16 @@ public final class ShopServer implements AutoCloseable {
                 if (seen.add(st)) out.add(obj("state_name", st, "state_code", st.substring(0, 2).toUpperCase(), "state_id", seen.size(), "status", 1)); }
             return out; });
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
+        // payment: the cart with the ways to pay it (CheckoutMainModelRd); cash on delivery where the address's pincode allows it
+        on("POST", "checkout-api/payment/payment_options", r -> { loggedIn(); JsonObject c = cartJson(); JsonArray ways = new JsonArray();
+            boolean cod = !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
+            String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
+            for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
+                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
+            c.add("payment_options", ways);
+            c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
+            if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
+            return c; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AcquireKotlinRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class CartJobsTest {
     static ShopServer server;
 
@@ -56,6 +57,10 @@ public class CartJobsTest {
 
     @Before
     public void emptyCart() {
+        // each test runs a fresh application: the preferences cached by an earlier one are dropped
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         List<CartItem> items = serverCart().getRawCartItems();
         if (items != null && !items.isEmpty())
             api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();
@@ -94,7 +99,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void cartFromToolbarShowsItemsAndChangesQuantity() throws Exception {
+    public void job19_cartFromToolbarShowsItemsAndChangesQuantity() throws Exception {
         addToCart("1006", 1);
         Activity a = openCart();
         View cart = top(a).getView();
@@ -109,7 +114,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void removeAndMoveToWishlistFromCart() throws Exception {
+    public void job19_removeAndMoveToWishlistFromCart() throws Exception {
         addToCart("1006", 1);
         addToCart("1003", 1);
         Activity a = openCart();
@@ -135,7 +140,7 @@ public class CartJobsTest {
     }
 
     @Test
-    public void applyAndRemoveCoupon() throws Exception {
+    public void job20_applyAndRemoveCoupon() throws Exception {
         addToCart("1003", 1);
         Activity a = openCart();
         shown(top(a).getView(), R.id.tvApplyCoupon).performClick();
@@ -161,5 +166,62 @@ public class CartJobsTest {
         AppLauncher.settle();
         assertNull(serverCart().getCoupon());
         assertEquals("\u20b927,499", text(top(a).getView(), R.id.tvItemAmount));
+    }
+
+    /** Logs in from the cart's proceed button (guest), with the OTP the server sent. */
+    static void loginFromCart(Activity a) throws Exception {
+        shown(top(a).getView(), R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        View sheet = dialogView();
+        ((TextView) shown(sheet, R.id.editTextEmailMobile)).setText("9876543210");
+        shown(sheet, R.id.buttonContinue).performClick();
+        AppLauncher.settle();
+        sheet = dialogView();
+        ((TextView) shown(sheet, R.id.edtTxtOtp)).setText(server.lastOtp("9876543210"));
+        shown(sheet, R.id.btnAction).performClick();
+        AppLauncher.settle();
+    }
+
+    /** Proceeds from the cart; a first checkout asks for the delivery address, filled and saved as the user would. */
+    static boolean proceedAddingAddress(Activity a) throws Exception {
+        shown(top(a).getView(), R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        if (!(top(a) instanceof com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment)) return false;
+        View form = top(a).getView();
+        ((TextView) shown(form, R.id.etPinCode)).setText("560001");
+        ((TextView) shown(form, R.id.etAddressLine1)).setText("12 Rose Street");
+        ((TextView) shown(form, R.id.etAddressLine2)).setText("Indiranagar");
+        ((TextView) shown(form, R.id.etCity)).setText("Bengaluru");
+        ((Spinner) shown(form, R.id.stateSpinner)).setSelection(2);
+        shown(form, R.id.btSave).performClick();
+        AppLauncher.settle();
+        // the form returns to the home tab; the cart is opened again from the toolbar
+        a.findViewById(R.id.iconCountContainer).performClick();
+        AppLauncher.settle();
+        return true;
+    }
+
+    // Jobs 22 and 23 in one run: one login (a second login in the same JVM finds the app's
+    // singletons of the first run), then the address, then the payment screen.
+    @Test
+    public void a1_job22_job23_checkoutAddressThenPaymentScreen() throws Exception {
+        addToCart("1003", 1);
+        Activity a = openCart();
+        loginFromCart(a);
+        assertEquals("ADD NEW ADDRESS", text(top(a).getView(), R.id.btnProceed));
+        assertTrue(proceedAddingAddress(a));
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/address/add"));
+        View cart = top(a).getView();
+        assertEquals("12 Rose Street, Indiranagar, Bengaluru 560001", text(cart, R.id.deliveryAddress));
+        assertEquals("560001", text(cart, R.id.tvPinCode));
+        assertEquals("PROCEED TO PAY", text(cart, R.id.btnProceed));
+
+        shown(cart, R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
+        log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
+        assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
     }
 }
