@@ -83,7 +83,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
-            // as in AndroidX, a dismiss from code reaches onDismiss too (screens act on it there)
+            // as the library does: a dismiss from code still reaches onDismiss (listeners the app hangs there)
             onDismiss(dialog);
         }
         FragmentManager fm = getFragmentManager();

@@ -34,6 +34,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     static final int INITIALIZING = 0, ATTACHED = 1, CREATED = 2, VIEW_CREATED = 3, STARTED = 4, RESUMED = 5;
 
     int mState = INITIALIZING;
+    android.util.SparseArray<android.os.Parcelable> mSavedViewState;
     Bundle mArguments;
     FragmentManager mFragmentManager;
     FragmentActivity mActivity;
@@ -157,7 +158,12 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     }
 
     public final FragmentManager getChildFragmentManager() {
-        if (mChildFragmentManager == null) mChildFragmentManager = new y0(this);
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new y0(this);
+            // made after this fragment was created (a sheet shown from a resumed screen): it starts
+            // at this fragment's state, as the platform's child manager would be
+            if (mState >= CREATED) mChildFragmentManager.state = mState;
+        }
         return mChildFragmentManager;
     }
 
@@ -327,7 +333,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         mFragmentManager = fm;
         mActivity = activity;
         mParentFragment = parent;
-        onAttach(activity);
+        onAttach((Context) activity); // the Context form, which the app's fragments override (it calls the Activity form)
         if (parent != null) parent.onAttachFragment(this);
     }
 
@@ -352,14 +358,31 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
             mViewLifecycleOwnerLiveData.setValue(mViewLifecycleOwner);
         }
         mState = VIEW_CREATED;
+        if (v != null) addLayoutFragments(v);
         if (v != null) {
             onViewCreated(v, null);
             mFragmentManager.callbacks(cb -> cb.onFragmentViewCreated(mFragmentManager, this, v, null));
         }
         onActivityCreated(null);
+        if (v != null && mSavedViewState != null) v.restoreHierarchyState(mSavedViewState);
+        mSavedViewState = null;
         onViewStateRestored(null);
         onViewReady();
         if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(VIEW_CREATED);
+    }
+
+    /** Fragments the layout names in its containers (android:name) go into the child manager, as inflation puts them there. */
+    private void addLayoutFragments(View v) {
+        if (v instanceof FragmentContainerView && ((FragmentContainerView) v).fragmentName != null && v.getId() != View.NO_ID
+                && getChildFragmentManager().findFragmentById(v.getId()) == null) {
+            try {
+                Fragment f = (Fragment) Class.forName(((FragmentContainerView) v).fragmentName, true, getClass().getClassLoader()).getDeclaredConstructor().newInstance();
+                getChildFragmentManager().beginTransaction().add(v.getId(), f).commitNow();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + ((FragmentContainerView) v).fragmentName, e);
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) addLayoutFragments(((ViewGroup) v).getChildAt(i));
     }
 
     /** After the view exists and the child fragments may go in: DialogFragment puts the view into its dialog. */
@@ -403,6 +426,8 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         mState = CREATED;
         onDestroyView();
         View v = mView;
+        // the views' state (typed text, checks) comes back when the view is made again (a pop)
+        if (v != null) { mSavedViewState = new android.util.SparseArray<>(); v.saveHierarchyState(mSavedViewState); }
         if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         mFragmentManager.callbacks(cb -> cb.onFragmentViewDestroyed(mFragmentManager, this));
         mView = null;

@@ -75,6 +75,7 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
     private final SecureRandom random = new SecureRandom();
 
     // the state of the one device that talks to this server
@@ -89,6 +90,7 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private JsonObject user;
+    private boolean twoStep;
     private String coupon;
     private String pincode;
     private int nextId = 1;
@@ -110,12 +112,14 @@ public final class ShopServer implements AutoCloseable {
         return s;
     }
 
-    /** Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}. */
     private static ShopServer forApp;
 
+    /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
+    public volatile boolean down;
+
     /**
-     * The server the app is pointed at: one per JVM, since the app reads the setting once; test
-     * classes after the first get the same running server.
+     * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
+     * since the app reads the setting once; tests after the first get the same running server.
      */
     public static synchronized ShopServer startForApp() throws IOException {
         if (forApp == null) {
@@ -164,8 +168,12 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/static-block/identifier/([\\w-]+)", r -> staticBlock(r.g(1)));
         on("POST", "product-api/vip/v1/getStudioAndCityData", r -> shape(studios(r.s("pincode")), M + "StudiosResponseModel"));
         on("POST", "homeapp-api/tag/getTagNameByUrl", r -> tagFor(r.s("targetUrl")));
-        on("GET", "omnichannel/studios", r -> studioList(r.p()));
+        on("GET", "omnichannel/studios", r -> new Bare(studioList(r.p())));
         on("GET", "omnichannel/events", r -> studioEvents(r.s("studio_id")));
+        // the links of the studio strip: a city's studios (the locator) and a studio's page
+        on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
+        on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
+        on("GET", "design-services", r -> designServices());
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -191,6 +199,8 @@ public final class ShopServer implements AutoCloseable {
         // home feed (HomeApi: categories and sections bare, deal blocks in the envelope)
         on("GET", "homeapp-api/home/categories", r -> new Bare(shape(obj("categories", categories()), "com.app.pepperfry.categories.model.CategoriesData").getAsJsonObject()));
         on("GET", "homeapp-api/home/sections", r -> new Bare(shape(homeMain(), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
+        // a category landing page (ClpApi.getClpSections asks the page's own URL): its sections, the department as showcase
+        on("GET", "category/([\\w-]+)\\.html", r -> new Bare(shape(clpPage(r.g(1)), "com.app.pepperfry.homeRd.models.HomeMainResponseModel").getAsJsonObject()));
         on("GET", "homeapp-api/home/dealblocks", r -> shape(dealBlocks(), "com.app.pepperfry.homeRd.models.HomeDealBlockModel"));
         // search and listing
         on("GET", "product-api/search/trending", r -> trending());
@@ -200,12 +210,22 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
-        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
-        on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
-        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
-        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // the product page reads a list of products (its first is the product shown)
+        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> { JsonArray a = new JsonArray(); a.add(productDetails(r)); return a; });
+        on("(GET|POST)", "checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
+        on("(GET|POST)", "product-api/vip/pincodecheckVip", r -> vipDelivery(pincodeCheck(r.s("pincode"), r.s("product_id")), r.s("product_id")));
+        // the page's strips: recommendations (same category first), the set bought with it, its promo banner
+        on("POST", "product-api/recommendation/getProducts", r -> recommendations(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
+            return out; });
+        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
+        // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
@@ -220,13 +240,33 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
-        on("GET", "customers/account", r -> { loggedIn(); return user; });
+        on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
+        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
+        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
+                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
+                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
+        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
+        on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
+            if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
+            if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
+            log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
+            return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("GET", "two-step-verification/(home|enable|disable)", r -> { loggedIn();
+            if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
+            JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
+            return r.g(1).equals("home") ? obj("header", obj("question", "What is two-step verification?", "answer", "An OTP on your mobile as well as your password"),
+                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send"), "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
+        on("GET", "customers/delete", r -> { loggedIn(); JsonArray lost = new JsonArray(); lost.add("Your orders and their invoices"); lost.add("Your wishlist"); lost.add("Your store credit");
+            return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
         // isCurrent: the cart's chosen addresses (CartAddressModel), the first one serving for both
@@ -262,7 +302,16 @@ public final class ShopServer implements AutoCloseable {
             return c; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
-        on("GET", "orders|customers/orders", r -> { loggedIn(); return list(orders); });
+        on("GET", "orders", r -> { loggedIn(); return list(orders); });
+        // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
+        on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
+        on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
+        on("POST", "orders/cancel-item", r -> cancelItem(r));
+        // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
+        on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -415,7 +464,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 
@@ -445,6 +494,30 @@ public final class ShopServer implements AutoCloseable {
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
     }
 
+    /** The design services' landing page: its banner, the ways to reach a designer and the free consultation it offers. */
+    private JsonObject designServices() {
+        JsonArray cards = new JsonArray();
+        cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
+        cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
+        cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
+    }
+
+    /** A studio's page: the studios of its city, its services and the design programme. */
+    private JsonObject studioPage(String id) {
+        JsonObject st = studioOf(null, id);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("studios")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s == st || s.get("city").equals(st.get("city")))
+                list.add(obj("image", img(s.get("bgImg").getAsString()), "location", s.get("title"), "status", "Open now", "status_color", "#2e7d32",
+                        "time", s.get("timings"), "url", "https://store.example/studio/" + s.get("id").getAsInt() + "?tag=studio_landing", "directions", obj("target", s.get("address"))));
+        }
+        JsonArray services = new JsonArray();
+        services.add(obj("image", img("design.jpg"), "title1", "Free design", "title2", "consultation", "description", "Plan your home with our designers"));
+        return obj("studios", list, "services", services, "design_program", obj("image", img("design-program.jpg"), "url", "https://store.example/design-program?tag=web_view"));
+    }
+
     /** Studio locator: the studios of the city any query value names (all of them when none does). */
     private JsonObject studioList(JsonObject q) {
         JsonArray list = new JsonArray(), cities = new JsonArray();
@@ -459,7 +532,8 @@ public final class ShopServer implements AutoCloseable {
             if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
-                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString())));
+                    "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
@@ -611,6 +685,25 @@ public final class ShopServer implements AutoCloseable {
         return obj("data", sections, "categoryName", "home", "registrationBanner", registration);
     }
 
+    /** A department's landing page: a banner per sub-category; the sub-category tiles come from the category tree. */
+    private JsonObject clpPage(String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("url").getAsString().contains("/category/" + slug + ".html")) continue;
+            JsonArray banners = new JsonArray();
+            int order = 1;
+            for (JsonElement sub : c.getAsJsonArray("subCat")) {
+                JsonObject sc = sub.getAsJsonObject();
+                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
+                        sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
+            }
+            JsonArray sections = new JsonArray();
+            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
+        }
+        throw new Fail(404, "no category page " + slug);
+    }
+
     private JsonObject section(int id, String name, int type, JsonArray images) {
         JsonArray subs = new JsonArray();
         subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
@@ -629,6 +722,32 @@ public final class ShopServer implements AutoCloseable {
             best = Math.max(best, (price - special) * 100 / price);
         }
         return best;
+    }
+
+    /** The wishlist page (WishlistResponseModel): its items with their prices and stock, and its texts. */
+    private JsonElement wishlistPage() {
+        JsonArray items = new JsonArray();
+        for (int id : wishlist) {
+            JsonObject p = product(id), c = card(p);
+            items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
+                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
+        }
+        return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
+                "inCartButtonText", "In cart", "emptyWishlistHeading", "Your wishlist is empty", "emptyWishlistSubheading", "Save what you like",
+                "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.wishlist.model.WishlistResponseModel");
+    }
+
+    /** Products as deal cards (DealBlocksModel keys). */
+    private JsonArray dealCards(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) {
+            JsonObject c = card(product(id));
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
+                    "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
+        }
+        return out;
     }
 
     /** Deal blocks: products in stock with the deepest discounts first. */
@@ -676,31 +795,84 @@ public final class ShopServer implements AutoCloseable {
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
 
-    /** A listing: a category (category_id) or a search (q), then sort and page. */
-    private JsonObject listing(Req r) {
+    /** A listing: a category (its URL, category_id or a cat_id filter), a brand or a search (q), then filters, sort and page. */
+    private Object listing(Req r) {
         List<JsonObject> ps = new ArrayList<>();
+        String reqUrl = r.s("requestUrl") == null ? "" : r.s("requestUrl");
         String q = r.s("q") != null ? r.s("q") : r.s("search");
         String cat = r.s("category_id") != null ? r.s("category_id") : r.s("categoryId");
-        if (cat != null) ps.addAll(productsIn(Integer.parseInt(cat)));
+        Map<String, List<String>> filters = new LinkedHashMap<>();
+        if (r.p().get("filters") instanceof JsonArray fa) for (JsonElement e : fa) {
+            List<String> vals = new ArrayList<>();
+            e.getAsJsonObject().getAsJsonArray("value").forEach(v -> vals.add(v.getAsString()));
+            filters.put(e.getAsJsonObject().get("field").getAsString(), vals);
+        }
+        if (cat == null && filters.containsKey("cat_id")) cat = filters.get("cat_id").get(0);
+        JsonObject category = null;
+        String path = reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        for (JsonElement e : flatCategories()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
+        }
+        if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
+        // the filter groups offered: the listing's brands and its price range, with what is applied
+        List<String> brands = filters.getOrDefault("brandsname", List.of());
+        JsonArray brandOptions = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        int lo = Integer.MAX_VALUE, hi = 0;
+        for (JsonObject p : ps) {
+            String b = p.get("brand").getAsString();
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            lo = Math.min(lo, p.get("specialPrice").getAsInt());
+            hi = Math.max(hi, p.get("specialPrice").getAsInt());
+        }
+        if (!brands.isEmpty()) ps.removeIf(p -> !brands.contains(p.get("brand").getAsString()));
+        int min = ps.isEmpty() ? 0 : lo, max = ps.isEmpty() ? 0 : hi, minSel = 0, maxSel = 0;
+        if (filters.containsKey("price")) {
+            String[] range = filters.get("price").get(0).split("-");
+            minSel = Integer.parseInt(range[0].trim());
+            maxSel = Integer.parseInt(range[1].trim());
+            final int a = minSel, b = maxSel;
+            ps.removeIf(p -> p.get("specialPrice").getAsInt() < a || p.get("specialPrice").getAsInt() > b);
+        }
+        JsonArray priceOptions = new JsonArray();
+        priceOptions.add(obj("name", "Price", "minValue", min, "maxValue", max, "minSelectedValue", minSel, "maxSelectedValue", maxSel, "selected", minSel > 0 || maxSel > 0 ? 1 : 0));
+        JsonArray filterData = new JsonArray();
+        filterData.add(obj("key", "brandsname", "label", "Brand", "type", "Checkbox", "data", brandOptions));
+        filterData.add(obj("key", "price", "label", "Price", "type", "Range", "data", priceOptions));
         String sort = r.s("sort_field") == null ? "" : r.s("sort_field");
         boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
         if (sort.contains("price")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("specialPrice").getAsInt(), b.get("specialPrice").getAsInt()));
         else if (sort.contains("rating")) ps.sort((a, b) -> Double.compare(b.get("rating").getAsDouble(), a.get("rating").getAsDouble()));
-        int page = r.s("page") == null ? 1 : Integer.parseInt(r.s("page")), size = 20;
+        int size = r.s("size") == null ? 20 : Integer.parseInt(r.s("size"));
+        int from = r.s("offset") != null ? Integer.parseInt(r.s("offset")) : ((r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))) - 1) * size;
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(ps.size(), page * size); i++) items.add(card(ps.get(i)));
-        return obj("totalCount", ps.size(), "page", page, "products", items);
+        for (int i = from; i < Math.min(ps.size(), from + size); i++) {
+            JsonObject p = ps.get(i), c = card(p);
+            int id = p.get("id").getAsInt();
+            // the listing card's keys (ClipProductDataModel); its image is a name the app prefixes
+            items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
+                    "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
+                    "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0));
+        }
+        JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
+                "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
+        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id
+        JsonObject pageType = category == null ? null : obj("url", category.get("url"), "page_type", "category", "id", category.get("id"));
+        return new Bare(obj("data", shape(data, "com.app.pepperfry.clip.models.ClipMainModel"), "page_type_url", pageType));
     }
 
     // ---- product --------------------------------------------------------------------------------
 
     private JsonObject productDetails(Req r) {
         int id;
-        if (r.s("product_id") != null) id = Integer.parseInt(r.s("product_id"));
+        // the page sends product_id 0 when it names the product by its URL
+        if (r.s("product_id") != null && !"0".equals(r.s("product_id"))) id = Integer.parseInt(r.s("product_id"));
         else {
             Matcher m = Pattern.compile("(\\d+)\\.html").matcher(String.valueOf(r.s("requestUrl")));
             if (!m.find()) throw new Fail(400, "product_id or requestUrl is required");
@@ -708,6 +880,11 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject p = product(id);
         addViewed(id);
+        return vipProduct(p);
+    }
+
+    /** A product as the product page reads it (GetProductDetailsModel). */
+    private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
@@ -728,6 +905,22 @@ public final class ShopServer implements AutoCloseable {
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
         return d;
+    }
+
+    /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
+    private JsonObject vipCartReply(JsonObject cart) {
+        return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
+    /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
+    private JsonObject recommendations(int id) {
+        int cat = product(id).get("categoryId").getAsInt();
+        JsonArray same = new JsonArray(), other = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("id").getAsInt() != id) (p.get("categoryId").getAsInt() == cat ? same : other).add(vipProduct(p));
+        }
+        return obj("widget1", same, "widget2", other, "X-Request-Id", "rq-" + id);
     }
 
     private void addViewed(int id) {
@@ -761,6 +954,31 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("deliveryDate", LocalDate.now().plusDays(days).toString());
         out.addProperty("message", "Delivery by " + LocalDate.now().plusDays(days));
         return out;
+    }
+
+    /** The product page's delivery details (PinCodeMainModel, a list of one): serviceability, date, charges, studios near. */
+    private JsonArray vipDelivery(JsonObject check, String productId) {
+        boolean ok = check.get("serviceable").getAsBoolean();
+        JsonObject d = obj("serviceable", ok ? 1 : 0, "pincode", check.get("pincode").getAsString(), "message", check.get("message").getAsString());
+        if (ok) {
+            d.add("city", check.get("city"));
+            d.add("state", check.get("state"));
+            d.add("cod", check.get("cod"));
+            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
+            d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
+            d.addProperty("assembly_charges", 0);
+            JsonObject near = new JsonObject();
+            for (JsonElement e : shop.getAsJsonArray("studios")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("city").equals(check.get("city"))) near.add(st.get("id").getAsString(), obj("pincode", st.get("pincode").getAsString(), "distance", "2 km",
+                        "city", st.get("city").getAsString(), "studio_name", st.get("title").getAsString(), "studio_address", st.get("address").getAsString(), "manager_contact_no", st.get("phone").getAsString()));
+            }
+            d.add("studio_distance", near);
+        }
+        JsonArray a = new JsonArray();
+        a.add(d);
+        return a;
     }
 
     // ---- cart and coupons -----------------------------------------------------------------------
@@ -903,7 +1121,10 @@ public final class ShopServer implements AutoCloseable {
         product(id);
         boolean now = add != null ? add : !wishlist.contains(id);
         if (now) wishlist.add(id); else wishlist.remove(id);
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+        List<String> ids = new ArrayList<>();
+        wishlist.forEach(w -> ids.add(String.valueOf(w)));
+        // wishlistProductIds: the ids the app keeps (WishlistModel)
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------
@@ -923,16 +1144,36 @@ public final class ShopServer implements AutoCloseable {
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
         otps.remove(to);
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
+            return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
+                    "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
+        // the studio forms and the social sign-up only prove the number: nobody is logged in
+        if (Set.of("studio_appointment", "bespoke", "rsvp", "send_location", "pepperfry_social").contains(String.valueOf(r.s("source")))) {
+            log("verified " + to);
+            return obj("mobile", to, "verified", true);
+        }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
-        // the user info reply's user (UserModel) keeps the id as its userId (entity_id)
-        user.add("userId", user.get("customerId"));
+        user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+    }
+
+    /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
+    private JsonObject accountPage() {
+        JsonArray rows = new JsonArray();
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        String first = user.get("firstName").getAsString();
+        return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
+                "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
+                "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
@@ -1057,7 +1298,9 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject npsThanks(String heading) {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
-                "back_button_url", "", "description", null, "page_image", null);
+                "back_button_url", "", "description", null, "page_image", null,
+                // a promoter's page (9-10) reads the thank-you keys
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
@@ -1104,6 +1347,134 @@ public final class ShopServer implements AutoCloseable {
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
+    private static final Set<String> PAST = Set.of("delivered", "canceled", "pending_payment"); // an unpaid order is past, with "order again"
+
+    /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
+    private JsonObject ordersPage(Req r) {
+        String status = r.s("status") == null || "all".equals(r.s("status")) ? null : r.s("status");
+        String which = r.s("orders");
+        JsonArray ongoing = new JsonArray(), past = new JsonArray();
+        for (JsonObject o : orders) {
+            String st = o.get("status").getAsString();
+            if (status != null && !st.replace('_', ' ').equalsIgnoreCase(status)) continue;
+            (PAST.contains(st) ? past : ongoing).add(orderRow(o));
+        }
+        if ("past".equals(which)) ongoing = new JsonArray();
+        if ("ongoing".equals(which) || "track_order".equals(which)) past = new JsonArray();
+        JsonArray colors = new JsonArray();
+        colors.add(obj("key", "Processing", "value", "#E85A10"));
+        colors.add(obj("key", "Delivered", "value", "#2E7D32"));
+        colors.add(obj("key", "Cancelled", "value", "#C62828"));
+        return obj("ongoing_orders_title", "Ongoing orders", "ongoing_orders", obj("limit", 10, "orderCount", String.valueOf(ongoing.size()), "orderData", ongoing),
+                "past_orders_title", "Past orders", "past_orders", obj("limit", 10, "orderCount", String.valueOf(past.size()), "orderData", past),
+                "filters", List.of("All orders", "Processing", "Delivered", "Canceled"), "order_status_color_code", colors,
+                "reorder_text", "Order again", "delivery_address_text", "Delivery address");
+    }
+
+    private static String statusText(String st) {
+        return st.equals("canceled") ? "Cancelled" : Character.toUpperCase(st.charAt(0)) + st.substring(1).replace('_', ' ');
+    }
+
+    /** An order as the My Orders lists show it (OrderData, its items). */
+    private JsonObject orderRow(JsonObject o) {
+        String id = o.get("orderId").getAsString(), st = o.get("status").getAsString();
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            String pid = it.get("productId").getAsString();
+            items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
+                    "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
+                    "item_status", statusText(st), "delivery_by", "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
+        }
+        JsonObject a = o.getAsJsonObject("address");
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
+                "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+    }
+
+    private JsonObject cancelWidget(String paymentMethod) {
+        loggedIn();
+        JsonArray reasons = new JsonArray(), choices = new JsonArray();
+        String[] rs = {"I ordered by mistake", "The delivery takes too long", "I found a better price"};
+        for (int i = 0; i < rs.length; i++) reasons.add(obj("id", String.valueOf(i + 1), "reason", rs[i]));
+        choices.add(obj("id", "1", "label", "To the original payment method", "description", "In 5-7 days", "selected", true));
+        choices.add(obj("id", "2", "label", "To the wallet", "description", "Right away", "selected", false));
+        return obj("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons, "note", "Cancelled items can't be restored",
+                        "consent_labels", obj("yes", "Cancel item", "no", "Keep it")),
+                "refund_choices", "cashondelivery".equals(paymentMethod) ? null : obj("header", "Refund to", "options", choices, "proceed_button_text", "Proceed"),
+                "background_hex", "#FFFFFF");
+    }
+
+    /** Cancels an item (a reason is required; a prepaid order also names the refund choice); an order whose items are all cancelled is cancelled. */
+    private JsonObject cancelItem(Req r) {
+        loggedIn();
+        JsonObject o = order(firstOf(r, "increment_id", "entity_id"));
+        String itemId = r.s("item_id");
+        if (r.s("reason_id") == null) throw new Fail(400, "Please select a reason");
+        boolean all = true, found = false;
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (it.get("productId").getAsString().equals(itemId)) { it.addProperty("canceled", true); found = true; }
+            all &= it.has("canceled");
+        }
+        if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        if (all) cancel(o, r.s("reason_id"));
+        return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
+    }
+
+    /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
+    private JsonObject helpForm() {
+        JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
+        faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
+        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false));
+        if (user != null) for (JsonObject o : orders) {
+            JsonObject row = orderRow(o);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : row.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject().deepCopy();
+                it.add("product_id", it.get("item_id"));
+                it.addProperty("pre_shipment_status", PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
+                it.addProperty("show_track_order", true);
+                items.add(it);
+            }
+            recent.add(obj("entity_id", row.get("entity_id"), "increment_id", row.get("increment_id"), "status", row.get("order_status"), "skip_refund_choices", false, "items", items));
+        }
+        JsonArray subTypes = new JsonArray(), types = new JsonArray();
+        subTypes.add(obj("id", 11, "name", "damaged", "label", "The item arrived damaged", "show_next", true));
+        types.add(obj("id", 1, "name", "product", "label", "Product quality", "sub_types", subTypes, "show_product", true, "show_next", true));
+        types.add(obj("id", 2, "name", "delivery", "label", "Delivery", "sub_types", new JsonArray(), "show_product", false, "show_next", true));
+        reasons.add(obj("id", 1, "name", "order", "label", "An issue with an order", "types", types, "show_order", true, "show_next", true));
+        reasons.add(obj("id", 2, "name", "other", "label", "Something else", "types", new JsonArray(), "show_order", false, "show_next", true));
+        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/track?tag=track_order_status", "faq_section", "FAQs",
+                "cards", cards, "faq", faq, "cancel_order_button_text", "Cancel", "track_order_button_text", "Track",
+                "recent_order_text", "Your recent order", "view_older_button_text", "View older orders",
+                "make_a_call", obj("header", "Call us", "sub_header", "10 AM - 8 PM", "number", "18000000000"),
+                "email_us", obj("header", "Mail us", "sub_header", "We answer in a day", "email", "help@store.example"));
+        return obj("static_content", content, "order_data", recent, "reasons", reasons);
+    }
+
+    /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
+    private JsonObject reorder(JsonObject o) {
+        loggedIn();
+        JsonObject added = new JsonObject();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            int pid = it.get("productId").getAsInt(), qty = it.get("qty").getAsInt();
+            if (product(pid).get("stock").getAsInt() == 0) continue;
+            setQuantity(pid, cart.getOrDefault(pid, 0) + qty);
+            added.add(it.get("sku").getAsString(), obj("quantity", qty));
+        }
+        log("reorder " + o.get("orderId").getAsString());
+        return obj("added_items", added);
+    }
+
     private JsonObject order(String id) {
         for (JsonObject o : orders) if (o.get("orderId").getAsString().equals(id)) return o;
         throw new Fail(404, "No order " + id);
@@ -1121,8 +1492,15 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
         JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps,
-                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null));
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+                "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
+                        // the track screen's keys (TrackOrderModel.ProductDetails)
+                        "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
+                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
+                "shipping_address", to, "billing_address", to);
     }
 
     private JsonArray notifications() {
@@ -1163,13 +1541,14 @@ public final class ShopServer implements AutoCloseable {
         JsonObject reply;
         JsonElement raw = null;
         try {
+            if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
             reply = envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
-            code = f.code == 404 || f.code == 401 ? f.code : 200;
+            code = f.code == 404 || f.code == 401 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;
@@ -1258,7 +1637,7 @@ public final class ShopServer implements AutoCloseable {
         }
         if (!json.isJsonObject() || raw.getName().startsWith("java.") || raw == Object.class) return json;
         if (Map.class.isAssignableFrom(raw)) return json;
-        JsonObject in = json.getAsJsonObject(), out = new JsonObject();
+        JsonObject in = json.getAsJsonObject().deepCopy(), out = new JsonObject(); // a copy: the server's state (its user) stays as it is
         for (Class<?> k = raw; k != null && k != Object.class; k = k.getSuperclass())
             for (Field f : k.getDeclaredFields()) {
                 SerializedName sn = f.getAnnotation(SerializedName.class);

@@ -188,7 +188,9 @@ abstract class KBaseFragment : Fragment() {
     val sharedViewModel: ProductActionsViewModel
         get() = sharedViewModelLazy.value
 
-    fun getBaseViewModel(): ProductActionsViewModel = sharedViewModel
+    // The screen's own view model (of viewModelClass): its callers (the wishlist's and write-to-us's
+    // lazies) cast it to their screen's view model, and getViewModel() may itself read those lazies.
+    fun getBaseViewModel(): ViewModel = provideViewModel()
 
     // Views looked up by id under this fragment's view, kept until the view is destroyed
     private val viewCache = HashMap<Int, View>()
@@ -873,7 +875,7 @@ abstract class KBaseFragment : Fragment() {
 
     open fun hideLoadingDialog() {
         if (activity != null && isAdded && activity is PFBaseActivity) {
-            (activity as PFBaseActivity).showLoadingDialog(false)
+            (activity as PFBaseActivity).hideLoadingDialog()
         }
     }
 
@@ -999,7 +1001,9 @@ abstract class KBaseFragment : Fragment() {
         }
         callLayout.setOnClickListener { callPhoneNumber(staticConfigModel?.bopPhoneNo) }
         d.n0(tvBopCredit, staticConfigModel?.bopPepperfryCredit)
-        chatLayout.setOnClickListener { callSalesExpert(source) }
+        // 'Get expert help' opens the expert-help sheet (BopClickListener's fragment-last kind),
+        // which offers the call, chat, store and callback choices
+        chatLayout.setOnClickListener(BopClickListener(source, medium, section, productId, this))
     }
 
     // Visibility helpers the screens call on their views.

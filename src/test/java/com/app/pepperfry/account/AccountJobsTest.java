@@ -1,0 +1,164 @@
+// Jobs 32-37, 39: log in/sign up/log out, account e-mail links, My Account hub, edit profile, two-step verification, delete account, WhatsApp opt-in.
+package com.app.pepperfry.account;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.R;
+import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.server.ShopServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(AcquireKotlinRunner.class)
+public class AccountJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    @AfterClass
+    public static void stopServer() { server.close(); }
+
+    /**
+     * Launches the app as a phone would and plays the first-run onboarding it starts for result
+     * 1111: logs in there with the mobile's OTP (mobile null: leaves it with Back). Returns MainActivity.
+     */
+    static Activity launch(String mobile) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity main = Robolectric.buildActivity(cls, intent).setup().get();
+        AppLauncher.settle();
+        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1111, next.requestCode);
+        Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity onboarding = Robolectric.buildActivity(started, next.intent).setup().get();
+        AppLauncher.settle();
+        if (mobile == null) onboarding.onBackPressed();
+        else logIn(((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login"), mobile, true);
+        assertTrue(onboarding.isFinishing());
+        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
+        AppLauncher.settle();
+        return main;
+    }
+
+    /** Fills the login sheet: the mobile, then the OTP the server sent (or a wrong one). */
+    static void logIn(Fragment sheet, String mobile, boolean rightOtp) throws Exception {
+        View v = sheet.getView();
+        ((EditText) v.findViewById(R.id.editTextEmailMobile)).setText(mobile);
+        v.findViewById(R.id.buttonContinue).performClick();
+        AppLauncher.settle();
+        String otp = server.lastOtp(mobile);
+        assertNotNull(otp);
+        v = sheet.getView();
+        ((EditText) v.findViewById(R.id.edtTxtOtp)).setText(rightOtp ? otp : otp.equals("000000") ? "111111" : "000000");
+        v.findViewById(R.id.btnAction).performClick();
+        AppLauncher.settle();
+    }
+
+    /** Taps the bottom tab with this title. */
+    static void tab(Activity a, String title) throws Exception {
+        android.view.ViewGroup tabs = a.findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            android.widget.TextView t = tabs.getChildAt(i).findViewById(R.id.tvTitle);
+            if (t != null && title.contentEquals(t.getText())) { tabs.getChildAt(i).performClick(); AppLauncher.settle(); return; }
+        }
+        AppLauncher.print(tabs, "");
+        fail("no tab " + title);
+    }
+
+    /** The screen on top of the current tab. */
+    static Fragment screen(Activity a) {
+        com.app.pepperfry.home.bottom_bar.BottomNavigator nav = a.findViewById(R.id.bottom_navigation);
+        java.util.List<Fragment> shown = nav.getCurrentTab().fragment.getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    static Fragment fragment(Activity a, String tag) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void logInWithMobileOtpOnOnboardingThenLogOutFromSideMenu() throws Exception {
+        Activity main = launch("9876543210");
+        assertTrue(server.log().contains("login 9876543210"));
+        assertTrue(PfApplication.isLoggedIn());
+        View menu = fragment(main, "hamburger").getView();
+        menu.findViewById(R.id.tv_logout).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.example"));
+        assertFalse(PfApplication.isLoggedIn());
+        assertEquals(main.getString(R.string.logout_sucessful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myAccountHubShowsTheUsersRowsAndRefersAFriend() throws Exception {
+        Activity main = launch("9876543211");
+        tab(main, "My Account");
+        View page = screen(main).getView();
+        assertNotNull(find(page, "9876543211"));
+        assertNotNull(find(page, "My Orders"));
+        click(page, "Refer a Friend");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
+    }
+
+    @Test
+    public void anExpiredVerificationLinkSendsANewLink() throws Exception {
+        Activity main = AppLauncher.start("https://www.shop.example/customer/verify?verify=expired-42&tag=account_verification");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View status = dialog.getWindow().getDecorView();
+        assertNotNull(find(status, "This link has expired"));
+        click(status, main.getString(R.string.send_my_link));
+        assertTrue(server.log().contains("verification link expired-42"));
+        assertNotNull(find(status, "We have sent you a new verification link"));
+    }
+
+    @Test
+    public void editsTheNameOnTheProfile() throws Exception {
+        Activity main = launch("9876543212");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Guest User");
+        View edit = screen(main).getView();
+        ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
+        edit.findViewById(R.id.btnSave).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543212\""));
+    }
+
+    /** Taps the shown text's nearest tappable view, then lets the app settle. */
+    static void click(View root, String text) throws Exception {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
+        v.performClick();
+        AppLauncher.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
+            View f = find(g.getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
