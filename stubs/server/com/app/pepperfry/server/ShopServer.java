@@ -286,7 +286,9 @@ public final class ShopServer implements AutoCloseable {
             return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
-        on("GET", "checkout-api/address(/list)?", r -> list(addresses));
+        // isCurrent: the cart's chosen addresses (CartAddressModel), the first one serving for both
+        on("GET", "checkout-api/address(/list)?", r -> !"1".equals(r.s("isCurrent")) ? list(addresses) : addresses.isEmpty() ? new JsonArray()
+                : list(List.of(obj("shipping_data", chosenAddress(), "billing_data", chosenAddress()))));
         on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
             return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
         on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
@@ -298,13 +300,23 @@ public final class ShopServer implements AutoCloseable {
             addresses.remove(a);
             return a; });
         // the chosen delivery address goes first: orders are sent there
-        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id"));
+        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id", "entity_id"));
             addresses.remove(a); addresses.add(0, a); return cartJson(); });
         on("GET", "checkout-api/address/states", r -> { JsonArray out = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
             for (JsonElement e : shop.getAsJsonArray("pincodes")) { String st = e.getAsJsonObject().get("state").getAsString();
                 if (seen.add(st)) out.add(obj("state_name", st, "state_code", st.substring(0, 2).toUpperCase(), "state_id", seen.size(), "status", 1)); }
             return out; });
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
+        // payment: the cart with the ways to pay it (CheckoutMainModelRd); cash on delivery where the address's pincode allows it
+        on("POST", "checkout-api/payment/payment_options", r -> { loggedIn(); JsonObject c = cartJson(); JsonArray ways = new JsonArray();
+            boolean cod = !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
+            String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
+            for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
+                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
+            c.add("payment_options", ways);
+            c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
+            if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
+            return c; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
@@ -1268,6 +1280,15 @@ public final class ShopServer implements AutoCloseable {
         if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
         if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
         else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
+        return a;
+    }
+
+    private JsonObject chosenAddress() {
+        JsonObject a = addresses.get(0).deepCopy();
+        String[] name = a.has("name") ? a.get("name").getAsString().split(" ", 2) : new String[] {""};
+        a.addProperty("firstname", name[0]);
+        a.addProperty("lastname", name.length > 1 ? name[1] : "");
+        a.addProperty("complete_address", (a.has("street") ? a.get("street").getAsString() + ", " : "") + (a.has("area") ? a.get("area").getAsString() + ", " : "") + a.get("city").getAsString() + " " + a.get("pincode").getAsString());
         return a;
     }
 
