@@ -324,13 +324,23 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // the device's push token, kept for the logged-in customer
+        on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
+            user.addProperty("pushToken", t); log("push token " + t); return obj("saved", true); });
+        // write to us: a complaint (name, mobile, e-mail, reason, comment, photos), answered with its number
+        on("POST", "complaint/create", r -> createComplaint(r));
+        // a guest tracks an order by its id and the mobile number it was placed with
+        on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
         on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
         on("POST", "orders/cancel-item", r -> cancelItem(r));
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
-        on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
+        on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
+            // read by the pending order's cancel dialog (CancelPendingOrder)
+            o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
+            o.addProperty("header", "Order cancelled"); o.addProperty("display_message", "Your order " + r.g(1) + " is cancelled"); return o; });
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
         // reviews: each ordered item with the rating and review given for it; one review per item
@@ -1458,6 +1468,37 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    private final List<JsonObject> complaints = new ArrayList<>();
+
+    private JsonObject createComplaint(Req r) {
+        if (r.s("reason") == null || r.s("reason").isBlank()) throw new Fail(400, "Please select a reason");
+        if (r.s("comment") == null || r.s("comment").trim().length() < 3) throw new Fail(400, "Please describe your query");
+        if (r.s("mobile") == null || !r.s("mobile").matches("[1-9][0-9]{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (r.s("order_id") != null) order(r.s("order_id"));
+        String id = "C" + (1000 + nextId++);
+        JsonObject c = r.p().deepCopy();
+        c.addProperty("complaintId", id);
+        complaints.add(c);
+        log("complaint " + id + " reason " + r.s("reason") + (r.s("order_id") == null ? "" : " order " + r.s("order_id")));
+        return obj("success", obj("message", "Your query " + id + " is registered. We will get back to you soon.", "screen", "query"));
+    }
+
+    /** The order's items and where each stands (read both as the guest tracking page and as a My Orders page). */
+    private JsonObject guestTrack(String orderId, String mobile) {
+        JsonObject o = null;
+        for (JsonObject x : orders) if (x.get("orderId").getAsString().equals(orderId)) o = x;
+        if (o == null || mobile == null || !mobile.equals(o.getAsJsonObject("address").has("mobile") ? o.getAsJsonObject("address").get("mobile").getAsString() : null))
+            throw new Fail(404, "We could not find an order " + orderId + " for this mobile number");
+        JsonArray products = new JsonArray(), rows = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            products.add(obj("item_id", it.get("productId").getAsString(), "name", it.get("name"), "image_url", it.get("image"),
+                    "delivery_status", statusText(o.get("status").getAsString())));
+        }
+        rows.add(orderRow(o));
+        return obj("order_id", orderId, "product_details", products, "ongoing_orders", obj("limit", 10, "orderCount", "1", "orderData", rows));
+    }
+
     private JsonObject cancelWidget(String paymentMethod) {
         loggedIn();
         JsonArray reasons = new JsonArray(), choices = new JsonArray();
@@ -1599,7 +1640,8 @@ public final class ShopServer implements AutoCloseable {
         if (type.contains("json") && !body.isBlank()) {
             JsonElement b = JsonParser.parseString(body);
             if (b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
-        } else if (type.contains("form")) form(body, p);
+        } else if (type.contains("multipart/form-data")) multipart(body, type, p);
+        else if (type.contains("form")) form(body, p);
         log(ex.getRequestMethod() + " /" + path + (p.size() > 0 ? " " + p : ""));
         int code = 200;
         JsonObject reply;
@@ -1637,6 +1679,18 @@ public final class ShopServer implements AutoCloseable {
                 "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message,
                         "status_code", code, "response_status", ok ? "success" : message, "status_message", ok ? "success" : message),
                 "data", data);
+    }
+
+    /** A multipart body's text parts as fields; a file part as its file name (complaints with photos). */
+    private static void multipart(String body, String type, JsonObject into) {
+        String boundary = "--" + type.replaceFirst(".*boundary=", "").replace("\"", "");
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = part.substring(head + 4).replaceFirst("\r\n$", "");
+            into.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+        }
     }
 
     private static void form(String raw, JsonObject into) {
