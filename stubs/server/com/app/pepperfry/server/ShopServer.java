@@ -1017,6 +1017,7 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject sendOtp(Req r) {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
+        if (to == null && user != null) to = user.get("userEmail").getAsString(); // the logged-in user's own OTP (delete account)
         if (to == null) throw new Fail(400, "Enter a mobile number or e-mail");
         if (!to.matches("[6-9]\\d{9}") && !to.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Enter a valid mobile number or e-mail");
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -1028,6 +1029,7 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject verifyOtp(Req r) {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
+        if (to == null && user != null) to = user.get("userEmail").getAsString();
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;

@@ -248,10 +248,12 @@ public final class EmptyStateBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(enclosingView.getResources().getResourceName(id)));
     }
 
-    // The six OTP boxes of the delete-account OTP row (variant 9), as the screen reads them
-    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtOne() { return (com.app.pepperfry.common.view.widgets.PfEditText) msgDescription; }
-    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtTwo() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyMessage; }
-    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtThree() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyActionButton; }
+    // The six OTP boxes of the delete-account OTP row (variant 9), as the screen reads them: it
+    // passes them (five, four, one, six, three, two) to the general constructor, which stores
+    // its fourth, sixth and seventh arguments as emptyActionButton, emptyTitle and emptyMessage
+    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtOne() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyActionButton; }
+    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtTwo() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyTitle; }
+    public final com.app.pepperfry.common.view.widgets.PfEditText getEdtThree() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyMessage; }
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtFour() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyLayout; }
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtFive() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyLogo; }
     public final com.app.pepperfry.common.view.widgets.PfEditText getEdtSix() { return (com.app.pepperfry.common.view.widgets.PfEditText) emptyButton; }

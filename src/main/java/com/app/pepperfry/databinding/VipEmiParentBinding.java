@@ -44,7 +44,8 @@ public final class VipEmiParentBinding implements ViewBinding {
         this.bankLogo = bankLogo;
         this.tenureList = pfTextView2;
         this.bankName = pfTextView;
-        this.chevron = (View) tenureList;
+        // the delete-account OTP screen passes its toolbar's binding here (no view: it reads no chevron)
+        this.chevron = tenureList instanceof View ? (View) tenureList : null;
         this.detailsText = pfTextView3;
         this.topDivider = view;
     }

@@ -40,6 +40,11 @@ public class AccountJobsTest {
      * 1111: logs in there with the mobile's OTP (mobile null: leaves it with Back). Returns MainActivity.
      */
     static Activity launch(String mobile) throws Exception {
+        // a fresh device: the app keeps its preference files in static fields, which would hold the
+        // previous test's (first run done, user logged in)
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -141,6 +146,26 @@ public class AccountJobsTest {
         edit.findViewById(R.id.btnSave).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543212\""));
+    }
+
+    @Test
+    public void deletesTheAccountWithItsOtp() throws Exception {
+        Activity main = launch("9876543213");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Guest User");
+        screen(main).getView().findViewById(R.id.btnDeleteAccount).performClick();
+        AppLauncher.settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), "Delete");
+        String otp = server.lastOtp("9876543213@mobile.store.example");
+        assertNotNull(server.log().toString(), otp);
+        View otpScreen = screen(main).getView();
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
+        // the confirmation screen (its OK, which logs out and goes home, loops in the tab's stack clearing: see report)
+        assertNotNull(find(screen(main).getView(), "Your account is deleted"));
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */

@@ -107,7 +107,8 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final MutableLiveData<RemoteResponse<UpdatePasswordResponseModel>> loginResponse = new MutableLiveData<>();
     public final MutableLiveData<String> apiError = new MutableLiveData<>();
     // The delete-account OTP check's answer (made on first use)
-    public final kotlin.Lazy<MutableLiveData<RemoteResponse<DeleteAccountVerifyOtp>>> cancelLazy = kotlin.LazyKt.lazy(MutableLiveData::new);
+    // the delete-account OTP's answer: the OTP boxes' check (CartCallback case 7, handler 26) posts it to successEvent
+    public final kotlin.Lazy<MutableLiveData<RemoteResponse<DeleteAccountVerifyOtp>>> cancelLazy;
 
     /** Outcome of an OTP step as the screens observe it. */
     public abstract static class OtpResult {
@@ -165,6 +166,7 @@ public final class LoginViewModel extends BaseFormViewModel {
         verifyData = new n(verifyInitializer);
         loadingState = new MutableLiveData<>();
         successEvent = new MutableLiveData<>();
+        cancelLazy = kotlin.LazyKt.lazy(() -> successEvent);
         resendTrigger = new MutableLiveData<>();
         LiveDataProvider navigationInitializer = new LiveDataProvider(this, 0);
         navigationData = new n(navigationInitializer);

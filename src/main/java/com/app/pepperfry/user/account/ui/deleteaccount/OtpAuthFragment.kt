@@ -39,13 +39,9 @@ class OtpAuthFragment : KBaseFragment() {
      * prevBox when the current box is empty.
      */
     fun bindOtpBox(currentBox: PfEditText, nextBox: PfEditText, prevBox: PfEditText) {
-        d.h(nextBox) {
-            if (currentBox.text.toString().isNotEmpty() && nextBox.text.isNullOrEmpty()) {
-                nextBox.requestFocus()
-            } else if (currentBox.text.isNullOrEmpty()) {
-                prevBox.requestFocus()
-            }
-        }
+        // the box's watcher (CartCallback case 7: this box, the next, the one before) moves the
+        // focus and sends the OTP once all six boxes are filled
+        d.h(nextBox, com.app.pepperfry.cart.fragment.cart.CartCallback(this, nextBox, prevBox, currentBox, 7))
         nextBox.setOnKeyListener(OtpKeyListener(nextBox, currentBox, 2))
     }
 
@@ -64,7 +60,7 @@ class OtpAuthFragment : KBaseFragment() {
         fun missingView(root: View, id: Int) =
                 NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
-        val inputBoxView = com.payu.upisdk.util.a_2.h(view, R.id.inputBox)
+        val inputBoxView = com.payu.upisdk.util.a_2.h<View>(view, R.id.inputBox)
                 ?: throw missingView(view, R.id.inputBox)
         val edtFive = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtFive) as PfEditText?
                 ?: throw missingView(inputBoxView, R.id.edtFive)
@@ -81,7 +77,7 @@ class OtpAuthFragment : KBaseFragment() {
         val inputBoxLayout = inputBoxView as LinearLayoutCompat
         val inputBox = EmptyStateBinding(inputBoxLayout, edtFive, edtFour, edtOne, edtSix, edtThree, edtTwo,
                 inputBoxLayout, 9)
-        val toolbarView = com.payu.upisdk.util.a_2.h(view, R.id.pToolbar)
+        val toolbarView = com.payu.upisdk.util.a_2.h<View>(view, R.id.pToolbar)
                 ?: throw missingView(view, R.id.pToolbar)
         val toolbarBinding = ToolbarBinding.bind(toolbarView)
         val tvDidNotReceiveOTP = com.payu.upisdk.util.a_2.h(view, R.id.tvDidNotReceiveOTP) as PfTextView?
