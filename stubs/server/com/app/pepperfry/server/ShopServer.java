@@ -74,7 +74,9 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject catalog;
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
-    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> log;
+    /** Whose state the requests reach: this server's own, or a newer device's (see {@link #newDevice}). */
+    private volatile ShopServer device = this;
     private final SecureRandom random = new SecureRandom();
 
     // the state of the one device that talks to this server
@@ -94,18 +96,19 @@ public final class ShopServer implements AutoCloseable {
     private String pincode;
     private int nextId = 1;
 
-    private ShopServer(Path data) throws IOException {
+    private ShopServer(Path data, HttpServer reuse, List<String> log) throws IOException {
+        this.log = log;
         catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
         shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
         pincode = shop.get("defaultPincode").getAsString();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::serve);
+        http = reuse != null ? reuse : HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        if (reuse == null) http.createContext("/", ex -> device.serve(ex));
         routes();
     }
 
     /** Starts a server on a free port, reading the catalogue from stubs/server/data. */
     public static ShopServer start() throws IOException {
-        ShopServer s = new ShopServer(Path.of(System.getProperty("user.dir"), "stubs", "server", "data"));
+        ShopServer s = new ShopServer(DATA, null, Collections.synchronizedList(new ArrayList<>()));
         s.http.start();
         s.log("started at " + s.baseUrl());
         return s;
@@ -115,7 +118,17 @@ public final class ShopServer implements AutoCloseable {
     private static ShopServer forApp;
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
-    public volatile boolean down;
+    public static volatile boolean down;
+
+    private static final Path DATA = Path.of(System.getProperty("user.dir"), "stubs", "server", "data");
+
+    /**
+     * A fresh install talks to the app's server (when one runs): it keeps its address, catalogue and
+     * log, and its requests reach a new, empty shop state (no login, cart or orders of an earlier install).
+     */
+    public static synchronized void newDevice() throws IOException {
+        if (forApp != null) forApp.device = new ShopServer(DATA, forApp.http, forApp.log);
+    }
 
     /**
      * The server the app is pointed at: one per JVM, since the app reads the setting once; test
@@ -173,6 +186,7 @@ public final class ShopServer implements AutoCloseable {
         // the links of the studio strip: a city's studios (the locator) and a studio's page
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
+        on("GET", "design-services", r -> designServices());
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -209,12 +223,22 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
         // product
-        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> productDetails(r));
-        on("(GET|POST)", "product-api/vip/pincodecheckVip|checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
-        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size()); });
-        on("GET", "homeapp-api/header/recentlyViewedV2|products/viewed", r -> productList(viewed));
+        // the product page reads a list of products (its first is the product shown)
+        on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> { JsonArray a = new JsonArray(); a.add(productDetails(r)); return a; });
+        on("(GET|POST)", "checkout-api/checkout/config/pincode", r -> pincodeCheck(r.s("pincode"), r.s("product_id")));
+        on("(GET|POST)", "product-api/vip/pincodecheckVip", r -> vipDelivery(pincodeCheck(r.s("pincode"), r.s("product_id")), r.s("product_id")));
+        // the page's strips: recommendations (same category first), the set bought with it, its promo banner
+        on("POST", "product-api/recommendation/getProducts", r -> recommendations(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
+            return out; });
+        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
+        // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
@@ -229,7 +253,8 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist|wishlist/items", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
@@ -283,6 +308,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
+        on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
+        on("POST", "orders/cancel-item", r -> cancelItem(r));
+        // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
+        on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
         on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
         // notifications: one per order, newest first, each saying where the order stands
@@ -435,7 +465,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject st = studioOf(req, r.s("studio_id"));
         if (r.s("appointment_date") == null) { formRequests.remove(req); throw new Fail(400, "Please pick a date"); }
         String id = "ap" + nextId++;
-        return obj("appointment_id", id, "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
+        return obj("appointment_id", id, "url", "https://store.example/design-services?tag=web_view", "message", "Your visit to " + (st == null ? "our studio" : st.get("title").getAsString()) + " on "
                 + r.s("appointment_date") + (r.s("appointment_timeslot") == null ? "" : ", " + r.s("appointment_timeslot")) + " is booked");
     }
 
@@ -463,6 +493,15 @@ public final class ShopServer implements AutoCloseable {
         questions.add(obj("key", "needs", "title", "What do you need, " + req.get("name").getAsString() + "?", "type", "checkbox", "options", needs));
         questions.add(obj("key", "budget", "title", "Your budget", "type", "radio", "options", budget));
         return obj("requirement_id", requirementId, "title", "Tell us more", "questions", questions);
+    }
+
+    /** The design services' landing page: its banner, the ways to reach a designer and the free consultation it offers. */
+    private JsonObject designServices() {
+        JsonArray cards = new JsonArray();
+        cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
+        cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
+        cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */
@@ -686,6 +725,32 @@ public final class ShopServer implements AutoCloseable {
         return best;
     }
 
+    /** The wishlist page (WishlistResponseModel): its items with their prices and stock, and its texts. */
+    private JsonElement wishlistPage() {
+        JsonArray items = new JsonArray();
+        for (int id : wishlist) {
+            JsonObject p = product(id), c = card(p);
+            items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
+                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
+        }
+        return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
+                "inCartButtonText", "In cart", "emptyWishlistHeading", "Your wishlist is empty", "emptyWishlistSubheading", "Save what you like",
+                "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.wishlist.model.WishlistResponseModel");
+    }
+
+    /** Products as deal cards (DealBlocksModel keys). */
+    private JsonArray dealCards(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) {
+            JsonObject c = card(product(id));
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+                    "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
+                    "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
+        }
+        return out;
+    }
+
     /** Deal blocks: products in stock with the deepest discounts first. */
     private JsonArray dealBlocks() {
         List<JsonObject> ps = new ArrayList<>();
@@ -807,7 +872,8 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject productDetails(Req r) {
         int id;
-        if (r.s("product_id") != null) id = Integer.parseInt(r.s("product_id"));
+        // the page sends product_id 0 when it names the product by its URL
+        if (r.s("product_id") != null && !"0".equals(r.s("product_id"))) id = Integer.parseInt(r.s("product_id"));
         else {
             Matcher m = Pattern.compile("(\\d+)\\.html").matcher(String.valueOf(r.s("requestUrl")));
             if (!m.find()) throw new Fail(400, "product_id or requestUrl is required");
@@ -815,6 +881,11 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject p = product(id);
         addViewed(id);
+        return vipProduct(p);
+    }
+
+    /** A product as the product page reads it (GetProductDetailsModel). */
+    private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
@@ -835,6 +906,22 @@ public final class ShopServer implements AutoCloseable {
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
         return d;
+    }
+
+    /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
+    private JsonObject vipCartReply(JsonObject cart) {
+        return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
+    /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
+    private JsonObject recommendations(int id) {
+        int cat = product(id).get("categoryId").getAsInt();
+        JsonArray same = new JsonArray(), other = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("id").getAsInt() != id) (p.get("categoryId").getAsInt() == cat ? same : other).add(vipProduct(p));
+        }
+        return obj("widget1", same, "widget2", other, "X-Request-Id", "rq-" + id);
     }
 
     private void addViewed(int id) {
@@ -868,6 +955,31 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("deliveryDate", LocalDate.now().plusDays(days).toString());
         out.addProperty("message", "Delivery by " + LocalDate.now().plusDays(days));
         return out;
+    }
+
+    /** The product page's delivery details (PinCodeMainModel, a list of one): serviceability, date, charges, studios near. */
+    private JsonArray vipDelivery(JsonObject check, String productId) {
+        boolean ok = check.get("serviceable").getAsBoolean();
+        JsonObject d = obj("serviceable", ok ? 1 : 0, "pincode", check.get("pincode").getAsString(), "message", check.get("message").getAsString());
+        if (ok) {
+            d.add("city", check.get("city"));
+            d.add("state", check.get("state"));
+            d.add("cod", check.get("cod"));
+            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
+            d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
+            d.addProperty("assembly_charges", 0);
+            JsonObject near = new JsonObject();
+            for (JsonElement e : shop.getAsJsonArray("studios")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("city").equals(check.get("city"))) near.add(st.get("id").getAsString(), obj("pincode", st.get("pincode").getAsString(), "distance", "2 km",
+                        "city", st.get("city").getAsString(), "studio_name", st.get("title").getAsString(), "studio_address", st.get("address").getAsString(), "manager_contact_no", st.get("phone").getAsString()));
+            }
+            d.add("studio_distance", near);
+        }
+        JsonArray a = new JsonArray();
+        a.add(d);
+        return a;
     }
 
     // ---- cart and coupons -----------------------------------------------------------------------
@@ -1010,7 +1122,10 @@ public final class ShopServer implements AutoCloseable {
         product(id);
         boolean now = add != null ? add : !wishlist.contains(id);
         if (now) wishlist.add(id); else wishlist.remove(id);
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist));
+        List<String> ids = new ArrayList<>();
+        wishlist.forEach(w -> ids.add(String.valueOf(w)));
+        // wishlistProductIds: the ids the app keeps (WishlistModel)
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------
@@ -1037,6 +1152,11 @@ public final class ShopServer implements AutoCloseable {
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
             return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
                     "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
+        // the studio forms and the social sign-up only prove the number: nobody is logged in
+        if (Set.of("studio_appointment", "bespoke", "rsvp", "send_location", "pepperfry_social").contains(String.valueOf(r.s("source")))) {
+            log("verified " + to);
+            return obj("mobile", to, "verified", true);
+        }
         boolean mobile = to.matches("\\d{10}");
         user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
@@ -1172,7 +1292,9 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject npsThanks(String heading) {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
-                "back_button_url", "", "description", null, "page_image", null);
+                "back_button_url", "", "description", null, "page_image", null,
+                // a promoter's page (9-10) reads the thank-you keys
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
@@ -1266,6 +1388,72 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    private JsonObject cancelWidget(String paymentMethod) {
+        loggedIn();
+        JsonArray reasons = new JsonArray(), choices = new JsonArray();
+        String[] rs = {"I ordered by mistake", "The delivery takes too long", "I found a better price"};
+        for (int i = 0; i < rs.length; i++) reasons.add(obj("id", String.valueOf(i + 1), "reason", rs[i]));
+        choices.add(obj("id", "1", "label", "To the original payment method", "description", "In 5-7 days", "selected", true));
+        choices.add(obj("id", "2", "label", "To the wallet", "description", "Right away", "selected", false));
+        return obj("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons, "note", "Cancelled items can't be restored",
+                        "consent_labels", obj("yes", "Cancel item", "no", "Keep it")),
+                "refund_choices", "cashondelivery".equals(paymentMethod) ? null : obj("header", "Refund to", "options", choices, "proceed_button_text", "Proceed"),
+                "background_hex", "#FFFFFF");
+    }
+
+    /** Cancels an item (a reason is required; a prepaid order also names the refund choice); an order whose items are all cancelled is cancelled. */
+    private JsonObject cancelItem(Req r) {
+        loggedIn();
+        JsonObject o = order(firstOf(r, "increment_id", "entity_id"));
+        String itemId = r.s("item_id");
+        if (r.s("reason_id") == null) throw new Fail(400, "Please select a reason");
+        boolean all = true, found = false;
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (it.get("productId").getAsString().equals(itemId)) { it.addProperty("canceled", true); found = true; }
+            all &= it.has("canceled");
+        }
+        if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        if (all) cancel(o, r.s("reason_id"));
+        return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
+    }
+
+    /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
+    private JsonObject helpForm() {
+        JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
+        faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
+        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false));
+        if (user != null) for (JsonObject o : orders) {
+            JsonObject row = orderRow(o);
+            JsonArray items = new JsonArray();
+            for (JsonElement e : row.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject().deepCopy();
+                it.add("product_id", it.get("item_id"));
+                it.addProperty("pre_shipment_status", PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
+                it.addProperty("show_track_order", true);
+                items.add(it);
+            }
+            recent.add(obj("entity_id", row.get("entity_id"), "increment_id", row.get("increment_id"), "status", row.get("order_status"), "skip_refund_choices", false, "items", items));
+        }
+        JsonArray subTypes = new JsonArray(), types = new JsonArray();
+        subTypes.add(obj("id", 11, "name", "damaged", "label", "The item arrived damaged", "show_next", true));
+        types.add(obj("id", 1, "name", "product", "label", "Product quality", "sub_types", subTypes, "show_product", true, "show_next", true));
+        types.add(obj("id", 2, "name", "delivery", "label", "Delivery", "sub_types", new JsonArray(), "show_product", false, "show_next", true));
+        reasons.add(obj("id", 1, "name", "order", "label", "An issue with an order", "types", types, "show_order", true, "show_next", true));
+        reasons.add(obj("id", 2, "name", "other", "label", "Something else", "types", new JsonArray(), "show_order", false, "show_next", true));
+        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/track?tag=track_order_status", "faq_section", "FAQs",
+                "cards", cards, "faq", faq, "cancel_order_button_text", "Cancel", "track_order_button_text", "Track",
+                "recent_order_text", "Your recent order", "view_older_button_text", "View older orders",
+                "make_a_call", obj("header", "Call us", "sub_header", "10 AM - 8 PM", "number", "18000000000"),
+                "email_us", obj("header", "Mail us", "sub_header", "We answer in a day", "email", "help@store.example"));
+        return obj("static_content", content, "order_data", recent, "reasons", reasons);
+    }
+
     /** Order again: the order's items go back to the cart (in stock ones), answered by sku. */
     private JsonObject reorder(JsonObject o) {
         loggedIn();
@@ -1298,8 +1486,15 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
         JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps,
-                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null));
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+                "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+                "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
+                        // the track screen's keys (TrackOrderModel.ProductDetails)
+                        "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
+                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
+                "shipping_address", to, "billing_address", to);
     }
 
     private JsonArray notifications() {
