@@ -1171,7 +1171,7 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),

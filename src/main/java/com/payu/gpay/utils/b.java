@@ -53,6 +53,7 @@ public final class b {
             case "write_to_us": fragment = new com.app.pepperfry.writetous.landing.WTULandingFragment(); break;
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
+            case "two_step_verification": fragment = new com.app.pepperfry.user.account.ui.TwoFactorIntroFragment(); break;
             case "whatsapp_standalone_success": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment(); break;
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;

@@ -168,6 +168,20 @@ public class AccountJobsTest {
         assertNotNull(find(screen(main).getView(), "Your account is deleted"));
     }
 
+    @Test
+    public void turnsTwoStepVerificationOnAndOff() throws Exception {
+        Activity main = launch("9876543214");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Two-Step Verification");
+        View page = screen(main).getView();
+        click(page, "Turn on");
+        assertTrue(server.log().contains("two-step enable"));
+        assertNotNull(find(page, "Two-step verification is on"));
+        click(page, "Turn off");
+        assertTrue(server.log().contains("two-step disable"));
+        assertNotNull(find(page, "Turn on"));
+    }
+
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
     static void click(View root, String text) throws Exception {
         View v = find(root, text);
