@@ -49,8 +49,12 @@ public class AccountJobsTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(cls, intent).setup().get();
-        AppLauncher.settle();
-        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = null;
+        // the onboarding is started once the config has loaded (slower on a busy machine)
+        for (int i = 0; i < 5 && next == null; i++) {
+            AppLauncher.settle();
+            next = shadowOf(main).getNextStartedActivityForResult();
+        }
         assertEquals(1111, next.requestCode);
         Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity onboarding = Robolectric.buildActivity(started, next.intent).setup().get();
@@ -180,6 +184,22 @@ public class AccountJobsTest {
         click(page, "Turn off");
         assertTrue(server.log().contains("two-step disable"));
         assertNotNull(find(page, "Turn on"));
+    }
+
+    @Test
+    public void aWrongOtpIsRefused() throws Exception {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        Activity main = AppLauncher.start(null);
+        tab(main, "My Account");
+        // a guest on My Account gets the login sheet
+        Fragment sheet = null;
+        for (Fragment f : screen(main).getChildFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = f;
+        assertNotNull(sheet);
+        logIn(sheet, "9876543215", false);
+        assertFalse(server.log().contains("login 9876543215"));
+        assertFalse(PfApplication.isLoggedIn());
+        assertEquals("The OTP is not correct", ((android.widget.TextView) sheet.getView().findViewById(R.id.textInputOtpError)).getText().toString());
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */

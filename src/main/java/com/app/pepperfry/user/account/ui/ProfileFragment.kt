@@ -94,7 +94,8 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
                 authSheet = UserAuthenticationBottomSheetFragment().apply {
                     arguments = Bundle().apply { putString("source", "Profile") }
                     dismissListener = TaskCompletionListener(this@ProfileFragment, 3)
-                    show(childFragmentManager, "")
+                    // this screen's manager: inside apply, childFragmentManager would be the sheet's own
+                    show(this@ProfileFragment.childFragmentManager, "")
                 }
                 return
             }
