@@ -1132,7 +1132,7 @@ public final class ShopServer implements AutoCloseable {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(400, "The OTP is not correct"); // answered in the envelope (HTTP 200), as the login sheet shows its message
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }

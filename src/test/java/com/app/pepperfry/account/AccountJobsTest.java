@@ -40,6 +40,20 @@ public class AccountJobsTest {
      * 1111: logs in there with the mobile's OTP (mobile null: leaves it with Back). Returns MainActivity.
      */
     static Activity launch(String mobile) throws Exception {
+        Activity onboarding = onboarding();
+        if (mobile == null) onboarding.onBackPressed();
+        else logIn(((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login"), mobile, true);
+        assertTrue(onboarding.isFinishing());
+        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
+        AppLauncher.settle();
+        return main;
+    }
+
+    static Activity main;
+    static ShadowActivity.IntentForResult next;
+
+    /** Launches the app as a phone would, and the first-run onboarding it starts for result 1111 (left open). */
+    static Activity onboarding() throws Exception {
         // a fresh device: the app keeps its preference files in static fields, which would hold the
         // previous test's (first run done, user logged in)
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
@@ -48,8 +62,8 @@ public class AccountJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity main = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowActivity.IntentForResult next = null;
+        main = Robolectric.buildActivity(cls, intent).setup().get();
+        next = null;
         // the onboarding is started once the config has loaded (slower on a busy machine)
         for (int i = 0; i < 5 && next == null; i++) {
             AppLauncher.settle();
@@ -59,12 +73,7 @@ public class AccountJobsTest {
         Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity onboarding = Robolectric.buildActivity(started, next.intent).setup().get();
         AppLauncher.settle();
-        if (mobile == null) onboarding.onBackPressed();
-        else logIn(((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login"), mobile, true);
-        assertTrue(onboarding.isFinishing());
-        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
-        AppLauncher.settle();
-        return main;
+        return onboarding;
     }
 
     /** Fills the login sheet: the mobile, then the OTP the server sent (or a wrong one). */
@@ -188,17 +197,11 @@ public class AccountJobsTest {
 
     @Test
     public void aWrongOtpIsRefused() throws Exception {
-        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
-        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
-        Activity main = AppLauncher.start(null);
-        tab(main, "My Account");
-        // a guest on My Account gets the login sheet
-        Fragment sheet = null;
-        for (Fragment f : screen(main).getChildFragmentManager().getFragments()) if (f instanceof androidx.fragment.app.DialogFragment) sheet = f;
-        assertNotNull(sheet);
+        Activity onboarding = onboarding();
+        Fragment sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login");
         logIn(sheet, "9876543215", false);
         assertFalse(server.log().contains("login 9876543215"));
-        assertFalse(PfApplication.isLoggedIn());
+        assertFalse(onboarding.isFinishing());
         assertEquals("The OTP is not correct", ((android.widget.TextView) sheet.getView().findViewById(R.id.textInputOtpError)).getText().toString());
     }
 
