@@ -1205,6 +1205,7 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject sendOtp(Req r) {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
+        if (to == null && user != null) to = user.get("userEmail").getAsString(); // the logged-in user's own OTP (delete account)
         if (to == null) throw new Fail(400, "Enter a mobile number or e-mail");
         if (!to.matches("[6-9]\\d{9}") && !to.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Enter a valid mobile number or e-mail");
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -1216,7 +1217,8 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject verifyOtp(Req r) {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(401, "The OTP is not correct");
+        if (to == null && user != null) to = user.get("userEmail").getAsString();
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(400, "The OTP is not correct"); // answered in the envelope (HTTP 200), as the login sheet shows its message
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
@@ -1242,7 +1244,7 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
