@@ -173,6 +173,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         on("GET", "design-services", r -> designServices());
+        // the social programme's page (read bare)
+        on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -453,6 +455,16 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
+    }
+
+    private JsonObject socialPage() {
+        JsonArray genders = new JsonArray(), followers = new JsonArray(), categories = new JsonArray();
+        for (String g : new String[] {"Female", "Male", "Other"}) genders.add(g);
+        for (String f : new String[] {"Below 10k", "10k - 50k", "Above 50k"}) followers.add(f);
+        for (String c : new String[] {"Home decor", "Lifestyle", "DIY"}) categories.add(c);
+        return obj("title", "Join our social programme", "subtitle", "Create content with us", "right_title", "Perks", "right_sub_title", "Vouchers and features",
+                "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
+                "gender_options", genders, "followers_options", followers, "category_options", categories);
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */

@@ -57,6 +57,10 @@ public final class b {
             case "studio_locator": fragment = new com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment(); break;
             // the studio services' landing pages (design services, modular kitchens and wardrobes), built from their link
             case "oc_landing": fragment = new com.app.pepperfry.omnichannel.landing.OCLandingFragment(); break;
+            // the social (influencer) programme's page and sign-up form
+            case "pf_social": fragment = new com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment(); break;
+            case "modular_kitchen": fragment = new com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment(); break;
+            case "modular_wardrobe": fragment = new com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment(); break;
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;

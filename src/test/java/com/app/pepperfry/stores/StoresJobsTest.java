@@ -55,6 +55,17 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void storesTabShowsTheStoreLocatorPage() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        for (View tab : all(view(root, "bottom_navigation"), "tvTitle")) if ("Stores".contentEquals(((TextView) tab).getText())) click((View) tab.getParent());
+        View page = ((ViewGroup) view(root, "childFragmentContainer")).getChildAt(0);
+        assertTrue(String.valueOf(page), page instanceof android.webkit.WebView);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page).getLastLoadedUrl();
+        assertTrue(url, url != null && url.contains("/store-locator"));
+    }
+
+    @Test
     public void studioPageShowsItsStudios() throws Exception {
         Activity a = AppLauncher.start("https://store.example/studio/1?tag=studio_landing");
         View list = view(a.getWindow().getDecorView(), "rvStudios");
@@ -98,14 +109,28 @@ public class StoresJobsTest {
         type(root, "edtEmail", "ravi@example.com");
         type(root, "edtPhone", "9876500045");
         verifyMobile(root, "9876500045");
-        android.widget.AutoCompleteTextView city = (android.widget.AutoCompleteTextView) view(root, "spnCity");
-        city.setText("Bengaluru");  // picked from the list the server sent (Mumbai, Bengaluru, New Delhi)
-        city.getOnItemClickListener().onItemClick(null, city, 1, 1);
+        pick(root, "spnCity", "Bengaluru", 1);  // from the list the server sent (Mumbai, Bengaluru, New Delhi)
         click(view(root, "btnBookFC"));
         assertTrue(log(), log().matches("(?s).*POST /omnichannel/bfc/book \\{[^\n]*\"city_id\":2,\"city_name\":\"Bengaluru\".*"));
         // the details step of the booked consultation: what the customer needs
         List<String> details = texts(view(root, "rvBFCDetails"));
         assertTrue(details.toString(), details.contains("What do you need, Ravi Kumar?") && details.contains("Modular kitchen"));
+    }
+
+    @Test
+    public void modularKitchenPageTakesAnEnquiry() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen");
+        View root = a.getWindow().getDecorView();
+        assertEquals("Your dream kitchen", text(root, "tvDreamKitchen"));
+        type(root, "name", "Meera Shah");
+        type(root, "email", "meera@example.com");
+        type(root, "mobile", "9876500046");
+        pick(root, "spnCity", "Mumbai", 0);
+        pick(root, "msStudio", "Lower Parel Studio", 0);
+        type(root, "edtPincode", "400001");
+        click(view(root, "tvSubmit"));
+        assertTrue(log(), log().contains("POST /homeapp-api/modular/form {\"type\":\"kitchen\",\"first_name\":\"Meera Shah\""));
+        assertEquals("Thank you for your interest", text(root, "tvTitle"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
@@ -140,6 +165,12 @@ public class StoresJobsTest {
         return found.get(0);
     }
 
+    static List<View> all(View root, String idName) {
+        List<View> found = new ArrayList<>();
+        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
+        return found;
+    }
+
     private static void find(View v, int id, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() == id) out.add(v);
@@ -153,6 +184,14 @@ public class StoresJobsTest {
 
     static void type(View root, String idName, String text) throws InterruptedException {
         ((TextView) view(root, idName)).setText(text);
+        AppLauncher.settle();
+    }
+
+    /** Picks an item of a drop-down field as a tap on it would: its text, then the field's item listener. */
+    static void pick(View root, String idName, String item, int position) throws InterruptedException {
+        android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view(root, idName);
+        field.setText(item);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
         AppLauncher.settle();
     }
 
