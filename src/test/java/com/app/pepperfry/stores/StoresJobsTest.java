@@ -1,5 +1,5 @@
-// Jobs 31 (expert help sheet, callback with OTP), 43 (find a studio and its page), 44 (book a studio visit / RSVP / location, with OTP),
-// 45 (free design consultation), 46 (modular kitchen and omnichannel landing pages), 47 (social programme sign-up).
+// Jobs 31 (expert help sheet, callback with OTP), 43 (Stores tab, studio locator, studio page), 44 (book a studio visit, get a studio's
+// address, with OTP), 45 (free design consultation), 46 (design-services landing page, modular kitchen enquiry). Job 47 is not covered.
 package com.app.pepperfry.stores;
 
 import static org.junit.Assert.assertEquals;
@@ -98,6 +98,37 @@ public class StoresJobsTest {
         assertEquals("Design services", text(root, "tvheading"));
         assertTrue(texts(view(root, "rvOcLanding")).toString(), texts(view(root, "rvOcLanding")).contains("Your home in 4 simple steps"));
         assertEquals("Book a free consultation", text(root, "tvContinue"));
+    }
+
+    @Test
+    public void askForAStudiosAddressOnTheVerifiedMobile() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studios/new-delhi?tag=studio_locator");
+        View root = a.getWindow().getDecorView();
+        click(view(view(root, "rvStudioLocations"), "tvLocation"));
+        type(root, "edtName", "Kabir Das");
+        type(root, "edtEmail", "kabir@example.com");
+        type(root, "edtPhone", "9876500047");
+        verifyMobile(root, "9876500047");
+        click(view(root, "btnGetLocation"));
+        assertTrue(log(), log().contains("location for 9876500047"));
+        assertTrue(texts(root).toString(), texts(root).contains("The studio's address is on its way to your phone"));
+    }
+
+    @Test
+    public void aWrongOtpGetsNoCallback() throws Exception {
+        Activity a = AppLauncher.start(null);
+        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
+        View sheet = dialog("bopForm");
+        type(sheet, "etEnteredName", "Asha Rao");
+        type(sheet, "etEnteredPinCode", "400001");
+        type(sheet, "etEnteredNumber", "9876500032");
+        click(view(sheet, "tvChange"));
+        type(sheet, "etEnteredOtp", server.lastOtp("9876500032").equals("111111") ? "222222" : "111111");
+        click(view(sheet, "tvSubmit"));
+        assertTrue(log(), log().contains("\"mobile\":\"9876500032\"") && !log().contains("callback 9876500032"));
+        // the form stays for another try; no thank-you
+        view(sheet, "tvSubmit");
+        assertTrue(texts(sheet).toString(), !texts(sheet).contains("Thank you, Asha Rao"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
+import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener
 import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.omnichannel.ScreenKeyF
@@ -59,8 +60,9 @@ class GetLocationFragment : OCFormsBaseFragment() {
         }
 
         //get location
+        // the studio forms' click listener for this screen (its kind 8) sends the request
         requireView().findViewById<PfButton>(R.id.btnGetLocation)
-            .setOnClickListener { v: View? -> }
+            .setOnClickListener(DispatchingClickListener(this, 8))
     }
 
     override fun onDestroyView() {
