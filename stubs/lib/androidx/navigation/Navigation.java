@@ -3,16 +3,14 @@ package androidx.navigation;
 
 import android.view.View;
 
-/** findNavController: one controller per view tree, kept on its root view. */
+/** findNavController: one controller per view tree, kept for its root view. */
 public final class Navigation {
     private Navigation() { }
 
     public static NavController findNavController(View view) {
-        View root = view.getRootView();
-        Object tag = root.getTag(android.R.id.content);
-        if (tag instanceof NavController) return (NavController) tag;
-        NavController controller = new NavController();
-        root.setTag(android.R.id.content, controller);
-        return controller;
+        // kept beside the view, not in its keyed tags, which take only an app's own ids as keys
+        return CONTROLLERS.computeIfAbsent(view.getRootView(), root -> new NavController());
     }
+
+    private static final java.util.Map<View, NavController> CONTROLLERS = new java.util.WeakHashMap<>();
 }

@@ -176,6 +176,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "design-services", r -> designServices());
         // the social programme's page (read bare)
         on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
+        // the programme's application: a logged-in customer's form, its mobile proved by OTP (otp/verify, source pepperfry_social)
+        on("POST", "homeapp-api/pf-social/signup", r -> { loggedIn(); if (!log.contains("verified " + r.s("mobile"))) throw new Fail(400, "Please verify your mobile number");
+            contact(r, "social application " + r.s("instagram_id")); return obj("message", "Thanks for applying, " + r.s("name")); });
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));

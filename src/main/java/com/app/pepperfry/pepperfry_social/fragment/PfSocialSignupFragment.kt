@@ -263,8 +263,11 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                     otpVerified = false
                     p.t(activity)
 
-                    loginViewModel.generateOtp("pepperfry_social", mobile).observeWhenViewReady(this){otpResult ->
+                    // requestOtp is the (purpose, mobile) form; its answer is the server's message
+                    loginViewModel.requestOtp("pepperfry_social", mobile).observeWhenViewReady(this){otpResult ->
                         when (otpResult) {
+                            // the OTP went out: the OTP entry screen opens (SignupCallback's kind 0)
+                            is String -> SignupCallback(this, 0).invoke(otpResult)
                             is LoginViewModel.OtpResult.Error -> showPhoneError(otpResult.msg)
                             LoginViewModel.OtpResult.Loading -> showLoading()
                             LoginViewModel.OtpResult.Completed -> {
@@ -286,11 +289,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
      * current main-thread message finishes, not when this method returns.
      */
     override fun onOtpEntered(otpEntered: String, message: String?) {
-        Handler(Looper.getMainLooper()).postDelayed({
-            otp = otpEntered
-            otpVerified = true
-            showPhoneSuccess(message)
-        }, 1)
+        // y's kind 2 keeps the code and the number it verified (message: the mobile, from onOtpSubmitted)
+        Handler(Looper.getMainLooper()).postDelayed(androidx.room.y(this, otpEntered, message, 2), 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -340,6 +340,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                 }
             }
         }
+        // the pincode lookup's answer (PfSocialResultHandler kind 2) fills city and state
+        observeWhenViewReady(viewModel.mutableState3, SignupCallback(this, 2))
         tvSendOTP.setOnClickListener(this)
         tvDob.setOnClickListener(this)
         tvWriteToUsLink.setOnClickListener(this)

@@ -326,12 +326,8 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
         val boxes = intArrayOf(R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix)
         val otp = boxes.joinToString("") { requireView().findViewById<PfEditText>(it).text.toString() }
         if (otp.length != 6) return
-        observeWhenViewReady(viewModel.verifyOtp(intent, mobile, otp)) {
-            if (it == true) {
-                navigateBack()
-                verificationListener?.onMobileVerified(mobile)
-            }
-        }
+        // SwitchLambda's kind 17: back to the form, which is told the number and the code
+        observeWhenViewReady(viewModel.verifyOtp(intent, mobile, otp), androidx.room.SwitchLambda(17, otp, this))
     }
 
     /**
