@@ -81,7 +81,23 @@ public class SocialJobTest {
         StoresJobsTest.type(root, "spinnerNumOfFollowers", "10k - 50k");
         StoresJobsTest.type(root, "spinnerCategory", "Home decor");
         StoresJobsTest.click(StoresJobsTest.view(root, "btnSubmit"));
-        for (String line : server.log()) if (line.contains("pf-social/signup")) System.out.println("== " + line);
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("social application tara.makes for 9876500071"));
+    }
+
+    @Test
+    public void anApplicationWithFaultyFieldsIsNotSent() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/social?tag=pf_social");
+        View root = a.getWindow().getDecorView();
+        int sent = server.log().size();
+        StoresJobsTest.type(root, "etName", "Al");
+        StoresJobsTest.type(root, "etEmail", "tara@example");
+        StoresJobsTest.type(root, "etPincode", "400001");
+        StoresJobsTest.type(root, "etInstaHandle", "tara makes");
+        StoresJobsTest.click(StoresJobsTest.view(root, "btnSubmit"));
+        assertEquals(a.getString(R.string.social_error_name), StoresJobsTest.text(root, "tvNameError"));
+        assertEquals(a.getString(R.string.social_error_email), StoresJobsTest.text(root, "tvEmailError"));
+        assertEquals(a.getString(R.string.social_error_dob), StoresJobsTest.text(root, "tvDobError"));
+        assertEquals(a.getString(R.string.social_error_insta_handle), StoresJobsTest.text(root, "tvInstaHandleError"));
+        assertTrue(StoresJobsTest.log(), !server.log().subList(sent, server.log().size()).toString().contains("pf-social/signup"));
     }
 }

@@ -422,6 +422,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                     findNavController(requireView()).navigate(R.id.pfSocialFormMarketingFragment)
             }
         }
+        // FragmentObserver's kind 0 writes each failed field's message into its error view
+        viewModel.signupState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         // Only checking the box opens the terms; unchecking it does nothing.
         cbTermsConditions.setOnCheckedChangeListener  { _ , isChecked ->
             if(isChecked){
