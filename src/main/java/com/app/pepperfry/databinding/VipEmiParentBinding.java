@@ -44,7 +44,8 @@ public final class VipEmiParentBinding implements ViewBinding {
         this.bankLogo = bankLogo;
         this.tenureList = pfTextView2;
         this.bankName = pfTextView;
-        this.chevron = (View) tenureList;
+        // the delete-account OTP screen passes its toolbar's binding here (no view: it reads no chevron)
+        this.chevron = tenureList instanceof View ? (View) tenureList : null;
         this.detailsText = pfTextView3;
         this.topDivider = view;
     }
@@ -101,9 +102,11 @@ public final class VipEmiParentBinding implements ViewBinding {
         this.viewType = 8;
         this.root = constraintLayout;
         this.bankLogo = appCompatImageView;
-        this.chevron = appCompatImageView2;
+        // the EMI bank rows (EmiAdapter, NoCostEmiAdapter, AccountClickListener 3) read the plan
+        // list as chevron and the chevron image as tenureList
+        this.chevron = recyclerView;
         this.detailsText = constraintLayout2;
-        this.tenureList = recyclerView;
+        this.tenureList = appCompatImageView2;
         this.bankName = pfTextView;
         this.topDivider = view;
     }

@@ -40,22 +40,40 @@ public class AccountJobsTest {
      * 1111: logs in there with the mobile's OTP (mobile null: leaves it with Back). Returns MainActivity.
      */
     static Activity launch(String mobile) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity main = Robolectric.buildActivity(cls, intent).setup().get();
-        AppLauncher.settle();
-        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(1111, next.requestCode);
-        Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity onboarding = Robolectric.buildActivity(started, next.intent).setup().get();
-        AppLauncher.settle();
+        Activity onboarding = onboarding();
         if (mobile == null) onboarding.onBackPressed();
         else logIn(((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login"), mobile, true);
         assertTrue(onboarding.isFinishing());
         shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
         AppLauncher.settle();
         return main;
+    }
+
+    static Activity main;
+    static ShadowActivity.IntentForResult next;
+
+    /** Launches the app as a phone would, and the first-run onboarding it starts for result 1111 (left open). */
+    static Activity onboarding() throws Exception {
+        // a fresh device: the app keeps its preference files in static fields, which would hold the
+        // previous test's (first run done, user logged in)
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        main = Robolectric.buildActivity(cls, intent).setup().get();
+        next = null;
+        // the onboarding is started once the config has loaded (slower on a busy machine)
+        for (int i = 0; i < 5 && next == null; i++) {
+            AppLauncher.settle();
+            next = shadowOf(main).getNextStartedActivityForResult();
+        }
+        assertEquals(1111, next.requestCode);
+        Class<? extends Activity> started = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity onboarding = Robolectric.buildActivity(started, next.intent).setup().get();
+        AppLauncher.settle();
+        return onboarding;
     }
 
     /** Fills the login sheet: the mobile, then the OTP the server sent (or a wrong one). */
@@ -141,6 +159,50 @@ public class AccountJobsTest {
         edit.findViewById(R.id.btnSave).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543212\""));
+    }
+
+    @Test
+    public void deletesTheAccountWithItsOtp() throws Exception {
+        Activity main = launch("9876543213");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Guest User");
+        screen(main).getView().findViewById(R.id.btnDeleteAccount).performClick();
+        AppLauncher.settle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), "Delete");
+        String otp = server.lastOtp("9876543213@mobile.store.example");
+        assertNotNull(server.log().toString(), otp);
+        View otpScreen = screen(main).getView();
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
+        // the confirmation screen (its OK, which logs out and goes home, loops in the tab's stack clearing: see report)
+        assertNotNull(find(screen(main).getView(), "Your account is deleted"));
+    }
+
+    @Test
+    public void turnsTwoStepVerificationOnAndOff() throws Exception {
+        Activity main = launch("9876543214");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Two-Step Verification");
+        View page = screen(main).getView();
+        click(page, "Turn on");
+        assertTrue(server.log().contains("two-step enable"));
+        assertNotNull(find(page, "Two-step verification is on"));
+        click(page, "Turn off");
+        assertTrue(server.log().contains("two-step disable"));
+        assertNotNull(find(page, "Turn on"));
+    }
+
+    @Test
+    public void aWrongOtpIsRefused() throws Exception {
+        Activity onboarding = onboarding();
+        Fragment sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login");
+        logIn(sheet, "9876543215", false);
+        assertFalse(server.log().contains("login 9876543215"));
+        assertFalse(onboarding.isFinishing());
+        assertEquals("The OTP is not correct", ((android.widget.TextView) sheet.getView().findViewById(R.id.textInputOtpError)).getText().toString());
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */

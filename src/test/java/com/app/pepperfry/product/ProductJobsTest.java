@@ -1,5 +1,5 @@
-// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, Q&A), 13 (write a review),
-// 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me), 30 (app rating card/dialog).
+// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote),
+// 14 (add to cart / buy now / buy the set), 16 (notify me).
 package com.app.pepperfry.product;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 @RunWith(AcquireKotlinRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class ProductJobsTest {
     static ShopServer server;
     static final String LAMP = "https://store.example/product/fern-table-lamp-1006.html?tag=vip";
@@ -61,8 +62,69 @@ public class ProductJobsTest {
         click(screen(a).getView(), "Buy now");
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
         assertTrue(cart, cart.contains("\"name\":\"Grove Wall Clock\""));
-        System.out.println("SCREEN " + screen(a));
-        AppLauncher.print(screen(a).getView(), "");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.cart.fragment.cart.CartFragment);
+        a.onBackPressed();
+        AppLauncher.settle();
+    }
+
+    @Test
+    public void job10_aTypedPincodeShowsItsDeliveryDate() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View page = screen(a).getView();
+        page.findViewById(R.id.tvChangePinCode).performClick();
+        ((TextView) page.findViewById(R.id.etEnteredPinCode)).setText("560001");
+        AppLauncher.settle();
+        // Bengaluru is served in 6 days
+        String date = java.time.LocalDate.now().plusDays(6).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM", java.util.Locale.ENGLISH));
+        assertEquals("560001, Bengaluru", ((TextView) page.findViewById(R.id.etEnteredPinCode)).getText().toString());
+        String delivery = ((TextView) page.findViewById(R.id.tvPinDelivery)).getText().toString();
+        assertTrue(delivery, delivery.contains(date));
+    }
+
+    @Test
+    public void job16_notifyMeOnAnOutOfStockProductSubscribes() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/birch-two-seater-sofa-1002.html?tag=vip");
+        View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
+        ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
+        notify.findViewById(R.id.btnNotifyMe).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("notify me 1002 me@example.com"));
+        assertEquals(a.getString(R.string.success_notify_me), ((TextView) notify.findViewById(R.id.tvNotifyMeStock)).getText().toString());
+    }
+
+    @Test
+    public void job11_theProductShowsItsLowestEmi() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
+        TextView emi = screen(a).getView().findViewById(R.id.priceText);
+        assertEquals(View.VISIBLE, emi.getVisibility());
+        assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹2,834/month"));
+    }
+
+    @Test
+    public void job12_openingReviewsShowsTheReviewsAndAVoteCounts() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View reviews = screen(a).getView().findViewById(R.id.layoutReviewQa);
+        reviews.findViewById(R.id.subtitleView).performClick();
+        AppLauncher.settle();
+        View list = reviews.findViewById(R.id.layoutReview).findViewById(R.id.mfRvReviewList);
+        assertEquals(List.of("Asha", "Ravi"), texts(list, R.id.tvUserName));
+        assertEquals(List.of("Warm light and a sturdy base", "Looks good on the bedside table"), texts(list, R.id.tvCustomerReviewDesc));
+        list.findViewById(R.id.imgLike).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("review vote r1 1"));
+    }
+
+    @Test
+    public void job9_tappingTheGalleryImageOpensTheFullGallery() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View page = screen(a).getView();
+        page.findViewById(R.id.vipImage).performClick();
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipGalleryFragment);
+        boolean fullScreen = false;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
+            fullScreen |= f instanceof com.app.pepperfry.vip.fragment.VipImageFullScreenFragment && f.getView() != null;
+        assertTrue(fullScreen);
     }
 
     // ---- acting as the user ----------------------------------------------------------------
@@ -89,6 +151,15 @@ public class ProductJobsTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         try (java.io.InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
+    }
+
+    /** Taps the first link in a text (a ClickableSpan), then lets the app settle. */
+    static void tapSpan(TextView t) throws InterruptedException {
+        android.text.Spanned text = (android.text.Spanned) t.getText();
+        android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertTrue("no link in \"" + text + "\"", spans.length > 0);
+        spans[0].onClick(t);
+        AppLauncher.settle();
     }
 
     static View find(View v, String text) {
