@@ -80,19 +80,6 @@ public final class VipGalleryAdapter extends e {
         }
     }
 
-    /** Write to us (type 3): the query form, then the escalation form, each told the source page ("grvp"). */
-    @Override
-    public androidx.fragment.app.Fragment createFragment(int position) {
-        if (this.adapterType != 3) return super.createFragment(position);
-        androidx.fragment.app.Fragment page = position == 0
-                ? new com.app.pepperfry.writetous.query.WTUQueryFragment()
-                : new com.app.pepperfry.writetous.escalate.WTUEscalateFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("grvp", (String) this.data);
-        page.setArguments(args);
-        return page;
-    }
-
     public final Object data;
     // Selects which kind of model "data" holds.
     public final int adapterType;
@@ -116,6 +103,10 @@ public final class VipGalleryAdapter extends e {
             List images = ((VipGalleryFragment) data).images;
             args.putString("url", images == null || position >= images.size() ? null : String.valueOf(images.get(position)));
             page = new com.app.pepperfry.vip.fragment.VipImageFullScreenFragment();
+        } else if (adapterType == 3) {
+            // Write to us: the query form, then the escalation form, each told the source page ("grvp")
+            args.putString("grvp", (String) data);
+            page = position == 0 ? new com.app.pepperfry.writetous.query.WTUQueryFragment() : new com.app.pepperfry.writetous.escalate.WTUEscalateFragment();
         } else {
             return super.createFragment(position);
         }
