@@ -59,6 +59,8 @@ public class AccountJobsTest {
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        // and the shop forgets the session an earlier test's device left logged in
+        ((java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "customers/account/logout").openConnection()).getResponseCode();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
