@@ -49,6 +49,16 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         setClipToPadding(true);
+        // app:layoutManager in a layout: the class named (short names are this package's), made with the context
+        String lm = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (lm != null && !lm.isEmpty()) {
+            try {
+                String name = lm.startsWith(".") || !lm.contains(".") ? "androidx.recyclerview.widget." + lm.replaceFirst("^\\.", "") : lm;
+                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to make the layout manager " + lm, e);
+            }
+        }
     }
 
     // ---- adapter and holders ----
@@ -321,7 +331,8 @@ public class RecyclerView extends ViewGroup {
     private Rect insetsOf(View child) {
         Rect total = new Rect();
         Rect r = new Rect();
-        for (k1 d : decorations) {
+        // without a layout manager the library lays nothing out, so no decoration is asked for offsets
+        if (layoutManager != null) for (k1 d : decorations) {
             r.set(0, 0, 0, 0);
             d.d(r, child, this, state);
             total.left += r.left; total.top += r.top; total.right += r.right; total.bottom += r.bottom;

@@ -86,6 +86,7 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
+    private final Map<String, Integer> votes = new LinkedHashMap<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
@@ -174,6 +175,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         on("GET", "design-services", r -> designServices());
+        // the social programme's page (read bare)
+        on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
+        // the programme's application: a logged-in customer's form, its mobile proved by OTP (otp/verify, source pepperfry_social)
+        on("POST", "homeapp-api/pf-social/signup", r -> { loggedIn(); if (!log.contains("verified " + r.s("mobile"))) throw new Fail(400, "Please verify your mobile number");
+            contact(r, "social application " + r.s("instagram_id")); return obj("message", "Thanks for applying, " + r.s("name")); });
         // modular kitchen / wardrobe / solutions pages and their enquiry form (NetworkClient: status as a number)
         on("GET", "homeapp-api/modular/kitchen", r -> legacy(modularPage(r.s("type"))));
         on("GET", "homeapp-api/modular/solution", r -> legacy(obj("heading", "Modular solutions", "banner", img("modular.jpg"), "usps", new JsonArray())));
@@ -220,9 +226,23 @@ public final class ShopServer implements AutoCloseable {
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
             return out; });
         on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        // EMI: the lowest monthly amount for a price, and the plans by bank and card type
+        on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
+            return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
+        on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
+        // a review written on the product page (signed in): listed with the product's reviews
+        on("POST", "product-api/vip/v1/submitReview", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id);
+            int stars = Integer.parseInt(r.s("rating")); if (stars < 1 || stars > 5) throw new Fail(400, "Please give a rating");
+            catalog.getAsJsonArray("reviews").add(obj("id", "r" + nextId++, "productId", id, "customer", user.get("firstName") == null ? "You" : user.get("firstName").getAsString(), "rating", stars, "review", r.s("review")));
+            log("product review " + id + " " + stars + " " + r.s("review")); return obj("product_id", id, "message", "Thank you for sharing your experience"); });
+        // a product's reviews (ReviewData list), and a helpful / not helpful vote on one
+        on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
+        on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
+            votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
-        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "items", productList(viewed)), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
+        on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "lastDayText", "Today", "lastDayItems", productList(viewed), "lastWeekItems", new JsonArray(), "lastMonthItems", new JsonArray(),
+                "emptyHeading", "Nothing viewed yet", "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
@@ -236,7 +256,9 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
-        on("GET", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); return obj("productId", id, "message", "We will let you know when it is back in stock"); });
+        // the product page posts (its answer under Data, "ok" when subscribed); the cart gets
+        on("(GET|POST)", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); log("notify me " + id + " " + r.s("emailId"));
+            return obj("productId", id, "message", "We will let you know when it is back in stock", "Data", obj("success", true, "message", "ok")); });
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
@@ -269,7 +291,9 @@ public final class ShopServer implements AutoCloseable {
             return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
         // addresses
-        on("GET", "checkout-api/address(/list)?", r -> list(addresses));
+        // isCurrent: the cart's chosen addresses (CartAddressModel), the first one serving for both
+        on("GET", "checkout-api/address(/list)?", r -> !"1".equals(r.s("isCurrent")) ? list(addresses) : addresses.isEmpty() ? new JsonArray()
+                : list(List.of(obj("shipping_data", chosenAddress(), "billing_data", chosenAddress()))));
         on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
             return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
         on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
@@ -281,13 +305,23 @@ public final class ShopServer implements AutoCloseable {
             addresses.remove(a);
             return a; });
         // the chosen delivery address goes first: orders are sent there
-        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id"));
+        on("POST", "checkout-api/address/select", r -> { JsonObject a = address(firstOf(r, "address_id", "addressId", "id", "entity_id"));
             addresses.remove(a); addresses.add(0, a); return cartJson(); });
         on("GET", "checkout-api/address/states", r -> { JsonArray out = new JsonArray(); Set<String> seen = new LinkedHashSet<>();
             for (JsonElement e : shop.getAsJsonArray("pincodes")) { String st = e.getAsJsonObject().get("state").getAsString();
                 if (seen.add(st)) out.add(obj("state_name", st, "state_code", st.substring(0, 2).toUpperCase(), "state_id", seen.size(), "status", 1)); }
             return out; });
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
+        // payment: the cart with the ways to pay it (CheckoutMainModelRd); cash on delivery where the address's pincode allows it
+        on("POST", "checkout-api/payment/payment_options", r -> { loggedIn(); JsonObject c = cartJson(); JsonArray ways = new JsonArray();
+            boolean cod = !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
+            String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
+            for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
+                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
+            c.add("payment_options", ways);
+            c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
+            if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
+            return c; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
@@ -295,13 +329,23 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
         on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
+        // the device's push token, kept for the logged-in customer
+        on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
+            user.addProperty("pushToken", t); log("push token " + t); return obj("saved", true); });
+        // write to us: a complaint (name, mobile, e-mail, reason, comment, photos), answered with its number
+        on("POST", "complaint/create", r -> createComplaint(r));
+        // a guest tracks an order by its id and the mobile number it was placed with
+        on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
         on("GET", "orders/cancel-item/widget", r -> cancelWidget(r.s("payment_method")));
         on("POST", "orders/cancel-item", r -> cancelItem(r));
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
-        on("POST", "orders/(\\w+)/cancel", r -> cancel(order(r.g(1)), r.s("reason")));
+        on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
+            // read by the pending order's cancel dialog (CancelPendingOrder)
+            o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
+            o.addProperty("header", "Order cancelled"); o.addProperty("display_message", "Your order " + r.g(1) + " is cancelled"); return o; });
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
         // reviews: each ordered item with the rating and review given for it; one review per item
@@ -491,6 +535,16 @@ public final class ShopServer implements AutoCloseable {
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
+    private JsonObject socialPage() {
+        JsonArray genders = new JsonArray(), followers = new JsonArray(), categories = new JsonArray();
+        for (String g : new String[] {"Female", "Male", "Other"}) genders.add(g);
+        for (String f : new String[] {"Below 10k", "10k - 50k", "Above 50k"}) followers.add(f);
+        for (String c : new String[] {"Home decor", "Lifestyle", "DIY"}) categories.add(c);
+        return obj("title", "Join our social programme", "subtitle", "Create content with us", "right_title", "Perks", "right_sub_title", "Vouchers and features",
+                "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
+                "gender_options", genders, "followers_options", followers, "category_options", categories);
+    }
+
     /** A studio's page: the studios of its city, its services and the design programme. */
     private JsonObject studioPage(String id) {
         JsonObject st = studioOf(null, id);
@@ -558,6 +612,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray account = new JsonArray();
         account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
         account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
+        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed"));
         JsonArray help = new JsonArray();
         help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
         return shape(obj("customer_data", customer,
@@ -778,7 +833,7 @@ public final class ShopServer implements AutoCloseable {
             }
             for (JsonElement e : flatCategories())
                 if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(needle))
-                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url")));
+                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url"), "total_product_count", productsIn(e.getAsJsonObject().get("id").getAsInt()).size()));
         }
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }
@@ -814,7 +869,9 @@ public final class ShopServer implements AutoCloseable {
         int lo = Integer.MAX_VALUE, hi = 0;
         for (JsonObject p : ps) {
             String b = p.get("brand").getAsString();
-            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", b, "count", (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count(), "selected", brands.contains(b) ? 1 : 0));
+            int n = (int) ps.stream().filter(x -> x.get("brand").getAsString().equals(b)).count();
+            // the filter page shows value as the option's count
+            if (seen.add(b)) brandOptions.add(obj("name", b, "facetId", b, "value", String.valueOf(n), "count", n, "selected", brands.contains(b) ? 1 : 0));
             lo = Math.min(lo, p.get("specialPrice").getAsInt());
             hi = Math.max(hi, p.get("specialPrice").getAsInt());
         }
@@ -892,12 +949,56 @@ public final class ShopServer implements AutoCloseable {
         d.add("furnitureMaterial", p.get("material"));
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
+        // the review section shows when the catalogue has reviews of the product
+        boolean reviewed = false;
+        for (JsonElement e : catalog.getAsJsonArray("reviews")) reviewed |= e.getAsJsonObject().get("productId").equals(p.get("id"));
+        d.addProperty("toShowCustomerReviewSection", reviewed);
+        // EMI is offered from 3000 (no-cost over 12 months at most)
+        if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         return d;
     }
 
     /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
     private JsonObject vipCartReply(JsonObject cart) {
         return obj("data", obj("cart_count", cart.get("itemsCount")), "status", obj("response_code", 200, "response_status", "success", "status_code", 200, "status_message", "success"));
+    }
+
+    /** The monthly instalment of an amount over months at a yearly rate (percent). */
+    private static int emi(int amount, int months, double rate) {
+        if (rate == 0) return (amount + months - 1) / months;
+        double r = rate / 1200;
+        return (int) Math.ceil(amount * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1));
+    }
+
+    /** EmiModel: each bank's no-cost (3, 6 months) and standard (9, 12 months at 15%) plans, credit and debit. */
+    private JsonObject emiBreakup(int amount) {
+        JsonObject options = new JsonObject();
+        for (String card : new String[]{"CREDIT_CARD_EMI", "DEBIT_CARD_EMI"}) {
+            JsonArray banks = new JsonArray();
+            for (String bank : card.startsWith("CREDIT") ? new String[]{"First Bank", "Second Bank"} : new String[]{"First Bank"}) {
+                JsonArray noCost = new JsonArray(), standard = new JsonArray();
+                for (int m : new int[]{3, 6}) noCost.add(obj("tenure", m + " months", "monthly_installments", emi(amount, m, 0), "interest_rate", 0.0, "interest_paid", 0, "emi_discount", 0, "total_amount_payable", amount));
+                for (int m : new int[]{9, 12}) { int i = emi(amount, m, 15);
+                    standard.add(obj("tenure", m + " months", "monthly_installments", i, "interest_rate", 15.0, "interest_paid", i * m - amount, "emi_discount", 0, "total_amount_payable", i * m)); }
+                banks.add(obj("bank_name", bank, "image", img(bank.toLowerCase().replace(' ', '-') + ".png"), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
+            }
+            options.add(card, banks);
+        }
+        return obj("EMI", obj("options", options));
+    }
+
+    /** The catalogue's reviews of a product, with the helpful votes given here. */
+    private JsonArray productReviews(int id) {
+        product(id);
+        JsonArray users = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("reviews")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.get("productId").getAsInt() == id) users.add(obj("review_id", v.get("id").getAsString(), "customer_name", v.get("customer").getAsString(),
+                    "review", v.get("review").getAsString(), "rating_count", v.get("rating").getAsFloat(), "upvote_count", votes.getOrDefault(v.get("id").getAsString(), 0)));
+        }
+        JsonArray out = new JsonArray();
+        out.add(obj("product_review_data", obj("user_review", users)));
+        return out;
     }
 
     /** widget1: the product's category, widget2: the rest of the catalogue (RecommendationModel). */
@@ -1209,6 +1310,15 @@ public final class ShopServer implements AutoCloseable {
         return a;
     }
 
+    private JsonObject chosenAddress() {
+        JsonObject a = addresses.get(0).deepCopy();
+        String[] name = a.has("name") ? a.get("name").getAsString().split(" ", 2) : new String[] {""};
+        a.addProperty("firstname", name[0]);
+        a.addProperty("lastname", name.length > 1 ? name[1] : "");
+        a.addProperty("complete_address", (a.has("street") ? a.get("street").getAsString() + ", " : "") + (a.has("area") ? a.get("area").getAsString() + ", " : "") + a.get("city").getAsString() + " " + a.get("pincode").getAsString());
+        return a;
+    }
+
     private JsonObject address(String id) {
         for (JsonObject a : addresses) if (a.get("addressId").getAsString().equals(id)) return a;
         throw new Fail(404, "No such address");
@@ -1375,6 +1485,37 @@ public final class ShopServer implements AutoCloseable {
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
 
+    private final List<JsonObject> complaints = new ArrayList<>();
+
+    private JsonObject createComplaint(Req r) {
+        if (r.s("reason") == null || r.s("reason").isBlank()) throw new Fail(400, "Please select a reason");
+        if (r.s("comment") == null || r.s("comment").trim().length() < 3) throw new Fail(400, "Please describe your query");
+        if (r.s("mobile") == null || !r.s("mobile").matches("[1-9][0-9]{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (r.s("order_id") != null) order(r.s("order_id"));
+        String id = "C" + (1000 + nextId++);
+        JsonObject c = r.p().deepCopy();
+        c.addProperty("complaintId", id);
+        complaints.add(c);
+        log("complaint " + id + " reason " + r.s("reason") + (r.s("order_id") == null ? "" : " order " + r.s("order_id")));
+        return obj("success", obj("message", "Your query " + id + " is registered. We will get back to you soon.", "screen", "query"));
+    }
+
+    /** The order's items and where each stands (read both as the guest tracking page and as a My Orders page). */
+    private JsonObject guestTrack(String orderId, String mobile) {
+        JsonObject o = null;
+        for (JsonObject x : orders) if (x.get("orderId").getAsString().equals(orderId)) o = x;
+        if (o == null || mobile == null || !mobile.equals(o.getAsJsonObject("address").has("mobile") ? o.getAsJsonObject("address").get("mobile").getAsString() : null))
+            throw new Fail(404, "We could not find an order " + orderId + " for this mobile number");
+        JsonArray products = new JsonArray(), rows = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            products.add(obj("item_id", it.get("productId").getAsString(), "name", it.get("name"), "image_url", it.get("image"),
+                    "delivery_status", statusText(o.get("status").getAsString())));
+        }
+        rows.add(orderRow(o));
+        return obj("order_id", orderId, "product_details", products, "ongoing_orders", obj("limit", 10, "orderCount", "1", "orderData", rows));
+    }
+
     private JsonObject cancelWidget(String paymentMethod) {
         loggedIn();
         JsonArray reasons = new JsonArray(), choices = new JsonArray();
@@ -1516,7 +1657,8 @@ public final class ShopServer implements AutoCloseable {
         if (type.contains("json") && !body.isBlank()) {
             JsonElement b = JsonParser.parseString(body);
             if (b.isJsonObject()) b.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
-        } else if (type.contains("form")) form(body, p);
+        } else if (type.contains("multipart/form-data")) multipart(body, type, p);
+        else if (type.contains("form")) form(body, p);
         log(ex.getRequestMethod() + " /" + path + (p.size() > 0 ? " " + p : ""));
         int code = 200;
         JsonObject reply;
@@ -1554,6 +1696,18 @@ public final class ShopServer implements AutoCloseable {
                 "status", obj("responseCode", code, "responseStatus", ok ? "success" : message, "statusMessage", ok ? "success" : message,
                         "status_code", code, "response_status", ok ? "success" : message, "status_message", ok ? "success" : message),
                 "data", data);
+    }
+
+    /** A multipart body's text parts as fields; a file part as its file name (complaints with photos). */
+    private static void multipart(String body, String type, JsonObject into) {
+        String boundary = "--" + type.replaceFirst(".*boundary=", "").replace("\"", "");
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = part.substring(head + 4).replaceFirst("\r\n$", "");
+            into.addProperty(name.group(1), name.group(3) != null ? name.group(3) : value);
+        }
     }
 
     private static void form(String raw, JsonObject into) {

@@ -43,16 +43,19 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void job3_categoriesTabDrillsDownToAListing() throws Exception {
+    public void job3_categoriesTabAndSideMenuLeadToListings() throws Exception {
         Activity a = AppLauncher.start(null);
+        // the side menu lists the departments
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).closeDrawers();
+        // the Categories tab: a department opens into its sub-categories, one opens its listing
         ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
         AppLauncher.settle();
         View tab = screen(a).getView();
-        RecyclerView rv = tab.findViewById(R.id.rvCategories);
-        System.out.println("PROBE " + screen(a) + " adapter=" + rv.getAdapter() + " n=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " kids=" + rv.getChildCount());
-        AppLauncher.print(tab, "");
+        assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(tab, R.id.tvHeading));
         click(tab, "Decor");
-        AppLauncher.print(tab, "");
         click(tab, "Lamps");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
@@ -64,36 +67,66 @@ public class BrowseJobsTest {
         screen(a).getView().findViewById(R.id.etSearch).performClick();
         AppLauncher.settle();
         View search = screen(a).getView();
-        AppLauncher.print(search, "");
+        assertTrue(texts(search, R.id.tvTrending).contains("Table Lamp"));
+        android.widget.EditText box = search.findViewById(R.id.etSearch);
+        box.setText("lamp");
+        AppLauncher.settle();
+        assertEquals(List.of("Fern Table Lamp"), texts(search, R.id.tvSearchItem));
+        assertEquals(List.of("Lamps"), texts(search, R.id.tvCategoryName));
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void job7_filterByBrandAndSortByPriceReloadTheListing() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip");
+        screen(a).getView().findViewById(R.id.viewFilter).performClick();
+        AppLauncher.settle();
+        View filter = screen(a).getView();
+        click(filter, "Brand");
+        click(filter, "Woodcraft");
+        click(filter, "Apply");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":1,\"operator\":\"equals\",\"value\":[\"Woodcraft\"]}"));
+        assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
+        // the sort sheet's pick reloads the listing in that order
+        screen(a).getView().findViewById(R.id.viewSort).performClick();
+        AppLauncher.settle();
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet, R.id.tvSortOption).containsAll(List.of("Relevance", "Price: Low to High", "Customer Rating")));
+        click(sheet, "Price: High to Low");
+        assertTrue(String.join("\n", server.log()).contains("\"sort_field\":\"price\",\"requestUrl\""));
+        assertEquals(List.of("Dune King Bed", "Cedar Queen Bed with Storage"), texts(screen(a).getView(), R.id.tvProductName));
     }
 
     @Test
     public void job5_categoryLandingPageShowsItsSubCategories() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clp");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
         View clp = screen(a).getView();
-        System.out.println("PROBE " + screen(a));
-        AppLauncher.print(a.findViewById(R.id.childFragmentContainer), "");
+        assertTrue(String.join("\n", server.log()).contains("GET /category/furniture.html"));
+        assertNotNull(find(clp, "Sofas"));
+        assertNotNull(find(clp, "Dining Tables"));
         click(clp, "Beds");
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
     }
 
     @Test
-    public void job17_heartOnAListingSavesToTheWishlistWhichMovesItToTheCart() throws Exception {
+    public void job17_heartSavesToTheWishlistWhosePageMovesItToTheCart() throws Exception {
         Activity a = AppLauncher.start(null);
-        View home = screen(a).getView();
-        home.findViewById(R.id.ivWishlist).performClick();
+        // the heart on the home feed's first deal card, the Fern Table Lamp
+        screen(a).getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
-        System.out.println(String.join("\n", server.log()));
-        // the side menu, opened with a swipe from the screen's edge
+        assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1006\"]}"));
+        // the side menu (a swipe from the screen's edge) links to the wishlist page
         ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
         AppLauncher.settle();
-        AppLauncher.print(a.findViewById(R.id.left_drawer), "");
         click(a.findViewById(R.id.left_drawer), "My Wishlist");
-        System.out.println("PROBE " + screen(a));
-        AppLauncher.print(screen(a).getView(), "");
+        assertTrue(texts(screen(a).getView(), R.id.tvProductName).contains("Fern Table Lamp"));
         click(screen(a).getView(), "Move to cart");
-        System.out.println(String.join("\n", server.log()));
-        AppLauncher.print(screen(a).getView(), "");
+        assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -106,6 +139,40 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job17_removingFromTheWishlistPageAsksThenRemoves() throws Exception {
+        Activity a = AppLauncher.start(null);
+        // the heart on the second deal card, the Haven Orthopaedic Mattress
+        views(screen(a).getView(), R.id.ivWishlist).get(1).performClick();
+        AppLauncher.settle();
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(a.findViewById(R.id.left_drawer), "My Wishlist");
+        View page = screen(a).getView();
+        List<String> saved = texts(page, R.id.tvProductName);
+        views(page, R.id.ivRemove).get(saved.indexOf("Haven Orthopaedic Mattress")).performClick();
+        AppLauncher.settle();
+        // a sheet asks first; its Remove removes the product from the wishlist and the page
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        click(sheet.getWindow().getDecorView(), a.getString(R.string.remove));
+        assertTrue(String.join("\n", server.log()).contains("POST /wishlist/items/remove/1008"));
+        assertTrue(!texts(screen(a).getView(), R.id.tvProductName).contains("Haven Orthopaedic Mattress"));
+    }
+
+    @Test
+    public void job18_recentlyViewedListsTheProductsSeen() throws Exception {
+        // the product page (another part's screen) tells the shop which product was seen
+        java.net.HttpURLConnection seen = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product-api/vip/v1/setRecentViewed?product_id=1003").openConnection();
+        assertEquals(200, seen.getResponseCode());
+        Activity a = AppLauncher.start(null);
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(a.findViewById(R.id.left_drawer), "Recently Viewed");
+        View page = screen(a).getView();
+        assertEquals("Today", ((TextView) page.findViewById(R.id.today).findViewById(R.id.header)).getText().toString());
+        assertEquals(List.of("Cedar Queen Bed with Storage"), texts(page, R.id.tvHeading));
+    }
+
+    @Test
     public void job6_listingShowsTheCategorysProducts() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
         Fragment clip = screen(a);
@@ -113,6 +180,31 @@ public class BrowseJobsTest {
         List<String> names = texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvProductName);
         assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), names);
         assertTrue(texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvYouPay).contains("₹33,999"));
+        // the heart on the first card saves it to the wishlist
+        clip.getView().findViewById(R.id.ivWishlist).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1001\"]}"));
+    }
+
+    @Test
+    public void aListingLinksQueryFiltersTheListing() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip&brandsname=Oakline");
+        assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"Oakline\"]}"));
+        assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void aSearchWithNoResultsShowsTheEmptySearchView() throws Exception {
+        Activity a = AppLauncher.start(null);
+        screen(a).getView().findViewById(R.id.etSearch).performClick();
+        AppLauncher.settle();
+        android.widget.EditText box = screen(a).getView().findViewById(R.id.etSearch);
+        box.setText("zebra");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        View clip = screen(a).getView();
+        assertTrue(texts(clip, R.id.tvProductName).isEmpty());
+        assertEquals(View.VISIBLE, clip.findViewById(R.id.layoutEmptySearch).getVisibility());
     }
 
     // ---- acting as the user ----------------------------------------------------------------
@@ -132,6 +224,14 @@ public class BrowseJobsTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View p) v = p;
         v.performClick();
         AppLauncher.settle();
+    }
+
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(views(g.getChildAt(i), id));
+        return out;
     }
 
     static View find(View v, String text) {

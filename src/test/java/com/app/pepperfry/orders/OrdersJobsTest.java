@@ -44,6 +44,24 @@ public class OrdersJobsTest {
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.notifications.fcm.GetFCMTokenService.jobWorkers.clear(); // their job scheduler is the old application's
+    }
+
+    /** The app started by the test; it is closed after it, so it answers no later test's config load or link. */
+    static Activity last;
+
+    static Activity open(String link) throws Exception { return last = AppLauncher.start(link); }
+
+    @org.junit.After
+    public void closeApp() throws Exception {
+        if (last == null) return;
+        // the test runner's instrumentation (androidx.test monitor, on the runner's class path)
+        android.app.Instrumentation i = (android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry")
+                .getMethod("getInstrumentation").invoke(null);
+        i.callActivityOnPause(last);
+        i.callActivityOnStop(last);
+        i.callActivityOnDestroy(last);
+        last = null;
     }
 
     @AfterClass
@@ -80,6 +98,8 @@ public class OrdersJobsTest {
         u.setUserMobile(MOBILE);
         u.setFirstName(c.get("name").getAsString());
         com.app.pepperfry.common.util.PrefUtils.saveUser(u);
+        // and the time of its last config load: the config the app still holds from the test before is not fetched again
+        com.app.pepperfry.common.util.PrefUtils.putLong2(System.currentTimeMillis(), "config_data_epoch");
         for (String line : server.log()) {
             if (unpaid == null && line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
             if (cod == null && line.matches("order \\d+ processing")) cod = line.split(" ")[1];
@@ -129,7 +149,7 @@ public class OrdersJobsTest {
     @Test
     public void myOrdersDetailsInvoiceAndOrderAgain() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
         View row = null;
@@ -149,13 +169,26 @@ public class OrdersJobsTest {
         sheet.dismiss();
         AppLauncher.settle();
 
+        // the unpaid order is a past order with "order again": its items go back to the cart, which opens
+        View past = null;
+        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(unpaid)) past = (View) v.getParent();
+        assertNotNull(past);
+        past.findViewById(R.id.tvRetryPayment).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("reorder " + unpaid));
+        assertTrue(call("POST", "checkout-api/checkout/cart/order_summary", "{}").toString().contains("Fern Table Lamp"));
+        assertNotNull(find(a, com.app.pepperfry.cart.fragment.cart.CartFragment.class));
+        call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
+        sheet.dismiss();
+        AppLauncher.settle();
+
     }
 
     // Job 30: an order's rating link opens the NPS page; a score is sent and the thank-you page shows
     @Test
     public void npsRatingFromOrderLink() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
         assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
@@ -171,7 +204,7 @@ public class OrdersJobsTest {
     @Test
     public void notificationsInbox() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/notifications?tag=notifications");
+        Activity a = open("https://store.example/notifications?tag=notifications");
         View s = screen(a);
         assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
         ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
@@ -190,7 +223,7 @@ public class OrdersJobsTest {
     @Test
     public void needHelp() throws Exception {
         logInWithOrders();
-        Activity a = AppLauncher.start("https://store.example/help?tag=need_help");
+        Activity a = open("https://store.example/help?tag=need_help");
         View s = screen(a);
         String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
@@ -209,7 +242,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
         String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
-        Activity a = AppLauncher.start("https://store.example/customer/orders?tag=my_orders");
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
         views(s, R.id.tvTrackOrder).get(0).performClick();
@@ -229,5 +262,93 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
         assertTrue(logged("cancel " + id));
+    }
+
+    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items
+    @Test
+    public void guestTracksAnOrder() throws Exception {
+        logInWithOrders();
+        call("GET", "customers/account/logout", null);
+        com.app.pepperfry.common.util.PrefUtils.getUserPrefs().edit().clear().commit();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View s = screen(a);
+        ((TextView) s.findViewById(R.id.etMobileNumber)).setText("98111");
+        s.findViewById(R.id.btnTrackOrder).performClick();
+        assertFalse(text(s, R.id.tvErrorMessage).replace("|", "").isEmpty()); // not a ten-digit number
+        ((TextView) s.findViewById(R.id.etMobileNumber)).setText(MOBILE);
+        ((TextView) s.findViewById(R.id.edtOrderId)).setText(cod);
+        s.findViewById(R.id.btnTrackOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("POST /orders/items/track {\"mobile\":\"" + MOBILE + "\",\"order_id\":\"" + cod + "\"}"));
+        View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
+        AppLauncher.print(d, "");
+        assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
+    }
+
+    // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent
+    @Test
+    public void pushNotificationAndToken() throws Exception {
+        logInWithOrders();
+        Activity a = open(null);
+        com.app.pepperfry.notifications.fcm.PfMessagingService service =
+                org.robolectric.Robolectric.setupService(com.app.pepperfry.notifications.fcm.PfMessagingService.class);
+        service.c(new com.google.firebase.messaging.t(new java.util.HashMap<>(),
+                new com.google.firebase.messaging.t.Notification("Order " + cod, "Your order is on its way")));
+        android.app.NotificationManager nm = (android.app.NotificationManager) a.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        assertEquals(1, shown.size());
+        android.app.Notification n = shown.get(0);
+        assertEquals("Order " + cod, n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        android.content.Intent tap = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(com.app.pepperfry.main.MainActivity.class.getName(), tap.getComponent().getClassName());
+
+        service.d("device-token-1");
+        android.app.job.JobScheduler js = (android.app.job.JobScheduler) a.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(1, js.getAllPendingJobs().size());
+        // the system runs the queued work: the token goes to the customer's account
+        android.content.Intent work = new android.content.Intent().putExtra("refreshedToken", "device-token-1");
+        com.app.pepperfry.notifications.fcm.GetFCMTokenService.sendRegistrationToServer(work);
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("push token device-token-1"));
+    }
+
+    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments) and the complaint is created
+    @Test
+    public void writeToUsRaisesAComplaint() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
+        View s = screen(a);
+        assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
+        android.widget.AutoCompleteTextView reason = s.findViewById(R.id.spnType);
+        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "Something else"
+        AppLauncher.settle();
+        // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
+        ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
+        ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
+        s.findViewById(R.id.wtuSubmit).performClick();
+        AppLauncher.settle();
+        String log = server.log().toString();
+        assertTrue(log, log.matches("(?s).*complaint C\\d+ reason 2.*"));
+        assertTrue(log.contains("\"comment\":\"The lamp shade is a different colour\""));
+    }
+
+    // Job 27: a whole order that is not shipped yet is cancelled from My Orders (confirm dialog); the list opens again
+    @Test
+    public void cancelPendingOrder() throws Exception {
+        logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1008\",\"qty\":\"1\"}");
+        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(id)) row = (View) v.getParent();
+        assertNotNull(row);
+        row.findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.CancelPendingOrderDialog dialog = find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class);
+        assertNotNull("no confirm dialog", dialog);
+        dialog.getView().findViewById(R.id.tvCancelPendingYes).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel " + id));
+        assertNull(find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class));
     }
 }

@@ -1,5 +1,5 @@
-// Jobs 31 (expert help sheet, callback with OTP), 43 (find a studio and its page), 44 (book a studio visit / RSVP / location, with OTP),
-// 45 (free design consultation), 46 (modular kitchen and omnichannel landing pages), 47 (social programme sign-up).
+// Jobs 31 (expert help sheet, callback with OTP), 43 (Stores tab, studio locator, studio page), 44 (book a studio visit, get a studio's
+// address, with OTP), 45 (free design consultation), 46 (design-services landing page, modular kitchen enquiry). Job 47 is not covered.
 package com.app.pepperfry.stores;
 
 import static org.junit.Assert.assertEquals;
@@ -55,6 +55,17 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void storesTabShowsTheStoreLocatorPage() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        for (View tab : all(view(root, "bottom_navigation"), "tvTitle")) if ("Stores".contentEquals(((TextView) tab).getText())) click((View) tab.getParent());
+        View page = ((ViewGroup) view(root, "childFragmentContainer")).getChildAt(0);
+        assertTrue(String.valueOf(page), page instanceof android.webkit.WebView);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page).getLastLoadedUrl();
+        assertTrue(url, url != null && url.contains("/store-locator"));
+    }
+
+    @Test
     public void studioPageShowsItsStudios() throws Exception {
         Activity a = AppLauncher.start("https://store.example/studio/1?tag=studio_landing");
         View list = view(a.getWindow().getDecorView(), "rvStudios");
@@ -90,6 +101,37 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void askForAStudiosAddressOnTheVerifiedMobile() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studios/new-delhi?tag=studio_locator");
+        View root = a.getWindow().getDecorView();
+        click(view(view(root, "rvStudioLocations"), "tvLocation"));
+        type(root, "edtName", "Kabir Das");
+        type(root, "edtEmail", "kabir@example.com");
+        type(root, "edtPhone", "9876500047");
+        verifyMobile(root, "9876500047");
+        click(view(root, "btnGetLocation"));
+        assertTrue(log(), log().contains("location for 9876500047"));
+        assertTrue(texts(root).toString(), texts(root).contains("The studio's address is on its way to your phone"));
+    }
+
+    @Test
+    public void aWrongOtpGetsNoCallback() throws Exception {
+        Activity a = AppLauncher.start(null);
+        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
+        View sheet = dialog("bopForm");
+        type(sheet, "etEnteredName", "Asha Rao");
+        type(sheet, "etEnteredPinCode", "400001");
+        type(sheet, "etEnteredNumber", "9876500032");
+        click(view(sheet, "tvChange"));
+        type(sheet, "etEnteredOtp", server.lastOtp("9876500032").equals("111111") ? "222222" : "111111");
+        click(view(sheet, "tvSubmit"));
+        assertTrue(log(), log().contains("\"mobile\":\"9876500032\"") && !log().contains("callback 9876500032"));
+        // the form stays for another try; no thank-you
+        view(sheet, "tvSubmit");
+        assertTrue(texts(sheet).toString(), !texts(sheet).contains("Thank you, Asha Rao"));
+    }
+
+    @Test
     public void bookAFreeDesignConsultation() throws Exception {
         Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
         View root = a.getWindow().getDecorView();
@@ -98,14 +140,28 @@ public class StoresJobsTest {
         type(root, "edtEmail", "ravi@example.com");
         type(root, "edtPhone", "9876500045");
         verifyMobile(root, "9876500045");
-        android.widget.AutoCompleteTextView city = (android.widget.AutoCompleteTextView) view(root, "spnCity");
-        city.setText("Bengaluru");  // picked from the list the server sent (Mumbai, Bengaluru, New Delhi)
-        city.getOnItemClickListener().onItemClick(null, city, 1, 1);
+        pick(root, "spnCity", "Bengaluru", 1);  // from the list the server sent (Mumbai, Bengaluru, New Delhi)
         click(view(root, "btnBookFC"));
         assertTrue(log(), log().matches("(?s).*POST /omnichannel/bfc/book \\{[^\n]*\"city_id\":2,\"city_name\":\"Bengaluru\".*"));
         // the details step of the booked consultation: what the customer needs
         List<String> details = texts(view(root, "rvBFCDetails"));
         assertTrue(details.toString(), details.contains("What do you need, Ravi Kumar?") && details.contains("Modular kitchen"));
+    }
+
+    @Test
+    public void modularKitchenPageTakesAnEnquiry() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen");
+        View root = a.getWindow().getDecorView();
+        assertEquals("Your dream kitchen", text(root, "tvDreamKitchen"));
+        type(root, "name", "Meera Shah");
+        type(root, "email", "meera@example.com");
+        type(root, "mobile", "9876500046");
+        pick(root, "spnCity", "Mumbai", 0);
+        pick(root, "msStudio", "Lower Parel Studio", 0);
+        type(root, "edtPincode", "400001");
+        click(view(root, "tvSubmit"));
+        assertTrue(log(), log().contains("POST /homeapp-api/modular/form {\"type\":\"kitchen\",\"first_name\":\"Meera Shah\""));
+        assertEquals("Thank you for your interest", text(root, "tvTitle"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
@@ -140,6 +196,12 @@ public class StoresJobsTest {
         return found.get(0);
     }
 
+    static List<View> all(View root, String idName) {
+        List<View> found = new ArrayList<>();
+        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
+        return found;
+    }
+
     private static void find(View v, int id, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() == id) out.add(v);
@@ -153,6 +215,14 @@ public class StoresJobsTest {
 
     static void type(View root, String idName, String text) throws InterruptedException {
         ((TextView) view(root, idName)).setText(text);
+        AppLauncher.settle();
+    }
+
+    /** Picks an item of a drop-down field as a tap on it would: its text, then the field's item listener. */
+    static void pick(View root, String idName, String item, int position) throws InterruptedException {
+        android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view(root, idName);
+        field.setText(item);
+        field.getOnItemClickListener().onItemClick(null, field, position, position);
         AppLauncher.settle();
     }
 

@@ -59,10 +59,13 @@ interface VipApiService {
     fun fetchProduct(@Url url: String, @Body reqModel: ProductRequestModel): Single<RemoteResponseV2<com.app.pepperfry.vip.models.addToCart.AddToCartResponse>>
 
     @GET
-    fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    // The lowest-EMI calls read a LowestEmiModel (DeliveryEmiResponseHandler kinds 1, 2); the EMI
+    // sheet's breakup re-reads the data as an EmiModel (VipRepository.getEmiList).
+    fun getWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<com.app.pepperfry.vip.models.lowestEmi.LowestEmiModel>>
 
     @POST
-    fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<JsonElement>>
+    // Only notify-me posts here; the page reads its answer's Data.message.
+    fun postWithParams(@Url url: String, @QueryMap query: HashMap<String, Any?>): Single<RemoteResponseV2<com.app.pepperfry.vip.models.notifyme.NotifyMeResponse>>
 
     @POST
     // Only the recently-viewed record posts here; the page reads its answer's isSuccess.
