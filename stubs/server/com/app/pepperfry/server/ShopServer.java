@@ -322,6 +322,22 @@ public final class ShopServer implements AutoCloseable {
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
+        // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
+        on("GET", "giftcard/home", r -> obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem",
+                "buy", obj("heading", "Gift a home makeover", "sub_heading", "E-gift or physical cards, from 500 to 50,000",
+                        "virtual", obj("heading", "E-Gift Card", "image", img("egc.png"), "sub_heading", "Sent by e-mail and SMS",
+                                "button", obj("text", "Buy e-gift card", "url", "giftcard/form/virtual")),
+                        "physical", obj("heading", "Physical Gift Card", "image", img("pgc.png"), "sub_heading", "Delivered to the door",
+                                "button", obj("text", "Buy physical card", "url", "giftcard/form/physical")),
+                        "footer", obj("received_gift_card", "Received a gift card?", "check_balance", "Check balance")),
+                "redeem", obj("check_balance", obj("form", obj("heading", "Check your card's balance", "button", "Check balance")),
+                        "content", obj("heading", "How to redeem", "body", List.of(obj("text", "Add items to your cart", "icon", null), obj("text", "Pay with the gift card at checkout", "icon", null))),
+                        "footer", obj("faq", obj("text", "FAQs", "url", "https://store.example/giftcard/faq")))));
+        on("POST", "giftcard/check-balance", r -> { JsonObject gc = null;
+            for (JsonElement e : shop.getAsJsonArray("giftCards")) if (e.getAsJsonObject().get("number").getAsString().equals(r.s("gc_num"))) gc = e.getAsJsonObject();
+            if (gc == null || !gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
+            log("giftcard balance " + r.s("gc_num"));
+            return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders", r -> { loggedIn(); return list(orders); });

@@ -30,6 +30,11 @@ class PfApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // preferences cached by an earlier application of this process are that one's (a process
+        // has one application; tests start one each)
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
         // the product-data analytics service the cart's events send through (set before any screen)

@@ -1,4 +1,4 @@
-// Jobs 19 (cart), 20 (coupons), 21 (GST), 22 (checkout address), 23 (payment), 24 (order result), 38 (saved addresses), 40 (wallet), 41 (gift cards), 15 (protection plan in cart).
+// Jobs 19 (review and edit the cart), 20 (coupons), 22 (checkout address) and 23 (payment screen).
 package com.app.pepperfry.cart;
 
 import static org.junit.Assert.assertEquals;
@@ -57,10 +57,6 @@ public class CartJobsTest {
 
     @Before
     public void emptyCart() {
-        // each test runs a fresh application: the preferences cached by an earlier one are dropped
-        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
-        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
-        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         List<CartItem> items = serverCart().getRawCartItems();
         if (items != null && !items.isEmpty())
             api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();

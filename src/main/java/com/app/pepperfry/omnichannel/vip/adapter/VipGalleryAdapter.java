@@ -81,9 +81,7 @@ public final class VipGalleryAdapter extends e {
     }
 
     /** Write to us (type 3): the query form, then the escalation form, each told the source page ("grvp"). */
-    @Override
-    public androidx.fragment.app.Fragment createFragment(int position) {
-        if (this.adapterType != 3) return super.createFragment(position);
+    private androidx.fragment.app.Fragment writeToUsPage(int position) {
         androidx.fragment.app.Fragment page = position == 0
                 ? new com.app.pepperfry.writetous.query.WTUQueryFragment()
                 : new com.app.pepperfry.writetous.escalate.WTUEscalateFragment();
@@ -117,7 +115,8 @@ public final class VipGalleryAdapter extends e {
             args.putString("url", images == null || position >= images.size() ? null : String.valueOf(images.get(position)));
             page = new com.app.pepperfry.vip.fragment.VipImageFullScreenFragment();
         } else {
-            return super.createFragment(position);
+            // both merged branches made pages here: write to us (type 3) has its own
+            return adapterType == 3 ? writeToUsPage(position) : super.createFragment(position);
         }
         page.setArguments(args);
         return page;
