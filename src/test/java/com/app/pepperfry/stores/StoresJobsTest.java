@@ -1,5 +1,5 @@
 // Jobs 31 (expert help sheet, callback with OTP), 43 (Stores tab, studio locator, studio page), 44 (book a studio visit, get a studio's
-// address, with OTP), 45 (free design consultation), 46 (design-services landing page, modular kitchen enquiry). Job 47 is not covered.
+// address, with OTP), 45 (free design consultation), 46 (design-services landing page, modular kitchen enquiry). Job 47 is in SocialJobTest.
 package com.app.pepperfry.stores;
 
 import static org.junit.Assert.assertEquals;
