@@ -4,10 +4,12 @@
 // runner's (the configuration's equals ignores the packages not acquired), and each test class's from the others'.
 package com.app.pepperfry;
 
+import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 public class AcquireKotlinRunner extends RobolectricTestRunner {
     public AcquireKotlinRunner(Class<?> testClass) throws InitializationError {
@@ -24,4 +26,17 @@ public class AcquireKotlinRunner extends RobolectricTestRunner {
         builder.doNotAcquireClass("com.app.pepperfry.AcquireKotlinRunner$Marker$" + getTestClass().getName());
         return builder.build();
     }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        // each test class starts as a fresh install: the stand-in server (one a JVM) forgets the
+        // login, cart and orders the classes before it made; tests within a class build on each other
+        if (!getTestClass().getName().equals(lastClass)) {
+            lastClass = getTestClass().getName();
+            sandbox.getRobolectricClassLoader().loadClass("com.app.pepperfry.server.ShopServer").getMethod("newDevice").invoke(null);
+        }
+    }
+
+    private static String lastClass;
 }

@@ -74,7 +74,9 @@ public final class ShopServer implements AutoCloseable {
     private final JsonObject catalog;
     private final JsonObject shop;
     private final List<Route> routes = new ArrayList<>();
-    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> log;
+    /** Whose state requests reach: this server's own, or a later install's (see {@link #newDevice}). */
+    private volatile ShopServer device = this;
 
     private final SecureRandom random = new SecureRandom();
 
@@ -96,27 +98,37 @@ public final class ShopServer implements AutoCloseable {
     private String pincode;
     private int nextId = 1;
 
-    private ShopServer(Path data) throws IOException {
+    private ShopServer(Path data, HttpServer reuse, List<String> log) throws IOException {
+        this.log = log;
         catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
         shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
         pincode = shop.get("defaultPincode").getAsString();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::serve);
+        http = reuse != null ? reuse : HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        if (reuse == null) http.createContext("/", ex -> device.serve(ex));
         routes();
     }
 
     /** Starts a server on a free port, reading the catalogue from stubs/server/data. */
     public static ShopServer start() throws IOException {
-        ShopServer s = new ShopServer(Path.of(System.getProperty("user.dir"), "stubs", "server", "data"));
+        ShopServer s = new ShopServer(DATA, null, Collections.synchronizedList(new ArrayList<>()));
         s.http.start();
         s.log("started at " + s.baseUrl());
         return s;
     }
 
     private static ShopServer forApp;
+    private static final Path DATA = Path.of(System.getProperty("user.dir"), "stubs", "server", "data");
+
+    /**
+     * A fresh install talks to the app's server (when one runs): it keeps its address, catalogue and
+     * log, and its requests reach a new, empty shop state (no login, cart or orders of an earlier one).
+     */
+    public static synchronized void newDevice() throws IOException {
+        if (forApp != null) forApp.device = new ShopServer(DATA, forApp.http, forApp.log);
+    }
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
-    public volatile boolean down;
+    public static volatile boolean down;
 
     /**
      * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
