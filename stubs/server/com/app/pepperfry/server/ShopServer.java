@@ -90,6 +90,8 @@ public final class ShopServer implements AutoCloseable {
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
     private final Map<String, JsonObject> npsGiven = new LinkedHashMap<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
+    private final List<JsonObject> giftCardsInCart = new ArrayList<>();
+    private final List<JsonObject> questions = new ArrayList<>();
     private JsonObject user;
     private boolean twoStep;
     private String coupon;
@@ -230,6 +232,17 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
+        // protection plans for a product: yearly plans priced from its price
+        on("GET", "product-api/vip/fpp-data", r -> { int price = product(intParam(r, "productId")).get("specialPrice").getAsInt(); if (price < 1000) throw new Fail(404, "No protection plan for this product");
+            JsonArray plans = new JsonArray(); for (int y = 1; y <= 3; y++) plans.add(obj("id", "fpp" + y, "label", y + " year plan", "tenure", y + (y == 1 ? " year" : " years"), "price", price * (2 + y) / 100, "recommended", y == 2, "hasLink", false));
+            return shape(obj("response_status", true, "protectionPlanData", obj("plans_info", plans, "addProtection", "Add protection", "riskIt", "No thanks")), "com.app.pepperfry.protection_plan.model.ProtectionPlanMainModel"); });
+        // a question on a product (signed in), kept for the product's Q&A
+        on("POST", "product-api/vip/askquestion", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id); String q = r.s("question");
+            if (q == null || q.trim().length() < 10) throw new Fail(400, "Please write your question in at least 10 characters");
+            questions.add(obj("product_id", id, "question", q.trim(), "customer", user.get("firstName"))); log("question " + id + " " + q.trim()); return obj("message", "Thanks! We will answer your question soon"); });
+        // review photos (multipart, type review): each stored under a new name
+        on("POST", "api/account/upload/file", r -> { loggedIn(); if (r.s("type") == null) throw new Fail(400, "type is required"); JsonArray names = new JsonArray();
+            for (String f : files(r)) names.add(r.s("type") + "/" + nextId++ + "-" + f); log("upload " + names); return obj("name", names); });
         // a review written on the product page (signed in): listed with the product's reviews
         on("POST", "product-api/vip/v1/submitReview", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id);
             int stars = Integer.parseInt(r.s("rating")); if (stars < 1 || stars > 5) throw new Fail(400, "Please give a rating");
@@ -256,6 +269,15 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
+        // a GSTIN for the invoice: its format, and its first two digits the code of the billing state
+        on("GET", "checkout-api/cart/gstValidation/([^/]+)", r -> { String gst = r.g(1).toUpperCase(); JsonElement st = shop.getAsJsonObject("gstStateCodes").get(gst.length() < 2 ? "" : gst.substring(0, 2));
+            if (!gst.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new Fail(400, "Please enter a valid GST number");
+            if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) throw new Fail(400, "This GST number is not registered in " + r.s("state"));
+            return shape(obj("gstNumber", gst, "companyName", "Business " + gst.substring(2, 12), "state", st.getAsString()), "com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel"); });
+        // the customer's store credit: refunds spend freely, promotional credit up to a share of the cart
+        on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = w.get("promotion").getAsInt();
+            return obj("refund_amount", w.get("refund"), "promotion_amount", promo, "total_wallet_amount", w.get("refund").getAsInt() + promo, "promo_usage_limit_percentage", pct,
+                    "max_consumed_wallet_promotion", Math.min(promo, totals()[4] * pct / 100), "tax_on_promotion_amount", 0); });
         // the product page posts (its answer under Data, "ok" when subscribed); the cart gets
         on("(GET|POST)", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); log("notify me " + id + " " + r.s("emailId"));
             return obj("productId", id, "message", "We will let you know when it is back in stock", "Data", obj("success", true, "message", "ok")); });
@@ -282,6 +304,16 @@ public final class ShopServer implements AutoCloseable {
             log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
             return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
         on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        // a forgotten password: the code sent to the customer's e-mail or mobile is the reset token
+        on("POST", "customers/account/reset-password", r -> { String to = null; for (Map.Entry<String, String> e : otps.entrySet()) if (e.getValue().equals(r.s("token"))) to = e.getKey();
+            if (to == null) throw new Fail(400, "This reset link is not valid"); if (r.s("password") == null || r.s("password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
+            otps.remove(to); log("password reset " + to); return null; });
+        // the profile photo: an image file stored for the customer, and removed
+        on("POST", "customers/image/upload", r -> { loggedIn(); List<String> f = files(r); if (f.isEmpty()) throw new Fail(400, "Please choose a JPG or PNG photo");
+            user.addProperty("profileImage", img("profile/" + user.get("customerId").getAsString() + "-" + f.get(0))); log("profile photo " + f.get(0)); return obj("path", user.get("profileImage")); });
+        on("GET", "customers/image/remove", r -> { loggedIn(); if (user.remove("profileImage") == null) throw new Fail(400, "There is no profile photo to remove"); log("profile photo removed"); return null; });
+        // the second step of a login: the OTP sent to the customer's mobile
+        on("POST", "two-step-verification/verify", r -> shape(verifyOtp(r), "com.app.pepperfry.user.login.models.SignInResponseModel"));
         on("GET", "two-step-verification/(home|enable|disable)", r -> { loggedIn();
             if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
             JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
@@ -322,6 +354,37 @@ public final class ShopServer implements AutoCloseable {
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
+        // EMI at checkout: the plans for the amount asked (EmiResponseModel), each bank keyed for the payment call
+        on("GET", "checkout-api/payment/emi_options/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1)); if (amount < 3000) throw new Fail(400, "EMI is available on orders of 3000 or more");
+            JsonObject e = emiBreakup(amount); JsonObject o = e.getAsJsonObject("EMI").getAsJsonObject("options");
+            for (String card : o.keySet()) for (JsonElement b : o.getAsJsonArray(card)) { JsonObject bank = b.getAsJsonObject();
+                bank.add("key", bank.get("bank_name")); bank.addProperty("method_code", card); bank.addProperty("min_amount", "3000"); }
+            e.getAsJsonObject("EMI").add("tenure", gson.toJsonTree(List.of("3 months", "6 months", "9 months", "12 months"))); return e; });
+        // a gift card paying part of the cart: it must exist, match its PIN when given, and hold a balance
+        on("POST", "checkout-api/checkout/giftcard/apply", r -> { loggedIn(); String no = firstOf(r, "gift_card_number", "card", "gc_card"); JsonObject gc = giftCard(no);
+            if (gc == null || (r.s("gc_pin") != null && !gc.get("pin").getAsString().equals(r.s("gc_pin")))) throw new Fail(400, "Invalid gift card number or PIN");
+            int bal = gc.get("balance").getAsInt(), due = totals()[4], used = Math.min(bal, due); if (due == 0) throw new Fail(409, "Your cart is empty"); if (bal <= 0) throw new Fail(409, "This gift card has no balance left");
+            if (LocalDate.parse(gc.get("expiry").getAsString()).isBefore(LocalDate.now())) throw new Fail(409, "This gift card has expired");
+            JsonArray cards = new JsonArray(); cards.add(obj("card", "XXXX" + no.substring(no.length() - 4), "amount", used, "card_no", no)); log("giftcard apply " + no + " " + used);
+            return obj("total_payable_amount", due - used, "gc_card_details", gson.toJson(cards), "giftcards", cards); });
+        // retrying an unpaid order: its items back in the cart
+        on("POST", "checkout-api/payment/(\\w+)/reorder", r -> { JsonObject o = order(r.g(1)); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + r.g(1) + " needs no payment");
+            return reorder(o); });
+        // the order-placed page (PostPaymentResponseModel): the customer's own order
+        on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
+            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
+            boolean paid = !o.get("status").getAsString().equals("pending_payment");
+            return obj("status", o.get("status"), "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
+                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", paid ? "cashondelivery" : "online", "delivery_address", o.get("address"),
+                    "created_at", o.get("placedOn"), "customer_id", user.get("customerId").getAsString(), "track_order_link", "https://store.example/orders?tag=track_order_status"); });
+        // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
+        on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");
+            boolean ok = !o.get("status").getAsString().equals("canceled") && o.get("grandTotal").getAsInt() >= c.get("minOrder").getAsInt();
+            return obj("is_eligible", ok, "options", ok ? obj("success", true, "post_coupon_code", "THANKS" + o.get("orderId").getAsString().substring(5), "discount_type", "fixed",
+                    "fixed_discount_value", c.get("flat").getAsString(), "expiry_days", c.get("expiryDays").getAsString(), "redirection_name", "Shop now", "redirection_url", "https://store.example/?tag=home") : null); });
+        // WhatsApp order-tracking events: each queued message gets an id and its body's digest
+        on("POST", "product-api/whatsapp/track/events/flow", r -> { if (r.s("event") == null) throw new Fail(400, "event is required"); log("whatsapp " + r.s("type") + " " + r.s("event"));
+            JsonArray out = new JsonArray(); out.add(obj("MD5OfMessageBody", npsMd5(r.p().toString()), "MessageId", UUID.randomUUID().toString())); return out; });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
         on("GET", "giftcard/home", r -> obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem",
                 "buy", obj("heading", "Gift a home makeover", "sub_heading", "E-gift or physical cards, from 500 to 50,000",
@@ -338,6 +401,19 @@ public final class ShopServer implements AutoCloseable {
             if (gc == null || !gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
             log("giftcard balance " + r.s("gc_num"));
             return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
+        // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
+        on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
+            return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? c.get("deliveryDate") : null, "message", c.get("message")); });
+        on("POST", "giftcard/(virtual|physical)/preview", r -> { int amount = gcAmount(r.s("amount")); if (r.s("sender") == null || r.s("sender").isBlank()) throw new Fail(400, "Please enter the sender's name");
+            return obj("title", "Gift Card", "heading", r.s("sender") + " sent you a gift card", "content", "A gift card of " + amount + " from " + r.s("sender"), "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
+                    "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png"))); });
+        on("POST", "giftcard/add", r -> { String type = String.valueOf(r.s("type")); JsonObject vals = r.p().has("giftcardvalue") ? r.p().getAsJsonObject("giftcardvalue") : r.p().getAsJsonObject("denomination");
+            if (!type.matches("virtual|physical")) throw new Fail(400, "Please choose a gift card type");
+            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getKey()));
+            if (r.s("mobile") == null || !r.s("mobile").matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
+            if (type.equals("virtual") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
+            if (type.equals("physical") && pincode(r.s("pincode")) == null) throw new Fail(400, "We do not deliver to " + r.s("pincode") + " yet");
+            giftCardsInCart.add(r.p().deepCopy()); log("giftcard add " + type + " " + vals); return null; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
@@ -356,6 +432,18 @@ public final class ShopServer implements AutoCloseable {
             order(r.s("order_id")); log("escalate " + r.s("order_id") + " " + r.s("sku_id")); return new Raw(obj("code", 200, "message", "Your query about order " + r.s("order_id") + " is escalated", "data", null)); });
         // write to us: a complaint (name, mobile, e-mail, reason, comment, photos), answered with its number
         on("POST", "complaint/create", r -> createComplaint(r));
+        // write to us, step by step: the order must be the customer's, then the product one of its items (an open query is pointed out)
+        on("POST", "complaint/check/order", r -> { JsonObject o = order(r.s("orderid")); JsonArray list = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("items")) list.add(obj("sku_id", e.getAsJsonObject().get("sku"), "name", e.getAsJsonObject().get("name")));
+            return obj("order_id", r.s("orderid"), "list", list, "info_msg", openComplaint(r.s("orderid"), null) ? "You already have an open query about this order" : null, "show_next", true); });
+        on("POST", "complaint/check/product", r -> { boolean found = false; for (JsonElement e : order(r.s("orderid")).getAsJsonArray("items")) found |= e.getAsJsonObject().get("sku").getAsString().equals(r.s("sku_id"));
+            if (!found) throw new Fail(404, "No product " + r.s("sku_id") + " in order " + r.s("orderid"));
+            return obj("info_msg", openComplaint(r.s("orderid"), r.s("sku_id")) ? "You already have an open query about this product" : null); });
+        // a return of a delivered item, with its photos
+        on("POST", "returns/product", r -> { JsonObject o = order(r.s("order_id")); if (!o.get("status").getAsString().equals("delivered")) throw new Fail(409, "Only a delivered item can be returned");
+            boolean found = false; for (JsonElement e : o.getAsJsonArray("items")) found |= e.getAsJsonObject().get("sku").getAsString().equals(r.s("sku"));
+            if (!found) throw new Fail(404, "No product " + r.s("sku") + " in order " + r.s("order_id")); if (r.s("reason") == null || r.s("reason").equals("null")) throw new Fail(400, "Please select a reason");
+            log("return " + r.s("order_id") + " " + r.s("sku") + " " + files(r)); return obj("message", "Your return request for " + r.s("product_name") + " is placed", "image", img("return-ok.png")); });
         // a guest tracks an order by its id and the mobile number it was placed with
         on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
@@ -1509,6 +1597,11 @@ public final class ShopServer implements AutoCloseable {
 
     private final List<JsonObject> complaints = new ArrayList<>();
 
+    private boolean openComplaint(String orderId, String sku) {
+        for (JsonObject c : complaints) if (orderId.equals(c.has("order_id") ? c.get("order_id").getAsString() : null) && (sku == null || (c.has("sku_id") && sku.equals(c.get("sku_id").getAsString())))) return true;
+        return false;
+    }
+
     private JsonObject createComplaint(Req r) {
         if (r.s("reason") == null || r.s("reason").isBlank()) throw new Fail(400, "Please select a reason");
         if (r.s("comment") == null || r.s("comment").trim().length() < 3) throw new Fail(400, "Please describe your query");
@@ -1739,6 +1832,25 @@ public final class ShopServer implements AutoCloseable {
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             into.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** The image files of a multipart request (their file names). */
+    private static List<String> files(Req r) {
+        List<String> out = new ArrayList<>();
+        r.p().entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("(?i)[^/\\\\]+\\.(jpe?g|png)")) out.add(e.getValue().getAsString()); });
+        return out;
+    }
+
+    private JsonObject giftCard(String number) {
+        for (JsonElement e : shop.getAsJsonArray("giftCards")) if (e.getAsJsonObject().get("number").getAsString().equals(number)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A gift card amount in the range sold. */
+    private static int gcAmount(String amount) {
+        int a; try { a = Integer.parseInt(amount); } catch (RuntimeException x) { a = 0; }
+        if (a < 500 || a > 50000) throw new Fail(400, "Choose an amount from 500 to 50,000");
+        return a;
     }
 
     /** The app sends product_id as a list of ids (WishlistRequestModel); one id a request. */
