@@ -67,7 +67,9 @@ public class AppUtils {
     public static <T> Single<T> observeOnMainWithTag(Single<T> single, String expression) { return app.util.AppUtils.observeOnMainWithTag(single, expression); }
 
     @SuppressWarnings("unchecked")
-    public static <T> Single<T> observeOnMainWithLog(Single<T> single, String expression) { return app.util.AppUtils.observeOnMainWithLog(single, expression); }
+    // the callers under this name (cart, payment, clip colours) read the reply's data, as b.A hands it
+    // on; app.util.AppUtils's own callers (product page, trending search) read the whole reply
+    public static <T> Single<T> observeOnMainWithLog(Single<T> single, String expression) { return ch.qos.logback.core.net.ssl.b.A(app.util.AppUtils.observeOnMainWithLog(single, expression)); }
 
     public static Bundle bundleOf(String key, String value) { return app.util.AppUtils.bundleOfString(key, value); }
 

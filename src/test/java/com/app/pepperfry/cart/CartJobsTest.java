@@ -1,0 +1,221 @@
+// Jobs 19 (review and edit the cart), 20 (coupons), 22 (checkout address) and 23 (payment screen).
+package com.app.pepperfry.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import java.time.Duration;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.R;
+import com.app.pepperfry.cart.models.cart.CartItem;
+import com.app.pepperfry.cart.models.cart.CartMainModelRd;
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
+import com.app.pepperfry.cart.services.CartApi;
+import com.app.pepperfry.server.ShopServer;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(AcquireKotlinRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class CartJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    static CartApi api() { return kotlin.jvm.internal.g0.retrofit.create(CartApi.class); }
+
+    /** Puts a product in the cart through the cart API the app calls (CartApi.saveCart, the add-to-cart call). */
+    static void addToCart(String productId, int qty) {
+        api().saveCart(new CartRequestModelRd("vip", List.of(new CartItem(productId, qty, null, null))), new HashMap<>()).blockingGet();
+    }
+
+    /** The cart as the app reads it from the server. */
+    static CartMainModelRd serverCart() {
+        return api().getOrderSummary(new HashMap<>()).blockingFirst().data;
+    }
+
+    @Before
+    public void emptyCart() {
+        List<CartItem> items = serverCart().getRawCartItems();
+        if (items != null && !items.isEmpty())
+            api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();
+    }
+
+    /** Starts the app and opens the cart from the toolbar's cart icon. */
+    static Activity openCart() throws Exception {
+        Activity a = AppLauncher.start(null);
+        a.findViewById(R.id.iconCountContainer).performClick();
+        AppLauncher.settle();
+        return a;
+    }
+
+    /** The screen on top: the last fragment of the current tab (the shown tab container, not the side menu's fragment). */
+    static Fragment top(Activity a) {
+        FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+        Fragment tab = fm.getFragments().stream().filter(f -> f.getId() == R.id.container && !f.isHidden()).reduce((x, y) -> y).get();
+        List<Fragment> in = tab.getChildFragmentManager().getFragments();
+        return in.isEmpty() ? tab : in.get(in.size() - 1);
+    }
+
+    /** The first shown view with this id under root. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return (T) root;
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { T v = shown(g.getChildAt(i), id); if (v != null) return v; }
+        return null;
+    }
+
+    static String text(View root, int id) { TextView t = shown(root, id); return t == null ? null : t.getText().toString(); }
+
+    static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    @Test
+    public void job19_cartFromToolbarShowsItemsAndChangesQuantity() throws Exception {
+        addToCart("1006", 1);
+        Activity a = openCart();
+        View cart = top(a).getView();
+        assertEquals("Fern Table Lamp", text(cart, R.id.tvItemName));
+        assertEquals("\u20b92,298", text(cart, R.id.tvItemAmount));
+        Spinner qty = shown(cart, R.id.quantitySpinner);
+        qty.setSelection(2);
+        AppLauncher.settle();
+        assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
+        // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
+        assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
+    }
+
+    @Test
+    public void job19_removeAndMoveToWishlistFromCart() throws Exception {
+        addToCart("1006", 1);
+        addToCart("1003", 1);
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvCartDelete).performClick();
+        AppLauncher.settle();
+        View sheet = dialogView();
+        assertEquals("Fern Table Lamp", text(sheet, R.id.tvItemDesc));
+        shown(sheet, R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        List<CartItem> left = serverCart().getRawCartItems();
+        assertEquals(1, left.size());
+        assertEquals("1003", left.get(0).getProductId());
+        AppLauncher.print(top(a).getView(), "");
+
+        shown(top(a).getView(), R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        shown(dialogView(), R.id.tvMoveToWishlist).performClick();
+        AppLauncher.settle();
+        assertTrue(serverCart().getRawCartItems() == null || serverCart().getRawCartItems().isEmpty());
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/wishlist/addProductToWishlist"));
+        AppLauncher.print(top(a).getView(), "");
+    }
+
+    @Test
+    public void job20_applyAndRemoveCoupon() throws Exception {
+        addToCart("1003", 1);
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvApplyCoupon).performClick();
+        AppLauncher.settle();
+        View coupon = top(a).getView();
+        ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("welcome10");
+        shown(coupon, R.id.tv_coupon_apply).performClick();
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
+        assertEquals("WELCOME10", serverCart().getCoupon().getCouponCode());
+        // a confirmation popup names the code, and closes itself after 3 s; the cart shows the new total
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        TextView said = popup.findViewById(R.id.tvSavedMessage);
+        assertTrue(said.getText().toString(), said.getText().toString().startsWith("WELCOME10"));
+        AppLauncher.settle();
+        assertTrue(!popup.isShowing());
+        View cart = top(a).getView();
+        assertEquals("\u20b924,750", text(cart, R.id.tvItemAmount));
+        // the applied coupon's link removes it
+        TextView remove = shown(cart, R.id.tvViewMoreCoupon);
+        assertEquals(a.getString(R.string.remove), remove.getText().toString());
+        remove.performClick();
+        AppLauncher.settle();
+        assertNull(serverCart().getCoupon());
+        assertEquals("\u20b927,499", text(top(a).getView(), R.id.tvItemAmount));
+    }
+
+    /** Logs in from the cart's proceed button (guest), with the OTP the server sent. */
+    static void loginFromCart(Activity a) throws Exception {
+        shown(top(a).getView(), R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        View sheet = dialogView();
+        ((TextView) shown(sheet, R.id.editTextEmailMobile)).setText("9876543210");
+        shown(sheet, R.id.buttonContinue).performClick();
+        AppLauncher.settle();
+        sheet = dialogView();
+        ((TextView) shown(sheet, R.id.edtTxtOtp)).setText(server.lastOtp("9876543210"));
+        shown(sheet, R.id.btnAction).performClick();
+        AppLauncher.settle();
+    }
+
+    /** Proceeds from the cart; a first checkout asks for the delivery address, filled and saved as the user would. */
+    static boolean proceedAddingAddress(Activity a) throws Exception {
+        shown(top(a).getView(), R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        if (!(top(a) instanceof com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment)) return false;
+        View form = top(a).getView();
+        ((TextView) shown(form, R.id.etPinCode)).setText("560001");
+        ((TextView) shown(form, R.id.etAddressLine1)).setText("12 Rose Street");
+        ((TextView) shown(form, R.id.etAddressLine2)).setText("Indiranagar");
+        ((TextView) shown(form, R.id.etCity)).setText("Bengaluru");
+        ((Spinner) shown(form, R.id.stateSpinner)).setSelection(2);
+        shown(form, R.id.btSave).performClick();
+        AppLauncher.settle();
+        // the form goes back to the cart
+        return true;
+    }
+
+    // Jobs 22 and 23 in one run: one login (a second login in the same JVM finds the app's
+    // singletons of the first run), then the address, then the payment screen.
+    @Test
+    public void a1_job22_job23_checkoutAddressThenPaymentScreen() throws Exception {
+        addToCart("1003", 1);
+        Activity a = openCart();
+        loginFromCart(a);
+        assertEquals("ADD NEW ADDRESS", text(top(a).getView(), R.id.btnProceed));
+        assertTrue(proceedAddingAddress(a));
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/address/add"));
+        View cart = top(a).getView();
+        assertEquals("12 Rose Street, Indiranagar, Bengaluru 560001", text(cart, R.id.deliveryAddress));
+        assertEquals("560001", text(cart, R.id.tvPinCode));
+        assertEquals("PROCEED TO PAY", text(cart, R.id.btnProceed));
+
+        shown(cart, R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
+        log = String.join("\n", server.log());
+        assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
+        assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
+    }
+}
