@@ -285,7 +285,8 @@ public final class ShopServer implements AutoCloseable {
         // a GSTIN for the invoice: its format, and its first two digits the code of the billing state
         on("GET", "checkout-api/cart/gstValidation/([^/]+)", r -> { String gst = r.g(1).toUpperCase(); JsonElement st = shop.getAsJsonObject("gstStateCodes").get(gst.length() < 2 ? "" : gst.substring(0, 2));
             if (!gst.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new Fail(400, "Please enter a valid GST number");
-            if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) throw new Fail(400, "This GST number is not registered in " + r.s("state"));
+            // another state's GSTIN: answered (HTTP 200) with status 404, which the form turns into the mismatch sheet
+            if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) return new Raw(envelope(404, "This GST number is not registered in " + r.s("state"), null));
             return shape(obj("gstNumber", gst, "companyName", "Business " + gst.substring(2, 12), "state", st.getAsString()), "com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel"); });
         // the customer's store credit: refunds spend freely, promotional credit up to a share of the cart
         on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = w.get("promotion").getAsInt();
@@ -1272,7 +1273,7 @@ public final class ShopServer implements AutoCloseable {
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
-                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0), "is_b2b", true));
         }
         out.add("cart_items", lines);
         out.addProperty("total_items", count);

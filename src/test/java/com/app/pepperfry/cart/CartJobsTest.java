@@ -1,4 +1,4 @@
-// Jobs 19 (review and edit the cart), 20 (coupons), 22 (checkout address) and 23 (payment screen).
+// Jobs 19 (review and edit the cart), 20 (coupons), 21 (GST details), 22 (checkout address) and 23 (payment screen).
 package com.app.pepperfry.cart;
 
 import static org.junit.Assert.assertEquals;
@@ -217,5 +217,33 @@ public class CartJobsTest {
         log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
         assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
+    }
+
+    // Job 21 (after a1: logged in, a Bengaluru address): another state's GSTIN brings the mismatch sheet,
+    // whose 'Edit GSTIN' reopens the form; a Karnataka GSTIN is applied and shown in the cart.
+    @Test
+    public void job21_gstDetailsValidatedAgainstTheBillingState() throws Exception {
+        addToCart("1003", 1);
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvUseGstnPurchase).performClick();
+        AppLauncher.settle();
+        submitGst(a, "27ABCDE1234F1Z5");
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.contains("GET /checkout-api/cart/gstValidation/27ABCDE1234F1Z5 {\"state\":\"Karnataka\"}"));
+        assertEquals("GSTIN state mismatch", text(dialogView(), R.id.tvEmptyTitle));
+        shown(dialogView(), R.id.tvButton).performClick(); // Edit GSTIN
+        AppLauncher.settle();
+        submitGst(a, "29ABCDE1234F1Z5");
+        View cart = top(a).getView();
+        assertEquals("29ABCDE1234F1Z5", text(cart, R.id.tvGstnNumber));
+        assertEquals("Acme Traders", text(cart, R.id.tvGstnCompanyName));
+    }
+
+    static void submitGst(Activity a, String gstin) throws Exception {
+        View form = top(a).getView();
+        ((TextView) shown(form, R.id.edtGstRegNum)).setText(gstin);
+        ((TextView) shown(form, R.id.edtGstRegComp)).setText("Acme Traders");
+        shown(form, R.id.btnSave).performClick();
+        AppLauncher.settle();
     }
 }

@@ -119,6 +119,8 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             }
             cartAdapter.updateItems(cartData.cartItems, CartItemsHolder.getInstance().isB2B)
             priceSummaryAdapter.updateSummary(cartData.priceSummaryList)
+            // the GST block (use GSTIN, or the GSTIN applied) follows the cart and its address
+            updateCartSections()
 
             if (cartData.coupon?.isSuccess == true) {
                 val isDefaultCoupon = cartData.isDefaultCoupon ?: false
