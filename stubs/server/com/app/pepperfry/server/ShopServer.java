@@ -452,11 +452,15 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "complaint/check/product", r -> { boolean found = false; for (JsonElement e : order(r.s("orderid")).getAsJsonArray("items")) found |= e.getAsJsonObject().get("sku").getAsString().equals(r.s("sku_id"));
             if (!found) throw new Fail(404, "No product " + r.s("sku_id") + " in order " + r.s("orderid"));
             return obj("info_msg", openComplaint(r.s("orderid"), r.s("sku_id")) ? "You already have an open query about this product" : null); });
-        // a return of a delivered item, with its photos
-        on("POST", "returns/product", r -> { JsonObject o = order(r.s("order_id")); if (!o.get("status").getAsString().equals("delivered")) throw new Fail(409, "Only a delivered item can be returned");
+        // the reasons a product of an order can be returned for (a photo of the item for a damaged one)
+        on("GET", "returns/reasons", r -> { order(r.s("increment_id")); JsonArray list = new JsonArray();
+            list.add(obj("key", "damaged", "value", "The item arrived damaged", "is_image", true, "is_comment", false));
+            list.add(obj("key", "not_as_shown", "value", "It looks different from its pictures", "is_image", false, "is_comment", true)); return list; });
+        // a return of a delivered item, with its photos; the app names the order item's id order_id (Item.itemId); here an item's id is its product's
+        on("POST", "returns/product", r -> { JsonObject o = orderOfItem(r.s("order_id"), r.s("sku")); if (!o.get("status").getAsString().equals("delivered")) throw new Fail(409, "Only a delivered item can be returned");
             boolean found = false; for (JsonElement e : o.getAsJsonArray("items")) found |= e.getAsJsonObject().get("sku").getAsString().equals(r.s("sku"));
             if (!found) throw new Fail(404, "No product " + r.s("sku") + " in order " + r.s("order_id")); if (r.s("reason") == null || r.s("reason").equals("null")) throw new Fail(400, "Please select a reason");
-            log("return " + r.s("order_id") + " " + r.s("sku") + " " + files(r)); return obj("message", "Your return request for " + r.s("product_name") + " is placed", "image", img("return-ok.png")); });
+            log("return " + o.get("orderId").getAsString() + " " + r.s("sku") + " " + files(r)); return obj("message", "Your return request for " + r.s("product_name") + " is placed", "image", img("return-ok.png")); });
         // a guest tracks an order by its id and the mobile number it was placed with
         on("POST", "orders/items/track", r -> guestTrack(r.s("order_id"), r.s("mobile")));
         // cancelling an item: the reasons and refund choices (cash on delivery needs no refund), then the cancellation
@@ -1373,6 +1377,7 @@ public final class ShopServer implements AutoCloseable {
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
+        if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
@@ -1723,6 +1728,35 @@ public final class ShopServer implements AutoCloseable {
         }
         log("reorder " + o.get("orderId").getAsString());
         return obj("added_items", added);
+    }
+
+    /** The order holding the item of this id and sku (a delivered one before others). */
+    private JsonObject orderOfItem(String itemId, String sku) {
+        JsonObject found = null;
+        for (JsonObject o : orders) for (JsonElement e : o.getAsJsonArray("items"))
+            if (e.getAsJsonObject().get("productId").getAsString().equals(itemId) && e.getAsJsonObject().get("sku").getAsString().equals(sku)
+                    && (found == null || o.get("status").getAsString().equals("delivered"))) found = o;
+        if (found == null) throw new Fail(404, "No order item " + itemId);
+        return found;
+    }
+
+    /** The customer's earlier orders (shop.json orderHistory, by mobile), kept as placeOrder keeps orders: added at their first login. */
+    private void orderHistory(String mobile) {
+        for (JsonElement e : shop.getAsJsonArray("orderHistory")) {
+            JsonObject h = e.getAsJsonObject();
+            if (!h.get("mobile").getAsString().equals(mobile) || orders.stream().anyMatch(o -> o.get("orderId").equals(h.get("orderId")))) continue;
+            JsonArray items = new JsonArray();
+            int total = 0;
+            for (JsonElement i : h.getAsJsonArray("items")) {
+                JsonObject c = card(product(i.getAsJsonObject().get("productId").getAsInt()));
+                c.add("qty", i.getAsJsonObject().get("qty"));
+                c.addProperty("rowTotal", c.get("specialPrice").getAsInt() * c.get("qty").getAsInt());
+                total += c.get("rowTotal").getAsInt();
+                items.add(c);
+            }
+            orders.add(obj("orderId", h.get("orderId"), "incrementId", h.get("orderId"), "status", h.get("status"), "items", items,
+                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn")));
+        }
     }
 
     private JsonObject order(String id) {

@@ -38,7 +38,7 @@ class MyOrdersHandler(
                handleDataResponse(p1 as RemoteResponse<*>)
             }
             18 -> {
-                val model = p1 as ArrayList<*>
+                val model = (p1 as RemoteResponse<*>).data as ArrayList<*> // the reasons come in the reply's envelope (fetchReturnReasons)
                 b.B(viewModel.getLoading())
                 viewModel.orderAgainState.postValue(model)
             }

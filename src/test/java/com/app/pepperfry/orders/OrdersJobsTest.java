@@ -373,4 +373,32 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("escalate " + cod + " LP-1006"));
     }
+
+    // Job 27 (return): the customer's delivered order (server's order history) offers a return from its details sheet; reason and comment file it
+    @Test
+    public void returnADeliveredItem() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000901")) row = (View) v.getParent();
+        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        views(row, R.id.tvViewOrderDetails).get(0).performClick();
+        AppLauncher.settle();
+        find(a, KOrderDetailsFragment.class).getView().findViewById(R.id.ivReturn).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd form = find(a, com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd.class);
+        assertNotNull("no return form", form);
+        View f = form.getView();
+        AppLauncher.print(f, "");
+        assertEquals("Grove Wall Clock", text(f, R.id.tvProductHeading).replace("|", ""));
+        android.widget.AutoCompleteTextView reason = f.findViewById(R.id.spinner_return_reason);
+        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "It looks different from its pictures": a comment is asked
+        ((TextView) f.findViewById(R.id.etReturnComment)).setText("The wood is much darker");
+        f.findViewById(R.id.btnReturnSubmit).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("return 100000901 CL-1007 []"));
+        com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment done = find(a, com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment.class);
+        assertNotNull("no success screen", done);
+        assertEquals("Your return request for Grove Wall Clock is placed", text(done.getView(), R.id.tvEmptyMessage).replace("|", ""));
+    }
 }

@@ -126,7 +126,7 @@ class DispatchLambda(private val kind: Int) : (Any?) -> Any? {
         19, 24 -> p1 as ItemCancelModel
         20 -> p1 as CancelOrderSuccessModel
         21 -> p1 as OrderAgainResponse
-        22 -> p1 as ReturnSubmitResponse
+        22 -> (p1 as RemoteResponse<*>).data as ReturnSubmitResponse // the service hands on the reply's envelope (submitReturnProduct)
         // p1 may be null. The fragment is still added with that null parcelable.
         23 -> { val s: Bundle = Bundle()
             s.putParcelable("return_success_msg", p1 as ReturnSubmitResponse?)
