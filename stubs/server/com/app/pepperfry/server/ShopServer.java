@@ -1608,7 +1608,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject a = o.getAsJsonObject("address");
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
-                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", st.equals("pending_payment") ? "online" : "cashondelivery",
+                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"));
     }
@@ -1755,7 +1755,7 @@ public final class ShopServer implements AutoCloseable {
                 items.add(c);
             }
             orders.add(obj("orderId", h.get("orderId"), "incrementId", h.get("orderId"), "status", h.get("status"), "items", items,
-                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn")));
+                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn"), "payment", h.get("payment")));
         }
     }
 
@@ -1782,7 +1782,7 @@ public final class ShopServer implements AutoCloseable {
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", "Order " + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
                         // the track screen's keys (TrackOrderModel.ProductDetails)
                         "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
-                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : status.equals("pending_payment") ? "online" : "cashondelivery",
                         "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
                 "shipping_address", to, "billing_address", to);
     }

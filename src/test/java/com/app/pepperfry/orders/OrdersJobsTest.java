@@ -401,4 +401,35 @@ public class OrdersJobsTest {
         assertNotNull("no success screen", done);
         assertEquals("Your return request for Grove Wall Clock is placed", text(done.getView(), R.id.tvEmptyMessage).replace("|", ""));
     }
+
+    // Job 27 (item of a prepaid order): the cancel dialog's reason leads to the refund choice; the item is cancelled to the wallet
+    @Test
+    public void cancelPrepaidItemWithRefundMode() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000902")) row = (View) v.getParent();
+        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        views(row, R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        screen(a).findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        View d = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class).getView();
+        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
+        reasons.getOnItemClickListener().onItemClick(null, reasons, 0, 0);
+        d.findViewById(R.id.tvCancelYes).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd refund = find(a, com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd.class);
+        assertNotNull("no refund choice", refund);
+        View r = refund.getView();
+        AppLauncher.print(r, "");
+        View wallet = null;
+        for (View v : views(r, R.id.tvModeHeader)) if (((TextView) v).getText().toString().equals("To the wallet")) wallet = (View) v.getParent();
+        assertNotNull(text(r, R.id.tvModeHeader), wallet);
+        wallet.performClick();
+        r.findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel item 100000902/1003 reason 1 refund 2"));
+        assertEquals("Your item is cancelled", text(r, R.id.tvEmptyTitle).replace("|", ""));
+    }
 }
