@@ -389,9 +389,11 @@ public class OrdersJobsTest {
         com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd form = find(a, com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd.class);
         assertNotNull("no return form", form);
         View f = form.getView();
-        AppLauncher.print(f, "");
         assertEquals("Grove Wall Clock", text(f, R.id.tvProductHeading).replace("|", ""));
         android.widget.AutoCompleteTextView reason = f.findViewById(R.id.spinner_return_reason);
+        reason.getOnItemClickListener().onItemClick(null, reason, 0, 0); // "The item arrived damaged" asks for a photo: refused without one
+        f.findViewById(R.id.btnReturnSubmit).performClick();
+        assertEquals(View.VISIBLE, f.findViewById(R.id.tvPhotoError).getVisibility());
         reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "It looks different from its pictures": a comment is asked
         ((TextView) f.findViewById(R.id.etReturnComment)).setText("The wood is much darker");
         f.findViewById(R.id.btnReturnSubmit).performClick();
@@ -422,7 +424,6 @@ public class OrdersJobsTest {
         com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd refund = find(a, com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd.class);
         assertNotNull("no refund choice", refund);
         View r = refund.getView();
-        AppLauncher.print(r, "");
         View wallet = null;
         for (View v : views(r, R.id.tvModeHeader)) if (((TextView) v).getText().toString().equals("To the wallet")) wallet = (View) v.getParent();
         assertNotNull(text(r, R.id.tvModeHeader), wallet);
