@@ -189,7 +189,8 @@ public final class AddressViewModel extends BaseViewModel {
         AddressRepository addressRepository = this.addressRepository;
         addressRepository.getClass();
         Single<RemoteResponseV2<List<Address>>> single = addressRepository.addressService.getAddressList(map);
-        Single single1 = SingleExtensions.requireSingle(SingleExtensions.onScheduler(scheduler, single), "repo.loadAddressList(map\u2026(scheduler.computation())");
+        // the handler posts the reply's data (the address list), as b.A hands it on
+        Single single1 = SingleExtensions.requireSingle(ch.qos.logback.core.net.ssl.b.A(SingleExtensions.onScheduler(scheduler, single)), "repo.loadAddressList(map\u2026(scheduler.computation())");
         AddressResponseHandler onSuccess = new AddressResponseHandler(this, 5);
         IndexedConsumer successConsumer = new IndexedConsumer(14, onSuccess);
         AddressResponseHandler onError = new AddressResponseHandler(this, 6);
