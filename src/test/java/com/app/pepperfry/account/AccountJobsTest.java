@@ -179,8 +179,11 @@ public class AccountJobsTest {
         for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();
         assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
-        // the confirmation screen (its OK, which logs out and goes home, loops in the tab's stack clearing: see report)
+        // the confirmation screen: its OK logs out and goes back
         assertNotNull(find(screen(main).getView(), "Your account is deleted"));
+        click(screen(main).getView(), "OK");
+        assertFalse(PfApplication.isLoggedIn());
+        assertTrue(screen(main) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
     }
 
     @Test

@@ -152,9 +152,12 @@ class OtpAuthFragment : KBaseFragment() {
      * On HTTP 200 the redirection screen always gets all four argument keys; any absent field in
      * the response is passed as an empty string.
      */
-    private fun onOTPVerify(response: RemoteResponse<DeleteAccountVerifyOtp>) {
-        when (response.code) {
+    private fun onOTPVerify(response: RemoteResponse<DeleteAccountVerifyOtp>?) {
+        when (response?.code ?: return) {
             HttpURLConnection.HTTP_OK -> {
+                // consumed: the view made again when the tab's stack is popped back to this screen
+                // (logout pops to home) would otherwise open the confirmation again, endlessly
+                viewModel.cancelLazy.value.value = null
                 d.C(binding.detailsText)
                 resetOtpInput()
                 val header = response.data?.header ?: ""
