@@ -61,6 +61,22 @@ public class StartTest {
         assertEquals(OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aReturningUsersStartReachesTheHomeFeed() throws Exception {
+        // a returning user: the first run's onboarding was seen before (the app keeps its
+        // preference files in static fields, which a fresh device starts without)
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.putBoolean2("old_user", true);
+        try {
+            Activity activity = AppLauncher.start(null);
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            List<String> texts = texts(activity.findViewById(R.id.container), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Deals of the day"));
+        } finally {
+            com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        }
+    }
+
     static List<String> texts(View v, List<String> out) {
         if (v == null || v.getVisibility() != View.VISIBLE) return out;
         if (v instanceof TextView t && t.getText().length() > 0) out.add(t.getText().toString());

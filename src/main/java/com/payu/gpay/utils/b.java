@@ -54,6 +54,8 @@ public final class b {
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
             case "two_step_verification": fragment = new com.app.pepperfry.user.account.ui.TwoFactorIntroFragment(); break;
+            // the WhatsApp opt-in page; its success page has the tag whatsapp_standalone_success
+            case "whatsapp_standalone": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInFragment(); break;
             case "whatsapp_standalone_success": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment(); break;
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;

@@ -210,6 +210,26 @@ public class AccountJobsTest {
         assertEquals("The OTP is not correct", ((android.widget.TextView) sheet.getView().findViewById(R.id.textInputOtpError)).getText().toString());
     }
 
+    @Test
+    public void optsInToWhatsAppUpdatesWithTheOtp() throws Exception {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
+        View page = screen(main).getView();
+        ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
+        page.findViewById(R.id.btnSendOTP).performClick();
+        AppLauncher.settle();
+        String otp = server.lastOtp("9876543216");
+        assertNotNull(server.log().toString(), otp);
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) ((EditText) page.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("whatsapp opt-in 9876543216"));
+        View success = screen(main).getView();
+        assertNotNull(find(success, "You are subscribed"));
+        assertNotNull(find(success, "Continue shopping"));
+    }
+
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
     static void click(View root, String text) throws Exception {
         View v = find(root, text);

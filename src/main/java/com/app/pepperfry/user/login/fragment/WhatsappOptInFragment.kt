@@ -159,7 +159,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         observeWhenViewReady(mainViewModel.verifyLiveData) {
             if (otpRequestPending) {
                 otpRequestPending = false
-                (activity as MainActivity?)?.openHome()
+                // the verified answer opens the success screen (tag whatsapp_standalone_success)
+                androidx.datastore.core.q(this, 29)(it)
             }
         }
     }
@@ -366,7 +367,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
                 observeWhenViewReady(mainViewModel.generateOtpVerification(
                     "whatsapp_subscription",
                     mobileNumber
-                )) { msg: Any? -> WhatsappOptInCallback(this, 1)(JsonObject().apply { addProperty("msg", msg as String?) }) }
+                ), WhatsappOptInCallback(this, 1))
             }
         }
     }
@@ -374,38 +375,5 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     override fun onDestroyView() {
         super.onDestroyView()
         clearCache()
-    }
-}
-
-/**
- * Handles OTP responses. With code 0 (send), a "code" of 999 is shown as an error and anything
- * else as success. With code 1 (resend), "msg" is always shown as success. Other codes do nothing.
- */
-class WhatsappOptInCallback(val fragment: WhatsappOptInFragment, val code: Int) : (JsonObject?) -> Unit {
-    override fun invoke(response: JsonObject?) {
-        // Responses that arrive after the fragment is detached are dropped, so its views are not
-        // touched.
-        if (!fragment.isAdded)
-            return
-
-        when {
-            code == 0 -> {
-                if (response != null && response.get("code")?.asInt == 999) {
-                    fragment.clearOtpFields()
-
-                    if (fragment.errorPending) {
-                        fragment.errorPending = false
-                        d.n0(fragment.findCachedView(ViewIds.tvErrorMessage) as PfTextView, response.get("msg").asString)
-                    } else {
-                        d.m0(fragment.findCachedView(ViewIds.tvSuccessErrorMessage) as PfTextView, R.color.error_red)
-                        d.n0(fragment.findCachedView(ViewIds.tvSuccessErrorMessage) as PfTextView, response.get("msg").asString)
-                    }
-
-                } else {
-                    fragment.showSuccessMessage(response?.get("msg")?.asString)
-                }
-            }
-            code == 1 -> fragment.showSuccessMessage(response?.get("msg")?.asString)
-        }
     }
 }

@@ -32,7 +32,6 @@ import com.app.pepperfry.user.login.ui.LogoutResponseMapper;
 import com.app.pepperfry.util.AppSession;
 import com.xiaomi.push.service.v1;
 
-import com.google.gson.JsonObject;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -279,8 +278,8 @@ public final class LoginViewModel extends BaseFormViewModel {
      * Follows the same flow as generateOtp, but it sends to resendUrl and replaces a null
      * validationCode with an empty string.
      */
-    public final LiveData generateOtpVerification(String identifier, String validationCode) {
-        MutableLiveData result = new MutableLiveData<>();
+    public final LiveData<String> generateOtpVerification(String identifier, String validationCode) {
+        MutableLiveData<String> result = new MutableLiveData<>();
         // An empty identifier returns an empty string without a request, and a null identifier
         // throws.
         if (identifier.length() == 0) {
@@ -491,27 +490,26 @@ public final class LoginViewModel extends BaseFormViewModel {
     }
 
     /**
-     * Sends an OTP for the given purpose to the mobile. The answer comes as {"code", "msg"}: the
-     * server's code and message, or code 999 and the error when the request failed.
+     * Sends an OTP for the given purpose to the mobile. The answer is the server's message (what
+     * WhatsappOptInCallback shows); a refusal or a failed request goes to the error stream.
      */
-    public final LiveData<JsonObject> generateOtp2(String source, String mobile) {
-        MutableLiveData<JsonObject> result = new MutableLiveData<>();
+    public final LiveData<String> generateOtp2(String source, String mobile) {
+        MutableLiveData<String> result = new MutableLiveData<>();
         ch.qos.logback.core.net.ssl.b.O(getLoading());
         SendOtpRequestModel model = new SendOtpRequestModel(mobile == null ? "" : mobile, "", null);
         Single<RemoteResponse<Unit>> single = repo.service.sendOtp(model);
         Single<RemoteResponse<Unit>> scheduled = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2());
         Disposable disposable = scheduled.subscribe(
-                response -> result.postValue(otpAnswer(response.code, response.message)),
-                th -> result.postValue(otpAnswer(999, th.getMessage())));
+                response -> {
+                    if (response.code == 200) {
+                        ch.qos.logback.core.net.ssl.b.B(getLoading());
+                        result.postValue(response.message == null ? "" : response.message);
+                    } else {
+                        handleError(new Exception(response.message));
+                    }
+                },
+                this::handleError);
         DisposableKt.addTo(disposable, disposables);
         return result;
-    }
-
-    private JsonObject otpAnswer(int code, String message) {
-        ch.qos.logback.core.net.ssl.b.B(getLoading());
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
-        answer.addProperty("msg", message == null ? "" : message);
-        return answer;
     }
 }
