@@ -36,7 +36,23 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
         Pending(ActivityResultContract<?, ?> c, b<?> cb) { contract = c; callback = cb; }
     }
 
-    public ComponentActivity() { }
+    public ComponentActivity() {
+        // as the library does: the lifecycle reaches CREATED, STARTED and RESUMED once the
+        // activity's own onCreate, onStart and onResume have returned (a LiveData value held from
+        // before is handed to the activity's observers after its onStart, not inside it)
+        registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPostCreated(Activity a, Bundle b) { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE); }
+            @Override public void onActivityPostStarted(Activity a) { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START); }
+            @Override public void onActivityPostResumed(Activity a) { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME); }
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
 
     @Override public Lifecycle getLifecycle() { return lifecycle; }
 
@@ -48,24 +64,6 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelProvider.NewInstanceFactory.INSTANCE; }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
 
     @Override
     protected void onPause() {

@@ -300,7 +300,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
-        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|mobile/verification", r -> sendOtp(r));
+        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));

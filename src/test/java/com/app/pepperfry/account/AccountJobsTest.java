@@ -219,8 +219,12 @@ public class AccountJobsTest {
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
         page.findViewById(R.id.btnSendOTP).performClick();
         AppLauncher.settle();
+        assertNotNull(server.log().toString(), server.lastOtp("9876543216"));
+        // sent again: the new code counts
+        page.findViewById(R.id.tvResendOTPMobile).performClick();
+        AppLauncher.settle();
+        assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543216 ")).count());
         String otp = server.lastOtp("9876543216");
-        assertNotNull(server.log().toString(), otp);
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int i = 0; i < 6; i++) ((EditText) page.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();

@@ -364,7 +364,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
                 startSmsRetriever()
                 // Resend uses the number saved by the last send, which is null if no send has
                 // happened.
-                observeWhenViewReady(mainViewModel.generateOtpVerification(
+                observeWhenViewReady(mainViewModel.resendOtp(
                     "whatsapp_subscription",
                     mobileNumber
                 ), WhatsappOptInCallback(this, 1))

@@ -306,7 +306,7 @@ public final class LoginViewModel extends BaseFormViewModel {
     }
 
     /** The same, sent again through the resend endpoint. */
-    public final LiveData resendOtp(String source, String mobile) {
+    public final LiveData<String> resendOtp(String source, String mobile) {
         return generateOtpVerification(mobile, "");
     }
 
