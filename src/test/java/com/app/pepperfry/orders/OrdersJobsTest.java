@@ -373,4 +373,64 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("escalate " + cod + " LP-1006"));
     }
+
+    // Job 27 (return): the customer's delivered order (server's order history) offers a return from its details sheet; reason and comment file it
+    @Test
+    public void returnADeliveredItem() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000901")) row = (View) v.getParent();
+        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        views(row, R.id.tvViewOrderDetails).get(0).performClick();
+        AppLauncher.settle();
+        find(a, KOrderDetailsFragment.class).getView().findViewById(R.id.ivReturn).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd form = find(a, com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd.class);
+        assertNotNull("no return form", form);
+        View f = form.getView();
+        assertEquals("Grove Wall Clock", text(f, R.id.tvProductHeading).replace("|", ""));
+        android.widget.AutoCompleteTextView reason = f.findViewById(R.id.spinner_return_reason);
+        reason.getOnItemClickListener().onItemClick(null, reason, 0, 0); // "The item arrived damaged" asks for a photo: refused without one
+        f.findViewById(R.id.btnReturnSubmit).performClick();
+        assertEquals(View.VISIBLE, f.findViewById(R.id.tvPhotoError).getVisibility());
+        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "It looks different from its pictures": a comment is asked
+        ((TextView) f.findViewById(R.id.etReturnComment)).setText("The wood is much darker");
+        f.findViewById(R.id.btnReturnSubmit).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("return 100000901 CL-1007 []"));
+        com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment done = find(a, com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment.class);
+        assertNotNull("no success screen", done);
+        assertEquals("Your return request for Grove Wall Clock is placed", text(done.getView(), R.id.tvEmptyMessage).replace("|", ""));
+    }
+
+    // Job 27 (item of a prepaid order): the cancel dialog's reason leads to the refund choice; the item is cancelled to the wallet
+    @Test
+    public void cancelPrepaidItemWithRefundMode() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        View row = null;
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000902")) row = (View) v.getParent();
+        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        views(row, R.id.tvTrackOrder).get(0).performClick();
+        AppLauncher.settle();
+        screen(a).findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        View d = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class).getView();
+        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
+        reasons.getOnItemClickListener().onItemClick(null, reasons, 0, 0);
+        d.findViewById(R.id.tvCancelYes).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd refund = find(a, com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd.class);
+        assertNotNull("no refund choice", refund);
+        View r = refund.getView();
+        View wallet = null;
+        for (View v : views(r, R.id.tvModeHeader)) if (((TextView) v).getText().toString().equals("To the wallet")) wallet = (View) v.getParent();
+        assertNotNull(text(r, R.id.tvModeHeader), wallet);
+        wallet.performClick();
+        r.findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("cancel item 100000902/1003 reason 1 refund 2"));
+        assertEquals("Your item is cancelled", text(r, R.id.tvEmptyTitle).replace("|", ""));
+    }
 }
