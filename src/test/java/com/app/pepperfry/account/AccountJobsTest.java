@@ -179,8 +179,11 @@ public class AccountJobsTest {
         for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();
         assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
-        // the confirmation screen (its OK, which logs out and goes home, loops in the tab's stack clearing: see report)
+        // the confirmation screen: its OK logs out and goes back
         assertNotNull(find(screen(main).getView(), "Your account is deleted"));
+        click(screen(main).getView(), "OK");
+        assertFalse(PfApplication.isLoggedIn());
+        assertTrue(screen(main) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
     }
 
     @Test
@@ -205,6 +208,30 @@ public class AccountJobsTest {
         assertFalse(server.log().contains("login 9876543215"));
         assertFalse(onboarding.isFinishing());
         assertEquals("The OTP is not correct", ((android.widget.TextView) sheet.getView().findViewById(R.id.textInputOtpError)).getText().toString());
+    }
+
+    @Test
+    public void optsInToWhatsAppUpdatesWithTheOtp() throws Exception {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
+        View page = screen(main).getView();
+        ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
+        page.findViewById(R.id.btnSendOTP).performClick();
+        AppLauncher.settle();
+        assertNotNull(server.log().toString(), server.lastOtp("9876543216"));
+        // sent again: the new code counts
+        page.findViewById(R.id.tvResendOTPMobile).performClick();
+        AppLauncher.settle();
+        assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543216 ")).count());
+        String otp = server.lastOtp("9876543216");
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) ((EditText) page.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), server.log().contains("whatsapp opt-in 9876543216"));
+        View success = screen(main).getView();
+        assertNotNull(find(success, "You are subscribed"));
+        assertNotNull(find(success, "Continue shopping"));
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
