@@ -398,6 +398,12 @@ public final class ShopServer implements AutoCloseable {
         // WhatsApp order-tracking events: each queued message gets an id and its body's digest
         on("POST", "product-api/whatsapp/track/events/flow", r -> { if (r.s("event") == null) throw new Fail(400, "event is required"); log("whatsapp " + r.s("type") + " " + r.s("event"));
             JsonArray out = new JsonArray(); out.add(obj("MD5OfMessageBody", npsMd5(r.p().toString()), "MessageId", UUID.randomUUID().toString())); return out; });
+        // the wallet (WalletApi): its buckets from the shop's wallet, the latest transactions, and the full history by page
+        on("GET", "checkout-api/wallet/summary", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); JsonObject txns = walletTxns(1);
+            return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + (w.get("refund").getAsInt() + w.get("promotion").getAsInt()),
+                    "buckets", List.of(obj("type", "Order Refunds", "amount", w.get("refund").getAsString()), obj("type", "Promotional Credits", "amount", w.get("promotion").getAsString(), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
+                    "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
+        on("GET", "checkout-api/wallet/history", r -> { loggedIn(); return walletTxns(r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))); });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
         on("GET", "giftcard/home", r -> obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem",
                 "buy", obj("heading", "Gift a home makeover", "sub_heading", "E-gift or physical cards, from 500 to 50,000",
@@ -726,7 +732,7 @@ public final class ShopServer implements AutoCloseable {
                 "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
                 "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
                 "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
-                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=web_view");
+                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -1382,12 +1388,21 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
                 "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
                 "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
+    }
+
+    /** The wallet's transactions: the refund and the promotion the shop's wallet holds, and a redeemed part of the promotion. */
+    private JsonObject walletTxns(int page) {
+        JsonObject w = shop.getAsJsonObject("wallet");
+        List<JsonObject> all = List.of(obj("transaction_message", "Refund for a cancelled order", "transaction_type", "CREDIT", "transaction_date", "2026-11-02", "amount", w.get("refund").getAsString()),
+                obj("transaction_message", "Festive promotion", "transaction_type", "CREDIT", "transaction_date", "2026-10-20", "expiry", "2027-01-31", "amount", w.get("promotion").getAsString()),
+                obj("transaction_message", "Used on an order", "transaction_type", "DEBIT", "transaction_date", "2026-10-25", "amount", "0"));
+        return obj("header", "Recent transactions", "total_transactions", all.size(), "list", page == 1 ? all : List.of());
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }

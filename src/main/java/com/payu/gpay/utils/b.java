@@ -57,6 +57,9 @@ public final class b {
             case "whatsapp_standalone_success": fragment = new com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment(); break;
             case "refer_friend": fragment = new ReferFriendDialog(); break;
             case "add_address_fragment": fragment = new ProfileAddNewAddressFragment(); break;
+            // the account rows' (and the side menu's) saved addresses and wallet
+            case "my_address": fragment = new com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment(); break;
+            case "my_wallet": fragment = new com.app.pepperfry.wallet.fragment.WalletLandingFragment(); break;
             case "server_error": fragment = new ServerErrorFragment(); break;
             case "network_error": fragment = new com.app.pepperfry.common.view.NetworkErrorFragment(); break;
             // studio pages and the studio locator: the links the shop hands out for its studios and cities

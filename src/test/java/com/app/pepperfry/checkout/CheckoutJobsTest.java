@@ -6,7 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +49,80 @@ public class CheckoutJobsTest {
         assertEquals("2027-12-31", text(root, "expriyDateValue"));
     }
 
+    @Test
+    public void job40_walletFromTheSideMenu() throws Exception {
+        Activity a = launch("9876500401");
+        View root = a.getWindow().getDecorView();
+        ((androidx.drawerlayout.widget.DrawerLayout) view(root, "drawerlayout")).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(view(view(root, "lay_wallet"), "lay_wallet"));
+        assertEquals("\u20b9 1950", text(root, "tvTotalBal"));
+        click(view(root, "btnViewMore"));
+        View history = view(root, "rvWalletHistoryTxn");
+        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Refund for a cancelled order", "+ 750", "Used on an order")));
+    }
+
+    @Test
+    public void job38_addressesFromMyAccount() throws Exception {
+        Activity a = launch("9876500381");
+        View root = a.getWindow().getDecorView();
+        tab(root, "My Account");
+        clickText(root, "My Addresses");
+        click(view(root, "tvNewAddress"));
+        AppLauncher.print(root, "");
+        System.out.println(log());
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
+
+    /**
+     * Launches the app as a phone would and logs in with the mobile's OTP on the first-run onboarding
+     * it starts for result 1111. Returns MainActivity.
+     */
+    static Activity launch(String mobile) throws Exception {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        ((java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "customers/account/logout").openConnection()).getResponseCode();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 5 && next == null; i++) { AppLauncher.settle(); next = shadowOf(main).getNextStartedActivityForResult(); }
+        assertEquals(1111, next.requestCode);
+        Activity onboarding = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class), next.intent).setup().get();
+        AppLauncher.settle();
+        View sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login").getView();
+        type(sheet, "editTextEmailMobile", mobile);
+        click(view(sheet, "buttonContinue"));
+        type(sheet, "edtTxtOtp", server.lastOtp(mobile));
+        click(view(sheet, "btnAction"));
+        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
+        AppLauncher.settle();
+        return main;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView t) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
+    }
+
+    static void clickText(View root, String text) throws InterruptedException {
+        View v = withText(root, text);
+        assertNotNull("no shown text " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View p) v = p;
+        click(v);
+    }
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = withText(g.getChildAt(i), text); if (f != null) return f; }
+        return null;
+    }
 
     static void tab(View root, String label) throws InterruptedException {
         for (View t : all(view(root, "bottom_navigation"), "tvTitle")) if (label.contentEquals(((TextView) t).getText())) { click((View) t.getParent()); return; }

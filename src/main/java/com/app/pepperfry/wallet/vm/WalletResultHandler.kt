@@ -9,7 +9,8 @@ class WalletResultHandler(private val viewModel: WalletHistoryViewModel, private
     override fun invoke(p: Any?): Any {
         when (kind) {
             0 -> {
-                val newOne = p as RecentTransactionModel
+                // the history page arrives in its RemoteResponse (WalletApi.fetchWalletHistory)
+                val newOne = (p as com.app.pepperfry.kbase.networking.RemoteResponse<*>).data as RecentTransactionModel
                 val old = viewModel.walletHistoryData.value
                 // A later page is appended to the list already posted, changing it in place, and
                 // that same model is returned. With no history yet, the new page becomes the
@@ -38,7 +39,8 @@ class WalletResultHandler(private val viewModel: WalletHistoryViewModel, private
                 viewModel.fetchStarted = false
             }
             3 -> {
-                val page = p as WalletMainModel
+                // the summary arrives in its RemoteResponse (WalletApi.fetchWalletSummary)
+                val page = (p as com.app.pepperfry.kbase.networking.RemoteResponse<*>).data as WalletMainModel
                 viewModel.walletSummaryData.postValue(page)
             }
             else -> {
