@@ -69,7 +69,19 @@ public class CheckoutJobsTest {
         tab(root, "My Account");
         clickText(root, "My Addresses");
         click(view(root, "tvNewAddress"));
-        AppLauncher.print(root, "");
+        type(root, "etName", "Asha Rao");
+        type(root, "etPhonenumber", "9876500381");
+        type(root, "etPinCode", "560001");
+        type(root, "etAddress1", "12 Rose Street");
+        type(root, "etAddress2", "Indiranagar");
+        type(root, "etCity", "Bengaluru");
+        type(root, "etState", "Karnataka");
+        click(view(root, "tvHome"));
+        click(view(root, "tvContinue"));
+        assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));
+        // back on the address book, which lists the new (default) address
+        List<String> list = texts(view(root, "rvListAddress"));
+        assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
         System.out.println(log());
     }
 

@@ -228,7 +228,8 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
         pfField.marginEnd = if (size == 1) 50 else 0
         if (pfField.marginEnd == 0) {
             view?.findViewById<PfTextView>(R.id.tvAddNewAddress)?.setBackgroundResource(R.drawable.selector_cm_view_add_address)
-            view?.findViewById<PfTextView>(R.id.tvAddNewAddress)?.isSelected = true
+            // selected is the list's limit flag (10 addresses, AddressListLambda) that onClick reads
+            view?.findViewById<PfTextView>(R.id.tvAddNewAddress)?.isSelected = (size ?: 0) >= 10
         } else {
             view?.findViewById<PfTextView>(R.id.tvAddNewAddress)?.setBackgroundResource(R.drawable.selector_btn_order_track)
             view?.findViewById<PfTextView>(R.id.tvAddNewAddress)?.isSelected = false
