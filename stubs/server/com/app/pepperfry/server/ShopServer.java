@@ -387,8 +387,10 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
             for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
             boolean paid = !o.get("status").getAsString().equals("pending_payment");
-            return obj("status", o.get("status"), "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
-                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", paid ? "cashondelivery" : "online", "delivery_address", o.get("address"),
+            // the page's statuses (PaymentStatusHandler): cash on delivery is an offline payment, an unpaid order's payment failed, a cancelled one is cancelled
+            String st = o.get("status").getAsString(), shown = st.equals("pending_payment") ? "payment_failed" : st.equals("canceled") ? "cancelled" : "pending_offline_payment";
+            return obj("status", shown, "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
+                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(paid ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
                     "created_at", o.get("placedOn"), "customer_id", user.get("customerId").getAsString(), "track_order_link", "https://store.example/orders?tag=track_order_status"); });
         // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
         on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");
