@@ -82,7 +82,6 @@ public class CheckoutJobsTest {
         // back on the address book, which lists the new (default) address
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
-        System.out.println(log());
     }
 
     // ---- acting as the user -------------------------------------------------------------------
