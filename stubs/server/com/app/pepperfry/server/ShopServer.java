@@ -383,6 +383,13 @@ public final class ShopServer implements AutoCloseable {
         // retrying an unpaid order: its items back in the cart
         on("POST", "checkout-api/payment/(\\w+)/reorder", r -> { JsonObject o = order(r.g(1)); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + r.g(1) + " needs no payment");
             return reorder(o); });
+        // paying (GenerateOrderResponseModel): the order is made from the cart; an online payment answers the gateway's page (form_data, a "web"
+        // provider's html) whose bank here always fails, returning to the shop with the order id; payment id 4 is cash on delivery (payment_options)
+        on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
+            boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
+            String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
+            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : "online", "form_data", cod ? null : obj("provider", "web",
+                    "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
             for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
