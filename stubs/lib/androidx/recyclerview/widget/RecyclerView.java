@@ -163,7 +163,8 @@ public class RecyclerView extends ViewGroup {
 
     void rebindRange(int start, int count, Object payload) {
         if (rebuilding) { dirty = true; return; }
-        for (int i = start; i < start + count && i < holders.size(); i++) {
+        // positions outside the list (e.g. notifyItemChanged(-1) for "no row") change nothing
+        for (int i = Math.max(start, 0); i < start + count && i < holders.size(); i++) {
             d2 h = holders.get(i);
             if (adapter.getItemViewType(i) != h.rvViewType) { rebuild(); return; }
             List<Object> payloads = new ArrayList<>();
@@ -454,8 +455,9 @@ public class RecyclerView extends ViewGroup {
 
     private final class Observer extends AdapterDataObserver {
         @Override public void onChanged() { rebuild(); }
-        @Override public void onItemRangeChanged(int start, int count) { rebindRange(start, count, null); }
-        @Override public void onItemRangeChanged(int start, int count, Object payload) { rebindRange(start, count, payload); }
+        // a changed row rebinds at the next pass, as the real list does: after the click that changed it has run
+        @Override public void onItemRangeChanged(int start, int count) { post(() -> rebindRange(start, count, null)); }
+        @Override public void onItemRangeChanged(int start, int count, Object payload) { post(() -> rebindRange(start, count, payload)); }
         @Override public void onItemRangeInserted(int start, int count) { rebuild(); }
         @Override public void onItemRangeRemoved(int start, int count) { rebuild(); }
         @Override public void onItemRangeMoved(int from, int to, int count) { rebuild(); }

@@ -35,6 +35,7 @@ public final class g0 {
             // landing screens fetch the page links the server hands out as they are (@Url)
             "store.example", "www.store.example", "appapi.example"));
 
+    // PaymentDeserializer types a payment option's "options" by its method code (net banking's banks, a wallet's list)
     public static final Gson c = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override
         public boolean shouldSkipField(FieldAttributes f) {
@@ -45,7 +46,7 @@ public final class g0 {
         public boolean shouldSkipClass(Class<?> clazz) {
             return false;
         }
-    }).create();
+    }).registerTypeAdapter(com.app.pepperfry.checkoutPayment.model.PaymentOptionModel.class, new com.app.pepperfry.checkoutPayment.PaymentDeserializer()).create();
 
     public static final AppSchedulers d = new AppSchedulers();
     public static final AppSchedulers scheduler = d;

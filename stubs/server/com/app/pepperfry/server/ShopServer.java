@@ -364,6 +364,9 @@ public final class ShopServer implements AutoCloseable {
             String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
             for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
                     "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
+            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet
+            ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
+            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
             c.add("payment_options", ways);
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());

@@ -105,15 +105,6 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
         return model;
     }
 
-    /** Place Order with no option chosen asks for one; otherwise the stored order goes to its gateway. */
-    public final void placeOrder(Context context) {
-        if (selectedOptionLiveData.getValue() == null && orderLiveData.getValue() == null) {
-            toastLiveData.postValue("Please Select a Payment Method to\nProceed with the Payment");
-        } else if (orderLiveData.getValue() instanceof GenerateOrderResponseModel) {
-            handlePaymentGateway((GenerateOrderResponseModel) orderLiveData.getValue());
-        }
-    }
-
     public boolean hasPendingOrder;
     public String upiVpa;
     public PaymentOptionListModel selectedGateway;

@@ -46,7 +46,7 @@ public class CartJobsTest {
     static CartApi api() { return kotlin.jvm.internal.g0.retrofit.create(CartApi.class); }
 
     /** Puts a product in the cart through the cart API the app calls (CartApi.saveCart, the add-to-cart call). */
-    static void addToCart(String productId, int qty) {
+    public static void addToCart(String productId, int qty) {
         api().saveCart(new CartRequestModelRd("vip", List.of(new CartItem(productId, qty, null, null))), new HashMap<>()).blockingGet();
     }
 
@@ -71,7 +71,7 @@ public class CartJobsTest {
     }
 
     /** The screen on top: the last fragment of the current tab (the shown tab container, not the side menu's fragment). */
-    static Fragment top(Activity a) {
+    public static Fragment top(Activity a) {
         FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
         Fragment tab = fm.getFragments().stream().filter(f -> f.getId() == R.id.container && !f.isHidden()).reduce((x, y) -> y).get();
         List<Fragment> in = tab.getChildFragmentManager().getFragments();
@@ -80,7 +80,7 @@ public class CartJobsTest {
 
     /** The first shown view with this id under root. */
     @SuppressWarnings("unchecked")
-    static <T extends View> T shown(View root, int id) {
+    public static <T extends View> T shown(View root, int id) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root.getId() == id) return (T) root;
         if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { T v = shown(g.getChildAt(i), id); if (v != null) return v; }
@@ -179,7 +179,7 @@ public class CartJobsTest {
     }
 
     /** Proceeds from the cart; a first checkout asks for the delivery address, filled and saved as the user would. */
-    static boolean proceedAddingAddress(Activity a) throws Exception {
+    public static boolean proceedAddingAddress(Activity a) throws Exception {
         shown(top(a).getView(), R.id.btnProceed).performClick();
         AppLauncher.settle();
         if (!(top(a) instanceof com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment)) return false;

@@ -84,6 +84,33 @@ public class CheckoutJobsTest {
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
     }
 
+    // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options.
+    @Test
+    public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
+        Activity a = launch("9876500241");
+        View root = a.getWindow().getDecorView();
+        com.app.pepperfry.cart.CartJobsTest.addToCart("1003", 1);
+        click(view(root, "iconCountContainer"));
+        if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));
+        clickText(root, "Wallets");
+        clickText(root, "Demo Wallet");
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("POST /checkout-api/payment/gateway_request"));
+        // Robolectric's web view loads no page: the test follows the bank page's link back to the shop
+        android.webkit.WebView web = (android.webkit.WebView) view(root, "paymentWebView");
+        String page = ((com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment) com.app.pepperfry.cart.CartJobsTest.top(a)).getHtmlData();
+        String back = page.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+        web.getWebViewClient().shouldOverrideUrlLoading(web, back);
+        AppLauncher.settle();
+        String orderId = back.replaceAll(".*order_id=", "");
+        assertTrue(log(), log().contains("GET /checkout-api/payment/getOrderData {\"orderId\":\"" + orderId + "\"}"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
+        clickText(root, "Take me home");
+        assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
+        assertTrue(texts(root).contains("Wallets"));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
 
     /**

@@ -78,7 +78,8 @@ abstract class CheckoutBaseFragment : KBaseFragment() {
     ) = configureToolbar(toolbar, getString(title), menuIds, null, onBackClick)
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
-        liveData.observe(viewLifecycleOwner, Observer<T> { onChanged(it) })
+        // a cleared value (null, e.g. the toast once shown) is no event: showToast clears it, which would loop
+        liveData.observe(viewLifecycleOwner, Observer<T> { if (it != null) onChanged(it) })
     }
 
     /** Shows message in view in the given colour; an empty message hides the view. */
@@ -117,6 +118,8 @@ abstract class CheckoutBaseFragment : KBaseFragment() {
             putBoolean("retry", retry)
         }
         hideLoader()
+        // The bank page is done with: the status opens over the payment options, where its retry goes back to.
+        if (this is CheckoutWebViewFragment) navigateBack()
         navigateToFragment(fragment)
     }
 

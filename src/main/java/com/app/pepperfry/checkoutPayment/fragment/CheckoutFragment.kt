@@ -346,14 +346,17 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             }
         }
 
-        binding.tvPlaceOrder.setOnClickListener {
-            viewModel.placeOrder(requireActivity().applicationContext)
-        }
+        // Pay: CheckoutClickListener 1 checks the chosen option and sends the order (gateway_request).
+        binding.tvPlaceOrder.setOnClickListener(CheckoutClickListener(this, 1))
 
         // Initial load. Later reloads come from priceChanged and paymentListRefresh.
         loadPaymentList(null, null)
 
         observe(viewModel.checkoutData) {
+            // the options and summary, hidden above until the payment list has loaded
+            ch.qos.logback.core.net.ssl.d.x0(binding.scrollView)
+            // the list's rows are the loaded ways to pay (updatePriceSummary and the selection read them there)
+            paymentOptionAdapter.items = it?.paymentOptions
             updatePriceSummary()
         }
         observe(viewModel.priceChanged) {
@@ -394,6 +397,15 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             // bindingLayout being non-null marks that the stub has already inflated.
             if (bindingLayout == null) {
                 binding.vsPaymentFailed.inflate()
+            }
+        }
+        // (false, null): a web gateway's page (the order's form data) opens in the in-app web view; the
+        // value is cleared so that coming back to this screen does not open it again.
+        observe(viewModel.paymentFormLiveData) { form ->
+            if ((form as? Pair<*, *>)?.first == false) {
+                viewModel.paymentFormLiveData.value = null
+                val page = paymentDetails.paymentGatewayRequestModel?.contentModel?.htmlForWebView
+                navigateToFragment(CheckoutWebViewFragment().apply { arguments = Bundle().apply { putString("data", page) } })
             }
         }
         observe(viewModel.payNowLabel) {
