@@ -35,6 +35,8 @@ class PfApplication : Application() {
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null
+        // and so is the shared main view model (its config would reach a new MainActivity twice)
+        com.app.pepperfry.main.ServiceLocator.stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
         // the product-data analytics service the cart's events send through (set before any screen)

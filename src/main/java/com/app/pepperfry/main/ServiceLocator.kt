@@ -12,7 +12,7 @@ object ServiceLocator {
     private val scheduler = g0.d
 
     val factoryLazy = lazy(DependencyFactory.factoryZero)
-    val stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
+    var stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
 
     fun getApiService() = apiService
 
