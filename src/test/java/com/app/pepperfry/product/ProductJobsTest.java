@@ -98,6 +98,16 @@ public class ProductJobsTest {
         TextView emi = screen(a).getView().findViewById(R.id.priceText);
         assertEquals(View.VISIBLE, emi.getVisibility());
         assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹2,834/month"));
+        // "View Plans" opens the sheet: one row a bank, credit cards first, then debit cards
+        tapSpan(emi);
+        View sheet = null;
+        for (Fragment f : screen(a).getChildFragmentManager().getFragments())
+            if (f instanceof com.app.pepperfry.vip.fragment.BottomSheetEmiFragment) sheet = f.getView();
+        assertNotNull(sheet);
+        assertEquals(List.of("First Bank", "Second Bank"), texts(sheet.findViewById(R.id.rvStdEmiOptions), R.id.tvBankName));
+        sheet.findViewById(R.id.clDebitCard).performClick();
+        AppLauncher.settle();
+        assertEquals(List.of("First Bank"), texts(sheet.findViewById(R.id.rvStdEmiOptions), R.id.tvBankName));
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.app.pepperfry.vip.adapter.EmiAdapter
 import com.app.pepperfry.vip.adapter.NoCostEmiAdapter
 import com.app.pepperfry.vip.models.emi.NoCostEmi
 import com.app.pepperfry.vip.models.emi.StandardEmiCost
-import com.app.pepperfry.vip.models.emi.paymentCategories
 import com.app.pepperfry.vip.networking.ServiceLocator
 import com.app.pepperfry.vip.vm.VipViewModel
 import ch.qos.logback.core.net.ssl.b
@@ -109,24 +108,8 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 noCostCreditEmis.clear()
                 standardDebitEmis.clear()
                 noCostDebitEmis.clear()
-                it?.apply {
-                    standardCreditEmis.addAll(paymentCategories.creditCardsEmiOptions.standardEmiCostList)
-                    // The no-cost tab shows the no-cost plans first, followed by every standard
-                    // plan.
-                    noCostCreditEmis.addAll(
-                        mergeEmiLists(
-                            paymentCategories.creditCardsEmiOptions.noCostEmiList,
-                            paymentCategories.creditCardsEmiOptions.standardEmiCostList
-                        )
-                    )
-                    standardDebitEmis.addAll(paymentCategories.debitCardsEmiOptions.standardEmiCostList)
-                    noCostDebitEmis.addAll(
-                        mergeEmiLists(
-                            paymentCategories.debitCardsEmiOptions.noCostEmiList,
-                            paymentCategories.debitCardsEmiOptions.standardEmiCostList
-                        )
-                    )
-                }
+                // the adapters' rows are one a bank: callback 0 builds them from the breakup (and redraws)
+                it?.let { emi -> VipFragmentCallback(this, 0)(emi) }
                 refreshEmiList()
             }
         }

@@ -3639,7 +3639,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     }
 
     /** "View Plans" beside the EMI text: the EMI sheet for the price shown. */
-    fun handleEmi() = showEmiSheet(lastUpdatedTime.toString())
+    fun handleEmi() = VipFragmentDispatcher(this, 0).onClick()
 
     /** "View plans" of the protection plan: its plan document, when the plan has one. */
     fun onInsurancePlanClicked() {

@@ -64,24 +64,3 @@ data class StandardEmiModifiedModel(
 ) {
     val subList: ArrayList<StandardEmiCost> get() = standardEmiList
 }
-
-/** One card type's plans over all banks: the no-cost ones and the standard ones. */
-data class CardEmiOptions(
-    val noCostEmiList: ArrayList<NoCostEmi> = arrayListOf(),
-    val standardEmiCostList: ArrayList<StandardEmiCost> = arrayListOf()
-)
-
-/** The EMI breakup by card type, as the sheet reads it. */
-data class PaymentCategories(
-    val creditCardsEmiOptions: CardEmiOptions = CardEmiOptions(),
-    val debitCardsEmiOptions: CardEmiOptions = CardEmiOptions()
-)
-
-private fun ArrayList<EmiBank>?.plans() = CardEmiOptions(
-    ArrayList(orEmpty().flatMap { it.installmentInfo?.noCostEmi.orEmpty() }),
-    ArrayList(orEmpty().flatMap { it.installmentInfo?.standardEmiCost.orEmpty() })
-)
-
-/** The plans of [EmiModel] by card type, every bank's plans in one list. */
-val EmiModel.paymentCategories: PaymentCategories
-    get() = PaymentCategories(emi?.options?.creditCartEmi.plans(), emi?.options?.debitCardEmi.plans())
