@@ -1,4 +1,4 @@
-// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote),
+// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review),
 // 14 (add to cart / buy now / buy the set), 16 (notify me).
 package com.app.pepperfry.product;
 
@@ -135,6 +135,35 @@ public class ProductJobsTest {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
             fullScreen |= f instanceof com.app.pepperfry.vip.fragment.VipImageFullScreenFragment && f.getView() != null;
         assertTrue(fullScreen);
+    }
+
+    @Test
+    public void job13_aSignedInUserWritesAReviewOnTheProductPage() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
+        Fragment vip = screen(a);
+        View form = vip.getView().findViewById(R.id.layoutReviewQa).findViewById(R.id.layoutReview);
+        vip.getView().findViewById(R.id.subtitleView).performClick();
+        AppLauncher.settle();
+        try {
+            // "Please LOGIN to post a review": the login sheet, signed in with the mobile's OTP
+            tapSpan(form.findViewById(R.id.postReviewText));
+            Fragment sheet = null;
+            for (Fragment f : vip.getParentFragmentManager().getFragments()) if (f.getView() != null && f.getView().findViewById(R.id.editTextEmailMobile) != null) sheet = f;
+            assertNotNull(sheet);
+            ((TextView) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText("9876500013");
+            sheet.getView().findViewById(R.id.buttonContinue).performClick();
+            AppLauncher.settle();
+            ((TextView) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp("9876500013"));
+            sheet.getView().findViewById(R.id.btnAction).performClick();
+            AppLauncher.settle();
+            ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+            ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
+            form.findViewById(R.id.btnSubmitReview).performClick();
+            AppLauncher.settle();
+            assertTrue(server.log().contains("product review 1001 4 Deep seats, firm cushions"));
+        } finally {
+            call("GET", "customers/account/logout");
+        }
     }
 
     // ---- acting as the user ----------------------------------------------------------------
