@@ -82,6 +82,7 @@ public final class ShopServer implements AutoCloseable {
 
     // the state of the one device that talks to this server
     private final Map<Integer, Integer> cart = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> plans = new LinkedHashMap<>();
     private final Set<Integer> wishlist = new LinkedHashSet<>();
     private final LinkedList<Integer> viewed = new LinkedList<>();
     private final List<JsonObject> addresses = new ArrayList<>();
@@ -1078,6 +1079,8 @@ public final class ShopServer implements AutoCloseable {
         d.addProperty("toShowCustomerReviewSection", reviewed);
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
+        // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
+        if (p.get("specialPrice").getAsInt() >= 1000) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));
         return d;
     }
 
@@ -1202,6 +1205,9 @@ public final class ShopServer implements AutoCloseable {
             JsonObject l = e.getAsJsonObject();
             int id = l.get("product_id").getAsInt();
             setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+            // a chosen (active) protection plan goes with its line
+            JsonObject plan = l.has("insurance_data") ? l.getAsJsonObject("insurance_data") : null;
+            if (plan != null && plan.get("is_active").getAsInt() == 1) { plans.put(id, plan); log("protection plan " + id + " " + plan.get("plan_id").getAsString()); }
         }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
@@ -1233,7 +1239,7 @@ public final class ShopServer implements AutoCloseable {
         int max = shop.getAsJsonObject("config").getAsJsonObject("appSettings").get("skuMaxCart").getAsInt();
         if (qty > 0 && p.get("stock").getAsInt() == 0) throw new Fail(409, p.get("name").getAsString() + " is out of stock");
         if (qty > Math.min(max, p.get("stock").getAsInt())) throw new Fail(409, "Only " + Math.min(max, p.get("stock").getAsInt()) + " can be ordered");
-        if (qty <= 0) cart.remove(id); else cart.put(id, qty);
+        if (qty <= 0) { cart.remove(id); plans.remove(id); } else cart.put(id, qty);
         if (coupon != null && couponError(coupon(coupon)) != null) coupon = null;
         return cartJson();
     }
@@ -1273,6 +1279,7 @@ public final class ShopServer implements AutoCloseable {
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
                     "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+            if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
         }
         out.add("cart_items", lines);
         out.addProperty("total_items", count);

@@ -1,5 +1,5 @@
 // Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review),
-// 14 (add to cart / buy now / buy the set), 16 (notify me).
+// 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me).
 package com.app.pepperfry.product;
 
 import static org.junit.Assert.assertEquals;
@@ -164,6 +164,23 @@ public class ProductJobsTest {
         } finally {
             call("GET", "customers/account/logout");
         }
+    }
+
+    @Test
+    public void job15_aChosenProtectionPlanGoesWithTheProductIntoTheCart() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
+        Fragment vip = screen(a);
+        tapSpan(vip.getView().findViewById(R.id.protectionPlan).findViewById(R.id.viewDivider));
+        Fragment sheet = null;
+        for (Fragment f : vip.getChildFragmentManager().getFragments())
+            if (f instanceof com.app.pepperfry.protection_plan.fragment.SelectProtectionPlanBottomSheet) sheet = f;
+        assertNotNull(sheet);
+        assertEquals(List.of("1 year plan", "2 year plan", "3 year plan"), texts(sheet.getView(), R.id.tvWhatsCovered).stream().map(t -> t.split("\n")[0]).toList());
+        click(sheet.getView(), "Add protection");
+        assertEquals("Remove plan", ((TextView) vip.getView().findViewById(R.id.tvAddOrRemovePlanText)).getText().toString());
+        click(vip.getView(), "Add to cart");
+        assertTrue(server.log().contains("protection plan 1001 fpp1"));
+        assertTrue(call("POST", "checkout-api/checkout/cart/order_summary").contains("\"insurance_data\":{\"plan_id\":\"fpp1\""));
     }
 
     // ---- acting as the user ----------------------------------------------------------------

@@ -35,6 +35,8 @@ public final class ColumnWidthLayoutListener implements ViewTreeObserver.OnGloba
             // leaving 2 px unused.
             int itemWidth = recyclerView.getWidth() / adapter.items.size();
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+            // set only when it changes: setting it asks for another layout, which calls this again
+            if (layoutParams.width == itemWidth) return;
             layoutParams.width = itemWidth;
             holder.itemView.setLayoutParams(layoutParams);
         }

@@ -18,7 +18,8 @@ import io.ktor.client.utils.b;
 /**
  * Keeps its repo and scheduler for the whole life of the ViewModel.
  */
-public final class ProtectionPlanViewModel extends BaseViewModel {
+// the sheet's base (KBaseBottomSheetDialogFragment) takes its view model as a ProductActionsViewModel
+public final class ProtectionPlanViewModel extends com.app.pepperfry.kbase.ProductActionsViewModel {
     public final x repo;
     public final AppSchedulersKt scheduler;
     public final MutableLiveData liveData;

@@ -3641,11 +3641,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
     /** "View Plans" beside the EMI text: the EMI sheet for the price shown. */
     fun handleEmi() = VipFragmentDispatcher(this, 0).onClick()
 
-    /** "View plans" of the protection plan: its plan document, when the plan has one. */
-    fun onInsurancePlanClicked() {
-        val url = productDetails?.insurance?.pdsUrl
-        if (a_2.N(url)) Navigator.openWebView(productDetails?.insurance?.planName ?: "", url)
-    }
+    /** "View plans" of the protection plan: the sheet of plans for this product (dispatcher 5). */
+    fun onInsurancePlanClicked() = VipFragmentDispatcher(this, 5).onClick()
 
     /** Shows the MRP struck through beside the offer price, only when it is above the offer price. */
     fun setMrpPrice(textView: TextView, offerPrice: Int?, mrp: Int?) {
