@@ -133,6 +133,9 @@ public final class ShopServer implements AutoCloseable {
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
 
+    /** While set, the shop asks for app ratings (the user info's rating_config): off unless a test turns it on. */
+    public static volatile boolean askAppRating;
+
     /**
      * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
      * since the app reads the setting once; tests after the first get the same running server.
@@ -209,7 +212,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "omnichannel/bfc/form", r -> new Raw(bfcStep(r.s("requirement_id"))));
         on("POST", "omnichannel/bfc/book", r -> { if (firstOf(r, "city_name") == null) throw new Fail(400, "Please select a city");
             String id = "rq" + nextId++; requirements.put(id, contact(r, "consultation " + id)); return obj("requirement_id", id); });
-        on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
+        // the app-rating card's texts (MainApi.getAppRating reads a RatingModel), fetched when the user info's rating_config has a new text version
+        on("GET", "customers/apprating/widget", r -> ratingTexts());
         // the app-rating dialog (ApiEndpoint, read through NetworkClient: status as a number)
         on("GET", "customers/apprating/text", r -> legacy(ratingTexts()));
         on("POST", "customers/apprating/submit", r -> legacy(rateApp(r)));
@@ -525,7 +529,9 @@ public final class ShopServer implements AutoCloseable {
         wishlist.forEach(id -> wl.add(String.valueOf(id)));
         JsonObject pin = pincode(pincode);
         return obj("bucketId", user == null ? "guest" : "member", "user", user, "cartItems", cartItems,
-                "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode));
+                "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode),
+                // while the shop asks for app ratings: the card at once, then after an hour (minutes), on the pages the texts name
+                "rating_config", askAppRating ? obj("time_interval", List.of(0, 60), "is_order_summary_page", true, "is_other_page", true, "text_api_version", 1) : null);
     }
 
     private JsonArray staticBlock(String id) {

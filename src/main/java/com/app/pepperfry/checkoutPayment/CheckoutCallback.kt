@@ -35,6 +35,8 @@ class CheckoutCallback(
                 // separate keys.
                 PrefUtils.saveString("rating_data", (viewModel as MainViewModel).gson.toJson(model))
                 PrefUtils.saveInt(paymentModel, "rating_text_api_version")
+                // and held by the app, as the rating dialog reads them while rating_data is stored
+                com.app.pepperfry.application.PfApplication.instance.ratingModel = model
                 model
             }
 

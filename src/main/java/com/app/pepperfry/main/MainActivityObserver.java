@@ -226,7 +226,8 @@ public final class MainActivityObserver implements Observer {
                 // Each fetch gets its own LiveData. The type 4 observer is tied to the activity's
                 // lifecycle and is removed when the activity is destroyed.
                 MutableLiveData mutableLiveData = new MutableLiveData();
-                Single<RemoteResponse<RatingModel>> ratingData = mainViewModel.repository.service.getAppRating();
+                // the texts are the reply's data (the step below takes a RatingModel)
+                Single<RatingModel> ratingData = mainViewModel.repository.service.getAppRating().map(reply -> reply.data);
                 Single tagged = g0.h(AppUtils.subscribeOnIo(mainViewModel.scheduler, ratingData), "repo.ratingData()\n      \u2026(scheduler.computation())");
                 CheckoutCallback checkoutCallback = new CheckoutCallback(textApiVersion, 1, mainViewModel);
                 Single mapped = tagged.map(new TransformFunction(16, checkoutCallback));

@@ -1,5 +1,6 @@
 // Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review),
-// 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me).
+// 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me),
+// 30 (the app-rating card and dialog).
 package com.app.pepperfry.product;
 
 import static org.junit.Assert.assertEquals;
@@ -181,6 +182,29 @@ public class ProductJobsTest {
         click(vip.getView(), "Add to cart");
         assertTrue(server.log().contains("protection plan 1001 fpp1"));
         assertTrue(call("POST", "checkout-api/checkout/cart/order_summary").contains("\"insurance_data\":{\"plan_id\":\"fpp1\""));
+    }
+
+    @Test
+    public void job30_theAppRatingCardOpensTheRatingDialog() throws Exception {
+        ShopServer.askAppRating = true;
+        try {
+            Activity a = AppLauncher.start(null);
+            View card = a.findViewById(R.id.rateUsView);
+            assertNotNull(card);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            assertEquals("Enjoying the app?", ((TextView) card.findViewById(R.id.rateTitle)).getText().toString());
+            card.findViewById(R.id.rateNow).performClick();
+            AppLauncher.settle();
+            Fragment dialog = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("RatingFragment");
+            assertNotNull(dialog);
+            // the server's texts; the dialog opens at five stars, sent as they are
+            assertEquals("How would you rate the app?", ((TextView) dialog.getView().findViewById(R.id.rateYourExpTxt)).getText().toString());
+            click(dialog.getView(), "Submit");
+            assertTrue(server.log().contains("app rating 5"));
+            assertEquals(List.of("Thank you!"), texts(dialog.getView(), R.id.thankYou));
+        } finally {
+            ShopServer.askAppRating = false;
+        }
     }
 
     // ---- acting as the user ----------------------------------------------------------------
