@@ -1,0 +1,184 @@
+// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab).
+package com.app.pepperfry.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.app.pepperfry.AcquireKotlinRunner;
+import com.app.pepperfry.AppLauncher;
+import com.app.pepperfry.server.ShopServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(AcquireKotlinRunner.class)
+public class CheckoutJobsTest {
+    static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception { server = ShopServer.startForApp(); }
+
+    @Test
+    public void job41_giftCardsTab() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        tab(root, "Gift Cards");
+        assertEquals("Buy e-gift card", text(root, "tvBuyEGc"));
+        click(view(root, "tvRedeemGc"));
+        type(root, "etCardNum", "7001000012345678");
+        type(root, "etPin", "123456");
+        click(view(root, "tvCheckBalnVal"));
+        assertEquals("2500", text(root, "balanceValue"));
+        assertEquals("2027-12-31", text(root, "expriyDateValue"));
+    }
+
+    @Test
+    public void job40_walletFromTheSideMenu() throws Exception {
+        Activity a = launch("9876500401");
+        View root = a.getWindow().getDecorView();
+        ((androidx.drawerlayout.widget.DrawerLayout) view(root, "drawerlayout")).openDrawer(android.view.Gravity.START);
+        AppLauncher.settle();
+        click(view(view(root, "lay_wallet"), "lay_wallet"));
+        assertEquals("\u20b9 1950", text(root, "tvTotalBal"));
+        click(view(root, "btnViewMore"));
+        View history = view(root, "rvWalletHistoryTxn");
+        assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Refund for a cancelled order", "+ 750", "Used on an order")));
+    }
+
+    @Test
+    public void job38_addressesFromMyAccount() throws Exception {
+        Activity a = launch("9876500381");
+        View root = a.getWindow().getDecorView();
+        tab(root, "My Account");
+        clickText(root, "My Addresses");
+        click(view(root, "tvNewAddress"));
+        type(root, "etName", "Asha Rao");
+        type(root, "etPhonenumber", "9876500381");
+        type(root, "etPinCode", "560001");
+        type(root, "etAddress1", "12 Rose Street");
+        type(root, "etAddress2", "Indiranagar");
+        type(root, "etCity", "Bengaluru");
+        type(root, "etState", "Karnataka");
+        click(view(root, "tvHome"));
+        click(view(root, "tvContinue"));
+        assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));
+        // back on the address book, which lists the new (default) address
+        List<String> list = texts(view(root, "rvListAddress"));
+        assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
+    }
+
+    // ---- acting as the user -------------------------------------------------------------------
+
+    /**
+     * Launches the app as a phone would and logs in with the mobile's OTP on the first-run onboarding
+     * it starts for result 1111. Returns MainActivity.
+     */
+    static Activity launch(String mobile) throws Exception {
+        com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
+        com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
+        ((java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "customers/account/logout").openConnection()).getResponseCode();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ShadowActivity.IntentForResult next = null;
+        for (int i = 0; i < 5 && next == null; i++) { AppLauncher.settle(); next = shadowOf(main).getNextStartedActivityForResult(); }
+        assertEquals(1111, next.requestCode);
+        Activity onboarding = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class), next.intent).setup().get();
+        AppLauncher.settle();
+        View sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login").getView();
+        type(sheet, "editTextEmailMobile", mobile);
+        click(view(sheet, "buttonContinue"));
+        type(sheet, "edtTxtOtp", server.lastOtp(mobile));
+        click(view(sheet, "btnAction"));
+        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
+        AppLauncher.settle();
+        return main;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView t) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.addAll(texts(g.getChildAt(i)));
+        return out;
+    }
+
+    static void clickText(View root, String text) throws InterruptedException {
+        View v = withText(root, text);
+        assertNotNull("no shown text " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View p) v = p;
+        click(v);
+    }
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = withText(g.getChildAt(i), text); if (f != null) return f; }
+        return null;
+    }
+
+    static void tab(View root, String label) throws InterruptedException {
+        for (View t : all(view(root, "bottom_navigation"), "tvTitle")) if (label.contentEquals(((TextView) t).getText())) { click((View) t.getParent()); return; }
+        throw new AssertionError("no tab " + label);
+    }
+
+    static String log() { return String.join("\n", server.log()); }
+
+    static View view(View root, String idName) {
+        List<View> found = all(root, idName);
+        assertTrue("no shown view " + idName, !found.isEmpty());
+        return found.get(0);
+    }
+
+    static List<View> all(View root, String idName) {
+        List<View> found = new ArrayList<>();
+        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
+        return found;
+    }
+
+    private static void find(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
+    }
+
+    static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
+
+    static void click(View v) throws InterruptedException {
+        assertTrue(v + " does not take clicks", v.performClick());
+        AppLauncher.settle();
+    }
+
+    static void type(View root, String idName, String text) throws InterruptedException {
+        ((TextView) view(root, idName)).setText(text);
+        AppLauncher.settle();
+    }
+
+    static View dialog(String idName) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            View root = d.getWindow().getDecorView();
+            if (d.isShowing() && root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName())) != null) return root;
+        }
+        throw new AssertionError("no dialog with " + idName + " among " + shown);
+    }
+}
