@@ -1450,6 +1450,7 @@ public final class ShopServer implements AutoCloseable {
         a.addProperty("region", area.get("state").getAsString());
         if (a.has("address")) a.add("street", a.get("address"));
         if (a.has("address_line2")) a.add("area", a.get("address_line2"));
+        if (a.has("country_id") && a.get("country_id").getAsString().equals("IN")) a.addProperty("country", "India"); // the name the checkout list checks
         if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
         if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
         else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");

@@ -25,6 +25,8 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
 import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
+import com.app.pepperfry.cart.models.address.AddAddressRequestModel;
+import com.app.pepperfry.cart.services.AddressService;
 import com.app.pepperfry.cart.services.CartApi;
 import com.app.pepperfry.server.ShopServer;
 import java.util.HashMap;
@@ -217,6 +219,33 @@ public class CartJobsTest {
         log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
         assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
+    }
+
+    // Job 22 (after a1 and job21: logged in, one Bengaluru address): with a second saved address, the
+    // delivery address's 'change' lists both; the other one is picked and confirmed, and checkout goes on with it.
+    @Test
+    public void job22_pickAnotherSavedAddress() throws Exception {
+        addToCart("1003", 1);
+        AddAddressRequestModel mumbai = new AddAddressRequestModel();
+        mumbai.setName("Asha Rao"); mumbai.setMobile("9876543210"); mumbai.setAddress("4 Marine Drive"); mumbai.setPostalcode("400001"); mumbai.setCountryId("IN");
+        int id = kotlin.jvm.internal.g0.retrofit.create(AddressService.class).addCheckoutAddress(mumbai).blockingGet().data.getEntityId();
+        Activity a = openCart();
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        ViewGroup rows = shown(top(a).getView(), R.id.rvListAddress);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(text(rows.getChildAt(0), R.id.tvAddress).contains("Bengaluru"));
+        assertTrue(text(rows.getChildAt(1), R.id.tvAddress).contains("Mumbai"));
+        rows.getChildAt(1).performClick();
+        shown(top(a).getView(), R.id.btConfirm).performClick();
+        AppLauncher.settle();
+        String log = String.join("\n", server.log());
+        assertTrue(log, log.matches("(?s).*POST /checkout-api/address/select \\{[^\n]*\"entity_id\":" + id + ",.*"));
+        View cart = top(a).getView();
+        assertEquals("4 Marine Drive, Mumbai 400001", text(cart, R.id.deliveryAddress));
+        shown(cart, R.id.btnProceed).performClick();
+        AppLauncher.settle();
+        assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
     }
 
     // Job 21 (after a1: logged in, a Bengaluru address): another state's GSTIN brings the mismatch sheet,

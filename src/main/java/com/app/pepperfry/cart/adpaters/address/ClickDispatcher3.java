@@ -97,7 +97,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         if (context != null) {
                             String string = checkoutAddressListFragment.getString(R.string.addressSelectionError);
                             HomeSectionBinding homeSectionBinding = checkoutAddressListFragment.binding;
-                            PfButton shareFeedbackDesc = (PfButton) ((ShareFeedbackBinding) homeSectionBinding.footerView).shareFeedbackDesc;
+                            PfButton shareFeedbackDesc = (PfButton) ((com.app.pepperfry.databinding.ConfirmLayoutBinding) homeSectionBinding.footerView).shareFeedbackDesc;
                             checkoutAddressListFragment.showColoredSnackbar(androidx.core.app.i.b(context, R.color.error_view_details), shareFeedbackDesc, string);
                         }
                         return;

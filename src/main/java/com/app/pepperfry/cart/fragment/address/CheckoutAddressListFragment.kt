@@ -341,6 +341,8 @@ class CheckoutAddressListFragment : KBaseFragment(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // rvListAddress is stored in extraView (see onCreateView): the list shows the adapter's rows
+        (binding.extraView as RecyclerView).adapter = adapter
         // Runs 300 ms after the view is created, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
             ai.welraro.android.wrapper.sdk.ActionRunnable(this, 10),
