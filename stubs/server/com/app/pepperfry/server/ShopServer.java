@@ -425,14 +425,19 @@ public final class ShopServer implements AutoCloseable {
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
             return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? c.get("deliveryDate") : null, "message", c.get("message")); });
+        // the form the landing's buttons link to (GcFormMainModel): the values sold, keyed by their product ids
+        on("GET", "giftcard/form/(virtual|physical)", r -> obj("title", "Gift Card", "heading", r.g(1).equals("virtual") ? "E-Gift Card" : "Physical Gift Card", "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
+                "denomination", obj("label", "Choose a value", "note", "Each value is a separate card", "mainProductId", "9000", "options", List.of(obj("key", "9001", "value", "500", "max_limit", 5), obj("key", "9002", "value", "1000", "max_limit", 5), obj("key", "9003", "value", "5000", "max_limit", 2))),
+                "form", obj("heading", "Card details", "note", "All fields are mandatory", "to", obj("heading", "Send the card to"), "from", obj("heading", "From")),
+                "pincode_search", obj("heading", "Check delivery", "button", "Check")));
         on("POST", "giftcard/(virtual|physical)/preview", r -> { int amount = gcAmount(r.s("amount")); if (r.s("sender") == null || r.s("sender").isBlank()) throw new Fail(400, "Please enter the sender's name");
             return obj("title", "Gift Card", "heading", r.s("sender") + " sent you a gift card", "content", "A gift card of " + amount + " from " + r.s("sender"), "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
                     "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png"))); });
         on("POST", "giftcard/add", r -> { String type = String.valueOf(r.s("type")); JsonObject vals = r.p().has("giftcardvalue") ? r.p().getAsJsonObject("giftcardvalue") : r.p().getAsJsonObject("denomination");
-            if (!type.matches("virtual|physical")) throw new Fail(400, "Please choose a gift card type");
-            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getKey()));
+            if (!type.matches("email|physical")) throw new Fail(400, "Please choose a gift card type");
+            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getValue().getAsString()));
             if (r.s("mobile") == null || !r.s("mobile").matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
-            if (type.equals("virtual") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
+            if (type.equals("email") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
             if (type.equals("physical") && pincode(r.s("pincode")) == null) throw new Fail(400, "We do not deliver to " + r.s("pincode") + " yet");
             giftCardsInCart.add(r.p().deepCopy()); log("giftcard add " + type + " " + vals); return null; });
         // orders, tracking, cancellation

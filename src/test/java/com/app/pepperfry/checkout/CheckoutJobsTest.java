@@ -1,4 +1,4 @@
-// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab).
+// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift card).
 package com.app.pepperfry.checkout;
 
 import static org.junit.Assert.assertEquals;
@@ -47,6 +47,23 @@ public class CheckoutJobsTest {
         click(view(root, "tvCheckBalnVal"));
         assertEquals("2500", text(root, "balanceValue"));
         assertEquals("2027-12-31", text(root, "expriyDateValue"));
+    }
+
+    @Test
+    public void job41_buyAnEGiftCard() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        tab(root, "Gift Cards");
+        click(view(root, "tvBuyEGc"));
+        click(view(root, "tvAdd")); // the first value, 500
+        type(root, "etFirstName", "Meera"); type(root, "etLastName", "Iyer");
+        type(root, "etEmailId", "meera@example.com"); type(root, "etMobile", "9876500411");
+        type(root, "etPersonalMsg", "Happy housewarming");
+        type(root, "etFirstNameFrom", "Asha"); type(root, "etLastNameFrom", "Rao");
+        click(view(root, "tvPreview"));
+        assertEquals("A gift card of 500 from Asha", text(root, "tvContent"));
+        click(view(root, "proceedToPay"));
+        assertTrue(log(), log().contains("giftcard add email {\"9001\":500}"));
     }
 
     @Test

@@ -36,7 +36,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
      * Lazy, so it is first resolved when onViewCreated or onClick uses it, after the fragment is
      * attached.
      */
-    private val viewModel by lazy { ViewModelProvider(this).get(GiftCardViewModel::class.java) }
+    private val viewModel by lazy { getViewModel() as GiftCardViewModel } // the form's shared one, which holds the filled form
     var previewForm = FormPreviewModel()
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -44,7 +44,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
                 // Observed with the fragment, not its view, as lifecycle owner, so each tap adds
                 // an observer.
                 viewModel.addToCart2()
-                    .observe(this) { }
+                    .observe(this) { EGcPreviewObserver(this, 0).invoke(it) }
             }
         }
     }
@@ -70,7 +70,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
 
         // "virtual" becomes the type path segment of the preview endpoint.
         viewModel.getPreviewData2("virtual", previewReqModel)
-            .observe(viewLifecycleOwner) { }
+            .observe(viewLifecycleOwner) { EGcPreviewObserver(this, 1).invoke(it) }
     }
 
     companion object{

@@ -46,8 +46,11 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 	@JvmField var pincodeServiceable = false
 
 	val viewModel: GiftCardViewModel by lazy {
-		ViewModelProvider(this, getViewModelFactory()).get(GiftCardViewModel::class.java)
+		getViewModel() as GiftCardViewModel
 	}
+
+	// the one the previews read the filled form from (cleared on Back)
+	override fun getViewModel() = GiftCardViewModels.getGiftCardKBaseVm()
 
 	override fun getLayoutId() = R.layout.e_gift_card_layout
 

@@ -23,7 +23,7 @@ class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener, EGcPrev
      * so formPreviewModel at the next read comes from the fragment's own store.
      */
     private val giftCardViewModel: GiftCardViewModel by lazy {
-        ViewModelProvider(this)[GiftCardViewModel::class.java]
+        getViewModel() as GiftCardViewModel // the form's shared one
     }
 
     override fun getViewModelClass() =
