@@ -290,7 +290,8 @@ public final class ShopServer implements AutoCloseable {
         // a GSTIN for the invoice: its format, and its first two digits the code of the billing state
         on("GET", "checkout-api/cart/gstValidation/([^/]+)", r -> { String gst = r.g(1).toUpperCase(); JsonElement st = shop.getAsJsonObject("gstStateCodes").get(gst.length() < 2 ? "" : gst.substring(0, 2));
             if (!gst.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new Fail(400, "Please enter a valid GST number");
-            if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) throw new Fail(400, "This GST number is not registered in " + r.s("state"));
+            // another state's GSTIN: answered (HTTP 200) with status 404, which the form turns into the mismatch sheet
+            if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) return new Raw(envelope(404, "This GST number is not registered in " + r.s("state"), null));
             return shape(obj("gstNumber", gst, "companyName", "Business " + gst.substring(2, 12), "state", st.getAsString()), "com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel"); });
         // the customer's store credit: refunds spend freely, promotional credit up to a share of the cart
         on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = w.get("promotion").getAsInt();
@@ -388,6 +389,13 @@ public final class ShopServer implements AutoCloseable {
         // retrying an unpaid order: its items back in the cart
         on("POST", "checkout-api/payment/(\\w+)/reorder", r -> { JsonObject o = order(r.g(1)); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + r.g(1) + " needs no payment");
             return reorder(o); });
+        // paying (GenerateOrderResponseModel): the order is made from the cart; an online payment answers the gateway's page (form_data, a "web"
+        // provider's html) whose bank here always fails, returning to the shop with the order id; payment id 4 is cash on delivery (payment_options)
+        on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
+            boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
+            String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
+            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : "online", "form_data", cod ? null : obj("provider", "web",
+                    "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
             for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
@@ -430,14 +438,19 @@ public final class ShopServer implements AutoCloseable {
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
             return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? c.get("deliveryDate") : null, "message", c.get("message")); });
+        // the form the landing's buttons link to (GcFormMainModel): the values sold, keyed by their product ids
+        on("GET", "giftcard/form/(virtual|physical)", r -> obj("title", "Gift Card", "heading", r.g(1).equals("virtual") ? "E-Gift Card" : "Physical Gift Card", "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
+                "denomination", obj("label", "Choose a value", "note", "Each value is a separate card", "mainProductId", "9000", "options", List.of(obj("key", "9001", "value", "500", "max_limit", 5), obj("key", "9002", "value", "1000", "max_limit", 5), obj("key", "9003", "value", "5000", "max_limit", 2))),
+                "form", obj("heading", "Card details", "note", "All fields are mandatory", "to", obj("heading", "Send the card to"), "from", obj("heading", "From")),
+                "pincode_search", obj("heading", "Check delivery", "button", "Check")));
         on("POST", "giftcard/(virtual|physical)/preview", r -> { int amount = gcAmount(r.s("amount")); if (r.s("sender") == null || r.s("sender").isBlank()) throw new Fail(400, "Please enter the sender's name");
             return obj("title", "Gift Card", "heading", r.s("sender") + " sent you a gift card", "content", "A gift card of " + amount + " from " + r.s("sender"), "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
                     "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png"))); });
         on("POST", "giftcard/add", r -> { String type = String.valueOf(r.s("type")); JsonObject vals = r.p().has("giftcardvalue") ? r.p().getAsJsonObject("giftcardvalue") : r.p().getAsJsonObject("denomination");
-            if (!type.matches("virtual|physical")) throw new Fail(400, "Please choose a gift card type");
-            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getKey()));
+            if (!type.matches("email|physical")) throw new Fail(400, "Please choose a gift card type");
+            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getValue().getAsString()));
             if (r.s("mobile") == null || !r.s("mobile").matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
-            if (type.equals("virtual") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
+            if (type.equals("email") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
             if (type.equals("physical") && pincode(r.s("pincode")) == null) throw new Fail(400, "We do not deliver to " + r.s("pincode") + " yet");
             giftCardsInCart.add(r.p().deepCopy()); log("giftcard add " + type + " " + vals); return null; });
         // orders, tracking, cancellation
@@ -1296,7 +1309,7 @@ public final class ShopServer implements AutoCloseable {
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
-                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0)));
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0), "is_b2b", true));
             if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
         }
         out.add("cart_items", lines);
@@ -1462,6 +1475,7 @@ public final class ShopServer implements AutoCloseable {
         a.addProperty("region", area.get("state").getAsString());
         if (a.has("address")) a.add("street", a.get("address"));
         if (a.has("address_line2")) a.add("area", a.get("address_line2"));
+        if (a.has("country_id") && a.get("country_id").getAsString().equals("IN")) a.addProperty("country", "India"); // the name the checkout list checks
         if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
         if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
         else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
