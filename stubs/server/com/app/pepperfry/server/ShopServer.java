@@ -82,6 +82,7 @@ public final class ShopServer implements AutoCloseable {
 
     // the state of the one device that talks to this server
     private final Map<Integer, Integer> cart = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> plans = new LinkedHashMap<>();
     private final Set<Integer> wishlist = new LinkedHashSet<>();
     private final LinkedList<Integer> viewed = new LinkedList<>();
     private final List<JsonObject> addresses = new ArrayList<>();
@@ -131,6 +132,9 @@ public final class ShopServer implements AutoCloseable {
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
+
+    /** While set, the shop asks for app ratings (the user info's rating_config): off unless a test turns it on. */
+    public static volatile boolean askAppRating;
 
     /**
      * Starts a server and points the app at it through {@link #BASE_URL_PROPERTY}: one a sandbox,
@@ -208,7 +212,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "omnichannel/bfc/form", r -> new Raw(bfcStep(r.s("requirement_id"))));
         on("POST", "omnichannel/bfc/book", r -> { if (firstOf(r, "city_name") == null) throw new Fail(400, "Please select a city");
             String id = "rq" + nextId++; requirements.put(id, contact(r, "consultation " + id)); return obj("requirement_id", id); });
-        on("GET", "customers/apprating/widget", r -> obj("isEnabled", false, "timeInterval", new JsonArray()));
+        // the app-rating card's texts (MainApi.getAppRating reads a RatingModel), fetched when the user info's rating_config has a new text version
+        on("GET", "customers/apprating/widget", r -> ratingTexts());
         // the app-rating dialog (ApiEndpoint, read through NetworkClient: status as a number)
         on("GET", "customers/apprating/text", r -> legacy(ratingTexts()));
         on("POST", "customers/apprating/submit", r -> legacy(rateApp(r)));
@@ -436,14 +441,19 @@ public final class ShopServer implements AutoCloseable {
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
             return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? c.get("deliveryDate") : null, "message", c.get("message")); });
+        // the form the landing's buttons link to (GcFormMainModel): the values sold, keyed by their product ids
+        on("GET", "giftcard/form/(virtual|physical)", r -> obj("title", "Gift Card", "heading", r.g(1).equals("virtual") ? "E-Gift Card" : "Physical Gift Card", "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
+                "denomination", obj("label", "Choose a value", "note", "Each value is a separate card", "mainProductId", "9000", "options", List.of(obj("key", "9001", "value", "500", "max_limit", 5), obj("key", "9002", "value", "1000", "max_limit", 5), obj("key", "9003", "value", "5000", "max_limit", 2))),
+                "form", obj("heading", "Card details", "note", "All fields are mandatory", "to", obj("heading", "Send the card to"), "from", obj("heading", "From")),
+                "pincode_search", obj("heading", "Check delivery", "button", "Check")));
         on("POST", "giftcard/(virtual|physical)/preview", r -> { int amount = gcAmount(r.s("amount")); if (r.s("sender") == null || r.s("sender").isBlank()) throw new Fail(400, "Please enter the sender's name");
             return obj("title", "Gift Card", "heading", r.s("sender") + " sent you a gift card", "content", "A gift card of " + amount + " from " + r.s("sender"), "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
                     "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png"))); });
         on("POST", "giftcard/add", r -> { String type = String.valueOf(r.s("type")); JsonObject vals = r.p().has("giftcardvalue") ? r.p().getAsJsonObject("giftcardvalue") : r.p().getAsJsonObject("denomination");
-            if (!type.matches("virtual|physical")) throw new Fail(400, "Please choose a gift card type");
-            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getKey()));
+            if (!type.matches("email|physical")) throw new Fail(400, "Please choose a gift card type");
+            if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getValue().getAsString()));
             if (r.s("mobile") == null || !r.s("mobile").matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
-            if (type.equals("virtual") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
+            if (type.equals("email") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
             if (type.equals("physical") && pincode(r.s("pincode")) == null) throw new Fail(400, "We do not deliver to " + r.s("pincode") + " yet");
             giftCardsInCart.add(r.p().deepCopy()); log("giftcard add " + type + " " + vals); return null; });
         // orders, tracking, cancellation
@@ -547,7 +557,9 @@ public final class ShopServer implements AutoCloseable {
         wishlist.forEach(id -> wl.add(String.valueOf(id)));
         JsonObject pin = pincode(pincode);
         return obj("bucketId", user == null ? "guest" : "member", "user", user, "cartItems", cartItems,
-                "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode));
+                "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode),
+                // while the shop asks for app ratings: the card at once, then after an hour (minutes), on the pages the texts name
+                "rating_config", askAppRating ? obj("time_interval", List.of(0, 60), "is_order_summary_page", true, "is_other_page", true, "text_api_version", 1) : null);
     }
 
     private JsonArray staticBlock(String id) {
@@ -1101,6 +1113,8 @@ public final class ShopServer implements AutoCloseable {
         d.addProperty("toShowCustomerReviewSection", reviewed);
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
+        // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
+        if (p.get("specialPrice").getAsInt() >= 1000) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));
         return d;
     }
 
@@ -1225,6 +1239,9 @@ public final class ShopServer implements AutoCloseable {
             JsonObject l = e.getAsJsonObject();
             int id = l.get("product_id").getAsInt();
             setQuantity(id, cart.getOrDefault(id, 0) + (l.has("qty") ? l.get("qty").getAsInt() : 1));
+            // a chosen (active) protection plan goes with its line
+            JsonObject plan = l.has("insurance_data") ? l.getAsJsonObject("insurance_data") : null;
+            if (plan != null && plan.get("is_active").getAsInt() == 1) { plans.put(id, plan); log("protection plan " + id + " " + plan.get("plan_id").getAsString()); }
         }
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
@@ -1256,7 +1273,7 @@ public final class ShopServer implements AutoCloseable {
         int max = shop.getAsJsonObject("config").getAsJsonObject("appSettings").get("skuMaxCart").getAsInt();
         if (qty > 0 && p.get("stock").getAsInt() == 0) throw new Fail(409, p.get("name").getAsString() + " is out of stock");
         if (qty > Math.min(max, p.get("stock").getAsInt())) throw new Fail(409, "Only " + Math.min(max, p.get("stock").getAsInt()) + " can be ordered");
-        if (qty <= 0) cart.remove(id); else cart.put(id, qty);
+        if (qty <= 0) { cart.remove(id); plans.remove(id); } else cart.put(id, qty);
         if (coupon != null && couponError(coupon(coupon)) != null) coupon = null;
         return cartJson();
     }
@@ -1296,6 +1313,7 @@ public final class ShopServer implements AutoCloseable {
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
                     "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0), "is_b2b", true));
+            if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
         }
         out.add("cart_items", lines);
         out.addProperty("total_items", count);
@@ -1460,6 +1478,7 @@ public final class ShopServer implements AutoCloseable {
         a.addProperty("region", area.get("state").getAsString());
         if (a.has("address")) a.add("street", a.get("address"));
         if (a.has("address_line2")) a.add("area", a.get("address_line2"));
+        if (a.has("country_id") && a.get("country_id").getAsString().equals("IN")) a.addProperty("country", "India"); // the name the checkout list checks
         if (edited == null) { a.addProperty("isDefault", false); addresses.add(a); }
         if (addresses.size() == 1 || (p.has("is_default") && p.get("is_default").getAsBoolean())) makeDefault(a);
         else a.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
