@@ -1,4 +1,4 @@
-// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift card).
+// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift or a physical card).
 package com.app.pepperfry.checkout;
 
 import static org.junit.Assert.assertEquals;
@@ -35,6 +35,10 @@ public class CheckoutJobsTest {
     @BeforeClass
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
+    // each test is a new launch, whose process would start without the gift card form's cached view model
+    @org.junit.After
+    public void freshGiftCardForm() { com.app.pepperfry.giftcard.GiftCardViewModels.giftCardVm = null; com.app.pepperfry.giftcard.GiftCardViewModels.giftCardKBaseVm = null; }
+
     @Test
     public void job41_giftCardsTab() throws Exception {
         Activity a = AppLauncher.start(null);
@@ -64,6 +68,23 @@ public class CheckoutJobsTest {
         assertEquals("A gift card of 500 from Asha", text(root, "tvContent"));
         click(view(root, "proceedToPay"));
         assertTrue(log(), log().contains("giftcard add email {\"9001\":500}"));
+    }
+
+    @Test
+    public void job41_buyAPhysicalGiftCard() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        tab(root, "Gift Cards");
+        click(view(root, "tvBuyPGc"));
+        click(view(root, "tvAdd")); // 500
+        type(root, "etPincode", "560001");
+        click(view(root, "btnPincodeCheck"));
+        type(root, "etFirstName", "Meera"); type(root, "etLastName", "Iyer"); type(root, "etMobile", "9876500412");
+        type(root, "etFirstNameFrom", "Asha"); type(root, "etLastNameFrom", "Rao");
+        click(view(root, "tvPreview"));
+        assertEquals("\u20b9 500", text(root, "tvValue"));
+        click(view(root, "proceedToPay"));
+        assertTrue(log(), log().contains("giftcard add physical {\"9001\":500}"));
     }
 
     @Test
