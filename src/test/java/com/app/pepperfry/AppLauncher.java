@@ -133,4 +133,27 @@ public class AppLauncher {
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
     }
+
+    /** The first shown view of the given id name under root (tests act on what a user sees). */
+    public static View view(View root, String idName) {
+        java.util.List<View> found = all(root, idName);
+        org.junit.Assert.assertTrue("no shown view " + idName, !found.isEmpty());
+        return found.get(0);
+    }
+
+    /** Every shown view of the given id name under root. */
+    public static java.util.List<View> all(View root, String idName) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
+        return found;
+    }
+
+    private static void find(View v, int id, java.util.List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
+    }
+
+    public static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
 }
+

@@ -4,6 +4,9 @@ package com.app.pepperfry.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.app.pepperfry.AppLauncher.all;
+import static com.app.pepperfry.AppLauncher.text;
+import static com.app.pepperfry.AppLauncher.view;
 
 import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
@@ -207,25 +210,7 @@ public class CheckoutJobsTest {
 
     static String log() { return String.join("\n", server.log()); }
 
-    static View view(View root, String idName) {
-        List<View> found = all(root, idName);
-        assertTrue("no shown view " + idName, !found.isEmpty());
-        return found.get(0);
-    }
 
-    static List<View> all(View root, String idName) {
-        List<View> found = new ArrayList<>();
-        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
-        return found;
-    }
-
-    private static void find(View v, int id, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() == id) out.add(v);
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
-    }
-
-    static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
 
     static void click(View v) throws InterruptedException {
         assertTrue(v + " does not take clicks", v.performClick());

@@ -58,20 +58,20 @@ public class SocialJobTest {
         Activity a = startLoggedIn("https://store.example/social?tag=pf_social", "9876500070");
         assertTrue(server.log().contains("login 9876500070"));
         View root = a.getWindow().getDecorView();
-        assertEquals("Join our social programme", StoresJobsTest.text(root, "tvFormTitle"));
+        assertEquals("Join our social programme", AppLauncher.text(root, "tvFormTitle"));
         StoresJobsTest.type(root, "etName", "Tara Sen");
         StoresJobsTest.type(root, "etEmail", "tara@example.com");
         StoresJobsTest.type(root, "etMobile", "9876500071");
-        StoresJobsTest.click(StoresJobsTest.view(root, "tvSendOTP"));
+        StoresJobsTest.click(AppLauncher.view(root, "tvSendOTP"));
         String otp = server.lastOtp("9876500071");
         assertNotNull(StoresJobsTest.log(), otp);
         String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
-        for (int i = 0; i < 6; i++) ((TextView) StoresJobsTest.view(root, boxes[i])).setText(otp.substring(i, i + 1));
+        for (int i = 0; i < 6; i++) ((TextView) AppLauncher.view(root, boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("verified 9876500071"));
         StoresJobsTest.type(root, "etPincode", "400001");
-        assertEquals("Mumbai", StoresJobsTest.text(root, "etCity"));
-        StoresJobsTest.click(StoresJobsTest.view(root, "tvDob"));
+        assertEquals("Mumbai", AppLauncher.text(root, "etCity"));
+        StoresJobsTest.click(AppLauncher.view(root, "tvDob"));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 2, 5);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,7 +80,7 @@ public class SocialJobTest {
         StoresJobsTest.type(root, "etInstaHandle", "tara.makes");
         StoresJobsTest.type(root, "spinnerNumOfFollowers", "10k - 50k");
         StoresJobsTest.type(root, "spinnerCategory", "Home decor");
-        StoresJobsTest.click(StoresJobsTest.view(root, "btnSubmit"));
+        StoresJobsTest.click(AppLauncher.view(root, "btnSubmit"));
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("social application tara.makes for 9876500071"));
     }
 
@@ -93,11 +93,11 @@ public class SocialJobTest {
         StoresJobsTest.type(root, "etEmail", "tara@example");
         StoresJobsTest.type(root, "etPincode", "400001");
         StoresJobsTest.type(root, "etInstaHandle", "tara makes");
-        StoresJobsTest.click(StoresJobsTest.view(root, "btnSubmit"));
-        assertEquals(a.getString(R.string.social_error_name), StoresJobsTest.text(root, "tvNameError"));
-        assertEquals(a.getString(R.string.social_error_email), StoresJobsTest.text(root, "tvEmailError"));
-        assertEquals(a.getString(R.string.social_error_dob), StoresJobsTest.text(root, "tvDobError"));
-        assertEquals(a.getString(R.string.social_error_insta_handle), StoresJobsTest.text(root, "tvInstaHandleError"));
+        StoresJobsTest.click(AppLauncher.view(root, "btnSubmit"));
+        assertEquals(a.getString(R.string.social_error_name), AppLauncher.text(root, "tvNameError"));
+        assertEquals(a.getString(R.string.social_error_email), AppLauncher.text(root, "tvEmailError"));
+        assertEquals(a.getString(R.string.social_error_dob), AppLauncher.text(root, "tvDobError"));
+        assertEquals(a.getString(R.string.social_error_insta_handle), AppLauncher.text(root, "tvInstaHandleError"));
         assertTrue(StoresJobsTest.log(), !server.log().subList(sent, server.log().size()).toString().contains("pf-social/signup"));
     }
 }

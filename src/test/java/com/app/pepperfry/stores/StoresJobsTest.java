@@ -5,6 +5,9 @@ package com.app.pepperfry.stores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.app.pepperfry.AppLauncher.all;
+import static com.app.pepperfry.AppLauncher.text;
+import static com.app.pepperfry.AppLauncher.view;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -187,26 +190,6 @@ public class StoresJobsTest {
         throw new AssertionError("no dialog with " + idName + " among " + shown);
     }
 
-    /** The first shown view of the given id name under root. */
-    static View view(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        List<View> found = new ArrayList<>();
-        find(root, id, found);
-        assertTrue("no shown view " + idName, !found.isEmpty());
-        return found.get(0);
-    }
-
-    static List<View> all(View root, String idName) {
-        List<View> found = new ArrayList<>();
-        find(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()), found);
-        return found;
-    }
-
-    private static void find(View v, int id, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getId() == id) out.add(v);
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, out);
-    }
 
     static void click(View v) throws InterruptedException {
         assertTrue(v + " does not take clicks", v.performClick());
@@ -226,7 +209,6 @@ public class StoresJobsTest {
         AppLauncher.settle();
     }
 
-    static String text(View root, String idName) { return ((TextView) view(root, idName)).getText().toString(); }
 
     /** The texts of the shown text views under root. */
     static List<String> texts(View root) {
