@@ -733,7 +733,8 @@ public final class ShopServer implements AutoCloseable {
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
                     "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
-                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(),
+                    "directions", obj("target", s.get("address"), "geo_coordinate", obj("latitude", s.get("latitude"), "longitude", s.get("longitude")))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
@@ -1397,7 +1398,9 @@ public final class ShopServer implements AutoCloseable {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(400, "The OTP is not correct"); // answered in the envelope (HTTP 200), as the login sheet shows its message
+        // the login sheet (validateOtpV1) shows the envelope's message (HTTP 200); on otp/verify the studio forms and the
+        // social sign-up take any reply as verified, so there a wrong OTP is an HTTP error, a failure to every caller
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail("otp/verify".equals(r.g(0)) ? 422 : 400, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
@@ -1880,7 +1883,7 @@ public final class ShopServer implements AutoCloseable {
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
-            code = f.code == 404 || f.code == 401 || f.code == 503 ? f.code : 200;
+            code = f.code == 404 || f.code == 401 || f.code == 422 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;

@@ -50,11 +50,14 @@ public class TabLayout extends HorizontalScrollView {
         super.addView(strip, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    // Tab items declared in XML (TabItem) are not kept as views.
-    @Override public void addView(View child) { }
-    @Override public void addView(View child, int index) { }
-    @Override public void addView(View child, ViewGroup.LayoutParams params) { }
-    @Override public void addView(View child, int index, ViewGroup.LayoutParams params) { if (child == strip) super.addView(child, index, params); }
+    // Tab items declared in XML (TabItem) become tabs, not views.
+    @Override public void addView(View child) { addView(child, -1, null); }
+    @Override public void addView(View child, int index) { addView(child, index, null); }
+    @Override public void addView(View child, ViewGroup.LayoutParams params) { addView(child, -1, params); }
+    @Override public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child == strip) super.addView(child, index, params);
+        else if (child instanceof TabItem item) addTab(newTab().setText(item.text));
+    }
 
     public Tab newTab() {
         Tab tab = new Tab();

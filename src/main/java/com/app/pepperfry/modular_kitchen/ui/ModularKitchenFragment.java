@@ -124,8 +124,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
 
     /**
      * Patterns used: name needs at least three letters, spaces or hyphens. Mobile needs ten digits
-     * with no leading 0. Pincode must end in six digits. City and studio use ".*", so their
-     * pattern matches any text.
+     * with no leading 0. Pincode must end in six digits. City and studio must be picked (".+").
      */
     @OnClick(R.id.tvSubmit) public void submitForm(final View view) {
         ch.qos.logback.core.net.ssl.d.F(getActivity(), comments);
@@ -138,9 +137,9 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
             & com.google.android.play.core.splitinstall.e.P(mobile, mobileWrapper,
                 getString(R.string.enter_valid_mobile), "^[1-9][0-9]{9}$")
             & com.google.android.play.core.splitinstall.e.P(spnCity, cityWrapper,
-                getString(R.string.enter_valid_city), ".*")
+                getString(R.string.enter_valid_city), ".+")
             & com.google.android.play.core.splitinstall.e.P(msStudio, msStudioWrapper,
-                getString(R.string.enter_valid_studio), ".*")
+                getString(R.string.enter_valid_studio), ".+")
             & com.google.android.play.core.splitinstall.e.P(edtPincode, tilPincode,
                 getString(R.string.enter_a_valid_pincode), "[0-9]{6}$")) {
             // The model is built only when every check above passed.
@@ -149,8 +148,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
             model.setEmail(email.getText().toString());
             model.setFirstName(name.getText().toString());
             model.setMobile(mobile.getText().toString());
-            // selectedStudioEntity is dereferenced directly, so a chosen studio is a precondition
-            // of submitting.
+            // a studio is picked (its field is emptied whenever the picked one is dropped)
             model.setStudioId(presenter.selectedStudioEntity.getId());
             model.setStudioName(presenter.selectedStudioEntity.getName());
             model.setComment(comments.getText().toString());

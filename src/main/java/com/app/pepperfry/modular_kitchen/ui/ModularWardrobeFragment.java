@@ -306,8 +306,8 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
         // passes, 0987654321 does not.
         boolean isEmailValid = com.google.android.play.core.splitinstall.e.P(email, emailWrapper, getString(R.string.enter_valid_email_address), "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,4})$");
         boolean isMobileValid = com.google.android.play.core.splitinstall.e.P(mobile, mobileWrapper, getString(R.string.enter_valid_mobile), "^[1-9][0-9]{9}$");
-        boolean isCityValid = com.google.android.play.core.splitinstall.e.P(spnCity, cityWrapper, getString(R.string.enter_valid_city), ".*");
-        boolean isStudioValid = com.google.android.play.core.splitinstall.e.P(msStudio, msStudioWrapper, getString(R.string.enter_valid_studio), ".*");
+        boolean isCityValid = com.google.android.play.core.splitinstall.e.P(spnCity, cityWrapper, getString(R.string.enter_valid_city), ".+");
+        boolean isStudioValid = com.google.android.play.core.splitinstall.e.P(msStudio, msStudioWrapper, getString(R.string.enter_valid_studio), ".+");
         boolean isPinCodeValid = com.google.android.play.core.splitinstall.e.P(edtPincode, tilPincode, getString(R.string.enter_a_valid_pincode), "[0-9]{6}$");
 
         if (isNameValid && isEmailValid && isMobileValid && isCityValid && isStudioValid && isPinCodeValid) {

@@ -31,9 +31,8 @@ class StudioLocatorActionHandler(
                 }
             }
             else -> {
-                // Non-null cast: any value that is not a SuggestionAction, including null, throws
-                // here.
-                when (val action = value as SuggestionAction) {
+                // null is the reset below (delivered to this observer too): no action
+                when (val action = value as SuggestionAction? ?: return) {
                     is ClearSelection -> {
                         with(fragment) {
                             // Clearing the selection falls back to detecting the device location.

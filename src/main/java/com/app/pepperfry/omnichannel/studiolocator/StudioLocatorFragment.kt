@@ -127,10 +127,10 @@ class StudioLocatorFragment :
 
         HomeBusController.instance.reset()
         sheetBehavior = BottomSheetBehavior.from(requireView().findViewById<LinearLayout>(ViewIds.bsStudioLocator))
-        requireView().findViewById<PfEditText>(ViewIds.edtLocation).setOnClickListener(StudioClickListener(this, 0))
+        requireView().findViewById<PfEditText>(ViewIds.edtLocation).setOnClickListener(StudioClickListener(this, 1))
         requireView().findViewById<PfEditText>(ViewIds.edtLocation).onFocusChangeListener =
             BookAppointmentFocusListener(this, 1)
-        requireView().findViewById<PfButton>(ViewIds.btnDetectLocation).setOnClickListener(StudioClickListener(this, 1))
+        requireView().findViewById<PfButton>(ViewIds.btnDetectLocation).setOnClickListener(StudioClickListener(this, 0))
         requireView().findViewById<PfTextView>(ViewIds.tvOtherCities).setOnClickListener(StudioClickListener(this, 2))
         placeSuggestViewModel?.selectionData?.let {
             observeWhenViewReady(it, StudioLocatorActionHandler(this, 1))

@@ -30,8 +30,12 @@ class BFCOptionViewHolder(
         ContextCompat.getDrawable(itemView.context, R.drawable.border_red_error_box_fill)
 
 
+    /** The key the answers of the bound question are kept under. */
+    private var key: String? = null
+
     /** Shows the question with one button per option: check boxes for "checkbox", else radios in one group. */
     fun bind(questionModel: BFCQuestionModel) {
+        key = questionModel.key
         itemView.findViewById<PfTextView>(ViewIds.tvQuestion).text = questionModel.title
         val options = itemView.findViewById<LinearLayout>(ViewIds.llOptions)
         options.removeAllViews()
@@ -65,15 +69,15 @@ class BFCOptionViewHolder(
                     // The listener must be a BFCDetailsFragment or this cast throws. A null
                     // listener saves nothing.
                     val viewModel = (it as BFCDetailsFragment).viewModel
-                    val selections = viewModel.cache[null] ?: ArrayList()
-                    viewModel.launchInBackground { selectionSaveCoroutine(selections, viewModel) }
+                    val selections = viewModel.cache[key] ?: ArrayList()
+                    viewModel.launchInBackground { selectionSaveCoroutine(key, label.value, selections, viewModel) }
                 }
             } else {
                 listener?.let {
                     val viewModel = (it as BFCDetailsFragment).viewModel
-                    // Unchecking when no list is stored under the null key does nothing.
-                    viewModel.cache[null]?.let { selections ->
-                        viewModel.launchInBackground { selectionRemoveCoroutine(selections, viewModel) }
+                    // Unchecking when no list is stored under the question's key does nothing.
+                    viewModel.cache[key]?.let { selections ->
+                        viewModel.launchInBackground { selectionRemoveCoroutine(key, label.value, selections, viewModel) }
                     }
                 }
             }
@@ -83,7 +87,7 @@ class BFCOptionViewHolder(
             if (isChecked) {
                 listener?.let {
                     val viewModel = (it as BFCDetailsFragment).viewModel
-                    viewModel.launchInBackground { radioSelectionCoroutine(viewModel) }
+                    viewModel.launchInBackground { radioSelectionCoroutine(key, label.value, viewModel) }
                 }
             }
         }

@@ -1,10 +1,10 @@
 package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details
 
 /**
- * Replaces the null-key list with an empty one, dropping earlier selections.
+ * The picked value becomes the question's one answer, kept under its key.
  */
-suspend fun radioSelectionCoroutine(viewModel: BFCDetailsViewModel) {
+suspend fun radioSelectionCoroutine(key: String?, value: String?, viewModel: BFCDetailsViewModel) {
         viewModel.let {
-            viewModel.cache[null] = mutableListOf()
+            viewModel.cache[key] = listOfNotNull(value).toMutableList()
         }
     }

@@ -1,10 +1,11 @@
 package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details
 
 /**
- * Writes the given list back under the null key. No entry is removed here.
+ * Drops the unticked value from the question's answers, kept under its key.
  */
-suspend fun selectionRemoveCoroutine(selections: MutableList<String>, viewModel: BFCDetailsViewModel) {
+suspend fun selectionRemoveCoroutine(key: String?, value: String?, selections: MutableList<String>, viewModel: BFCDetailsViewModel) {
         viewModel.let {
-            it.cache[null] = selections
+            selections.remove(value)
+            it.cache[key] = selections
         }
 }

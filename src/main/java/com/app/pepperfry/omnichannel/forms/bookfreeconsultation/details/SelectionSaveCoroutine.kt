@@ -1,10 +1,11 @@
 package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details
 
 /**
- * Replaces whatever list was stored under the null key with the given one.
+ * Adds the ticked value to the question's answers, kept under its key.
  */
-suspend fun selectionSaveCoroutine(selections: MutableList<String>, viewModel: BFCDetailsViewModel) {
+suspend fun selectionSaveCoroutine(key: String?, value: String?, selections: MutableList<String>, viewModel: BFCDetailsViewModel) {
         viewModel.let {
-            it.cache[null] = selections
+            value?.let { v -> if (v !in selections) selections.add(v) }
+            it.cache[key] = selections
         }
     }
