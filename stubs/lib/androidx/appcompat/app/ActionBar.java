@@ -73,7 +73,9 @@ public abstract class ActionBar {
             homeAsUp = showHomeAsUp;
             if (!showHomeAsUp) toolbar.setNavigationIcon((Drawable) null);
             else if (indicator != null) toolbar.setNavigationIcon(indicator);
-            else toolbar.setNavigationIcon(new android.graphics.drawable.ColorDrawable(0xff757575));
+            // a 24dp mark in the middle of the 56dp button, as the library's arrow is drawn
+            else toolbar.setNavigationIcon(new android.graphics.drawable.InsetDrawable(new android.graphics.drawable.ColorDrawable(0xff757575),
+                    Math.round(16 * toolbar.getResources().getDisplayMetrics().density)));
         }
 
         @Override

@@ -597,8 +597,12 @@ public final class ShopServer implements AutoCloseable {
             JsonObject s = e.getAsJsonObject();
             String id = s.get("id").getAsString();
             if (studioId != null && !studioId.isEmpty() && !studioId.equals(id)) continue;
+            JsonArray photo = new JsonArray();
+            photo.add(img(s.get("bgImg").getAsString()));
             events.add(obj("event_id", "ev" + id, "studio_id", id, "name", "Design workshop at " + s.get("title").getAsString(),
-                    "location", s.get("address"), "date", "Saturday", "time", "11 AM"));
+                    "location", s.get("address"), "date", "Saturday", "time", "11 AM", "description", "Plan a room with our designers",
+                    "thumbImageUrl", img(s.get("bgImg").getAsString()), "largeImageUrl", photo, "when", obj("label", "When", "value", "Saturday, 11 AM"),
+                    "where", obj("label", "Where", "value", s.get("address")), "entryFee", obj("label", "Entry", "value", "Free")));
         }
         return obj("events", events, "next_timestamp", 0);
     }
@@ -615,14 +619,23 @@ public final class ShopServer implements AutoCloseable {
         JsonArray fields = new JsonArray();
         for (String k : new String[] {"name", "email", "mobile", "studio"}) fields.add(obj("label", k, "request_key", k, "info", "We call you on this number", "studio_cities", "studio".equals(k) ? cities : new JsonArray()));
         JsonObject form = obj("heading", "Talk to a designer", "sub_heading", " Mumbai, Bengaluru, New Delhi", "submit", "Submit", "fields", fields);
-        JsonObject points = obj("heading", "Why modular", "usps", new JsonArray());
+        JsonArray usps = new JsonArray(), shapes = new JsonArray(), qnas = new JsonArray();
+        for (String u : new String[] {"Made to measure", "10-year warranty", "Installed in 45 days"}) usps.add(obj("image", img("usp.jpg"), "name", u, "description", u));
+        for (String k : new String[] {"L-shaped", "Parallel", "Island"}) {
+            JsonArray photos = new JsonArray();
+            for (int i = 1; i <= 2; i++) photos.add(obj("image", img(k.toLowerCase() + "-" + i + ".jpg"), "title", k + " kitchen " + i));
+            shapes.add(obj("name", k, "sub_heading", photos.size() + " photos", "icon", img(k.toLowerCase() + ".jpg"), "section_images", photos));
+        }
+        qnas.add(obj("question", "How long does installation take?", "answer", "About 45 days from the final design"));
+        qnas.add(obj("question", "Is the design consultation free?", "answer", "Yes, at any of our studios"));
+        JsonObject points = obj("heading", "Why modular", "basket", img("basket.jpg"), "cut_board", img("cut-board.jpg"), "usps", usps);
         if ("wardrobe".equals(type)) {
-            JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure");
+            JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure", "logo", img("logo.jpg"), "wardrobe_image", img("wardrobe-2.jpg"));
             return obj("banner1", banner, "form", form, "reasons_to_call", points, "primorati", banner, "anatomy", obj("heading", "Anatomy", "image", img("anatomy.jpg")),
                     "board_type_slider", points, "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
         }
-        return obj("banner", img("kitchen.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", new JsonArray()),
-                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", new JsonArray()));
+        return obj("banner", img("kitchen.jpg"), "lets_cook_image", img("lets-cook.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", shapes),
+                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", qnas));
     }
 
     private final List<JsonObject> formRequests = new ArrayList<>();
@@ -690,6 +703,9 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        // the studios' events: a tap on one opens its RSVP form, "See all" the events list
+        cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
+                "event_list", studioEvents(null).getAsJsonArray("events")));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
@@ -700,7 +716,11 @@ public final class ShopServer implements AutoCloseable {
         for (String c : new String[] {"Home decor", "Lifestyle", "DIY"}) categories.add(c);
         return obj("title", "Join our social programme", "subtitle", "Create content with us", "right_title", "Perks", "right_sub_title", "Vouchers and features",
                 "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
-                "gender_options", genders, "followers_options", followers, "category_options", categories);
+                "gender_options", genders, "followers_options", followers, "category_options", categories,
+                "heading", "Create with us", "sub_heading", "For creators who love homes", "background_image", img("social.jpg"),
+                "form_heading", "Your details", "form_sub_heading", "All fields are needed", "social_media_heading", "Your Instagram",
+                "got_question_text", "Got questions?", "write_us_text", "Write to us at", "community_email", "social@store.example",
+                "terms_condition_text", "I agree to the terms", "terms_condition_link_text", "Read the terms", "terms_condition_link_url", "https://store.example/social/terms?tag=web_view");
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */

@@ -76,10 +76,10 @@ public class SocialJobTest {
         picker.updateDate(2001, 2, 5);
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.settle();
-        StoresJobsTest.type(root, "spinnerGender", "Female");
+        StoresJobsTest.pick(root, "spinnerGender", "Female", 0);
         StoresJobsTest.type(root, "etInstaHandle", "tara.makes");
-        StoresJobsTest.type(root, "spinnerNumOfFollowers", "10k - 50k");
-        StoresJobsTest.type(root, "spinnerCategory", "Home decor");
+        StoresJobsTest.pick(root, "spinnerNumOfFollowers", "10k - 50k", 1);
+        StoresJobsTest.pick(root, "spinnerCategory", "Home decor", 0);
         StoresJobsTest.click(AppLauncher.view(root, "btnSubmit"));
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("social application tara.makes for 9876500071"));
     }

@@ -52,9 +52,15 @@ public class StoresJobsTest {
     @Test
     public void studioLocatorListsACitysStudios() throws Exception {
         Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
-        View list = view(a.getWindow().getDecorView(), "rvStudioLocations");
+        View root = a.getWindow().getDecorView();
+        View list = view(root, "rvStudioLocations");
         assertTrue(texts(list).toString(), texts(list).contains("Lower Parel Studio"));
         assertTrue(texts(list).toString(), !texts(list).contains("Indiranagar Studio"));
+        // the search field opens the place search; a popular city's studios replace the list
+        click(view(root, "edtLocation"));
+        for (View city : all(root, "tvStudioCityName")) if ("Bengaluru".contentEquals(((TextView) city).getText())) click((View) city.getParent());
+        list = view(root, "rvStudioLocations");
+        assertTrue(texts(list).toString(), texts(list).contains("Indiranagar Studio") && !texts(list).contains("Lower Parel Studio"));
     }
 
     @Test
@@ -87,7 +93,7 @@ public class StoresJobsTest {
         assertTrue(log(), log().contains("POST /otp/verify"));
         click(view(root, "edtDateOfVisit"));
         click(view(root, "btnFilterApply"));  // the calendar opens on today
-        type(root, "spnTimeSlot", "4 PM - 8 PM");
+        pick(root, "spnTimeSlot", "4 PM - 8 PM", 2);
         click(view(root, "btnBookAppointment"));
         assertTrue(log(), log().contains("visit for 9876500044"));
         assertTrue(log(), log().contains("\"studio_id\":\"1\",\"appointment_date\":\"" + java.time.LocalDate.now() + "\",\"appointment_timeslot\":\"4 PM - 8 PM\""));
@@ -135,6 +141,47 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void aWrongOtpOnAStudioFormIsNotTakenAsVerified() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
+        View root = a.getWindow().getDecorView();
+        click(view(view(root, "rvStudioLocations"), "btnBookAppointment"));
+        type(root, "edtPhone", "9876500049");
+        click(view(root, "tvVerifyWithOtp"));
+        String wrong = server.lastOtp("9876500049").equals("111111") ? "222222" : "111111";
+        String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
+        for (int i = 0; i < 6; i++) ((TextView) view(root, boxes[i])).setText(wrong.substring(i, i + 1));
+        AppLauncher.settle();
+        assertTrue(log(), log().contains("\"mobile\":\"9876500049\",\"otp\":\"" + wrong + "\"") && !log().contains("verified 9876500049"));
+        assertTrue(texts(root).toString(), !texts(root).contains(a.getString(com.app.pepperfry.R.string.oc_form_verified)));
+    }
+
+    @Test
+    public void rsvpToAStudioEvent() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
+        View root = a.getWindow().getDecorView();
+        click((View) view(view(root, "rvOcLanding"), "tvEventName").getParent().getParent());  // the first event's row
+        assertEquals("Plan a room with our designers", text(root, "tvEventDesc"));
+        type(root, "edtName", "Asha Rao");
+        type(root, "edtEmail", "asha@example.com");
+        type(root, "edtPhone", "9876500048");
+        verifyMobile(root, "9876500048");
+        click(view(root, "btnAttendEvent"));
+        assertTrue(log(), log().contains("\"event_id\":\"ev1\"") && log().contains("rsvp for 9876500048"));
+        assertTrue(texts(root).toString(), texts(root).contains(a.getString(com.app.pepperfry.R.string.oc_rsvp_done)));
+    }
+
+    @Test
+    public void aGuestsOrderNotificationsTabAsksToSignIn() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/notifications?tag=notifications");
+        View root = a.getWindow().getDecorView();
+        ViewGroup strip = (ViewGroup) ((ViewGroup) view(root, "tabLayout")).getChildAt(0);
+        assertEquals(2, strip.getChildCount());
+        click(strip.getChildAt(1));
+        assertEquals(a.getString(com.app.pepperfry.R.string.sign_in_to_view_personalized_notifications), text(root, "tvEmptyMessage"));
+        assertEquals(a.getString(com.app.pepperfry.R.string.common_signin_button_text), text(root, "tvEmptyButton"));
+    }
+
+    @Test
     public void bookAFreeDesignConsultation() throws Exception {
         Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
         View root = a.getWindow().getDecorView();
@@ -165,6 +212,22 @@ public class StoresJobsTest {
         click(view(root, "tvSubmit"));
         assertTrue(log(), log().contains("POST /homeapp-api/modular/form {\"type\":\"kitchen\",\"first_name\":\"Meera Shah\""));
         assertEquals("Thank you for your interest", text(root, "tvTitle"));
+    }
+
+    @Test
+    public void aKitchenEnquiryWithoutAStudioIsNotSent() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen");
+        View root = a.getWindow().getDecorView();
+        type(root, "name", "Meera Shah");
+        type(root, "email", "meera@example.com");
+        type(root, "mobile", "9876500050");
+        pick(root, "spnCity", "Mumbai", 0);
+        type(root, "edtPincode", "400001");
+        int sent = server.log().size();
+        click(view(root, "tvSubmit"));
+        assertEquals(a.getString(com.app.pepperfry.R.string.enter_valid_studio),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view(root, "msStudioWrapper")).getError()));
+        assertTrue(log(), !server.log().subList(sent, server.log().size()).toString().contains("modular/form"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
@@ -201,12 +264,20 @@ public class StoresJobsTest {
         AppLauncher.settle();
     }
 
-    /** Picks an item of a drop-down field as a tap on it would: its text, then the field's item listener. */
+    /** Picks an item of a drop-down field as a tap does: the field's list opens and the item at position is chosen. */
     static void pick(View root, String idName, String item, int position) throws InterruptedException {
         android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view(root, idName);
-        field.setText(item);
-        field.getOnItemClickListener().onItemClick(null, field, position, position);
+        field.showDropDown();
         AppLauncher.settle();
+        assertEquals(item, String.valueOf(field.getAdapter().getItem(position)));
+        try {
+            java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+            popup.setAccessible(true);
+            android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(field)).getListView();
+            list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        AppLauncher.settle();
+        assertEquals(item, field.getText().toString());
     }
 
 

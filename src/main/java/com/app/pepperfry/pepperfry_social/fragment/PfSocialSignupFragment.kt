@@ -321,6 +321,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
             run {
                 when (result) {
                     is LoadingStatus.Success -> {
+                        // the page's sections and the drop-downs' choices (SignupCallback's kind 1)
+                        SignupCallback(this, 1).invoke(result.data)
                         with(result.data){
                             tvFormTitle.text = title
                             tvFormHeading.text = subtitle
