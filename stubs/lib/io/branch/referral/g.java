@@ -20,14 +20,21 @@ public class g {
         return latest;
     }
 
-    /** Starts a session for the given link (or none) and tells the listener. */
-    void start(android.net.Uri link, c listener) {
+    /**
+     * Starts a session for the given link (or none) and tells the listener. A Branch link (one on a
+     * link domain the app's manifest names in an intent filter) carries its page as $canonical_url;
+     * any other link is only reported as not Branch's.
+     */
+    void start(android.app.Activity activity, android.net.Uri link, c listener) {
         org.json.b data = new org.json.b();
+        boolean branchLink = link != null && activity != null && isLinkDomain(activity, link);
         try {
-            data.put("+clicked_branch_link", link != null);
-            if (link != null) {
+            data.put("+clicked_branch_link", branchLink);
+            if (branchLink) {
                 data.put("~referring_link", link.toString());
                 data.put("$canonical_url", link.toString());
+            } else if (link != null) {
+                data.put("+non_branch_link", link.toString());
             }
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
@@ -35,5 +42,16 @@ public class g {
         latest = data;
         h = f.INITIALISED;
         if (listener != null) listener.b(data, null);
+    }
+
+    private static boolean isLinkDomain(android.app.Activity activity, android.net.Uri link) {
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, link)
+                .addCategory(android.content.Intent.CATEGORY_BROWSABLE).setPackage(activity.getPackageName());
+        for (android.content.pm.ResolveInfo r : activity.getPackageManager().queryIntentActivities(view, android.content.pm.PackageManager.GET_RESOLVED_FILTER)) {
+            if (r.filter == null) continue;
+            for (int i = 0; i < r.filter.countDataAuthorities(); i++)
+                if (r.filter.getDataAuthority(i).getHost().equalsIgnoreCase(link.getHost())) return true;
+        }
+        return false;
     }
 }

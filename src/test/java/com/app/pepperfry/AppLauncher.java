@@ -100,6 +100,15 @@ public class AppLauncher {
         return activity;
     }
 
+    /** Hands a tapped link to the app in front, as the system does for its single-task launcher activity. */
+    public static void open(Activity activity, String link) throws InterruptedException {
+        android.app.Instrumentation system = new android.app.Instrumentation();
+        system.callActivityOnPause(activity);
+        system.callActivityOnNewIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(activity.getComponentName()));
+        system.callActivityOnResume(activity);
+        settle();
+    }
+
     /** Runs the main looper (and its delayed posts) while the app's I/O threads finish their calls. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

@@ -35,6 +35,25 @@ public class LinksTest {
     }
 
     @Test
+    public void aLinkTappedWhileTheAppIsInFrontOpensAtOnceAndOnlyOnce() throws Exception {
+        Activity activity = AppLauncher.start(null);
+        ViewGroup tabs = activity.findViewById(R.id.bottom_navigation);
+        AppLauncher.open(activity, "https://store.example/all-categories?tag=all_categories");
+        assertEquals(View.VISIBLE, tabs.getChildAt(4).findViewById(R.id.viewIndicator).getVisibility());
+        // back on Home, the app goes to the background and returns: the link is not opened again
+        tabs.getChildAt(0).performClick();
+        android.app.Instrumentation system = new android.app.Instrumentation();
+        system.callActivityOnPause(activity);
+        system.callActivityOnStop(activity);
+        system.callActivityOnRestart(activity);
+        system.callActivityOnStart(activity);
+        system.callActivityOnResume(activity);
+        AppLauncher.settle();
+        assertEquals(View.VISIBLE, tabs.getChildAt(0).findViewById(R.id.viewIndicator).getVisibility());
+        assertTrue(tabs.getChildAt(4).findViewById(R.id.viewIndicator).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
     public void aLinkWithNoTagOpensTheScreenTheServerNames() throws Exception {
         Activity activity = AppLauncher.start("https://store.example/category/furniture.html");
         assertTrue(String.join("\n", server.log()).contains("POST /homeapp-api/tag/getTagNameByUrl {\"targetUrl\":\"https://store.example/category/furniture.html\"}"));
