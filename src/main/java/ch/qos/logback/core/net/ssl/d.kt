@@ -59,8 +59,10 @@ object d {
     @JvmStatic
     fun D(view: View?, gone: Boolean) = h0(view, !gone)
 
+    /** Sets the text and shows the view: its callers set an error or a row's text on a view hidden before
+     *  (or by a recycled row's other branch), and hide it again with C. */
     @JvmStatic
-    fun n0(view: TextView?, text: CharSequence?) { view?.text = text }
+    fun n0(view: TextView?, text: CharSequence?) { x0(view); view?.text = text }
 
     /** Shows the text, or hides the view when there is none. */
     @JvmStatic
