@@ -193,6 +193,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         on("GET", "design-services", r -> designServices());
+        on("GET", "design-services/designs/(\\d+)", r -> designPage(r.g(1)));
         // the social programme's page (read bare)
         on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
         // the programme's application: a logged-in customer's form, its mobile proved by OTP (otp/verify, source pepperfry_social)
@@ -703,10 +704,27 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        // room designs: a tap on one opens its page (designPage)
+        JsonArray designs = new JsonArray();
+        for (String[] d : DESIGNS) designs.add(obj("type", "room_design", "header", d[1], "sub_header", d[2], "image", img("design-" + d[0] + ".jpg"),
+                "starting_price", "Starting at " + d[3], "url", "https://store.example/design-services/designs/" + d[0]));
+        cards.add(obj("layout", "room_design", "header", "Room designs", "list", designs));
         // the studios' events: a tap on one opens its RSVP form, "See all" the events list
         cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
                 "event_list", studioEvents(null).getAsJsonArray("events")));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
+    }
+
+    /** The room designs of the design services page: id, name, room, starting price, client, city. */
+    private static final String[][] DESIGNS = {{"1", "Warm living room", "Living room", "2 lakh", "Asha", "Mumbai"}, {"2", "Calm bedroom", "Bedroom", "1.5 lakh", "Kabir", "Pune"}};
+
+    /** A room design's page: what the design page shows of it, and the free consultation it offers. */
+    private JsonObject designPage(String id) {
+        for (String[] d : DESIGNS) if (d[0].equals(id))
+            return obj("header", d[1], "sub_header", d[2], "client_name", d[4], "client_location", d[5], "starting_price", d[3],
+                    "description", "A " + d[2].toLowerCase() + " planned with our designers, starting at " + d[3],
+                    "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"));
+        throw new Fail(404, "No such design: " + id);
     }
 
     private JsonObject socialPage() {

@@ -107,6 +107,10 @@ public class StoresJobsTest {
         assertEquals("Design services", text(root, "tvheading"));
         assertTrue(texts(view(root, "rvOcLanding")).toString(), texts(view(root, "rvOcLanding")).contains("Your home in 4 simple steps"));
         assertEquals("Book a free consultation", text(root, "tvContinue"));
+        // a room design's card opens its page
+        click(view(root, "llOCTypeClipItem"));
+        assertEquals("Warm living room", text(root, "tvheading"));
+        assertEquals("Asha, Mumbai", text(root, "tvOcVipClient"));
     }
 
     @Test
