@@ -709,6 +709,11 @@ public final class ShopServer implements AutoCloseable {
         for (String[] d : DESIGNS) designs.add(obj("type", "room_design", "header", d[1], "sub_header", d[2], "image", img("design-" + d[0] + ".jpg"),
                 "starting_price", "Starting at " + d[3], "url", "https://store.example/design-services/designs/" + d[0]));
         cards.add(obj("layout", "room_design", "header", "Room designs", "list", designs));
+        JsonArray faqs = new JsonArray(), questions = new JsonArray();
+        questions.add(obj("question", "Is the consultation free?", "answer", "Yes, at home or at any of our studios"));
+        questions.add(obj("question", "How long does a design take?", "answer", "About two weeks from the first visit"));
+        faqs.add(obj("faq_section", "Design consultation", "list", questions));
+        cards.add(obj("layout", "FAQ", "header", "Questions we hear", "section_list", faqs));
         // the studios' events: a tap on one opens its RSVP form, "See all" the events list
         cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
                 "event_list", studioEvents(null).getAsJsonArray("events")));
