@@ -281,7 +281,7 @@ public final class ShopServer implements AutoCloseable {
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
             for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
-                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(card(p)); }
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) { JsonObject c = card(p); c.add("image", p.get("image")); rec.add(c); } }
             return obj("widget1", rec, "widget2", new JsonArray()); });
         on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
@@ -845,7 +845,7 @@ public final class ShopServer implements AutoCloseable {
         int stock = p.get("stock").getAsInt();
         return obj("entityId", id, "productId", id, "sku", p.get("sku"), "name", p.get("name"), "brand", p.get("brand"),
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
-                "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html?tag=vip",
+                "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
                 "isWishlisted", wishlist.contains(id));
     }
@@ -875,11 +875,15 @@ public final class ShopServer implements AutoCloseable {
         order = 1;
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
-                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), productsIn(c.get("id").getAsInt()).size() + " options",
-                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty()) {
+                JsonArray tile = new JsonArray();
+                tile.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
+                        c.get("image").getAsString(), c.get("url").getAsString(), 1));
+                subs.add(obj("id", "2-" + order, "name", c.get("name"), "order", order++, "homeItemImage", tile));
+            }
         }
-        sections.add(obj("vg_homeapp_section", section(2, "Popular categories", 5, subs)));
+        // a grid of category tiles, one sub-section each (a section type the home feed shows)
+        sections.add(obj("vg_homeapp_section", obj("id", "2", "name", "Popular categories", "sectionTypeId", 13, "mobPosition", 2, "isEnabled", true, "homeSubItem", subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
@@ -895,7 +899,7 @@ public final class ShopServer implements AutoCloseable {
             int order = 1;
             for (JsonElement sub : c.getAsJsonArray("subCat")) {
                 JsonObject sc = sub.getAsJsonObject();
-                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
+                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), options(productsIn(sc.get("id").getAsInt()).size()),
                         sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
             }
             JsonArray sections = new JsonArray();
@@ -915,6 +919,8 @@ public final class ShopServer implements AutoCloseable {
         return obj("id", id, "title", title, "alt", title, "sub_title", sub, "mobile", image, "default_image", image,
                 "app_url", url, "redirect_url", url, "order", order, "is_enabled", true);
     }
+
+    private static String options(int n) { return n + (n == 1 ? " option" : " options"); }
 
     private static int bestDiscount(List<JsonObject> ps) {
         int best = 0;
@@ -1094,7 +1100,8 @@ public final class ShopServer implements AutoCloseable {
         d.addProperty("material", p.get("material").getAsString());
         d.addProperty("dimensions", p.get("dimensions").getAsString());
         JsonArray images = new JsonArray();
-        images.add(img(p.get("image").getAsString()));
+        // the gallery's image names, which the app puts under its media path
+        images.add(p.get("image"));
         d.add("images", images);
         // keys the product page model reads (GetProductDetailsModel)
         d.addProperty("typeId", "simple");
@@ -1140,7 +1147,7 @@ public final class ShopServer implements AutoCloseable {
                 for (int m : new int[]{3, 6}) noCost.add(obj("tenure", m + " months", "monthly_installments", emi(amount, m, 0), "interest_rate", 0.0, "interest_paid", 0, "emi_discount", 0, "total_amount_payable", amount));
                 for (int m : new int[]{9, 12}) { int i = emi(amount, m, 15);
                     standard.add(obj("tenure", m + " months", "monthly_installments", i, "interest_rate", 15.0, "interest_paid", i * m - amount, "emi_discount", 0, "total_amount_payable", i * m)); }
-                banks.add(obj("bank_name", bank, "image", img(bank.toLowerCase().replace(' ', '-') + ".png"), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
+                banks.add(obj("bank_name", bank, "image", bank.toLowerCase().replace(' ', '-'), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
             }
             options.add(card, banks);
         }
