@@ -1016,15 +1016,23 @@ public final class ShopServer implements AutoCloseable {
         }
         if (cat == null && filters.containsKey("cat_id")) cat = filters.get("cat_id").get(0);
         JsonObject category = null;
-        String path = reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        // the page's path on the site, whether the app sends the whole link or the path ("category/sofas.html")
+        String path = "/" + reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("^/", "").replaceFirst("[?#].*", "");
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
         }
+        // a brand's page (/brands/NAME.html): the brand whose name the path spells
+        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
+        String brand = null;
+        if (category == null && q == null && bm.find())
+            for (JsonElement e : catalog.getAsJsonArray("products"))
+                if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) brand = e.getAsJsonObject().get("brand").getAsString();
         if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
+            if (brand != null ? p.get("brand").getAsString().equals(brand)
+                    : q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
         // the filter groups offered: the listing's brands and its price range, with what is applied
         List<String> brands = filters.getOrDefault("brandsname", List.of());
@@ -1071,8 +1079,16 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
                 "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
-        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id
-        JsonObject pageType = category == null ? null : obj("url", category.get("url"), "page_type", "category", "id", category.get("id"));
+        if (brand != null) {
+            // the brand's header: its name, and the categories its products are in
+            Set<String> in = new LinkedHashSet<>();
+            for (JsonObject p : ps) for (JsonElement e : flatCategories())
+                if (e.getAsJsonObject().get("id").getAsInt() == p.get("categoryId").getAsInt()) in.add(e.getAsJsonObject().get("name").getAsString());
+            data.add("brandsDataModel", obj("brands_name", brand, "description", brand + " furniture and decor", "url", reqUrl, "brand_popular_in_categories_list", new ArrayList<>(in)));
+        }
+        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id, or by brandsname
+        JsonObject pageType = category != null ? obj("url", category.get("url"), "page_type", "category", "id", category.get("id"))
+                : brand != null ? obj("url", reqUrl, "page_type", "brand", "brands_name", brand) : null;
         return new Bare(obj("data", shape(data, "com.app.pepperfry.clip.models.ClipMainModel"), "page_type_url", pageType));
     }
 

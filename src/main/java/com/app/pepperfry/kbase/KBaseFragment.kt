@@ -349,7 +349,11 @@ abstract class KBaseFragment : Fragment() {
                 com.facebook.imagepipeline.nativecode.c.m(context, R.drawable.ic_hamburger_icon)
             } else null
             toolbar.navigationIcon = ic_back
-            toolbar.setNavigationOnClickListener { navigateBack() }
+            // The hamburger icon opens the side menu where the host has one (MainActivity's drawer).
+            toolbar.setNavigationOnClickListener {
+                val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout)
+                if (drawer != null) drawer.openDrawer(android.view.Gravity.START) else navigateBack()
+            }
             activity.invalidateOptionsMenu()
         }
     }

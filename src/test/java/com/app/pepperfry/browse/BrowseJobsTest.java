@@ -32,28 +32,30 @@ public class BrowseJobsTest {
     public static void startServer() throws Exception { server = ShopServer.startForApp(); }
 
     @Test
-    public void job2_homeFeedShowsTheSectionsAndACardOpensItsListing() throws Exception {
+    public void job2_homeFeedShowsTheSectionsAndADealCardOpensItsProduct() throws Exception {
         Activity a = AppLauncher.start(null);
         View home = screen(a).getView();
-        assertTrue(texts(home, R.id.tvTitle).containsAll(List.of("Sofas", "Beds", "Deals of the day")));
+        assertTrue(texts(home, R.id.tvTitle).containsAll(List.of("Sofas", "Popular categories", "Lamps", "Deals of the day")));
         assertTrue(texts(home, R.id.tvProductName).contains("Fern Table Lamp"));
-        click(home, "Sofas");
-        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
-        assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), texts(screen(a).getView(), R.id.tvProductName));
+        click(home, "Fern Table Lamp");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
+        assertTrue(String.join("\n", server.log()).contains("fern-table-lamp-1006.html"));
     }
 
     @Test
     public void job3_categoriesTabAndSideMenuLeadToListings() throws Exception {
         Activity a = AppLauncher.start(null);
-        // the side menu lists the departments
-        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
-        AppLauncher.settle();
-        assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
-        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).closeDrawers();
-        // the Categories tab: a department opens into its sub-categories, one opens its listing
+        // the Categories tab's menu button opens the side menu, which lists the departments
         ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
         AppLauncher.settle();
         View tab = screen(a).getView();
+        find(tab, android.widget.ImageButton.class).performClick();
+        AppLauncher.settle();
+        androidx.drawerlayout.widget.DrawerLayout drawer = a.findViewById(R.id.drawerlayout);
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
+        assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
+        drawer.closeDrawers();
+        // a department opens into its sub-categories, one opens its listing
         assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(tab, R.id.tvHeading));
         click(tab, "Decor");
         click(tab, "Lamps");
@@ -69,6 +71,10 @@ public class BrowseJobsTest {
         View search = screen(a).getView();
         assertTrue(texts(search, R.id.tvTrending).contains("Table Lamp"));
         android.widget.EditText box = search.findViewById(R.id.etSearch);
+        // a word with no categories, then one with
+        box.setText("fern");
+        AppLauncher.settle();
+        assertEquals(View.GONE, search.findViewById(R.id.tvDiveInCategories).getVisibility());
         box.setText("lamp");
         AppLauncher.settle();
         assertEquals(List.of("Fern Table Lamp"), texts(search, R.id.tvSearchItem));
@@ -184,6 +190,9 @@ public class BrowseJobsTest {
         clip.getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
         assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1001\"]}"));
+        // a card opens its product
+        click(clip.getView(), "Birch Two Seater Sofa");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
     }
 
     @Test
@@ -191,6 +200,15 @@ public class BrowseJobsTest {
         Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip&brandsname=Oakline");
         assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"Oakline\"]}"));
         assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), texts(screen(a).getView(), R.id.tvProductName));
+    }
+
+    @Test
+    public void aBrandPageListsTheBrandsProductsUnderItsName() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/brands/woodcraft.html?tag=clip");
+        View page = screen(a).getView();
+        assertEquals("Woodcraft", ((androidx.appcompat.widget.Toolbar) page.findViewById(R.id.layout_toolBar)).getTitle().toString());
+        assertEquals(List.of("Woodcraft"), texts(page, R.id.tvBrandName));
+        assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(page, R.id.tvProductName));
     }
 
     @Test

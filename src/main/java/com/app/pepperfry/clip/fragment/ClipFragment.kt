@@ -232,7 +232,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
             pagePath = when {
                 a_2.N(searchQuery) -> "site_product/search"
                 else -> {
-                    val split = a_2.m(url.split("?")[0])
+                    // A link's page is its path on the shop's site: "https://host/brands/x.html" reads "brands/x.html".
+                    val split = a_2.m(url.split("?")[0]).replaceFirst(Regex("^\\w+://[^/]+/"), "")
                     if (split.contains("site_product/search")) {
                         // A search link carries its query in "q", which replaces the empty search
                         // argument.
