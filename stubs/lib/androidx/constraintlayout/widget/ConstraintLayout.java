@@ -83,7 +83,8 @@ public class ConstraintLayout extends ViewGroup {
         int w = wMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthSpec) : wMode == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(widthSpec), right + padH) : right + padH;
         int h = hMode == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightSpec) : hMode == MeasureSpec.AT_MOST ? Math.min(MeasureSpec.getSize(heightSpec), bottom + padV) : bottom + padV;
         if (hMode != MeasureSpec.EXACTLY) {
-            // children tied to the bottom of a wrapping parent: place them again against the real height
+            // children tied to the bottom of a wrapping parent: place them again against the real height,
+            // measured in the parent's own mode (unbounded in a scroll, as in the first pass)
             int finalInnerH = h - padV;
             if (finalInnerH != innerH) {
                 for (int i = 0; i < n; i++) frames.get(getChildAt(i))[2] = Integer.MIN_VALUE;
@@ -92,7 +93,7 @@ public class ConstraintLayout extends ViewGroup {
                     for (int i = 0; i < n; i++) {
                         View c = getChildAt(i);
                         int[] f = frames.get(c);
-                        if (f[2] == Integer.MIN_VALUE && !place(c, (LayoutParams) c.getLayoutParams(), f, 1, innerW, finalInnerH, MeasureSpec.EXACTLY, MeasureSpec.EXACTLY, pass == n)) pending = true;
+                        if (f[2] == Integer.MIN_VALUE && !place(c, (LayoutParams) c.getLayoutParams(), f, 1, innerW, finalInnerH, MeasureSpec.EXACTLY, hMode, pass == n)) pending = true;
                     }
                     if (!pending) break;
                 }

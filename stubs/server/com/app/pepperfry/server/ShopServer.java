@@ -95,6 +95,7 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> appRatings = new ArrayList<>();
     private final List<JsonObject> giftCardsInCart = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
+    private Integer buyNow;
     private JsonObject user;
     private boolean twoStep;
     private String coupon;
@@ -266,6 +267,11 @@ public final class ShopServer implements AutoCloseable {
             catalog.getAsJsonArray("reviews").add(obj("id", "r" + nextId++, "productId", id, "customer", user.get("firstName") == null ? "You" : user.get("firstName").getAsString(), "rating", stars, "review", r.s("review")));
             log("product review " + id + " " + stars + " " + r.s("review")); return obj("product_id", id, "message", "Thank you for sharing your experience"); });
         // a product's reviews (ReviewData list), and a helpful / not helpful vote on one
+        // a product's answered questions (QuestionAndAnserMainModel)
+        on("GET", "product-api/vip/v1/getVipQuestionAns", r -> { int id = intParam(r, "product_id"); JsonArray list = new JsonArray();
+            for (JsonElement e : catalog.getAsJsonArray("questions")) { JsonObject q = e.getAsJsonObject(); if (q.get("productId").getAsInt() != id) continue;
+                list.add(obj("question_id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"), "customer_name", q.get("customer"), "upvote_count", votes.getOrDefault(q.get("id").getAsString(), 0))); }
+            return obj("question_answers_list", list); });
         on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
         on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
             votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
@@ -277,7 +283,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> r.s("pageType") != null ? productList(viewed) : new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
-        on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
+        // a summary asked with buy_now=1 covers the product just bought now, alone
+        on("POST", "checkout-api/checkout/cart/order_summary", r -> "1".equals(r.s("buy_now")) && buyNow != null && cart.containsKey(buyNow) ? only(buyNow) : cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
             for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
@@ -1107,10 +1114,11 @@ public final class ShopServer implements AutoCloseable {
         d.add("furnitureMaterial", p.get("material"));
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
-        // the review section shows when the catalogue has reviews of the product
-        boolean reviewed = false;
-        for (JsonElement e : catalog.getAsJsonArray("reviews")) reviewed |= e.getAsJsonObject().get("productId").equals(p.get("id"));
-        d.addProperty("toShowCustomerReviewSection", reviewed);
+        // the review section (the reviews, or none yet, and the form to write one) shows on every product
+        d.addProperty("toShowCustomerReviewSection", true);
+        // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
+        if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(img(e.getAsString()));
+        if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
@@ -1246,6 +1254,7 @@ public final class ShopServer implements AutoCloseable {
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
+        if ("1".equals(r.s("buy_now"))) buyNow = id;
         return setQuantity(id, cart.getOrDefault(id, 0) + qty);
     }
 
@@ -1288,6 +1297,13 @@ public final class ShopServer implements AutoCloseable {
         int discount = coupon == null ? 0 : couponDiscount(coupon(coupon), sub);
         int shipping = cart.isEmpty() || sub >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt();
         return new int[] {mrp, sub, discount, shipping, sub - discount + shipping};
+    }
+
+    /** The cart summary of one of its lines (a product bought now), the rest kept aside. */
+    private JsonObject only(int id) {
+        Map<Integer, Integer> all = new LinkedHashMap<>(cart);
+        cart.keySet().retainAll(Set.of(id));
+        try { return cartJson(); } finally { cart.clear(); cart.putAll(all); }
     }
 
     private JsonObject cartJson() {

@@ -37,18 +37,20 @@ public final class CustomerReviewBinding implements ViewBinding {
         rootView = (ConstraintLayout) root;
         collections = (View) root.findViewById(R.id.collections);
         contentView = (AppCompatImageView) root.findViewById(R.id.contentView);
-        headerView = (AppCompatImageView) root.findViewById(R.id.headerView);
         ivQnaChevron = (AppCompatImageView) root.findViewById(R.id.ivQnaChevron);
+        // the Q&A header, listened on as headerView and priceView, dispatched on ivQnaChevron's and tvQnaTitle's ids
+        headerView = ivQnaChevron;
         llListContainer = (LinearLayoutCompat) root.findViewById(R.id.llListContainer);
-        priceView = (View) root.findViewById(R.id.priceView);
         ratingInfo = (View) root.findViewById(R.id.ratingInfo);
         scrollView = (View) root.findViewById(R.id.scrollView);
         starsContainer = (View) root.findViewById(R.id.starsContainer);
         statsContainer = (View) root.findViewById(R.id.statsContainer);
         subtitleView = (View) root.findViewById(R.id.subtitleView);
         tvQnaTitle = (PfTextView) root.findViewById(R.id.tvQnaTitle);
+        priceView = tvQnaTitle;
         titleView = new LayoutQnaFormBinding(root.findViewById(R.id.titleView));
-        layoutQna = new LayoutQnaBinding(root.findViewById(R.id.layoutQna));
+        // the question form's links and button, listened on through titleView, dispatched through layoutQna
+        layoutQna = new LayoutQnaBinding(root.findViewById(R.id.titleView));
         layoutReview = new ReviewBinding(root.findViewById(R.id.layoutReview));
         // one review form: the submit checks its rating and text as layoutReview, submitReview2
         // sends them as reviewService, onViewCreated listens on its button as footerView

@@ -90,7 +90,8 @@ public final class FragmentVipBinding implements ViewBinding {
         viewOffersSeparator = (View) root.findViewById(R.id.viewOffersSeparator);
         layoutContent = (View) root.findViewById(R.id.layoutContent);
         nestedScrollView = (NestedScrollView) root.findViewById(R.id.nestedScrollView);
-        scrollView = (NestedScrollView) root.findViewById(R.id.scrollView);
+        // the page has one scroll container, read under both names
+        scrollView = nestedScrollView;
         bopBanner = new VipBopBannerBinding(root.findViewById(R.id.bopBanner));
         buySet = new VipBuySetBinding(root.findViewById(R.id.buySet));
         checkoutMore = new VipViewAllBinding(root.findViewById(R.id.checkoutMore));

@@ -40,7 +40,6 @@ public final class LayoutPinCodeBinding implements ViewBinding {
 
     public LayoutPinCodeBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        actionView = (View) root.findViewById(R.id.actionView);
         assemblyInfo = (View) root.findViewById(R.id.assemblyInfo);
         deliveryAssemblyContent = (View) root.findViewById(R.id.deliveryAssemblyContent);
         deliveryInfo = (View) root.findViewById(R.id.deliveryInfo);
@@ -49,11 +48,14 @@ public final class LayoutPinCodeBinding implements ViewBinding {
         ivDeliveryChevron = (AppCompatImageView) root.findViewById(R.id.ivDeliveryChevron);
         tvChangePinCode = (PfTextView) root.findViewById(R.id.tvChangePinCode);
         tvName = (PfTextView) root.findViewById(R.id.tvName);
+        // one view under two names: listened on as tvName, tvPrice and viewSpacer, dispatched on
+        // actionView's (use my location), tvChangePinCode's and ivDeliveryChevron's ids
+        actionView = tvName;
         tvPinDelivery = (PfTextView) root.findViewById(R.id.tvPinDelivery);
-        tvPrice = (PfTextView) root.findViewById(R.id.tvPrice);
+        tvPrice = tvChangePinCode;
         tvStatusPinCode = (PfTextView) root.findViewById(R.id.tvStatusPinCode);
-        viewSpacer = (View) root.findViewById(R.id.viewSpacer);
-        btnChangePinCode = (PfTextView) root.findViewById(R.id.btnChangePinCode);
+        viewSpacer = ivDeliveryChevron;
+        btnChangePinCode = tvChangePinCode;
         ivAssemblyInfo = (AppCompatImageView) root.findViewById(R.id.ivAssemblyInfo);
         tvAssemblyCharges = (PfTextView) root.findViewById(R.id.tvAssemblyCharges);
         tvCodText = (PfTextView) root.findViewById(R.id.tvCodText);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for layout/layout_qna.xml: the views the product page reads, found by id. */
+/** Binding for the question form's controls (layout/layout_qna_form.xml), found by id. */
 public final class LayoutQnaBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -16,9 +16,10 @@ public final class LayoutQnaBinding implements ViewBinding {
 
     public LayoutQnaBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        actionView = (View) root.findViewById(R.id.actionView);
-        extraView = (View) root.findViewById(R.id.extraView);
-        loginView = (View) root.findViewById(R.id.loginView);
+        // the question form's ask button, see-more-answers and login links (LayoutQnaFormBinding's tvPrice, tvRating, ivProduct)
+        actionView = (View) root.findViewById(R.id.tvPrice);
+        extraView = (View) root.findViewById(R.id.tvRating);
+        loginView = (View) root.findViewById(R.id.ivProduct);
     }
 
     @NonNull

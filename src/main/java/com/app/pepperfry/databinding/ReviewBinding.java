@@ -77,8 +77,9 @@ public final class ReviewBinding implements ViewBinding {
         cameraIcon = (AppCompatImageView) root.findViewById(R.id.cameraIcon);
         // the form's one submit button: listened on as writeReviewButton, dispatched on btnSubmitReview's id
         writeReviewButton = btnSubmitReview;
-        viewAllReviewsButton = (View) root.findViewById(R.id.viewAllReviewsButton);
-        askQuestionButton = (View) root.findViewById(R.id.askQuestionButton);
+        // listened on under these names, dispatched on tvSeeAllReviews's and addPhotoView's ids
+        viewAllReviewsButton = tvSeeAllReviews;
+        askQuestionButton = addPhotoView;
         imageList = (RecyclerView) root.findViewById(R.id.imageList);
     }
 

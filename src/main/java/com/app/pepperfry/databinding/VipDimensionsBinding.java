@@ -19,8 +19,9 @@ public final class VipDimensionsBinding implements ViewBinding {
         rootView = (ConstraintLayout) root;
         clSize = (ConstraintLayout) root.findViewById(R.id.clSize);
         clThickness = (ConstraintLayout) root.findViewById(R.id.clThickness);
-        dimensionLayout = (ConstraintLayout) root.findViewById(R.id.dimensionLayout);
-        sizeGuideLayout = (ConstraintLayout) root.findViewById(R.id.sizeGuideLayout);
+        // listened on as dimensionLayout and sizeGuideLayout, dispatched on clSize's and clThickness's ids
+        dimensionLayout = clSize;
+        sizeGuideLayout = clThickness;
     }
 
     @NonNull

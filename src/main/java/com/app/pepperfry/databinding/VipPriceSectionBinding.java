@@ -22,7 +22,8 @@ public final class VipPriceSectionBinding implements ViewBinding {
     public VipPriceSectionBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         bannerBinding = new VipBannerBinding(root.findViewById(R.id.bannerBinding));
-        imageBanner = new VipBannerBinding(root.findViewById(R.id.imageBanner));
+        // the one banner: listened on as imageBanner, dispatched on bannerBinding's ids
+        imageBanner = bannerBinding;
         content = new VipHeaderFooterBinding(root.findViewById(R.id.content));
         linkText = (PfTextView) root.findViewById(R.id.linkText);
         priceText = (PfTextView) root.findViewById(R.id.priceText);

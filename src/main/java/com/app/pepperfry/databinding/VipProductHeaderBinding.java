@@ -28,16 +28,18 @@ public final class VipProductHeaderBinding implements ViewBinding {
 
     public VipProductHeaderBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        actionIcon = (AppCompatImageView) root.findViewById(R.id.actionIcon);
-        actionView = (View) root.findViewById(R.id.actionView);
         arButton = (View) root.findViewById(R.id.arButton);
         assuredIcon = (AppCompatImageView) root.findViewById(R.id.assuredIcon);
         brandLink = (PfTextView) root.findViewById(R.id.brandLink);
         dynamicView = new VipDynamicBinding(root.findViewById(R.id.dynamicView));
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
         reviewToggle = (View) root.findViewById(R.id.reviewToggle);
-        secondaryAction = (View) root.findViewById(R.id.secondaryAction);
-        tertiaryAction = (View) root.findViewById(R.id.tertiaryAction);
+        // one view under two names: listened on as actionView, actionIcon, secondaryAction and tertiaryAction,
+        // dispatched on reviewToggle's, assuredIcon's, brandLink's and arButton's ids
+        actionView = reviewToggle;
+        actionIcon = assuredIcon;
+        secondaryAction = brandLink;
+        tertiaryAction = arButton;
         tvSelectColor = (PfTextView) root.findViewById(R.id.tvSelectColor);
         sectionPanel = new VipSectionPanelBinding(root.findViewById(R.id.sectionPanel));
     }

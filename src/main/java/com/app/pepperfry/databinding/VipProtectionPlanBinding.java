@@ -21,7 +21,8 @@ public final class VipProtectionPlanBinding implements ViewBinding {
         rootView = (ConstraintLayout) root;
         clDetails = (ConstraintLayout) root.findViewById(R.id.clDetails);
         insuranceToggle = (View) root.findViewById(R.id.insuranceToggle);
-        planButton = (View) root.findViewById(R.id.planButton);
+        // listened on as planButton, dispatched on insuranceToggle's id
+        planButton = insuranceToggle;
         viewDivider = (PfTextView) root.findViewById(R.id.viewDivider);
         tvProtectionPlanCharge = (PfTextView) root.findViewById(R.id.tvProtectionPlanCharge);
     }

@@ -454,6 +454,8 @@ abstract class KBaseFragment : Fragment() {
                 val container = cartActionView.findViewById<View>(R.id.tvCartCount)
                 // The badge state passed in is whether the session's cart count is zero.
                 d.D(container, AppSession.getInstance().cartCount == 0)
+                // the badge shows the session's count (it is hidden at zero)
+                (container as? TextView)?.text = AppSession.getInstance().cartCount.toString()
                 val itemCount = cartActionView
                     .findViewById<FrameLayout>(R.id.iconCountContainer)
                 itemCount.setOnClickListener {
@@ -467,6 +469,7 @@ abstract class KBaseFragment : Fragment() {
                     container,
                     AppSession.getInstance().wishlistCount == 0
                 )
+                (container as? TextView)?.text = AppSession.getInstance().wishlistCount.toString()
                 wishListActionView
                     .findViewById<FrameLayout>(R.id.flWishlistCountContainer)
                     .setOnClickListener { Navigator.instance.showWishlistPage() }
