@@ -250,9 +250,11 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
-        // protection plans for a product: yearly plans priced from its price
+        // the protection sheet's cards, by position: what is covered, no protection, then the product's plan (its insurance)
         on("GET", "product-api/vip/fpp-data", r -> { int price = product(intParam(r, "productId")).get("specialPrice").getAsInt(); if (price < 1000) throw new Fail(404, "No protection plan for this product");
-            JsonArray plans = new JsonArray(); for (int y = 1; y <= 3; y++) plans.add(obj("id", "fpp" + y, "label", y + " year plan", "tenure", y + (y == 1 ? " year" : " years"), "price", price * (2 + y) / 100, "recommended", y == 2, "hasLink", false));
+            JsonArray plans = new JsonArray(); plans.add(obj("id", "covered", "label", "Covers accidental damage, stains and spills for a year"));
+            plans.add(obj("id", "none", "label", "No protection"));
+            plans.add(obj("id", "fpp1", "label", "1 year plan", "tenure", "1 year", "price", price * 3 / 100, "recommended", true, "hasLink", true, "linkUrl", "https://store.example/protection-plan-terms"));
             return shape(obj("response_status", true, "protectionPlanData", obj("plans_info", plans, "addProtection", "Add protection", "riskIt", "No thanks")), "com.app.pepperfry.protection_plan.model.ProtectionPlanMainModel"); });
         // a question on a product (signed in), kept for the product's Q&A
         on("POST", "product-api/vip/askquestion", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id); String q = r.s("question");
@@ -1119,6 +1121,8 @@ public final class ShopServer implements AutoCloseable {
         // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
         if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(img(e.getAsString()));
         if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
+        // a product sold in no set has an empty set (the page then asks for none)
+        if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
@@ -1440,7 +1444,7 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),

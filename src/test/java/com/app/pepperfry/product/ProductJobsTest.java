@@ -176,7 +176,8 @@ public class ProductJobsTest {
         for (Fragment f : vip.getChildFragmentManager().getFragments())
             if (f instanceof com.app.pepperfry.protection_plan.fragment.SelectProtectionPlanBottomSheet) sheet = f;
         assertNotNull(sheet);
-        assertEquals(List.of("1 year plan", "2 year plan", "3 year plan"), texts(sheet.getView(), R.id.tvWhatsCovered).stream().map(t -> t.split("\n")[0]).toList());
+        // the cards by position: what is covered, no protection, the product's plan (chosen)
+        assertEquals(List.of("Covers accidental damage, stains and spills for a year", "No protection", "1 year plan"), texts(sheet.getView(), R.id.tvWhatsCovered).stream().map(t -> t.split("\n")[0]).toList());
         click(sheet.getView(), "Add protection");
         assertEquals("Remove plan", ((TextView) vip.getView().findViewById(R.id.tvAddOrRemovePlanText)).getText().toString());
         click(vip.getView(), "Add to cart");
