@@ -244,6 +244,10 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
             return out; });
+        // the analytics metadata of the products an event names (PFProductDataResponseModel); ids not in the catalogue are left out
+        on("POST", "metadata/product", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) { JsonObject p = productOrNull(e.getAsInt()); if (p != null) out.add(productMetadata(p)); }
+            log("product metadata " + ids); return obj("products", out); });
         on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
         // EMI: the lowest monthly amount for a price, and the plans by bank and card type
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
@@ -848,6 +852,21 @@ public final class ShopServer implements AutoCloseable {
                 "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html?tag=vip",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
                 "isWishlisted", wishlist.contains(id));
+    }
+
+    /** A product's analytics metadata (PFProductDataModel): its category path, prices and details. */
+    private JsonObject productMetadata(JsonObject p) {
+        int id = p.get("id").getAsInt(), price = p.get("price").getAsInt(), special = p.get("specialPrice").getAsInt();
+        JsonArray path = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonElement sub : c.getAsJsonArray("subCat"))
+                if (sub.getAsJsonObject().get("id").getAsInt() == p.get("categoryId").getAsInt()) { path.add(obj("name", c.get("name"))); path.add(obj("name", sub.getAsJsonObject().get("name"))); }
+            if (c.get("id").getAsInt() == p.get("categoryId").getAsInt()) path.add(obj("name", c.get("name")));
+        }
+        return obj("cat_descent", path, "brand", p.get("brand"), "product_name", p.get("name"), "product_id", String.valueOf(id), "url_key", "/product/" + slug(p) + "-" + id + ".html",
+                "mrp", price, "offer_price", special, "special_price", special, "total_discount", price - special, "primary_material", p.get("material"), "dimension", p.get("dimensions"),
+                "rating", p.get("rating"), "rating_count", p.get("ratingCount"), "sku", p.get("sku"), "images", img(p.get("image").getAsString()));
     }
 
     private static String slug(JsonObject p) { return p.get("name").getAsString().toLowerCase().replaceAll("[^a-z0-9]+", "-"); }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.g0
 
 internal object ProductDataUploader {
     /**
-     * Nothing in the app assigns it, so it is made from the app's Retrofit, as every service is.
+     * Must be assigned before sendProductData is called, or lateinit access throws.
      */
-    @JvmField var analyticsService: ProductMetadataApi = g0.retrofit.create(ProductMetadataApi::class.java)
+    lateinit var analyticsService: ProductMetadataApi
 
     private val scheduler = g0.d
 
     /** Product events that carry a quantity per product id (e.g. the cart's quantity change). */
     fun trackEvent(quantities: HashMap<String, *>, segmentData: SegmentData) =
-        sendProductData(HashMap(quantities.mapValues { mapOf<String, Any?>("quantity" to it.value) }), segmentData)
+        sendProductData(quantities, segmentData)
 
     @JvmStatic fun sendProductData(productListMap: Map<String, Any?>, segmentData: SegmentData) {
         // Only the map keys go in the request; the full map goes to the success callback. With no
@@ -26,7 +26,7 @@ internal object ProductDataUploader {
         analyticsService.fetchProductMetadata(PFProductDataRequestModel(ArrayList(productListMap.keys)))
             .subscribeOn(scheduler.io())
             .subscribe(
-                Consumer(CartCallback(com.app.pepperfry.common.analytics.segment.PFProductDataAnalyticsModel(segmentData), productListMap, null, null, 2)),
+                Consumer(CartCallback(segmentData, productListMap, null, null, 2)),
                 Consumer(androidx.datastore.preferences.a_2.A)
             )
     }
