@@ -907,16 +907,18 @@ public final class ShopServer implements AutoCloseable {
 
     /** A department's landing page: a banner per sub-category; the sub-category tiles come from the category tree. */
     private JsonObject clpPage(String slug) {
-        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+        for (JsonElement e : flatCategories()) { // a department's page (its sub-categories), or a sub-category's (its products)
             JsonObject c = e.getAsJsonObject();
             if (!c.get("url").getAsString().contains("/category/" + slug + ".html")) continue;
             JsonArray banners = new JsonArray();
             int order = 1;
-            for (JsonElement sub : c.getAsJsonArray("subCat")) {
+            for (JsonElement sub : c.has("subCat") ? c.getAsJsonArray("subCat") : new JsonArray()) {
                 JsonObject sc = sub.getAsJsonObject();
                 banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
                         sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
             }
+            if (!c.has("subCat")) for (JsonObject p : productsIn(c.get("id").getAsInt())) { JsonObject card = card(p);
+                banners.add(homeImage(p.get("id").getAsString(), p.get("name").getAsString(), "\u20b9 " + p.get("specialPrice").getAsInt(), p.get("image").getAsString(), card.get("url").getAsString(), order++)); }
             JsonArray sections = new JsonArray();
             sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
             return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());

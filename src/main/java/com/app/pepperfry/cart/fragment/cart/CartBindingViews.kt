@@ -40,14 +40,15 @@ val VipEmiParentBinding.tvUndeliverable: PfTextView get() = detailsText as PfTex
 val EmptyStateBinding.tvAddAddressGst: PfTextView get() = emptyButton as PfTextView
 val EmptyStateBinding.tvUseGstnPurchase: PfTextView get() = emptyActionButton as PfTextView
 
-// Empty-cart section: scroll root, explore button and the five category links
+// Empty-cart section: scroll root, explore button and the five category links, in the order of
+// CartCategoryClickListener's routes (furniture, home decor, lamps, mattresses, furnishings)
 val ExpertChatBinding.nestedScrollView: NestedScrollView get() = llCallExpert as NestedScrollView
 val ExpertChatBinding.viewFirst: PfTextView get() = btnChatNow
-val ExpertChatBinding.ivBrand: PfTextView get() = pepperfryCreditText
-val ExpertChatBinding.ivDesign: PfTextView get() = tvExpertNow
-val ExpertChatBinding.ivRoom: PfTextView get() = tvExpertOnline
-val ExpertChatBinding.ivStyle: PfTextView get() = tvNumber
-val ExpertChatBinding.tvExclusive: PfTextView get() = tvOr
+val ExpertChatBinding.ivBrand: PfTextView get() = tvExpertNow
+val ExpertChatBinding.ivDesign: PfTextView get() = tvExpertOnline
+val ExpertChatBinding.ivRoom: PfTextView get() = tvNumber
+val ExpertChatBinding.ivStyle: PfTextView get() = tvOr
+val ExpertChatBinding.tvExclusive: PfTextView get() = pepperfryCreditText
 
 // The timed pincode status message (hidden again by hideDelayed)
 val HomeSectionBinding2.layoutCartLocation: CartLocationBinding get() = badge as CartLocationBinding

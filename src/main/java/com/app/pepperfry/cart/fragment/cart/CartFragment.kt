@@ -802,9 +802,9 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     /** The hosting activity as the home contract (set on attach), null while detached. */
     val homeContract: com.app.pepperfry.home.contracts.HomeContract? get() = homeContractPrimary
 
-    /** Set when a new pincode was sent with the cart update; the next render reports it. */
     /** Whether cart updates send the product flat on the request rather than as a nested item. */
     var useProductRequest = false
+    /** Set when a new pincode was sent with the cart update; the next render reports it. */
     @JvmField
     var pinCodeChanged = false
     var isItemsBound = false
@@ -875,11 +875,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         KBaseFragment.notifyBottomBarTab(com.app.pepperfry.home.bottom_bar.BottomBarTab.CATEGORIES)
     }
 
-    /** Empty cart category links, in the order furniture, furnishings, decor, lamps, mattresses. */
-    fun buttonListener(index: Int, bundle: Bundle) = View.OnClickListener {
-        val path = listOf("furniture", "furnishings", "home-decor", "lamps-lighting", "mattresses")[index]
-        Navigator.instance.openFragment(Bundle(bundle).apply { putString("url", "/category/$path.html") }, "clp")
-    }
+    /** Empty cart category links: 0 furniture, 1 home decor, 2 lamps, 3 mattresses, 4 furnishings. */
+    fun buttonListener(index: Int, bundle: Bundle) = CartCategoryClickListener(index, bundle)
 
     /** Primary button of the empty cart: same as browsing on. */
     fun onPrimaryClick() = onBrowseCart()
