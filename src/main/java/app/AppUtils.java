@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The app's scheduling, bundle and string helpers. The shrinker left the same helpers under many
+ * The app's scheduling, bundle and string helpers. The same helpers stand under many
  * class names (util.AppUtils, rx.SchedulerUtils, ...); those classes extend this one and so share
  * these methods. Helpers that app/util/AppUtils also has are that class's, called from here.
  */
@@ -93,7 +93,7 @@ public class AppUtils {
     /** Appends to the caller's builder and returns its whole text. */
     public static String appendTwoStrings(StringBuilder sb, String a, String b) { return app.util.AppUtils.appendTwoStrings(sb, a, b); }
 
-    /** Where the shrinker removed a class, a cast to it can only pass for null. */
+    /** A cast to a class the app no longer has can only pass for null. */
     public static void castCheckObject(Object obj) { app.util.AppUtils.castCheckObject(obj); }
 
     public static <T> Single<T> checkNotNull(Single<T> single, String expression) { return requireResult(single, expression); }

@@ -2,7 +2,7 @@ package shared;
 
 import java.lang.reflect.Type;
 
-/** A step the shrinker pulled out of kotlin/reflect/AppUtils.kt: the Java type of one type argument. */
+/** The Java type of one type argument (a step of kotlin/reflect/AppUtils.kt). */
 public final class Outlines {
     private Outlines() {}
 

@@ -3,7 +3,7 @@ package androidx.room
 import com.app.pepperfry.kbase.networking.RemoteResponse
 
 /**
- * Not Room's: the shrinker put one of the app's reply mappers here. Kind 1 unwraps the address
+ * One of the app's reply mappers. Kind 1 unwraps the address
  * list reply of the given checkout flow (target); a reply without data fails the request with the
  * server's message.
  */

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerDrawerListener;
 
 /**
- * Not appcompat's: the shrinker put the app's clicks here. Kind 0: the toolbar's navigation icon
+ * The app's clicks. Kind 0: the toolbar's navigation icon
  * opens the hamburger drawer, or closes it when open. Kind 4: a tap on a tooltip dismisses it.
  */
 public final class c implements View.OnClickListener {

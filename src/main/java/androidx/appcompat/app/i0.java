@@ -8,8 +8,8 @@ import android.content.Intent;
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment;
 
 /**
- * Not the appcompat library's: the shrinker put one of the app's broadcast receivers here; kind
- * picks the owner it reports to (2 = the studio locator, told how the location-settings prompt
+ * One of the app's broadcast receivers; kind picks
+ * the owner it reports to (2 = the studio locator, told how the location-settings prompt
  * ended). The other owners (the SMS retrievers) only keep it registered.
  */
 public final class i0 extends BroadcastReceiver {

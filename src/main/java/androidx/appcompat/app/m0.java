@@ -1,7 +1,7 @@
 package androidx.appcompat.app;
 
 /**
- * Not the appcompat library's: the shrinker put one of the app's holders here. It keeps the object
+ * One of the app's holders. It keeps the object
  * its callers read back from b_3 (the fragment for the list screens' analytics and click helpers,
  * the split-install context while MainActivity builds the update component); a_4 is the case.
  */

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Not appcompat's: the shrinker put the app's touch listener here. Kind 1: a touch outside a
+ * The app's touch listener. Kind 1: a touch outside a
  * tooltip closes it when the tooltip allows outside touches.
  */
 public final class f2 implements View.OnTouchListener {

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
- * Not the browser library's: the shrinker put the app's location helper here. d() checks that
+ * The app's location helper. d() checks that
  * location is on, then asks for one fix; LocationHelper turns it into an address for the listener.
  */
 public final class i {

@@ -9,7 +9,7 @@ import com.app.pepperfry.homeRd.models.HomeSubSection;
 import java.util.Comparator;
 
 /**
- * Not CoordinatorLayout's: the shrinker put the app's list orderings here, one per call site,
+ * The app's list orderings, one per call site,
  * picked by the number given. Missing values sort first, as Kotlin's compareBy does.
  * 6, 7: popular filter options, most products first; 8: page sections by mobile position;
  * 9: menu sub-categories by their category-page position; 18, 23, 26, 28: section images by order;

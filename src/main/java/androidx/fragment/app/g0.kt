@@ -12,7 +12,7 @@ import com.segment.analytics.Properties
 import com.segment.analytics.y
 
 /**
- * Not a Fragment type: the shrinker put small shared pieces of the app's code here (inflating a
+ * Small shared pieces of the app's code (inflating a
  * row, a null check that hands the value back, a page-view event, opening a link, a bundle of two
  * strings, and the pieces of generated toString/hashCode/writeToParcel bodies).
  */

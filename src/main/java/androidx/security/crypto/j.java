@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.app.pepperfry.R;
 
-/** Not the crypto library's: the shrinker put the app's snackbar text styling here (API 23+ form). */
+/** The app's snackbar text styling (API 23+ form). */
 public final class j {
     private j() {
     }

@@ -21,8 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's network holder: one Gson, one set of schedulers and one Retrofit that every service
- * is created from. The base URL comes from the system property app.baseUrl when set (a local
- * stand-in server), the shop's API otherwise.
+ * is created from. The base URL comes from the system property app.baseUrl when set, the shop's
+ * API otherwise.
  */
 public final class g0 {
     public static final String DEFAULT_BASE_URL = "https://api.shop.example/";
@@ -61,8 +61,8 @@ public final class g0 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS);
-        // The one interceptor: while app.baseUrl is set (read per request, so a test may point the
-        // app at a server started later), the shop's hosts, also in absolute URLs, go to it.
+        // The one interceptor: while app.baseUrl is set (read per request), the shop's hosts, also in
+        // absolute URLs, go to it.
         builder.addInterceptor(chain -> {
             Request request = chain.request();
             String now = System.getProperty("app.baseUrl");

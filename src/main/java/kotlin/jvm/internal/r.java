@@ -3,7 +3,7 @@ package kotlin.jvm.internal;
 import com.app.pepperfry.clip.models.FilterModel;
 
 /**
- * Not Kotlin's: the shrinker put the app's typed range-filter checks here. b checks a typed minimum,
+ * The app's typed range-filter checks. b checks a typed minimum,
  * a a typed maximum, against the filter's bounds (min_value..max_value) and the other end chosen.
  */
 public final class r {

@@ -8,7 +8,7 @@ import com.app.pepperfry.home.hamburger.HamburgerListModel;
 import java.util.ArrayList;
 
 /**
- * Not the media library's: the shrinker put the app's parcel creators here; kind picks the model.
+ * The app's parcel creators; kind picks the model.
  * Kind 24 reads a HamburgerListModel in the order its writeToParcel writes it: title, url, type,
  * cms block name, the item list (0 for none, else 1, the count and each item inline), then the tag.
  */

@@ -3,7 +3,7 @@ package androidx.appcompat.view.menu;
 import android.view.View;
 
 /**
- * Not appcompat's: the shrinker put the app's attach-state listener here. Kind 2: a tooltip
+ * The app's attach-state listener. Kind 2: a tooltip
  * closes when its anchor leaves the window.
  */
 public final class f implements View.OnAttachStateChangeListener {

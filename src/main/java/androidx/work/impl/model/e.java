@@ -15,7 +15,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Not WorkManager's: the shrinker put two of the app's small holders here. e(fragment) wraps the
+ * Two of the app's small holders. e(fragment) wraps the
  * fragment a login request starts from (b_3 an AndroidX one, c a framework one: null here, the
  * app passes AndroidX fragments only). Kind 8 is the answer to the
  * UPI address check of the PayU page: the server's answer (the hash) goes to the UPI dialog on the

@@ -30,8 +30,7 @@ class PfApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // preferences cached by an earlier application of this process are that one's (a process
-        // has one application; tests start one each)
+        // preferences cached by an earlier application of this process are that one's
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null

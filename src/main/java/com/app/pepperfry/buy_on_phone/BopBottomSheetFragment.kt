@@ -102,7 +102,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
             }
 
             override fun onFinish() {
-                // Passing null makes onOtpReceived take its else branch, which hides the timer and
+                // Passing null makes onTimerUpdate take its else branch, which hides the timer and
                 // enables resend.
                 onTimerUpdate(null)
             }
@@ -280,7 +280,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
     }
 
     /**
-     * Resend stays disabled while the countdown runs; only onOtpReceived with a null or blank
+     * Resend stays disabled while the countdown runs; only onTimerUpdate with a null or blank
      * message enables it.
      */
     fun startOtpTimer() {

@@ -11,7 +11,7 @@ import com.app.pepperfry.homeRd.HomeSectionType
 import java.util.Locale
 
 /**
- * Not Fresco's: the shrinker put the app's tooltip, keyboard and store-link helpers here.
+ * The app's tooltip, keyboard and store-link helpers.
  */
 object e {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Not Fresco's: the shrinker put the image picker's gallery reader here. c lists the device's
+ * The image picker's gallery reader. c lists the device's
  * photos, newest first, as content Uris of the media store.
  */
 class j {

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment
 import java.io.Closeable
 
 /**
- * Not the image library's native-code loader: the shrinker put the app's HTML text, drawable and
- * picker-permission helpers here, with a few Kotlin library ones (closing a stream, ranges).
+ * The app's HTML text, drawable and picker-permission helpers, with
+ * a few Kotlin library ones (closing a stream, ranges).
  */
 object c {
 

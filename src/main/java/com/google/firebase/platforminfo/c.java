@@ -3,7 +3,7 @@ package com.google.firebase.platforminfo;
 import android.graphics.Typeface;
 
 /**
- * Not Firebase's: the shrinker put one of the app's small holders here. b_3 is what it holds (a
+ * One of the app's small holders. b_3 is what it holds (a
  * screen, an activity), kind what it is for. As a font request's callback it is told the outcome
  * (kept in typeface / failureReason).
  */

@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * Not the PayU library's: the shrinker put the app's url helpers here (r: a complete url with its
+ * The app's url helpers (r: a complete url with its
  * query, s: a url made safe to send), beside a cursor column lookup and a log line.
  */
 public final class a_2 {

@@ -6,7 +6,7 @@ import com.app.pepperfry.main.MainApi;
 
 import io.reactivex.Single;
 
-/** Not the push SDK's: the shrinker put the app's categories repository here (a, the shop API). */
+/** The app's categories repository (a, the shop API). */
 public final class d0 {
     public final MainApi a;
     // The same API under the name the Categories tab reads.

@@ -14,8 +14,8 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The shrinker merged Kotlin's null and equality checks with two card-details binders of the
- * app into this class. The checks hand on to kotlin-stdlib.
+ * Kotlin's null and equality checks, with two card-details binders of the app. The checks hand
+ * on to kotlin-stdlib.
  */
 public final class b {
 

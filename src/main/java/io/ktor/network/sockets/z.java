@@ -2,7 +2,7 @@ package io.ktor.network.sockets;
 
 import com.app.pepperfry.checkoutPayment.model.CheckoutMainModelRd;
 
-/** Not ktor's: the shrinker put the app's checkout check here. */
+/** The app's checkout check. */
 public final class z {
     private z() {}
 

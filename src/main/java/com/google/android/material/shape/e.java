@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.pepperfry.clip.fragment.ClipFragment;
 
-/** Not Material's: the shrinker put the app's clip-screen factory here. */
+/** The app's clip-screen factory. */
 public final class e {
     private e() {
     }

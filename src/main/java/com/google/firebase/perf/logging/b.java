@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.pepperfry.common.view.indicator.DotsIndicator;
 import com.app.pepperfry.common.view.indicator.ViewPagerHolder;
 
-/** The app's indicator helper the shrinker filed here: attaches a dots indicator to a pager. */
+/** The app's indicator helper: attaches a dots indicator to a pager. */
 public final class b {
     private b() {
     }

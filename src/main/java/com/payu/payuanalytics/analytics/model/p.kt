@@ -3,7 +3,7 @@ package com.payu.payuanalytics.analytics.model
 import android.view.View
 
 /**
- * Not PayU's: the shrinker put the write-review screen's keyboard listener here. While the
+ * The write-review screen's keyboard listener. While the
  * keyboard is open the given views (the policy text and its divider) are gone, so the form keeps
  * the room; they show again when it closes.
  */

@@ -69,8 +69,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     /** Set once a success has been handled, so a redelivered result opens the success screen once. */
     var successHandled: Boolean = false
     /**
-     * Set when a verify request is sent. The verify observer only opens home while it is set, and
-     * every error path clears it, so a late verify result does not navigate.
+     * Set when a verify request is sent. The verify observer only opens the success screen while it
+     * is set, and every error path clears it, so a late verify result does not navigate.
      */
     private var otpRequestPending: Boolean = false
     private var otpComplete: Boolean = false
@@ -154,8 +154,8 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         )
         (findCachedView(ViewIds.edtOne) as PfEditText).requestFocus()
 
-        // Only a verification started from this screen opens home, and only once, because the flag
-        // is cleared before navigating.
+        // Only a verification started from this screen opens the success screen, and only once,
+        // because the flag is cleared before navigating.
         observeWhenViewReady(mainViewModel.verifyLiveData) {
             if (otpRequestPending) {
                 otpRequestPending = false

@@ -7,8 +7,8 @@ import com.app.pepperfry.application.PfApplication
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Not Play's split-install API: the shrinker put the app's form checks and two product events
- * here, with one bounds check of a byte helper.
+ * The app's form checks and two product events, with
+ * one bounds check of a byte helper.
  */
 object e {
 
