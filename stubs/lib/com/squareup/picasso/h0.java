@@ -10,8 +10,9 @@ import java.util.List;
 
 /**
  * RequestCreator under its shrunk name. Fields as the callers set them: c no-fade, d no-placeholder
- * fade, e the placeholder resource, g the placeholder drawable. into()/c() shows the placeholder
- * (or a plain grey); Picasso.loads keeps the address.
+ * fade, e the placeholder resource, g the placeholder drawable. into()/c() shows a resource image
+ * as such, another address as one solid colour of its own (fetching nothing), no address as the
+ * placeholder; Picasso.loads keeps the address.
  */
 public class h0 {
     public final Object address;
@@ -83,7 +84,9 @@ public class h0 {
         if (target == null) {
             return;
         }
-        if (g != null) {
+        if (address != null && !(address instanceof Integer)) {
+            target.setImageDrawable(new ColorDrawable(com.facebook.drawee.view.SimpleDraweeView.colourOf(address.toString())));
+        } else if (g != null) {
             target.setImageDrawable(g);
         } else if (e != 0) {
             try {

@@ -11,11 +11,11 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.interfaces.DraweeController;
 
 /**
- * An ImageView that keeps the URI it is given and shows a plain placeholder (a light grey fill)
- * instead of fetching anything. A resource image is shown as such.
+ * An ImageView that keeps the URI it is given and shows a plain placeholder instead of fetching
+ * anything: one solid colour of the image address's own, so that images are told apart. A resource
+ * image is shown as such.
  */
 public class SimpleDraweeView extends ImageView {
-    public static final int PLACEHOLDER = Color.rgb(0xE0, 0xE0, 0xE0);
     private DraweeController controller;
 
     public SimpleDraweeView(Context context) {
@@ -69,6 +69,12 @@ public class SimpleDraweeView extends ImageView {
                 // not a resource id: the placeholder below
             }
         }
-        super.setImageDrawable(new ColorDrawable(PLACEHOLDER));
+        super.setImageDrawable(new ColorDrawable(uri == null ? Color.rgb(0xE0, 0xE0, 0xE0) : colourOf(uri.toString())));
+    }
+
+    /** The placeholder colour of an image address: a mid tone made from its hash. */
+    public static int colourOf(String address) {
+        int h = address.hashCode();
+        return Color.rgb(0x60 + (h & 0x7f), 0x60 + ((h >> 8) & 0x7f), 0x60 + ((h >> 16) & 0x7f));
     }
 }

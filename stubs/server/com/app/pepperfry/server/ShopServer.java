@@ -95,6 +95,12 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> appRatings = new ArrayList<>();
     private final List<JsonObject> giftCardsInCart = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
+    /** The customer's store-credit movements, newest first (bucket refund or promotion, type CREDIT or DEBIT). */
+    private final List<JsonObject> wallet = new ArrayList<>();
+    /** The passwords customers set (by the mobile or e-mail their reset code went to). */
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    /** The account verification links sent: token -> the e-mail it verifies and when it expires. */
+    private final Map<String, JsonObject> links = new LinkedHashMap<>();
     private JsonObject user;
     private boolean twoStep;
     private String coupon;
@@ -106,6 +112,7 @@ public final class ShopServer implements AutoCloseable {
         catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
         shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
         pincode = shop.get("defaultPincode").getAsString();
+        shop.getAsJsonObject("wallet").getAsJsonArray("transactions").forEach(t -> wallet.add(t.getAsJsonObject().deepCopy()));
         http = reuse != null ? reuse : HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         if (reuse == null) http.createContext("/", ex -> device.serve(ex));
         routes();
@@ -132,6 +139,9 @@ public final class ShopServer implements AutoCloseable {
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
+
+    /** How far the shop's clock runs ahead of the machine's: what expires (verification links) ages by it. */
+    public static volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
 
     /** While set, the shop asks for app ratings (the user info's rating_config): off unless a test turns it on. */
     public static volatile boolean askAppRating;
@@ -298,8 +308,8 @@ public final class ShopServer implements AutoCloseable {
             if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) return new Raw(envelope(404, "This GST number is not registered in " + r.s("state"), null));
             return shape(obj("gstNumber", gst, "companyName", "Business " + gst.substring(2, 12), "state", st.getAsString()), "com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel"); });
         // the customer's store credit: refunds spend freely, promotional credit up to a share of the cart
-        on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = w.get("promotion").getAsInt();
-            return obj("refund_amount", w.get("refund"), "promotion_amount", promo, "total_wallet_amount", w.get("refund").getAsInt() + promo, "promo_usage_limit_percentage", pct,
+        on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = walletBalance("promotion");
+            return obj("refund_amount", walletBalance("refund"), "promotion_amount", promo, "total_wallet_amount", walletBalance(null), "promo_usage_limit_percentage", pct,
                     "max_consumed_wallet_promotion", Math.min(promo, totals()[4] * pct / 100), "tax_on_promotion_amount", 0); });
         // the product page posts (its answer under Data, "ok" when subscribed); the cart gets
         on("(GET|POST)", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); log("notify me " + id + " " + r.s("emailId"));
@@ -315,22 +325,29 @@ public final class ShopServer implements AutoCloseable {
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
         on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
-        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
-        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
-                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
-                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
-        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // account e-mail links: a verification link's status (one the shop sent; an expired one offers a new link), and a new link for an expired one
+        on("GET", "(v2/)?customer/verify", r -> { JsonObject l = links.get(String.valueOf(r.s("verify")));
+            if (l == null) return obj("status", false, "header", "This link is not valid", "sub_header", "Open the latest link we sent you", "screen", "email_verification_failed");
+            if (java.time.Instant.now().plus(clockAhead).toEpochMilli() > l.get("expires").getAsLong())
+                return obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired");
+            links.remove(r.s("verify")); log("email verified " + l.get("email").getAsString()); return obj("status", true, "header", "Your account is verified", "screen", "account_verified"); });
+        on("POST", "account/verification/link", r -> { JsonObject l = links.remove(String.valueOf(r.s("hash"))); if (l == null) throw new Fail(400, "This link is not valid");
+            sendLink(l.get("email").getAsString()); return new Bare(obj("message", "We have sent you a new verification link")); });
         // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
         on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
             if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
             if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
             log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
             return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
-        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); String key = passwords.containsKey(String.valueOf(user.get("mobile").isJsonNull() ? null : user.get("mobile").getAsString())) ? user.get("mobile").getAsString() : user.get("userEmail").getAsString();
+            if (r.s("old_password") == null || !r.s("old_password").equals(passwords.get(key))) throw new Fail(400, "Your current password is not correct");
+            if (r.s("new_password") == null || r.s("new_password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
+            if (!r.s("new_password").equals(r.s("confirm_password"))) throw new Fail(400, "The new passwords don't match");
+            passwords.put(key, r.s("new_password")); log("password changed " + key); return obj("changed", true); });
         // a forgotten password: the code sent to the customer's e-mail or mobile is the reset token
         on("POST", "customers/account/reset-password", r -> { String to = null; for (Map.Entry<String, String> e : otps.entrySet()) if (e.getValue().equals(r.s("token"))) to = e.getKey();
             if (to == null) throw new Fail(400, "This reset link is not valid"); if (r.s("password") == null || r.s("password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
-            otps.remove(to); log("password reset " + to); return null; });
+            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return null; });
         // the profile photo: an image file stored for the customer, and removed
         on("POST", "customers/image/upload", r -> { loggedIn(); List<String> f = files(r); if (f.isEmpty()) throw new Fail(400, "Please choose a JPG or PNG photo");
             user.addProperty("profileImage", img("profile/" + user.get("customerId").getAsString() + "-" + f.get(0))); log("profile photo " + f.get(0)); return obj("path", user.get("profileImage")); });
@@ -406,11 +423,11 @@ public final class ShopServer implements AutoCloseable {
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
             for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
-            boolean paid = !o.get("status").getAsString().equals("pending_payment");
-            // the page's statuses (PaymentStatusHandler): cash on delivery is an offline payment, an unpaid order's payment failed, a cancelled one is cancelled
-            String st = o.get("status").getAsString(), shown = st.equals("pending_payment") ? "payment_failed" : st.equals("canceled") ? "cancelled" : "pending_offline_payment";
+            // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, cash on delivery is an offline payment, a paid one confirmed, an unpaid one's payment failed
+            String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
+            String shown = st.equals("canceled") ? "cancelled" : cod ? "pending_offline_payment" : paid ? "confirmed" : "payment_failed";
             return obj("status", shown, "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
-                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(paid ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
+                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(cod ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
                     "created_at", o.get("placedOn"), "customer_id", user.get("customerId").getAsString(), "track_order_link", "https://store.example/orders?tag=track_order_status"); });
         // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
         on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");
@@ -422,8 +439,8 @@ public final class ShopServer implements AutoCloseable {
             JsonArray out = new JsonArray(); out.add(obj("MD5OfMessageBody", npsMd5(r.p().toString()), "MessageId", UUID.randomUUID().toString())); return out; });
         // the wallet (WalletApi): its buckets from the shop's wallet, the latest transactions, and the full history by page
         on("GET", "checkout-api/wallet/summary", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); JsonObject txns = walletTxns(1);
-            return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + (w.get("refund").getAsInt() + w.get("promotion").getAsInt()),
-                    "buckets", List.of(obj("type", "Order Refunds", "amount", w.get("refund").getAsString()), obj("type", "Promotional Credits", "amount", w.get("promotion").getAsString(), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
+            return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + walletBalance(null),
+                    "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", String.valueOf(walletBalance("promotion")), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
                     "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
         on("GET", "checkout-api/wallet/history", r -> { loggedIn(); return walletTxns(r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))); });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
@@ -765,7 +782,7 @@ public final class ShopServer implements AutoCloseable {
                 "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
                 "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
                 "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
-                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
+                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -1435,11 +1452,19 @@ public final class ShopServer implements AutoCloseable {
                 "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         log("login " + to);
+        if (!mobile) sendLink(to); // a new account's e-mail is verified by a link sent to it
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
         return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+    }
+
+    /** "Sends" a link that verifies the e-mail (writes it to the log), valid for the shop's verificationLinkHours. */
+    private void sendLink(String email) {
+        String token = UUID.randomUUID().toString();
+        links.put(token, obj("email", email, "expires", java.time.Instant.now().plus(clockAhead).plus(java.time.Duration.ofHours(shop.get("verificationLinkHours").getAsLong())).toEpochMilli()));
+        log("verification link " + email + " https://www.shop.example/customer/verify?verify=" + token + "&tag=account_verification");
     }
 
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
@@ -1453,13 +1478,18 @@ public final class ShopServer implements AutoCloseable {
                 "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
-    /** The wallet's transactions: the refund and the promotion the shop's wallet holds, and a redeemed part of the promotion. */
+    /** The wallet's transactions, newest first, as the history shows them (one page). */
     private JsonObject walletTxns(int page) {
-        JsonObject w = shop.getAsJsonObject("wallet");
-        List<JsonObject> all = List.of(obj("transaction_message", "Refund for a cancelled order", "transaction_type", "CREDIT", "transaction_date", "2026-11-02", "amount", w.get("refund").getAsString()),
-                obj("transaction_message", "Festive promotion", "transaction_type", "CREDIT", "transaction_date", "2026-10-20", "expiry", "2027-01-31", "amount", w.get("promotion").getAsString()),
-                obj("transaction_message", "Used on an order", "transaction_type", "DEBIT", "transaction_date", "2026-10-25", "amount", "0"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", t.get("date"), "expiry", t.get("expiry"), "amount", t.get("amount").getAsString()));
         return obj("header", "Recent transactions", "total_transactions", all.size(), "list", page == 1 ? all : List.of());
+    }
+
+    /** The balance of a wallet bucket (null: the whole wallet): its credits less its debits. */
+    private int walletBalance(String bucket) {
+        int sum = 0;
+        for (JsonObject t : wallet) if (bucket == null || bucket.equals(t.get("bucket").getAsString())) sum += (t.get("type").getAsString().equals("CREDIT") ? 1 : -1) * t.get("amount").getAsInt();
+        return sum;
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
@@ -1534,7 +1564,7 @@ public final class ShopServer implements AutoCloseable {
         // payments are never taken here: cash on delivery only where the pincode allows it
         boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
         JsonObject o = obj("orderId", id, "incrementId", id, "status", cod ? "processing" : "pending_payment", "items", cartNow.get("items"),
-                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString());
+                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString(), "payment", cod ? "cashondelivery" : "online", "paid", false);
         orders.add(0, o);
         if (cod) { cart.clear(); coupon = null; }
         log("order " + id + " " + o.get("status").getAsString());
@@ -1744,6 +1774,9 @@ public final class ShopServer implements AutoCloseable {
         }
         if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
         log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        // a paid item refunded to the wallet (choice 2) is credited there at once
+        if ("2".equals(r.s("refund_choice")) && o.get("paid").getAsBoolean()) for (JsonElement e : o.getAsJsonArray("items")) if (e.getAsJsonObject().get("productId").getAsString().equals(itemId))
+            wallet.add(0, obj("message", "Refund for order " + o.get("orderId").getAsString(), "type", "CREDIT", "bucket", "refund", "date", LocalDate.now().toString(), "amount", e.getAsJsonObject().get("rowTotal").getAsInt()));
         if (all) cancel(o, r.s("reason_id"));
         return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
     }
@@ -1823,7 +1856,7 @@ public final class ShopServer implements AutoCloseable {
                 items.add(c);
             }
             orders.add(obj("orderId", h.get("orderId"), "incrementId", h.get("orderId"), "status", h.get("status"), "items", items,
-                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn"), "payment", h.get("payment")));
+                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn"), "payment", h.get("payment"), "paid", h.get("status").getAsString().equals("delivered") || h.get("payment").getAsString().equals("online")));
         }
     }
 

@@ -142,13 +142,28 @@ public class AccountJobsTest {
 
     @Test
     public void anExpiredVerificationLinkSendsANewLink() throws Exception {
-        Activity main = AppLauncher.start("https://www.shop.example/customer/verify?verify=expired-42&tag=account_verification");
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View status = dialog.getWindow().getDecorView();
-        assertNotNull(find(status, "This link has expired"));
-        click(status, main.getString(R.string.send_my_link));
-        assertTrue(server.log().contains("verification link expired-42"));
-        assertNotNull(find(status, "We have sent you a new verification link"));
+        // an account made with an e-mail is sent a link to verify it; the link is opened after it expired
+        launch("asha.rao@example.com");
+        String link = links("asha.rao@example.com").get(0);
+        ShopServer.clockAhead = java.time.Duration.ofHours(25);
+        try {
+            Activity main = AppLauncher.start(link);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View status = dialog.getWindow().getDecorView();
+            assertNotNull(find(status, "This link has expired"));
+            click(status, main.getString(R.string.send_my_link));
+            assertEquals(server.log().toString(), 2, links("asha.rao@example.com").size());
+            assertNotNull(find(status, "We have sent you a new verification link"));
+        } finally {
+            ShopServer.clockAhead = java.time.Duration.ZERO;
+        }
+    }
+
+    /** The verification links the shop sent to an e-mail (read from its log, as a mailbox would). */
+    static java.util.List<String> links(String email) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String line : server.log()) if (line.startsWith("verification link " + email + " ")) out.add(line.substring(line.lastIndexOf(' ') + 1));
+        return out;
     }
 
     @Test
