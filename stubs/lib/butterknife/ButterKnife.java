@@ -1,7 +1,6 @@
 // Stand-in for ButterKnife's runtime, which no registry here serves: what this app calls.
 package butterknife;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import java.lang.reflect.Field;
@@ -17,10 +16,6 @@ public final class ButterKnife {
 
     /** bind(target, source), as the code calls it: a(source, target). */
     public static void a(View source, Object target) { bind(target, source); }
-
-    public static void bind(Activity target) { bind(target, target.getWindow().getDecorView()); }
-
-    public static void bind(View target) { bind(target, target); }
 
     public static void bind(Object target, View source) {
         Context c = source.getContext();

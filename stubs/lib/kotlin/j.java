@@ -18,17 +18,7 @@ public final class j<A, B> implements java.io.Serializable {
         return new j<>(pair.getFirst(), pair.getSecond());
     }
 
-    public Pair<A, B> toPair() {
-        return new Pair<>(a, b_3);
-    }
-
     public A getFirst() { return a; }
-
-    public B getSecond() { return b_3; }
-
-    public A component1() { return a; }
-
-    public B component2() { return b_3; }
 
     @Override
     public boolean equals(Object o) {

@@ -9,11 +9,6 @@ public final class k implements java.io.Serializable {
         this.a = exception;
     }
 
-    /** The served stdlib's own failure value, for resumeWith. */
-    public Object toResult() {
-        return ResultKt.createFailure(a);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof k && java.util.Objects.equals(a, ((k) o).a);

@@ -21,10 +21,6 @@ public class k {
         return a.length;
     }
 
-    public String utf8() {
-        return new String(a, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof k && java.util.Arrays.equals(a, ((k) o).a);

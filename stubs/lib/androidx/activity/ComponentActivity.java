@@ -2,14 +2,11 @@
 package androidx.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.b;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -84,14 +81,6 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
         super.onDestroy();
     }
 
-    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, b<O> callback) {
-        final ComponentActivity self = this;
-        return new ActivityResultLauncher<I>() {
-            @Override public void a(I input) { self.launch(contract, callback, input); }
-            @Override public ActivityResultContract<I, ?> getContract() { return contract; }
-        };
-    }
-
     /** Starts what the contract asks for; permission requests are answered at once from the granted permissions. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <I, O> void launch(ActivityResultContract<I, O> contract, b<O> callback, I input) {
@@ -138,6 +127,4 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
-
-    static boolean granted(Context c, String perm) { return c.checkSelfPermission(perm) == PackageManager.PERMISSION_GRANTED; }
 }

@@ -9,8 +9,6 @@ public abstract class OnBackPressedCallback {
 
     public final boolean isEnabled() { return enabled; }
 
-    public final void setEnabled(boolean enabled) { this.enabled = enabled; }
-
     public final void remove() { if (owner != null) owner.callbacks.remove(this); }
 
     public abstract void handleOnBackPressed();

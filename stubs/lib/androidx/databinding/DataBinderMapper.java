@@ -6,6 +6,4 @@ import android.view.View;
 /** Makes the binding of a layout; the app may supply androidx.databinding.DataBinderMapperImpl. */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(Object bindingComponent, View view, int layoutId);
-
-    public ViewDataBinding getDataBinder(Object bindingComponent, View[] views, int layoutId) { return null; }
 }

@@ -24,21 +24,6 @@ public final class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String name = ((String) tag).substring(7, ((String) tag).lastIndexOf('_'));
-        Context c = root.getContext();
-        return bind(root, c.getResources().getIdentifier(name, "layout", c.getPackageName()));
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) view.getTag(androidx.databinding.library.R.id.dataBinding);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         Object existing = root.getTag(androidx.databinding.library.R.id.dataBinding);

@@ -30,10 +30,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public abstract void invalidateAll();
 
-    public boolean setVariable(int variableId, Object value) { return false; }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-
     public void setLifecycleOwner(LifecycleOwner owner) { mLifecycleOwner = owner; }
 
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
@@ -50,10 +46,6 @@ public abstract class ViewDataBinding implements ViewBinding {
             if (rebindPending) executePendingBindings();
         });
     }
-
-    public void unbind() { }
-
-    protected void setRootTag(View view) { view.setTag(androidx.databinding.library.R.id.dataBinding, this); }
 
     protected void setRootTag(View[] views) {
         for (View v : views) v.setTag(androidx.databinding.library.R.id.dataBinding, this);

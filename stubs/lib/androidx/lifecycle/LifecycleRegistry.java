@@ -34,11 +34,7 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public State getCurrentState() { return state; }
 
-    public int getObserverCount() { return observers.size(); }
-
     public void setCurrentState(State s) { moveTo(s); }
-
-    public void markState(State s) { moveTo(s); }
 
     public void handleLifecycleEvent(Event event) { moveTo(event.getTargetState()); }
 

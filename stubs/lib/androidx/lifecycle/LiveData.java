@@ -101,8 +101,6 @@ public abstract class LiveData<T> {
     @SuppressWarnings("unchecked")
     public T getValue() { return data == NOT_SET ? null : (T) data; }
 
-    public boolean isInitialized() { return data != NOT_SET; }
-
     public boolean hasObservers() { return !observers.isEmpty(); }
 
     public boolean hasActiveObservers() { return activeCount > 0; }

@@ -20,12 +20,6 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <S> void removeSource(LiveData<S> source) {
-        Observer o = sources.remove(source);
-        if (o != null) source.removeObserver(o);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     protected void onActive() {
         for (Map.Entry<LiveData<?>, Observer<?>> e : sources.entrySet()) ((LiveData) e.getKey()).observeForever((Observer) e.getValue());

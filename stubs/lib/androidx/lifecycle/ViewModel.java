@@ -25,8 +25,6 @@ public abstract class ViewModel {
         return value;
     }
 
-    public void addCloseable(Closeable closeable) { setTagIfAbsent("closeable:" + closeable.hashCode(), closeable); }
-
     final void clear() {
         cleared = true;
         for (Object v : tags.values()) closeQuietly(v);

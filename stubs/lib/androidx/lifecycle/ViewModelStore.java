@@ -2,9 +2,7 @@
 package androidx.lifecycle;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class ViewModelStore {
     private final Map<String, ViewModel> map = new HashMap<>();
@@ -17,8 +15,6 @@ public class ViewModelStore {
     }
 
     public final ViewModel get(String key) { return map.get(key); }
-
-    public final Set<String> keys() { return new HashSet<>(map.keySet()); }
 
     public final void clear() {
         for (ViewModel vm : map.values()) vm.clear();

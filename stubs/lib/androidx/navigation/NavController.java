@@ -18,6 +18,4 @@ public class NavController {
         }
         navigate(resId);
     }
-    public boolean popBackStack() { return backStack.poll() != null; }
-    public boolean navigateUp() { return popBackStack(); }
 }

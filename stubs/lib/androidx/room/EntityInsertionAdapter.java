@@ -31,14 +31,4 @@ public abstract class EntityInsertionAdapter<T> extends m0 {
             release(stmt);
         }
     }
-
-    public final long insertAndReturnId(T entity) {
-        SupportSQLiteStatement stmt = acquire();
-        try {
-            bind(stmt, entity);
-            return stmt.executeInsert();
-        } finally {
-            release(stmt);
-        }
-    }
 }

@@ -32,12 +32,6 @@ public class InvalidationTracker extends q {
         }
     }
 
-    public void removeObserver(n observer) {
-        synchronized (k) {
-            observers.remove(observer);
-        }
-    }
-
     /** Tells every observer that all tracked tables may have changed. */
     public void refreshVersionsAsync() {
         List<o> wrappers;

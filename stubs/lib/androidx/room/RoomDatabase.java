@@ -105,34 +105,8 @@ public abstract class RoomDatabase {
         }
     }
 
-    public boolean inTransaction() {
-        return db().inTransaction();
-    }
-
-    public void runInTransaction(Runnable body) {
-        beginTransaction();
-        try {
-            body.run();
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
-    }
-
-    public boolean isOpen() {
-        SupportSQLiteDatabase db = mDatabase;
-        return db != null && db.isOpen();
-    }
-
-    public void close() {
-        openHelper.close();
-    }
-
     /** Told when the database is created or opened; a() is onOpen under the app's name. */
     public abstract static class Callback {
-        public void onCreate(SupportSQLiteDatabase db) {
-        }
-
         public void a(SupportSQLiteDatabase db) {
         }
     }
@@ -200,22 +174,8 @@ public abstract class RoomDatabase {
             return this;
         }
 
-        public Builder<T> addCallback(Callback callback) {
-            callbacks.add(callback);
-            return this;
-        }
-
-        public Builder<T> openHelperFactory(SupportSQLiteOpenHelper.Factory factory) {
-            this.factory = factory;
-            return this;
-        }
-
         public Builder<T> fallbackToDestructiveMigration() {
             m = false;
-            return this;
-        }
-
-        public Builder<T> allowMainThreadQueries() {
             return this;
         }
 

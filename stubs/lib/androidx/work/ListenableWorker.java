@@ -28,14 +28,6 @@ public abstract class ListenableWorker {
     }
 
     public abstract static class Result {
-        public static Result success() {
-            return new Success(h.EMPTY);
-        }
-
-        public static Result success(h output) {
-            return new Success(output);
-        }
-
         public static Result failure() {
             return new n();
         }

@@ -6,15 +6,7 @@ public final class FacebookSdk {
     private FacebookSdk() {
     }
 
-    public static void sdkInitialize(android.content.Context context) {
-        u.sdkInitialize(context);
-    }
-
     public static android.content.Context getApplicationContext() {
         return u.a();
-    }
-
-    public static String getApplicationId() {
-        return u.b();
     }
 }

@@ -14,10 +14,6 @@ public final class u {
     private u() {
     }
 
-    public static void sdkInitialize(android.content.Context c) {
-        context = c.getApplicationContext();
-    }
-
     public static android.content.Context a() {
         if (context == null) {
             try {

@@ -22,10 +22,6 @@ public final class IntentSenderRequest {
 
     public Intent getFillInIntent() { return fillInIntent; }
 
-    public int getFlagsMask() { return flagsMask; }
-
-    public int getFlagsValues() { return flagsValues; }
-
     public static final class Builder {
         private final IntentSender sender;
         private Intent fillIn;
@@ -35,10 +31,6 @@ public final class IntentSenderRequest {
         public Builder(IntentSender sender) { this.sender = sender; }
 
         public Builder(PendingIntent pendingIntent) { this(pendingIntent.getIntentSender()); }
-
-        public Builder setFillInIntent(Intent fillInIntent) { fillIn = fillInIntent; return this; }
-
-        public Builder setFlags(int values, int mask) { this.values = values; this.mask = mask; return this; }
 
         public IntentSenderRequest build() { return new IntentSenderRequest(sender, fillIn, mask, values); }
     }

@@ -21,17 +21,7 @@ public abstract class ActionBar {
 
     public abstract void show();
 
-    public abstract void hide();
-
-    public abstract boolean isShowing();
-
     public void setTitle(int resId) { }
-
-    public void setDisplayShowTitleEnabled(boolean show) { }
-
-    public void setDisplayShowHomeEnabled(boolean show) { }
-
-    public void setElevation(float elevation) { }
 
     /** getTitle. */
     public CharSequence f() { return getTitle(); }
@@ -88,9 +78,5 @@ public abstract class ActionBar {
         }
 
         @Override public void show() { toolbar.setVisibility(android.view.View.VISIBLE); }
-
-        @Override public void hide() { toolbar.setVisibility(android.view.View.GONE); }
-
-        @Override public boolean isShowing() { return toolbar.getVisibility() == android.view.View.VISIBLE; }
     }
 }

@@ -127,8 +127,6 @@ public class AlertDialog extends Dialog {
 
         public Builder setMessage(int resId) { return setMessage(p().a.getText(resId)); }
 
-        public Builder setCancelable(boolean cancelable) { p().k = cancelable; return this; }
-
         public Builder setView(View view) { p().l = view; return this; }
 
         public Builder setView(int layoutResId) {
@@ -139,19 +137,7 @@ public class AlertDialog extends Dialog {
 
         public Builder setPositiveButton(int resId, DialogInterface.OnClickListener l) { return setPositiveButton(p().a.getText(resId), l); }
 
-        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener l) { p().i = text; p().j = l; return this; }
-
-        public Builder setNegativeButton(int resId, DialogInterface.OnClickListener l) { return setNegativeButton(p().a.getText(resId), l); }
-
-        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener l) { p().m = text; p().n = l; return this; }
-
-        public Builder setNeutralButton(int resId, DialogInterface.OnClickListener l) { return setNeutralButton(p().a.getText(resId), l); }
-
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener l) { p().q = items; p().r = l; return this; }
-
-        public Builder setOnCancelListener(DialogInterface.OnCancelListener l) { p().o = l; return this; }
-
-        public Builder setOnDismissListener(DialogInterface.OnDismissListener l) { p().p = l; return this; }
 
         public AlertDialog create() { return new n(p().a, theme, p()); }
 

@@ -60,8 +60,6 @@ public class AppCompatActivity extends q {
 
     public boolean onSupportNavigateUp() { return false; }
 
-    public boolean supportRequestWindowFeature(int featureId) { return requestWindowFeature(featureId); }
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home && onSupportNavigateUp()) return true;

@@ -53,9 +53,5 @@ public class g2 {
         if (o != null) y.showAsDropDown(o);
     }
 
-    public boolean isShowing() { return y.isShowing(); }
-
     public void dismiss() { y.dismiss(); }
-
-    public ListView getListView() { return list; }
 }

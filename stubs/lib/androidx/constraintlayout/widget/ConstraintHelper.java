@@ -22,10 +22,6 @@ public abstract class ConstraintHelper extends View {
 
     void readAttribute(String name, String value) { }
 
-    public void setReferencedIds(int[] ids) { this.ids = ids.clone(); }
-
-    public int[] getReferencedIds() { return referenced(); }
-
     int[] referenced() {
         if (ids == null && idNames != null) {
             String[] names = idNames.split(",");

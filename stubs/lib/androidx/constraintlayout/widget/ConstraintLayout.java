@@ -25,7 +25,6 @@ public class ConstraintLayout extends ViewGroup {
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     public void setConstraintSet(ConstraintSet set) { requestLayout(); }
-    public View getViewById(int id) { return findViewById(id); }
 
     /** Edge position of view v: side 0 left, 1 right, 2 top, 3 bottom; null when not yet placed. */
     private Integer edge(int id, int side, int innerW, int innerH) {

@@ -34,8 +34,6 @@ public class ConstraintSet {
         return k;
     }
 
-    public void setDimensionRatio(int viewId, String ratio) { e(viewId).d.y = ratio; }
-
     public void applyTo(ConstraintLayout layout) {
         for (Map.Entry<Integer, Constraint> en : constraints.entrySet()) {
             View v = layout.findViewById(en.getKey());

@@ -28,6 +28,4 @@ public class Group extends ConstraintHelper {
             if (v != null && v != this) v.setVisibility(getVisibility());
         }
     }
-
-    public void updatePreLayout(ConstraintLayout container) { applyToViews(); }
 }

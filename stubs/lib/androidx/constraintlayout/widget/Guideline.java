@@ -25,9 +25,4 @@ public class Guideline extends View {
 
     @Override public void setVisibility(int visibility) { super.setVisibility(visibility == GONE ? GONE : INVISIBLE); }
     @Override protected void onMeasure(int w, int h) { setMeasuredDimension(0, 0); }
-
-    private ConstraintLayout.LayoutParams lp() { return (ConstraintLayout.LayoutParams) getLayoutParams(); }
-    public void setGuidelineBegin(int margin) { lp().guideBegin = margin; lp().guideEnd = -1; lp().guidePercent = -1; requestLayout(); }
-    public void setGuidelineEnd(int margin) { lp().guideEnd = margin; lp().guideBegin = -1; lp().guidePercent = -1; requestLayout(); }
-    public void setGuidelinePercent(float ratio) { lp().guidePercent = ratio; lp().guideBegin = -1; lp().guideEnd = -1; requestLayout(); }
 }

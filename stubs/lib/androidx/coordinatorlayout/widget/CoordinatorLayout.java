@@ -43,19 +43,10 @@ public class CoordinatorLayout extends FrameLayout {
         public void setBehavior(Behavior newBehavior) {
             behavior = newBehavior;
         }
-
-        public void setAnchorId(int id) { }
-        public int getAnchorId() { return View.NO_ID; }
     }
 
     public abstract static class Behavior<V extends View> {
         public Behavior() { }
         public Behavior(Context context, AttributeSet attrs) { }
-
-        public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) { return false; }
-        public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) { return false; }
-        public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) { return false; }
-        public void onAttachedToLayoutParams(LayoutParams params) { }
-        public void onDetachedFromLayoutParams() { }
     }
 }

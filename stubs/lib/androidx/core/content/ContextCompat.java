@@ -5,10 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import java.io.File;
 
 public class ContextCompat {
     public static final int RECEIVER_VISIBLE_TO_INSTANT_APPS = 1;
@@ -19,24 +17,12 @@ public class ContextCompat {
 
     public static int getColor(Context context, int id) { return context.getColor(id); }
 
-    public static ColorStateList getColorStateList(Context context, int id) { return context.getColorStateList(id); }
-
     public static Drawable getDrawable(Context context, int id) { return context.getDrawable(id); }
 
     public static int checkSelfPermission(Context context, String permission) { return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()); }
-
-    public static void startActivity(Context context, Intent intent, android.os.Bundle options) { context.startActivity(intent, options); }
-
-    public static void startForegroundService(Context context, Intent intent) { context.startForegroundService(intent); }
-
-    public static File[] getExternalFilesDirs(Context context, String type) { return context.getExternalFilesDirs(type); }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         if (Build.VERSION.SDK_INT >= 26) return context.registerReceiver(receiver, filter, flags);
         return context.registerReceiver(receiver, filter);
     }
-
-    public static <T> T getSystemService(Context context, Class<T> serviceClass) { return context.getSystemService(serviceClass); }
-
-    public static java.util.concurrent.Executor getMainExecutor(Context context) { return context.getMainExecutor(); }
 }

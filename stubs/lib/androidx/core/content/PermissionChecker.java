@@ -1,7 +1,6 @@
 // Stand-in for AndroidX Core, which no registry here serves: what this app calls.
 package androidx.core.content;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class PermissionChecker {
@@ -10,6 +9,4 @@ public final class PermissionChecker {
     public static final int PERMISSION_DENIED_APP_OP = PackageManager.PERMISSION_DENIED - 1;
 
     private PermissionChecker() { }
-
-    public static int checkSelfPermission(Context context, String permission) { return ContextCompat.checkSelfPermission(context, permission); }
 }

@@ -27,8 +27,6 @@ public class NestedScrollView extends ScrollView {
         if (listener != null) listener.onScrollChange(this, l, t, oldl, oldt);
     }
 
-    public final void smoothScrollTo(int x, int y, int durationMs) { smoothScrollTo(x, y); }
-
     /** smoothScrollTo under its shrunk name, as the product page calls it. */
     public final void v(int x, int y) { smoothScrollTo(x, y); }
 

@@ -64,21 +64,13 @@ public class DrawerLayout extends FrameLayout {
     public void openDrawer(int gravity) { openDrawer(findDrawer(gravity)); }
     /** Shrunk name: opens the start drawer. */
     public void q() { openDrawer(Gravity.START); }
-    public void openDrawer(int gravity, boolean animate) { openDrawer(gravity); }
     public void closeDrawer(int gravity) { closeDrawer(findDrawer(gravity)); }
-    public void closeDrawer(int gravity, boolean animate) { closeDrawer(gravity); }
     public void closeDrawers() { for (int i = 0; i < getChildCount(); i++) if (isDrawer(getChildAt(i))) closeDrawer(getChildAt(i)); }
     public boolean isDrawerOpen(View drawer) { return drawer != null && drawer.getVisibility() == VISIBLE; }
     public boolean isDrawerOpen(int gravity) { return isDrawerOpen(findDrawer(gravity)); }
-    public boolean isDrawerVisible(int gravity) { return isDrawerOpen(gravity); }
 
     public void addDrawerListener(c listener) { if (listener != null) listeners.add(listener); }
-    public void removeDrawerListener(c listener) { listeners.remove(listener); }
     public void setDrawerLockMode(int lockMode) { this.lockMode = lockMode; if (lockMode == LOCK_MODE_LOCKED_CLOSED) closeDrawers(); }
-    public void setDrawerLockMode(int lockMode, int edgeGravity) { setDrawerLockMode(lockMode); }
-    public int getDrawerLockMode(int edgeGravity) { return lockMode; }
-    public void setDrawerShadow(int resId, int gravity) { }
     public void setDrawerShadow(Drawable shadow, int gravity) { }
     public void setScrimColor(int color) { }
-    public void setDrawerElevation(float elevation) { }
 }

@@ -82,8 +82,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
 
     @Override public FragmentTransaction add(int id, Fragment fragment, String tag) { d(id, fragment, tag, OP_ADD); return this; }
 
-    @Override public FragmentTransaction replace(int id, Fragment fragment) { e(id, fragment, null); return this; }
-
     @Override public FragmentTransaction replace(int id, Fragment fragment, String tag) { e(id, fragment, tag); return this; }
 
     @Override public FragmentTransaction remove(Fragment fragment) { n(fragment); return this; }
@@ -92,12 +90,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
 
     @Override public FragmentTransaction show(Fragment fragment) { ops.add(new Op(OP_SHOW, fragment)); return this; }
 
-    @Override public FragmentTransaction detach(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); return this; }
-
-    @Override public FragmentTransaction attach(Fragment fragment) { ops.add(new Op(OP_ATTACH, fragment)); return this; }
-
-    @Override public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) { ops.add(new Op(OP_SET_PRIMARY_NAV, fragment)); return this; }
-
     @Override
     public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
@@ -105,15 +97,7 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
         return this;
     }
 
-    @Override public FragmentTransaction setCustomAnimations(int enter, int exit) { return this; }
-
     @Override public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) { f(enter, exit, popEnter, popExit); return this; }
-
-    @Override public FragmentTransaction setTransition(int transit) { return this; }
-
-    @Override public FragmentTransaction setReorderingAllowed(boolean allowed) { return this; }
-
-    @Override public FragmentTransaction runOnCommit(Runnable runnable) { onCommit.add(runnable); return this; }
 
     @Override public boolean isEmpty() { return ops.isEmpty(); }
 

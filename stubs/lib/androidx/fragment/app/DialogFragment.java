@@ -41,16 +41,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public boolean isCancelable() { return cancelable; }
 
-    public void setShowsDialog(boolean showsDialog) { this.showsDialog = showsDialog; }
-
-    public boolean getShowsDialog() { return showsDialog; }
-
     public Dialog getDialog() { return dialog; }
-
-    public final Dialog requireDialog() {
-        if (dialog == null) throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        return dialog;
-    }
 
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
@@ -63,19 +54,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return transaction.commit();
     }
 
-    public void showNow(FragmentManager manager, String tag) {
-        dismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
-    }
-
     public void dismiss() { dismissInternal(); }
 
     public void dismissAllowingStateLoss() { dismissInternal(); }
-
-    public void dismissNow() {
-        dismissInternal();
-        if (getFragmentManager() != null) getFragmentManager().executePendingTransactions();
-    }
 
     private void dismissInternal() {
         if (dismissed) return;

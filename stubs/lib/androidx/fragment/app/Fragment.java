@@ -22,7 +22,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -67,16 +66,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public Fragment(int contentLayoutId) { mContentLayoutId = contentLayoutId; }
 
-    public static Fragment instantiate(Context context, String fname, Bundle args) {
-        try {
-            Fragment f = (Fragment) Class.forName(fname, true, context.getClassLoader()).getConstructor().newInstance();
-            if (args != null) f.setArguments(args);
-            return f;
-        } catch (Exception e) {
-            throw new RuntimeException("Unable to instantiate fragment " + fname, e);
-        }
-    }
-
     // ---- state the code reads
     @Override public Lifecycle getLifecycle() { return mLifecycle; }
 
@@ -95,8 +84,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         }
         return mViewLifecycleOwner;
     }
-
-    public LiveData<LifecycleOwner> getViewLifecycleOwnerLiveData() { return mViewLifecycleOwnerLiveData; }
 
     public final FragmentActivity getActivity() { return mActivity; }
 
@@ -145,11 +132,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public final Fragment getParentFragment() { return mParentFragment; }
 
-    public final Fragment requireParentFragment() {
-        if (mParentFragment == null) throw new IllegalStateException("Fragment " + this + " is not a child Fragment");
-        return mParentFragment;
-    }
-
     public final FragmentManager getFragmentManager() { return mFragmentManager; }
 
     public final FragmentManager getParentFragmentManager() {
@@ -169,23 +151,9 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public final boolean isAdded() { return mActivity != null && mAdded; }
 
-    public final boolean isDetached() { return mDetached; }
-
-    public final boolean isRemoving() { return mRemoving; }
-
-    public final boolean isInLayout() { return mInLayout; }
-
     public final boolean isResumed() { return mState >= RESUMED; }
 
     public final boolean isHidden() { return mHidden; }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
-    }
-
-    public final boolean isStateSaved() { return false; }
-
-    public final LayoutInflater getLayoutInflater() { return onGetLayoutInflater(null); }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(requireContext());
@@ -198,41 +166,14 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public final boolean hasOptionsMenu() { return mHasMenu; }
 
-    public void setMenuVisibility(boolean menuVisible) { mMenuVisible = menuVisible; }
-
-    public void setUserVisibleHint(boolean isVisibleToUser) { mUserVisibleHint = isVisibleToUser; }
-
-    public boolean getUserVisibleHint() { return mUserVisibleHint; }
-
     public void setRetainInstance(boolean retain) { mRetainInstance = retain; }
 
     public final boolean getRetainInstance() { return mRetainInstance; }
 
-    public void setTargetFragment(Fragment fragment, int requestCode) {
-        mTarget = fragment;
-        mTargetRequestCode = requestCode;
-    }
-
-    public final Fragment getTargetFragment() { return mTarget; }
-
-    public final int getTargetRequestCode() { return mTargetRequestCode; }
-
-    public void setEnterTransition(Object transition) { }
-
-    public void setExitTransition(Object transition) { }
-
-    public void postponeEnterTransition() { }
-
-    public void startPostponedEnterTransition() { }
-
     // ---- calls into the host
     public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
 
-    public void startActivity(Intent intent, Bundle options) { requireActivity().startActivity(intent, options); }
-
     public void startActivityForResult(Intent intent, int requestCode) { requireActivity().startActivityFromFragment(this, intent, requestCode); }
-
-    public void startActivityForResult(Intent intent, int requestCode, Bundle options) { startActivityForResult(intent, requestCode); }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
         requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
@@ -247,13 +188,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         final Fragment self = this;
         return new ActivityResultLauncher<I>() {
             @Override public void a(I input) { self.requireActivity().launch(contract, callback, input); }
-            @Override public ActivityResultContract<I, ?> getContract() { return contract; }
         };
-    }
-
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
-            Object registry, b<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 
     // ---- callbacks the code overrides
@@ -307,26 +242,16 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public boolean onOptionsItemSelected(MenuItem item) { return false; }
 
-    public void onOptionsMenuClosed(Menu menu) { }
-
-    public boolean onContextItemSelected(MenuItem item) { return false; }
-
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         requireActivity().onCreateContextMenu(menu, v, menuInfo);
     }
-
-    public void registerForContextMenu(View view) { view.setOnCreateContextMenuListener(this); }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) { mCalled = true; }
 
     @Override
     public void onLowMemory() { mCalled = true; }
-
-    public void onMultiWindowModeChanged(boolean isInMultiWindowMode) { }
-
-    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) { }
 
     // ---- steps the FragmentManager runs
     void performAttach(FragmentManager fm, FragmentActivity activity, Fragment parent) {

@@ -59,10 +59,6 @@ public class FragmentActivity extends z {
         if (!fragments.handleBack()) super.superOnBackPressed();
     }
 
-    public void onAttachFragment(Fragment fragment) { }
-
-    public void supportInvalidateOptionsMenu() { invalidateOptionsMenu(); }
-
     void startActivityFromFragment(Fragment f, Intent intent, int requestCode) {
         if (requestCode == -1) {
             startActivityForResult(intent, -1);

@@ -7,9 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,7 +32,6 @@ public abstract class FragmentManager {
     }
 
     public abstract static class FragmentLifecycleCallbacks {
-        public void onFragmentPreAttached(FragmentManager fm, Fragment f, Context context) { }
         public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) { }
         public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) { }
         public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) { }
@@ -44,7 +40,6 @@ public abstract class FragmentManager {
         public void onFragmentResumed(FragmentManager fm, Fragment f) { }
         public void onFragmentPaused(FragmentManager fm, Fragment f) { }
         public void onFragmentStopped(FragmentManager fm, Fragment f) { }
-        public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) { }
         public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) { }
         public void onFragmentDestroyed(FragmentManager fm, Fragment f) { }
         public void onFragmentDetached(FragmentManager fm, Fragment f) { }
@@ -95,10 +90,6 @@ public abstract class FragmentManager {
 
     public int getBackStackEntryCount() { return backStack.size(); }
 
-    public BackStackEntry getBackStackEntryAt(int index) { return backStack.get(index); }
-
-    public Fragment getPrimaryNavigationFragment() { return primaryNav; }
-
     public boolean isStateSaved() { return false; }
 
     public boolean isDestroyed() { return destroyed; }
@@ -108,14 +99,8 @@ public abstract class FragmentManager {
     /** addOnBackStackChangedListener under its shrunk name. */
     public void b(OnBackStackChangedListener l) { addOnBackStackChangedListener(l); }
 
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener l) { backStackListeners.remove(l); }
-
     public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb, boolean recursive) {
         lifecycleCallbacks.add(new Object[] {cb, recursive});
-    }
-
-    public void unregisterFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb) {
-        lifecycleCallbacks.removeIf(o -> o[0] == cb);
     }
 
     void callbacks(Consumer<FragmentLifecycleCallbacks> call) {
@@ -128,26 +113,6 @@ public abstract class FragmentManager {
             if (!onlyRecursive || (Boolean) o[1]) call.accept((FragmentLifecycleCallbacks) o[0]);
         }
     }
-
-    public void setFragmentResult(String requestKey, Bundle result) {
-        FragmentResultListener l = resultListeners.get(requestKey);
-        if (l != null) l.onFragmentResult(requestKey, result);
-        else results.put(requestKey, result);
-    }
-
-    public void clearFragmentResult(String requestKey) { results.remove(requestKey); }
-
-    public void setFragmentResultListener(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
-        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
-        resultListeners.put(requestKey, listener);
-        Bundle pendingResult = results.remove(requestKey);
-        if (pendingResult != null) listener.onFragmentResult(requestKey, pendingResult);
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (s, e) -> {
-            if (e == Lifecycle.Event.ON_DESTROY) resultListeners.remove(requestKey);
-        });
-    }
-
-    public void clearFragmentResultListener(String requestKey) { resultListeners.remove(requestKey); }
 
     // ---- transactions
     int enqueue(BackStackRecord record, boolean now) {
@@ -259,44 +224,10 @@ public abstract class FragmentManager {
     // ---- back stack
     public void popBackStack() { handler.post(this::popBackStackImmediate); }
 
-    public void popBackStack(String name, int flags) { handler.post(() -> popBackStackImmediate(name, flags)); }
-
-    public void popBackStack(int id, int flags) { handler.post(() -> popBackStackImmediate(id, flags)); }
-
     public boolean popBackStackImmediate() {
         executePendingTransactions();
         if (backStack.isEmpty()) return false;
         pop(backStack.size() - 1);
-        return true;
-    }
-
-    public boolean popBackStackImmediate(String name, int flags) {
-        executePendingTransactions();
-        int k = backStack.size() - 1;
-        if (name != null) {
-            while (k >= 0 && !name.equals(backStack.get(k).name)) k--;
-            if (k < 0) return false;
-            if ((flags & POP_BACK_STACK_INCLUSIVE) != 0) {
-                while (k > 0 && name.equals(backStack.get(k - 1).name)) k--;
-            } else {
-                k++;
-            }
-        } else {
-            k = (flags & POP_BACK_STACK_INCLUSIVE) != 0 ? 0 : backStack.size() - 1;
-        }
-        if (k < 0 || k >= backStack.size()) return false;
-        pop(k);
-        return true;
-    }
-
-    public boolean popBackStackImmediate(int id, int flags) {
-        executePendingTransactions();
-        int k = backStack.size() - 1;
-        while (k >= 0 && backStack.get(k).index != id) k--;
-        if (k < 0) return false;
-        if ((flags & POP_BACK_STACK_INCLUSIVE) == 0) k++;
-        if (k >= backStack.size()) return false;
-        pop(k);
         return true;
     }
 

@@ -19,8 +19,6 @@ public abstract class FragmentTransaction {
 
     public abstract FragmentTransaction add(int containerViewId, Fragment fragment, String tag);
 
-    public abstract FragmentTransaction replace(int containerViewId, Fragment fragment);
-
     public abstract FragmentTransaction replace(int containerViewId, Fragment fragment, String tag);
 
     public abstract FragmentTransaction remove(Fragment fragment);
@@ -29,23 +27,9 @@ public abstract class FragmentTransaction {
 
     public abstract FragmentTransaction show(Fragment fragment);
 
-    public abstract FragmentTransaction detach(Fragment fragment);
-
-    public abstract FragmentTransaction attach(Fragment fragment);
-
-    public abstract FragmentTransaction setPrimaryNavigationFragment(Fragment fragment);
-
     public abstract FragmentTransaction addToBackStack(String name);
 
-    public abstract FragmentTransaction setCustomAnimations(int enter, int exit);
-
     public abstract FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit);
-
-    public abstract FragmentTransaction setTransition(int transit);
-
-    public abstract FragmentTransaction setReorderingAllowed(boolean allowed);
-
-    public abstract FragmentTransaction runOnCommit(Runnable runnable);
 
     public abstract boolean isEmpty();
 

@@ -17,8 +17,6 @@ public abstract class e1 extends PagerAdapter {
 
     @Override public final int getCount() { return c(); }
 
-    @Override public CharSequence getPageTitle(int position) { return d(position); }
-
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return object instanceof Fragment && ((Fragment) object).getView() == view;

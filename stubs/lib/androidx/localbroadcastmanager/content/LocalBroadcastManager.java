@@ -74,10 +74,4 @@ public final class LocalBroadcastManager {
     public boolean c(Intent intent) {
         return sendBroadcast(intent);
     }
-
-    public void sendBroadcastSync(Intent intent) {
-        for (BroadcastReceiver receiver : matching(intent)) {
-            receiver.onReceive(appContext, intent);
-        }
-    }
 }

@@ -21,16 +21,11 @@ public class GridLayoutManager extends LinearLayoutManager {
     @Override int spansForLayout() { return orientation == VERTICAL ? F : 1; }
     @Override int spanSizeOf(int position) { return lookup == null ? 1 : lookup.getSpanSize(position); }
 
-    public void setSpanCount(int spanCount) { F = Math.max(1, spanCount); requestLayout(); }
-    public int getSpanCount() { return F; }
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) { lookup = spanSizeLookup; requestLayout(); }
     public SpanSizeLookup getSpanSizeLookup() { return lookup; }
 
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);
-        public int getSpanIndex(int position, int spanCount) { return position % spanCount; }
-        public void setSpanIndexCacheEnabled(boolean enabled) { }
-        public void invalidateSpanIndexCache() { }
     }
 
     public static final class DefaultSpanSizeLookup extends SpanSizeLookup {
@@ -44,6 +39,5 @@ public class GridLayoutManager extends LinearLayoutManager {
         public LayoutParams(android.view.ViewGroup.LayoutParams source) { super(source); }
         int spanIndex = -1, spanSize = 1;
         public int getSpanIndex() { return spanIndex; }
-        public int getSpanSize() { return spanSize; }
     }
 }

@@ -21,20 +21,10 @@ public class LinearLayoutManager extends n1 {
 
     public void setOrientation(int orientation) { this.orientation = orientation; requestLayout(); }
     public int getOrientation() { return orientation; }
-    public void setReverseLayout(boolean reverseLayout) { this.reverseLayout = reverseLayout; }
-    public boolean getReverseLayout() { return reverseLayout; }
-    public void setStackFromEnd(boolean stackFromEnd) { this.stackFromEnd = stackFromEnd; }
-    public boolean getStackFromEnd() { return stackFromEnd; }
-    public void setSmoothScrollbarEnabled(boolean enabled) { }
-    public void setInitialPrefetchItemCount(int count) { }
-    public void setRecycleChildrenOnDetach(boolean recycle) { }
 
     public int findFirstVisibleItemPosition() { return visiblePosition(true, false); }
     public int findLastVisibleItemPosition() { return visiblePosition(false, false); }
-    public int findFirstCompletelyVisibleItemPosition() { return visiblePosition(true, true); }
     public int findLastCompletelyVisibleItemPosition() { return visiblePosition(false, true); }
     public final int W0() { return findFirstVisibleItemPosition(); }
     public final int X0() { return findLastVisibleItemPosition(); }
-
-    public void scrollToPositionWithOffset(int position, int offset) { scrollToPosition(position); }
 }

@@ -77,8 +77,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) { setAdapter(adapter); }
-
     public Adapter getAdapter() { return adapter; }
 
     public void setLayoutManager(LayoutManager layout) {
@@ -95,14 +93,8 @@ public class RecyclerView extends ViewGroup {
     public ItemAnimator getItemAnimator() { return itemAnimator; }
     public void setHasFixedSize(boolean hasFixedSize) { }
     public boolean hasFixedSize() { return false; }
-    public void setItemViewCacheSize(int size) { }
-    public void setRecycledViewPool(RecycledViewPool pool) { }
-    public RecycledViewPool getRecycledViewPool() { return new RecycledViewPool(); }
     public void setNestedScrollingEnabled(boolean enabled) { super.setNestedScrollingEnabled(enabled); }
     public int getScrollState() { return SCROLL_STATE_IDLE; }
-    public boolean isComputingLayout() { return false; }
-    public boolean isAnimating() { return false; }
-    public boolean hasPendingAdapterUpdates() { return false; }
 
     private void clearHolders() {
         for (d2 h : holders) {
@@ -192,65 +184,23 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public d2 findContainingViewHolder(View view) {
-        View v = view;
-        while (v != null && v.getParent() != this) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v == null ? null : getChildViewHolder(v);
-    }
-
-    public View findContainingItemView(View view) {
-        d2 h = findContainingViewHolder(view);
-        return h == null ? null : h.itemView;
-    }
-
     public int getChildAdapterPosition(View child) {
         d2 h = getChildViewHolder(child);
         return h == null ? NO_POSITION : h.rvPosition;
     }
 
-    public int getChildLayoutPosition(View child) { return getChildAdapterPosition(child); }
-
-    public d2 findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public d2 findViewHolderForLayoutPosition(int position) { return findViewHolderForAdapterPosition(position); }
-
-    public d2 findViewHolderForItemId(long id) {
-        for (d2 h : holders) if (h.rvItemId == id) return h;
-        return null;
-    }
-
-    public View findChildViewUnder(float x, float y) {
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            View c = getChildAt(i);
-            if (x >= c.getLeft() && x < c.getRight() && y >= c.getTop() && y < c.getBottom()) return c;
-        }
-        return null;
-    }
-
     // ---- decorations and listeners ----
 
     public void addItemDecoration(k1 decor) { decorations.add(decor); requestLayout(); }
-    public void addItemDecoration(k1 decor, int index) { decorations.add(index < 0 ? decorations.size() : index, decor); requestLayout(); }
     public final void g(k1 decor) { addItemDecoration(decor); }
-    public void removeItemDecoration(k1 decor) { decorations.remove(decor); requestLayout(); }
-    public void removeItemDecorationAt(int index) { decorations.remove(index); requestLayout(); }
-    public int getItemDecorationCount() { return decorations.size(); }
-    public k1 getItemDecorationAt(int index) { return decorations.get(index); }
-    public void invalidateItemDecorations() { requestLayout(); }
 
     public void addOnScrollListener(r1 listener) { scrollListeners.add(listener); }
     public final void i(r1 listener) { addOnScrollListener(listener); }
     public void removeOnScrollListener(r1 listener) { scrollListeners.remove(listener); }
     public void clearOnScrollListeners() { scrollListeners.clear(); }
-    public void setOnScrollListener(r1 listener) { scrollListeners.clear(); if (listener != null) scrollListeners.add(listener); }
 
     public void addOnItemTouchListener(q1 listener) { touchListeners.add(listener); }
     public final void h(q1 listener) { addOnItemTouchListener(listener); }
-    public void removeOnItemTouchListener(q1 listener) { touchListeners.remove(listener); }
 
     // ---- scrolling ----
 
@@ -264,7 +214,6 @@ public class RecyclerView extends ViewGroup {
     public void smoothScrollToPosition(int position) { scrollToPosition(position); }
     public final void c0(int position) { scrollToPosition(position); }
     public final void e0(int position) { smoothScrollToPosition(position); }
-    public void smoothScrollBy(int dx, int dy) { scrollBy(dx, dy); }
 
     @Override
     public void scrollBy(int x, int y) { scrollClamped(x, y); }
@@ -278,8 +227,6 @@ public class RecyclerView extends ViewGroup {
         scrollTo(nx, ny);
         for (r1 l : new ArrayList<>(scrollListeners)) l.onScrolled(this, rx, ry);
     }
-
-    public void stopScroll() { }
 
     @Override
     public boolean canScrollVertically(int direction) {
@@ -460,7 +407,6 @@ public class RecyclerView extends ViewGroup {
         @Override public void onItemRangeChanged(int start, int count, Object payload) { post(() -> rebindRange(start, count, payload)); }
         @Override public void onItemRangeInserted(int start, int count) { rebuild(); }
         @Override public void onItemRangeRemoved(int start, int count) { rebuild(); }
-        @Override public void onItemRangeMoved(int from, int to, int count) { rebuild(); }
     }
 
     // ---- nested types ----
@@ -485,9 +431,6 @@ public class RecyclerView extends ViewGroup {
         public void onBindViewHolder(VH holder, int position, List<Object> payloads) { onBindViewHolder(holder, position); }
         public int getItemViewType(int position) { return 0; }
         public long getItemId(int position) { return NO_ID; }
-        public void setHasStableIds(boolean hasStableIds) { stableIds = hasStableIds; }
-        public final boolean hasStableIds() { return stableIds; }
-        public boolean hasObservers() { return !observers.isEmpty(); }
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
@@ -506,9 +449,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onViewRecycled(VH holder) { }
-        public boolean onFailedToRecycleView(VH holder) { return false; }
         public void onViewAttachedToWindow(VH holder) { }
-        public void onViewDetachedFromWindow(VH holder) { }
         public void onAttachedToRecyclerView(RecyclerView recyclerView) { }
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) { }
 
@@ -522,11 +463,8 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemChanged(int position, Object payload) { notifyItemRangeChanged(position, 1, payload); }
         public final void notifyItemRangeChanged(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeChanged(start, count); }
         public final void notifyItemRangeChanged(int start, int count, Object payload) { for (AdapterDataObserver o : obs()) o.onItemRangeChanged(start, count, payload); }
-        public final void notifyItemInserted(int position) { notifyItemRangeInserted(position, 1); }
         public final void notifyItemRangeInserted(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeInserted(start, count); }
-        public final void notifyItemRemoved(int position) { notifyItemRangeRemoved(position, 1); }
         public final void notifyItemRangeRemoved(int start, int count) { for (AdapterDataObserver o : obs()) o.onItemRangeRemoved(start, count); }
-        public final void notifyItemMoved(int from, int to) { for (AdapterDataObserver o : obs()) o.onItemRangeMoved(from, to, 1); }
     }
 
     public abstract static class AdapterDataObserver {
@@ -535,7 +473,6 @@ public class RecyclerView extends ViewGroup {
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) { onItemRangeChanged(positionStart, itemCount); }
         public void onItemRangeInserted(int positionStart, int itemCount) { }
         public void onItemRangeRemoved(int positionStart, int itemCount) { }
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) { }
     }
 
 
@@ -559,13 +496,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getChildCount() { return rv == null ? 0 : rv.getChildCount(); }
         public View getChildAt(int index) { return rv == null ? null : rv.getChildAt(index); }
-        public int getPosition(View view) { d2 h = RecyclerView.K(view); return h == null ? -1 : h.getLayoutPosition(); }
-
-        public View findViewByPosition(int position) {
-            if (rv == null) return null;
-            d2 holder = rv.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
-        }
 
         public void scrollToPosition(int position) { if (rv != null) rv.scrollToPosition(position); }
         public final void z0(int position) { scrollToPosition(position); }
@@ -576,13 +506,6 @@ public class RecyclerView extends ViewGroup {
             recyclerView.scrollToPosition(position);
         }
 
-        public boolean canScrollVertically() { return orientationForLayout() == 1; }
-        public boolean canScrollHorizontally() { return orientationForLayout() == 0; }
-        public boolean isAutoMeasureEnabled() { return true; }
-        public void setAutoMeasureEnabled(boolean enabled) { }
-        public void setItemPrefetchEnabled(boolean enabled) { }
-        
-        public void setMeasurementCacheEnabled(boolean enabled) { }
         public void requestLayout() { if (rv != null) rv.requestLayout(); }
         public int getWidth() { return rv == null ? 0 : rv.getWidth(); }
         public int getHeight() { return rv == null ? 0 : rv.getHeight(); }
@@ -624,17 +547,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ItemAnimator {
-        public void setSupportsChangeAnimations(boolean supports) { }
         public void setAddDuration(long d) { }
         public void setRemoveDuration(long d) { }
-        public void setMoveDuration(long d) { }
-        public void setChangeDuration(long d) { }
-        public boolean isRunning() { return false; }
-        public void endAnimations() { }
     }
 
     public static class RecycledViewPool {
-        public void setMaxRecycledViews(int viewType, int max) { }
         public void clear() { }
     }
 }

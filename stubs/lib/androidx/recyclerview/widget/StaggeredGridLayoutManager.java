@@ -34,21 +34,7 @@ public class StaggeredGridLayoutManager extends n1 {
     }
 
     public int getSpanCount() { return p; }
-    public void setGapStrategy(int gapStrategy) { }
     public void setOrientation(int orientation) { this.orientation = orientation; requestLayout(); }
-    public void setReverseLayout(boolean reverse) { w = reverse; }
-
-    public int[] findLastVisibleItemPositions(int[] into) {
-        int[] out = into == null ? new int[p] : into;
-        for (int i = 0; i < p; i++) { m2 s = q[i]; out[i] = s.e(s.a.size() - 1, true, false, -1); }
-        return out;
-    }
-
-    public int[] findFirstVisibleItemPositions(int[] into) {
-        int[] out = into == null ? new int[p] : into;
-        for (int i = 0; i < p; i++) { m2 s = q[i]; out[i] = s.e(0, true, false, s.a.size()); }
-        return out;
-    }
 
     /** The item views of one span (column), from the list. */
     void fillSpan(m2 span) {

@@ -4,6 +4,4 @@ package androidx.recyclerview.widget;
 /** RecyclerView.State base. */
 public class a2 {
     int itemCount;
-    public int getItemCount() { return itemCount; }
-    public boolean isPreLayout() { return false; }
 }

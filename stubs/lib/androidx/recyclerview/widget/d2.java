@@ -22,7 +22,4 @@ public abstract class d2 {
     public final int getLayoutPosition() { return rvPosition; }
     public final int getPosition() { return rvPosition; }
     public final int getItemViewType() { return rvViewType; }
-    public final long getItemId() { return rvItemId; }
-    public final void setIsRecyclable(boolean recyclable) { }
-    public final boolean isRecyclable() { return true; }
 }

@@ -26,5 +26,4 @@ public final class w1 extends RecyclerView.AdapterDataObserver {
     @Override public void onItemRangeChanged(int positionStart, int itemCount) { refresh(); }
     @Override public void onItemRangeInserted(int positionStart, int itemCount) { refresh(); }
     @Override public void onItemRangeRemoved(int positionStart, int itemCount) { refresh(); }
-    @Override public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) { refresh(); }
 }

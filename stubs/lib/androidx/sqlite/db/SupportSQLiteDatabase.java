@@ -29,8 +29,6 @@ public interface SupportSQLiteDatabase extends java.io.Closeable {
 
     String getPath();
 
-    boolean isOpen();
-
     boolean isReadOnly();
 
     boolean isWriteAheadLoggingEnabled();

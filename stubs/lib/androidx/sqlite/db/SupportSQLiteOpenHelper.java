@@ -4,13 +4,7 @@ package androidx.sqlite.db;
 import android.content.Context;
 
 public interface SupportSQLiteOpenHelper extends java.io.Closeable {
-    String getDatabaseName();
-
     SupportSQLiteDatabase getWritableDatabase();
-
-    SupportSQLiteDatabase getReadableDatabase();
-
-    void setWriteAheadLoggingEnabled(boolean enabled);
 
     @Override
     void close();

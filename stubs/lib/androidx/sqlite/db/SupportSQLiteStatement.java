@@ -6,15 +6,7 @@ public interface SupportSQLiteStatement extends java.io.Closeable {
 
     void bindLong(int index, long value);
 
-    void bindDouble(int index, double value);
-
     void bindString(int index, String value);
-
-    void bindBlob(int index, byte[] value);
-
-    void clearBindings();
-
-    void execute();
 
     int executeUpdateDelete();
 

@@ -21,7 +21,4 @@ public abstract class PagerAdapter extends a_2 {
     public void setPrimaryItem(ViewGroup container, int position, Object object) { }
     public void startUpdate(ViewGroup container) { }
     public void finishUpdate(ViewGroup container) { }
-    public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
-    public CharSequence getPageTitle(int position) { return null; }
-    public float getPageWidth(int position) { return 1f; }
 }

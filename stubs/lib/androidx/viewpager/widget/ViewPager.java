@@ -16,7 +16,6 @@ public class ViewPager extends ViewGroup {
     private final List<Object> items = new ArrayList<>();
     private final List<f> listeners = new ArrayList<>();
     private int current;
-    private int offscreenLimit = 1;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override public void onChanged() { populate(); }
     };
@@ -83,12 +82,6 @@ public class ViewPager extends ViewGroup {
     }
 
     public int getCurrentItem() { return current; }
-    public void addOnPageChangeListener(f listener) { listeners.add(listener); }
-    public void removeOnPageChangeListener(f listener) { listeners.remove(listener); }
-    public void clearOnPageChangeListeners() { listeners.clear(); }
-    public void setOffscreenPageLimit(int limit) { offscreenLimit = limit; }
-    public int getOffscreenPageLimit() { return offscreenLimit; }
-    public void setPageMargin(int marginPixels) { }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

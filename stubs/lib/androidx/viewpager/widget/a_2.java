@@ -13,7 +13,4 @@ public abstract class a_2 {
         synchronized (this) { if (b_3 != null) b_3.onChanged(); }
         a_4.notifyChanged();
     }
-
-    public void registerDataSetObserver(DataSetObserver observer) { a_4.registerObserver(observer); }
-    public void unregisterDataSetObserver(DataSetObserver observer) { a_4.unregisterObserver(observer); }
 }

@@ -32,7 +32,6 @@ public class e extends RecyclerView.Adapter<e.PageHolder> {
 
     @Override public int getItemCount() { return 0; }
     @Override public long getItemId(int position) { return position; }
-    public boolean containsItem(long itemId) { return itemId >= 0 && itemId < getItemCount(); }
 
     @Override
     public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {

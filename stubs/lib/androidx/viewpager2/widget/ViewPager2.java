@@ -28,15 +28,12 @@ public class ViewPager2 extends ViewGroup {
     private final List<d2> pages = new ArrayList<>();
     private int current;
     private int orientation;
-    private boolean userInputEnabled = true;
-    private int offscreenLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private PageTransformer transformer;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override public void onChanged() { refresh(); }
         @Override public void onItemRangeChanged(int s, int n) { refresh(); }
         @Override public void onItemRangeInserted(int s, int n) { refresh(); }
         @Override public void onItemRangeRemoved(int s, int n) { refresh(); }
-        @Override public void onItemRangeMoved(int f, int t, int n) { refresh(); }
     };
 
     public ViewPager2(Context context) { this(context, null); }
@@ -109,23 +106,12 @@ public class ViewPager2 extends ViewGroup {
     public int getCurrentItem() { return current; }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.add(callback); }
-    public final void b(OnPageChangeCallback callback) { registerOnPageChangeCallback(callback); }
 
     /** setCurrentItem(item, smoothScroll). */
     public final void b(int item, boolean smoothScroll) { setCurrentItem(item, smoothScroll); }
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { c.b_3.remove(callback); }
 
     public void setOrientation(int orientation) { this.orientation = orientation; }
     public int getOrientation() { return orientation; }
-    public void setUserInputEnabled(boolean enabled) { userInputEnabled = enabled; }
-    public boolean isUserInputEnabled() { return userInputEnabled; }
-    public void setOffscreenPageLimit(int limit) { offscreenLimit = limit; }
-    public int getOffscreenPageLimit() { return offscreenLimit; }
-    public void setPageTransformer(PageTransformer transformer) { this.transformer = transformer; }
-    public int getScrollState() { return SCROLL_STATE_IDLE; }
-    public boolean isFakeDragging() { return false; }
-    public void requestTransform() { }
-    public void addItemDecoration(androidx.recyclerview.widget.k1 decor) { }
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

@@ -35,14 +35,6 @@ public final class a0 {
         return instance;
     }
 
-    /** Stores the work and runs it; the answer is its result future. */
-    public c0 enqueue(p spec) {
-        k_2.dao.put(spec);
-        c0 wrapper = new c0(this, spec);
-        executor.execute(wrapper);
-        return wrapper;
-    }
-
     public static final class Db {
         final Dao dao = new Dao();
 
@@ -54,10 +46,6 @@ public final class a0 {
     /** The works by id; m() finds one. */
     public static final class Dao {
         final Map<String, p> specs = new LinkedHashMap<>();
-
-        synchronized void put(p spec) {
-            specs.put(spec.a, spec);
-        }
 
         public synchronized p m(String id) {
             return specs.get(id);

@@ -25,10 +25,6 @@ public class LottieAnimationView extends android.widget.ImageView {
         this.animation = assetName;
     }
 
-    public void setAnimation(int rawRes) {
-        this.animation = String.valueOf(rawRes);
-    }
-
     public void setComposition(LottieComposition composition) {
         this.composition = composition;
     }
@@ -51,10 +47,6 @@ public class LottieAnimationView extends android.widget.ImageView {
 
     public void cancelAnimation() {
         playing = false;
-    }
-
-    public boolean isAnimating() {
-        return playing;
     }
 
     /** playAnimation */

@@ -17,8 +17,4 @@ public class a_2 {
     public long f;
     public Map<String, String> g;
     public List<Object> h;
-
-    public boolean isExpired() {
-        return f < System.currentTimeMillis();
-    }
 }

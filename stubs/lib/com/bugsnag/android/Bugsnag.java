@@ -6,10 +6,6 @@ public final class Bugsnag {
     private Bugsnag() {
     }
 
-    public static n start(android.content.Context context) {
-        return k.b();
-    }
-
     public static n getClient() {
         return k.b();
     }

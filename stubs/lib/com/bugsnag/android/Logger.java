@@ -3,5 +3,4 @@ package com.bugsnag.android;
 
 /** The library logger. */
 public interface Logger {
-    void w(String msg);
 }

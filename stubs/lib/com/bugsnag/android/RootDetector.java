@@ -5,8 +5,4 @@ package com.bugsnag.android;
 public class RootDetector {
     public RootDetector(Object buildInfo, Object logger) {
     }
-
-    public boolean isRooted() {
-        return false;
-    }
 }

@@ -12,10 +12,6 @@ public class n {
         errors.add(error);
     }
 
-    public void notify(Throwable error) {
-        d(error, null);
-    }
-
     public void setUser(String id, String email, String name) {
         g_2.a = new t3(id, email, name);
     }

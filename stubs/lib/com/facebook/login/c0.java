@@ -24,7 +24,4 @@ public class c0 {
             Exception exception, boolean wasLoginActivityTried, t request) {
         android.util.Log.i("FacebookSDK", "login " + result + (exception == null ? "" : ": " + exception.getMessage()));
     }
-
-    public void logOut() {
-    }
 }

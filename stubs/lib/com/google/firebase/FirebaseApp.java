@@ -11,11 +11,6 @@ public class FirebaseApp {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) instance = new FirebaseApp(context);
-        return instance;
-    }
-
     /** The default app; made from the running Application when nobody initialized one. */
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {

@@ -8,8 +8,4 @@ public abstract class z3<M, B extends z3<M, B>> implements t5 {
     protected z3(M defaultInstance) {
         this.a = defaultInstance;
     }
-
-    public M getDefaultInstanceForType() {
-        return a;
-    }
 }

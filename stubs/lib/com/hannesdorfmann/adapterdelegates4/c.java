@@ -29,7 +29,6 @@ public class c<T> extends RecyclerView.Adapter<d2> {
     }
 
     public void submitList(List<T> list) { setItems(list); }
-    public void submitList(List<T> list, Runnable commitCallback) { setItems(list); if (commitCallback != null) commitCallback.run(); }
 
     @Override public int getItemCount() { return items.size(); }
     @Override public int getItemViewType(int position) { return b_3.getItemViewType(items, position); }

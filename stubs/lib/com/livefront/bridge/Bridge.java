@@ -18,5 +18,4 @@ public final class Bridge {
     public static void restoreInstanceState(Object target, Bundle state) { a(); b.restore(target, state); }
     public static void saveInstanceState(Object target, Bundle state) { a(); b.save(target, state); }
     public static void clear(Object target) { a(); b.clear(target); }
-    public static void clearAll() { a(); b.d.clear(); b.e.clear(); }
 }

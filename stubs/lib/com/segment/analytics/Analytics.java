@@ -13,10 +13,6 @@ public class Analytics extends e {
         return with0(context);
     }
 
-    public void track(String event, Properties properties) {
-        g(event, properties);
-    }
-
     public void screen(String category, String name, Properties properties) {
         events.add(new Object[]{"screen", category + "/" + name, properties});
     }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The loader: load(...) makes a request; the requests made are kept (loads) for tests. */
+/** The loader: load(...) makes a request; the addresses asked for are kept (loads). */
 public class Picasso {
     private static b0 singleton;
 
@@ -28,18 +28,11 @@ public class Picasso {
         return request(uri);
     }
 
-    public h0 load(File file) {
-        return request(file);
-    }
-
     public h0 load(int resourceId) {
         return request(resourceId);
     }
 
     public void invalidate(Uri uri) {
-    }
-
-    public void invalidate(String path) {
     }
 
     h0 request(Object address) {

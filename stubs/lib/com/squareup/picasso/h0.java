@@ -39,24 +39,7 @@ public class h0 {
         return this;
     }
 
-    public h0 placeholder(Drawable drawable) {
-        g = drawable;
-        return this;
-    }
-
     public h0 error(int resourceId) {
-        return this;
-    }
-
-    public h0 fit() {
-        return this;
-    }
-
-    public h0 centerCrop() {
-        return this;
-    }
-
-    public h0 resize(int width, int height) {
         return this;
     }
 
@@ -73,10 +56,6 @@ public class h0 {
     /** transform(transformation) */
     public h0 f(Transformation transformation) {
         return transform(transformation);
-    }
-
-    public void into(ImageView target) {
-        into(target, null);
     }
 
     /** The callback (any object) is kept but never called: nothing is fetched. */

@@ -1,7 +1,6 @@
 // Stand-in for uCrop, which no registry here serves: what this app calls.
 package com.yalantis.ucrop;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,15 +36,11 @@ public class UCrop {
         return this;
     }
 
-    public UCrop withMaxResultSize(int width, int height) { return this; }
     public UCrop withOptions(Options options) { extras.putAll(options.bundle); return this; }
 
     public Intent getIntent(Context context) { intent.putExtras(extras); return intent; }
 
-    public void start(Activity activity) { lastRequest = getIntent(activity); }
-    public void start(Activity activity, int requestCode) { start(activity); }
     public void start(Context context, Fragment fragment) { lastRequest = getIntent(context); }
-    public void start(Context context, Fragment fragment, int requestCode) { start(context, fragment); }
 
     public static Uri getOutput(Intent intent) { return intent.getParcelableExtra(EXTRA_OUTPUT_URI); }
     public static Throwable getError(Intent result) { return (Throwable) result.getSerializableExtra("com.yalantis.ucrop.Error"); }
@@ -59,12 +54,7 @@ public class UCrop {
         public void setStatusBarColor(int color) { bundle.putInt("com.yalantis.ucrop.StatusBarColor", color); }
         public void setLogoColor(int color) { bundle.putInt("com.yalantis.ucrop.UcropLogoColor", color); }
         public void setToolbarWidgetColor(int color) { bundle.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", color); }
-        public void setActiveControlsWidgetColor(int color) { }
-        public void setToolbarTitle(String title) { bundle.putString("com.yalantis.ucrop.UcropToolbarTitleText", title); }
         public void setHideBottomControls(boolean hide) { bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", hide); }
         public void setFreeStyleCropEnabled(boolean enabled) { bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", enabled); }
-        public void setCircleDimmedLayer(boolean circle) { }
-        public void setShowCropGrid(boolean show) { }
-        public void setShowCropFrame(boolean show) { }
     }
 }

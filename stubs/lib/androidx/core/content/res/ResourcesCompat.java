@@ -2,7 +2,6 @@
 package androidx.core.content.res;
 
 import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 public final class ResourcesCompat {
@@ -11,6 +10,4 @@ public final class ResourcesCompat {
     public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) { return res.getDrawable(id, theme); }
 
     public static int getColor(Resources res, int id, Resources.Theme theme) { return res.getColor(id, theme); }
-
-    public static Typeface getFont(android.content.Context context, int id) { return context.getResources().getFont(id); }
 }

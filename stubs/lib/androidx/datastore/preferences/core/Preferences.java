@@ -7,8 +7,6 @@ import java.util.Map;
 public abstract class Preferences {
     public abstract <T> T get(Key<T> key);
 
-    public abstract boolean contains(Key<?> key);
-
     public abstract Map<Key<?>, Object> asMap();
 
     public static final class Key<T> {

@@ -26,11 +26,6 @@ public final class a_2 extends Preferences {
     }
 
     @Override
-    public boolean contains(Key<?> key) {
-        return map.containsKey(key);
-    }
-
-    @Override
     public Map<Key<?>, Object> asMap() {
         return Collections.unmodifiableMap(map);
     }

@@ -38,28 +38,8 @@ public class FrameworkSQLiteStatement implements androidx.sqlite.db.h {
     }
 
     @Override
-    public void bindDouble(int index, double value) {
-        statement.bindDouble(index, value);
-    }
-
-    @Override
     public void bindString(int index, String value) {
         statement.bindString(index, value);
-    }
-
-    @Override
-    public void bindBlob(int index, byte[] value) {
-        statement.bindBlob(index, value);
-    }
-
-    @Override
-    public void clearBindings() {
-        statement.clearBindings();
-    }
-
-    @Override
-    public void execute() {
-        statement.execute();
     }
 
     @Override

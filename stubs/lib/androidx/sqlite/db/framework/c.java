@@ -1,7 +1,6 @@
 // Stand-in for AndroidX SQLite, which no registry here serves: what this app calls.
 package androidx.sqlite.db.framework;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -85,11 +84,6 @@ public class c implements androidx.sqlite.db.b {
     }
 
     @Override
-    public boolean isOpen() {
-        return a.isOpen();
-    }
-
-    @Override
     public boolean isReadOnly() {
         return a.isReadOnly();
     }
@@ -97,10 +91,6 @@ public class c implements androidx.sqlite.db.b {
     @Override
     public boolean isWriteAheadLoggingEnabled() {
         return a.isWriteAheadLoggingEnabled();
-    }
-
-    public long insert(String table, int conflictAlgorithm, ContentValues values) {
-        return a.insertWithOnConflict(table, null, values, conflictAlgorithm);
     }
 
     @Override

@@ -39,33 +39,14 @@ public class i implements SupportSQLiteOpenHelper {
     }
 
     @Override
-    public String getDatabaseName() {
-        return b_3;
-    }
-
-    @Override
     public SupportSQLiteDatabase getWritableDatabase() {
         h open = helper();
         return open.wrap(open.getWritableDatabase());
     }
 
-    @Override
-    public SupportSQLiteDatabase getReadableDatabase() {
-        h open = helper();
-        return open.wrap(open.getReadableDatabase());
-    }
-
     /** The writable database, under the name the app's code calls. */
     public SupportSQLiteDatabase a() {
         return getWritableDatabase();
-    }
-
-    @Override
-    public synchronized void setWriteAheadLoggingEnabled(boolean enabled) {
-        g = enabled;
-        if (helper != null) {
-            helper.setWriteAheadLoggingEnabled(enabled);
-        }
     }
 
     @Override

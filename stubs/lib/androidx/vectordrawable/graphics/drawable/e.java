@@ -14,9 +14,6 @@ public class e extends Drawable implements Animatable {
     public ArrayList<b> e = new ArrayList<>();
     private boolean running;
 
-    public void registerAnimationCallback(b callback) { if (!e.contains(callback)) e.add(callback); }
-    public boolean unregisterAnimationCallback(b callback) { return e.remove(callback); }
-
     @Override public void start() { running = true; for (b cb : new ArrayList<>(e)) cb.onAnimationStart(this); }
     @Override public void stop() { if (running) { running = false; for (b cb : new ArrayList<>(e)) cb.onAnimationEnd(this); } }
     @Override public boolean isRunning() { return running; }

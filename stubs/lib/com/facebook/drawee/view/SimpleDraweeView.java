@@ -39,10 +39,6 @@ public class SimpleDraweeView extends ImageView {
         if (controller != null) showUri(controller.getUri());
     }
 
-    public Uri getImageUri() {
-        return controller == null ? null : controller.getUri();
-    }
-
     @Override
     public void setImageURI(Uri uri) {
         setController(new PipelineDraweeController(uri, false));
@@ -50,14 +46,6 @@ public class SimpleDraweeView extends ImageView {
 
     public void setImageURI(String uri) {
         setImageURI(uri == null ? null : Uri.parse(uri));
-    }
-
-    public void setImageURI(Uri uri, Object callerContext) {
-        setImageURI(uri);
-    }
-
-    public void setActualImageResource(int resourceId) {
-        setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build());
     }
 
     private void showUri(Uri uri) {

@@ -33,12 +33,8 @@ public class CompactCalendarView extends View {
     public void setFirstDayOfWeek(int day) { b_3.month.setFirstDayOfWeek(day); invalidate(); }
     public void setEventsBackgroundSquare(boolean square) { }
     public void setAllowOnlyEventsClick(boolean only) { }
-    public void setUseThreeLetterAbbreviation(boolean use) { }
-    public void shouldScrollMonth(boolean scroll) { d = scroll; }
     public void setCurrentDate(Date date) { b_3.month.setTime(date); b_3.selected = date; b_3.month.set(Calendar.DAY_OF_MONTH, 1); invalidate(); }
     public Date getFirstDayOfCurrentMonth() { return b_3.month.getTime(); }
-    public void showNextMonth() { b_3.g(); }
-    public void showPreviousMonth() { b_3.h(); }
 
     /** Day of the month at cell (row, col) of the grid, or 0 for cells outside the month. */
     int dayAt(int row, int col) {

@@ -12,11 +12,6 @@ public class FlexboxLayout extends ViewGroup {
     public FlexboxLayout(Context context, AttributeSet attrs) { super(context, attrs); }
     public FlexboxLayout(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
-    public void setFlexWrap(int flexWrap) { }
-    public void setFlexDirection(int flexDirection) { }
-    public void setJustifyContent(int justifyContent) { }
-    public void setAlignItems(int alignItems) { }
-
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int maxW = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();

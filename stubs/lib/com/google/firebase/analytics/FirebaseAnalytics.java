@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Events are kept in memory, where a test reads them (events()). */
+/** Events are kept in memory. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
     private static final List<Bundle> EVENTS = Collections.synchronizedList(new ArrayList<>());
@@ -42,16 +42,5 @@ public final class FirebaseAnalytics {
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
         return instance;
-    }
-
-    public void logEvent(String name, Bundle params) {
-        a.zzy(name, params);
-    }
-
-    /** For tests: each logged event's parameters, with its name under "event_name". */
-    public static List<Bundle> events() {
-        synchronized (EVENTS) {
-            return new ArrayList<>(EVENTS);
-        }
     }
 }

@@ -24,22 +24,7 @@ public class FirebaseCrashlytics {
         a.keys.put(key, value);
     }
 
-    public void setCustomKey(String key, boolean value) {
-        a.keys.put(key, Boolean.toString(value));
-    }
-
-    public void setCustomKey(String key, int value) {
-        a.keys.put(key, Integer.toString(value));
-    }
-
-    public void setCustomKey(String key, long value) {
-        a.keys.put(key, Long.toString(value));
-    }
-
     public void setUserId(String identifier) {
         a.userId = identifier;
-    }
-
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
     }
 }

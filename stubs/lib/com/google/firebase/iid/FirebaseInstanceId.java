@@ -4,7 +4,7 @@ package com.google.firebase.iid;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.h;
 
-/** The older token source: the token a test handed to FirebaseMessaging, else none. */
+/** The older token source: FirebaseMessaging's token, which there never is. */
 public class FirebaseInstanceId {
     /** A shared helper the token code touches first (kept as it is). */
     public static androidx.work.impl.model.u j_2;

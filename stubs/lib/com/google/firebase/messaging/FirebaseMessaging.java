@@ -6,10 +6,9 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 
-/** There is no push service: the token and messages are those a test hands over. */
+/** There is no push service, so there is no token. */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    private static volatile String token;
 
     /** Auto-init switch, under its shrunk names: c() tells whether it is on (off here). */
     public static final class AutoInit {
@@ -29,28 +28,12 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** getToken(): fails while no test has handed a token. */
+    /** getToken(): fails, as without the push service. */
     public Task<String> d() {
-        String t = token;
-        return t != null ? Tasks.forResult(t) : Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
-    }
-
-    public Task<String> getToken() {
-        return d();
+        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 
     /** Starts a token sync; nothing to sync with here. */
     public void h() {
-    }
-
-    /** For tests: a new token, handed to each running messaging service as the service would get it. */
-    public static void deliverToken(String newToken) {
-        token = newToken;
-        for (FirebaseMessagingService service : FirebaseMessagingService.RUNNING) service.d(newToken);
-    }
-
-    /** For tests: a message, handed to each running messaging service. */
-    public static void deliverMessage(t message) {
-        for (FirebaseMessagingService service : FirebaseMessagingService.RUNNING) service.c(message);
     }
 }

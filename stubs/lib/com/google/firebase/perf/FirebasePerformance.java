@@ -24,17 +24,4 @@ public class FirebasePerformance {
     public Trace newTrace(String name) {
         return new Trace(name, recorded);
     }
-
-    public static Trace startTrace(String name) {
-        Trace trace = INSTANCE.newTrace(name);
-        trace.start();
-        return trace;
-    }
-
-    /** For tests: the stopped traces and metrics, oldest first. */
-    public List<Object> recorded() {
-        synchronized (recorded) {
-            return new ArrayList<>(recorded);
-        }
-    }
 }

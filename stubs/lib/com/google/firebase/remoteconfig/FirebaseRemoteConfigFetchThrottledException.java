@@ -8,8 +8,4 @@ public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteC
         super(message);
         this.throttleEndTimeMillis = throttleEndTimeMillis;
     }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
-    }
 }

@@ -9,8 +9,4 @@ public enum BrowserConfig {
     public Object getPayuCustomBrowserCallback() {
         return payuCustomBrowserCallback;
     }
-
-    public void setPayuCustomBrowserCallback(Object callback) {
-        this.payuCustomBrowserCallback = callback;
-    }
 }

@@ -11,8 +11,4 @@ public enum a_2 {
     public PayUGPayCallback getPayUGPayCallback() {
         return payUGPayCallback;
     }
-
-    public void setPayUGPayCallback(PayUGPayCallback callback) {
-        this.payUGPayCallback = callback;
-    }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.payu.upisdk.callbacks.WebViewListener;
 
-/** A UPI payment in progress. Nothing is paid here: it ends failed unless a test marks it. */
+/** A UPI payment in progress. Nothing is paid here: it ends failed. */
 public class b extends UpiPaymentContext {
     public final Activity a;
     public String c;

@@ -2,7 +2,5 @@
 package com.solnofen.customuisdk.app;
 
 public interface CheckLoggedInUserMatchListener {
-    void onMatched();
-
     void onNotMatched();
 }

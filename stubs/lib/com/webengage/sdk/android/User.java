@@ -24,8 +24,4 @@ public class User {
     public void login(String id) {
         attributes.put("id", id);
     }
-
-    public void logout() {
-        attributes.clear();
-    }
 }

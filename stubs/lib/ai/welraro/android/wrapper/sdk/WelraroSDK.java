@@ -11,14 +11,6 @@ public final class WelraroSDK {
     private WelraroSDK() {
     }
 
-    public String getLaunchMessage() {
-        return launchMessage;
-    }
-
-    public void setLaunchMessage(String message) {
-        this.launchMessage = message;
-    }
-
     public void clearLaunchMessage$sdk_release() {
         launchMessage = null;
     }
@@ -26,9 +18,5 @@ public final class WelraroSDK {
     public void destroy() {
         destroyed = true;
         launchMessage = null;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Facebook Fresco, which no registry here serves: what this app calls.
 package com.facebook.drawee.backends.pipeline;
 
-import android.content.Context;
 
 /** Entry point: nothing to set up, and each builder is new. */
 public final class Fresco {
     private Fresco() {
-    }
-
-    public static void initialize(Context context) {
     }
 
     public static PipelineDraweeControllerBuilder newDraweeControllerBuilder() {

@@ -21,16 +21,6 @@ public class PipelineDraweeControllerBuilder {
         return setUri(uri == null ? null : Uri.parse(uri));
     }
 
-    public PipelineDraweeControllerBuilder setImageRequest(ImageRequest request) {
-        this.d_2 = request;
-        return this;
-    }
-
-    public PipelineDraweeControllerBuilder setOldController(DraweeController old) {
-        this.f_2 = old;
-        return this;
-    }
-
     public PipelineDraweeControllerBuilder setAutoPlayAnimations(boolean autoPlay) {
         this.e_2 = autoPlay;
         return this;

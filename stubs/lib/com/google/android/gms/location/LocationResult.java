@@ -3,7 +3,6 @@ package com.google.android.gms.location;
 
 import android.location.Location;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class LocationResult {
@@ -11,14 +10,6 @@ public final class LocationResult {
 
     private LocationResult(List<Location> locations) {
         this.locations = locations;
-    }
-
-    public static LocationResult create(List<Location> locations) {
-        return new LocationResult(new ArrayList<>(locations));
-    }
-
-    public List<Location> getLocations() {
-        return locations;
     }
 
     public Location getLastLocation() {

@@ -19,10 +19,6 @@ public final class LocationSettingsRequest {
             return this;
         }
 
-        public Builder setAlwaysShow(boolean show) {
-            return this;
-        }
-
         public LocationSettingsRequest build() {
             return new LocationSettingsRequest(new ArrayList<>(requests));
         }

@@ -20,10 +20,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(bounds.getCenter(), Float.NaN, 0f, 0f);
     }
 
-    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds.getCenter(), Float.NaN, 0f, 0f);
-    }
-
     public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate(null, zoom, 0f, 0f);
     }

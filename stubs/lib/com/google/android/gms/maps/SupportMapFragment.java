@@ -12,10 +12,6 @@ import androidx.fragment.app.Fragment;
 public class SupportMapFragment extends Fragment {
     private MapView mapView;
 
-    public static SupportMapFragment newInstance() {
-        return new SupportMapFragment();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mapView = new MapView(inflater.getContext());

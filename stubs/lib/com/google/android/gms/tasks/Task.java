@@ -52,10 +52,6 @@ public class Task<TResult> {
         r.run();
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
@@ -104,26 +100,6 @@ public class Task<TResult> {
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         whenDone(executor, () -> listener.onComplete(this));
         return this;
-    }
-
-    public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
-        return continueWith(MAIN, continuation);
-    }
-
-    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
-        TaskCompletionSource<R> next = new TaskCompletionSource<>();
-        whenDone(executor, () -> {
-            try {
-                next.setResult(continuation.then(this));
-            } catch (Exception e) {
-                next.setException(e);
-            }
-        });
-        return next.getTask();
-    }
-
-    public <R> Task<R> onSuccessTask(SuccessContinuation<? super TResult, R> continuation) {
-        return onSuccessTask(MAIN, continuation);
     }
 
     public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<? super TResult, R> continuation) {

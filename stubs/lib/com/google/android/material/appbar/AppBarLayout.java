@@ -16,13 +16,6 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context) { this(context, null); }
     public AppBarLayout(Context context, AttributeSet attrs) { super(context, attrs); setOrientation(VERTICAL); }
 
-    public void setExpanded(boolean expanded) { }
-    public void setExpanded(boolean expanded, boolean animate) { }
-    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) { listeners.add(listener); }
-    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) { listeners.remove(listener); }
-    public int getTotalScrollRange() { return 0; }
-    public void setLiftOnScroll(boolean lift) { }
-
     @Override
     public LinearLayout.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
     @Override
@@ -33,7 +26,6 @@ public class AppBarLayout extends LinearLayout {
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
 
     public interface OnOffsetChangedListener {
-        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 
     public static class LayoutParams extends LinearLayout.LayoutParams {

@@ -13,6 +13,4 @@ public class HideBottomViewOnScrollBehavior<V extends View> extends CoordinatorL
     public android.view.ViewPropertyAnimator c;
     public HideBottomViewOnScrollBehavior() { }
     public HideBottomViewOnScrollBehavior(Context context, AttributeSet attrs) { super(context, attrs); }
-    public void slideUp(V child) { child.setTranslationY(0); }
-    public void slideDown(V child) { child.setTranslationY(child.getHeight()); }
 }

@@ -79,25 +79,12 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     public void addBottomSheetCallback(b callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
-    public void removeBottomSheetCallback(b callback) { callbacks.remove(callback); }
-    @Deprecated public void setBottomSheetCallback(b callback) { callbacks.clear(); if (callback != null) callbacks.add(callback); }
 
-    public void setPeekHeight(int peekHeight) {
-        e = peekHeight == PEEK_HEIGHT_AUTO;
-        if (!e) d_2 = peekHeight;
-    }
     public int getPeekHeight() { return e ? PEEK_HEIGHT_AUTO : d_2; }
     public void setHideable(boolean hideable) { this.hideable = hideable; }
     public boolean isHideable() { return hideable; }
     public void setSkipCollapsed(boolean skipCollapsed) { H = skipCollapsed; }
     public boolean getSkipCollapsed() { return H; }
-    public void setDraggable(boolean draggable) { this.draggable = draggable; }
-    public boolean isDraggable() { return draggable; }
-    public void setFitToContents(boolean fitToContents) { this.fitToContents = fitToContents; }
-    public boolean isFitToContents() { return fitToContents; }
-    public void setHalfExpandedRatio(float ratio) { }
-    public void setExpandedOffset(int offset) { }
-    public void setGestureInsetBottomIgnored(boolean ignored) { }
 
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
@@ -114,7 +101,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     /** Real-named callback over b. */
     public abstract static class BottomSheetCallback extends b {
         public abstract void onStateChanged(View bottomSheet, int newState);
-        public abstract void onSlide(View bottomSheet, float slideOffset);
         @Override public final void c(View bottomSheet, int newState) { onStateChanged(bottomSheet, newState); }
     }
 

@@ -103,6 +103,4 @@ public class BottomSheetDialog extends Dialog {
 
     public BottomSheetBehavior<FrameLayout> getBehavior() { return behavior; }
     public final BottomSheetBehavior<FrameLayout> e() { return behavior; }
-    public void setDismissWithAnimation(boolean dismissWithAnimation) { this.dismissWithAnimation = dismissWithAnimation; }
-    public boolean getDismissWithAnimation() { return dismissWithAnimation; }
 }

@@ -10,5 +10,4 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     public MaterialCheckBox(Context context) { super(context); }
     public MaterialCheckBox(Context context, AttributeSet attrs) { super(context, attrs); }
     public MaterialCheckBox(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
-    public void setUseMaterialThemeColors(boolean use) { }
 }

@@ -3,7 +3,6 @@ package com.google.android.material.chip;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -11,8 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 /** A checkable chip: shown as its text in a rounded box, no check mark. */
 public class Chip extends AppCompatCheckBox {
     private ColorStateList chipBackgroundColor;
-    private boolean closeIconVisible;
-    private OnClickListener closeIconListener;
 
     public Chip(Context context) { this(context, null); }
     public Chip(Context context, AttributeSet attrs) {
@@ -28,20 +25,7 @@ public class Chip extends AppCompatCheckBox {
         if (color != null) setBackgroundColor(color.getColorForState(getDrawableState(), color.getDefaultColor()));
     }
     public ColorStateList getChipBackgroundColor() { return chipBackgroundColor; }
-    public void setChipBackgroundColorResource(int id) { setChipBackgroundColor(getContext().getColorStateList(id)); }
-    public void setChipStrokeColor(ColorStateList color) { }
-    public void setChipStrokeColorResource(int id) { }
-    public void setChipStrokeWidth(float width) { }
-    public void setChipCornerRadius(float radius) { }
-    public void setChipIcon(Drawable icon) { setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null); }
-    public void setChipIconVisible(boolean visible) { }
-    public void setCheckable(boolean checkable) { setClickable(true); }
-    public void setCheckedIconVisible(boolean visible) { }
-    public void setCloseIconVisible(boolean visible) { closeIconVisible = visible; }
-    public boolean isCloseIconVisible() { return closeIconVisible; }
-    public void setOnCloseIconClickListener(OnClickListener listener) { closeIconListener = listener; }
     public void setEnsureMinTouchTargetSize(boolean flag) { }
-    public void setTextAppearanceResource(int id) { setTextAppearance(id); }
 
     @Override
     protected void drawableStateChanged() {

@@ -7,13 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Lays chips out in wrapping rows; with single selection, checking one unchecks the others. */
 public class ChipGroup extends ViewGroup {
     private boolean singleSelection;
-    private boolean selectionRequired;
     private int spacingH, spacingV;
     private OnCheckedChangeListener checkedListener;
     private boolean protect;
@@ -44,41 +41,12 @@ public class ChipGroup extends ViewGroup {
         if (checkedListener != null) checkedListener.onCheckedChanged(this, getCheckedChipId());
     }
 
-    public void setSingleSelection(boolean single) { singleSelection = single; }
-    public boolean isSingleSelection() { return singleSelection; }
-    public void setSelectionRequired(boolean required) { selectionRequired = required; }
-    public void setChipSpacing(int spacing) { spacingH = spacingV = spacing; requestLayout(); }
-    public void setChipSpacingHorizontal(int spacing) { spacingH = spacing; requestLayout(); }
-    public void setChipSpacingVertical(int spacing) { spacingV = spacing; requestLayout(); }
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) { checkedListener = listener; }
-
-    public void check(int id) {
-        View v = findViewById(id);
-        if (v instanceof Chip) ((Chip) v).setChecked(true);
-    }
-
-    public void clearCheck() {
-        protect = true;
-        for (int i = 0; i < getChildCount(); i++) if (getChildAt(i) instanceof Chip) ((Chip) getChildAt(i)).setChecked(false);
-        protect = false;
-        if (checkedListener != null) checkedListener.onCheckedChanged(this, NO_ID);
-    }
-
     public int getCheckedChipId() {
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             if (c instanceof Chip && ((Chip) c).isChecked()) return c.getId();
         }
         return NO_ID;
-    }
-
-    public List<Integer> getCheckedChipIds() {
-        List<Integer> ids = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            View c = getChildAt(i);
-            if (c instanceof Chip && ((Chip) c).isChecked()) ids.add(c.getId());
-        }
-        return ids;
     }
 
     @Override

@@ -10,5 +10,4 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context) { super(context); }
     public MaterialRadioButton(Context context, AttributeSet attrs) { super(context, attrs); }
     public MaterialRadioButton(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
-    public void setUseMaterialThemeColors(boolean use) { }
 }

@@ -47,10 +47,6 @@ public class Snackbar {
         return new Snackbar(parent, text, duration);
     }
 
-    public static Snackbar make(View view, int resId, int duration) {
-        return make(view, view.getResources().getText(resId), duration);
-    }
-
     public static Snackbar g(View view, CharSequence text, int duration) { return make(view, text, duration); }
 
     private static ViewGroup findSuitableParent(View view) {
@@ -85,13 +81,7 @@ public class Snackbar {
 
     public Snackbar setText(CharSequence message) { content.getMessageView().setText(message); return this; }
     public Snackbar setTextColor(int color) { content.getMessageView().setTextColor(color); return this; }
-    public Snackbar setActionTextColor(int color) { content.getActionView().setTextColor(color); return this; }
-    public Snackbar setBackgroundTint(int color) { c.setBackgroundColor(color); return this; }
-    public Snackbar setDuration(int duration) { this.duration = duration; return this; }
-    public int getDuration() { return duration; }
     public Snackbar setAnchorView(View anchorView) { anchor = anchorView; return this; }
-    public Snackbar setAnchorView(int id) { anchor = parent.findViewById(id); return this; }
-    public View getAnchorView() { return anchor; }
     public View getView() { return c; }
     public Context getContext() { return parent.getContext(); }
 

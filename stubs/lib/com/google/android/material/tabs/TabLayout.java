@@ -9,10 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,15 +79,6 @@ public class TabLayout extends HorizontalScrollView {
     }
     public final void b(g tab, boolean setSelected) { addTab(tab, setSelected); }
 
-    public void removeTab(g tab) { removeTabAt(tab.d); }
-    public void removeTabAt(int position) {
-        Tab t = tabs.remove(position);
-        strip.removeView(t.g);
-        for (int i = 0; i < tabs.size(); i++) tabs.get(i).d = i;
-        t.d = -1;
-        if (selected == t) { selected = null; if (!tabs.isEmpty()) selectTab(tabs.get(Math.max(0, position - 1)), true); }
-    }
-
     public void removeAllTabs() {
         strip.removeAllViews();
         for (Tab t : tabs) t.d = -1;
@@ -103,8 +91,6 @@ public class TabLayout extends HorizontalScrollView {
     public final g i(int index) { return getTabAt(index); }
     public int getTabCount() { return tabs.size(); }
     public int getSelectedTabPosition() { return selected == null ? -1 : selected.d; }
-
-    public void selectTab(g tab) { selectTab(tab, true); }
 
     public void selectTab(g tab, boolean updateIndicator) {
         Tab t = (Tab) tab;
@@ -120,10 +106,6 @@ public class TabLayout extends HorizontalScrollView {
     }
     public final void m(g tab, boolean updateIndicator) { selectTab(tab, updateIndicator); }
 
-    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText) {
-        o(position, positionOffset, updateSelectedText, true);
-    }
-
     public final void o(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicator) {
         Tab t = getTabAt(position);
         if (t == null) return;
@@ -133,36 +115,9 @@ public class TabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(d listener) { if (!listeners.contains(listener)) listeners.add(listener); }
     public final void a(d listener) { addOnTabSelectedListener(listener); }
-    @Deprecated public void setOnTabSelectedListener(d listener) { listeners.clear(); if (listener != null) listeners.add(listener); }
-    public void removeOnTabSelectedListener(d listener) { listeners.remove(listener); }
-    public void clearOnTabSelectedListeners() { listeners.clear(); }
-
-    public void setupWithViewPager(ViewPager viewPager) { setupWithViewPager(viewPager, true); }
-
-    public void setupWithViewPager(ViewPager viewPager, boolean autoRefresh) {
-        removeAllTabs();
-        if (viewPager == null) return;
-        PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != null) {
-            for (int i = 0; i < adapter.getCount(); i++) addTab(newTab().setText(adapter.getPageTitle(i)), false);
-            if (!tabs.isEmpty()) selectTab(tabs.get(Math.min(viewPager.getCurrentItem(), tabs.size() - 1)), true);
-        }
-        addOnTabSelectedListener(new OnTabSelectedListener() {
-            @Override public void onTabSelected(Tab tab) { viewPager.setCurrentItem(tab.d); }
-            @Override public void onTabUnselected(Tab tab) { }
-            @Override public void onTabReselected(Tab tab) { }
-        });
-        viewPager.addOnPageChangeListener(new androidx.viewpager.widget.f() {
-            @Override public void a(int state) { }
-            @Override public void b(int position) { if (position != getSelectedTabPosition()) selectTab(getTabAt(position), true); }
-            @Override public void c(int position, float offset) { }
-        });
-    }
 
     public void setTabMode(int mode) { this.mode = mode; relayoutTabs(); }
     public int getTabMode() { return mode; }
-    public void setTabGravity(int gravity) { this.gravity = gravity; relayoutTabs(); }
-    public int getTabGravity() { return gravity; }
 
     private void relayoutTabs() {
         for (Tab t : tabs) {
@@ -172,21 +127,7 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void setTabTextColors(ColorStateList colors) { textColors = colors; for (Tab t : tabs) applyColors(t); }
-    public void setTabTextColors(int normalColor, int selectedColor) {
-        setTabTextColors(new ColorStateList(new int[][] { { android.R.attr.state_selected }, {} }, new int[] { selectedColor, normalColor }));
-    }
-    public ColorStateList getTabTextColors() { return textColors; }
-
     private void applyColors(Tab t) { if (textColors != null) t.g.textView.setTextColor(textColors); }
-
-    public void setSelectedTabIndicatorColor(int color) { }
-    public void setSelectedTabIndicatorHeight(int height) { }
-    public void setSelectedTabIndicator(Drawable drawable) { }
-    public void setSelectedTabIndicator(int resId) { }
-    public void setTabIndicatorFullWidth(boolean fullWidth) { }
-    public void setTabRippleColor(ColorStateList color) { }
-    public void setInlineLabel(boolean inline) { }
 
     /** The real-named tab type; every tab the layout makes is one. */
     public static class Tab extends g {

@@ -38,9 +38,7 @@ public class g {
     public g setTag(Object tag) { this.tag = tag; return this; }
     public Object getTag() { return tag; }
     public g setContentDescription(CharSequence description) { contentDescription = description; if (g != null) g.setContentDescription(description); return this; }
-    public int getPosition() { return d; }
     public void select() { if (e != null) e.selectTab(this, true); }
-    public boolean isSelected() { return e != null && e.getSelectedTabPosition() == d && d >= 0; }
 
     void update() { if (g != null) g.bind(this); }
 

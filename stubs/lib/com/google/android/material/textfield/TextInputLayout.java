@@ -2,7 +2,6 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +23,6 @@ public class TextInputLayout extends LinearLayout {
     private EditText editText;
     private CharSequence hint, helperText, prefixText, error;
     private boolean errorEnabled, hintEnabled = true;
-    private int endIconMode;
-    private OnClickListener endIconListener;
 
     public TextInputLayout(Context context) { this(context, null); }
     public TextInputLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
@@ -78,51 +75,11 @@ public class TextInputLayout extends LinearLayout {
 
     public boolean isErrorEnabled() { return errorEnabled; }
     public void setErrorTextAppearance(int resId) { errorView.setTextAppearance(resId); }
-    public void setErrorTextColor(ColorStateList colors) { errorView.setTextColor(colors); }
-    public void setErrorIconDrawable(int resId) { }
-    public void setErrorIconDrawable(android.graphics.drawable.Drawable d) { }
-
-    public void setHelperText(CharSequence text) {
-        helperText = text;
-        if (error == null) { errorView.setText(text); errorView.setVisibility(text == null ? GONE : VISIBLE); }
-    }
-    public CharSequence getHelperText() { return helperText; }
-    public void setHelperTextEnabled(boolean enabled) { }
-    public void setHelperTextColor(ColorStateList colors) { }
 
     public void setHint(CharSequence text) { hint = text; if (editText != null && hintEnabled) editText.setHint(text); }
     public void setHint(int resId) { setHint(getContext().getText(resId)); }
     public CharSequence getHint() { return hint; }
-    public void setHintEnabled(boolean enabled) { hintEnabled = enabled; }
-    public boolean isHintEnabled() { return hintEnabled; }
-    public void setHintAnimationEnabled(boolean enabled) { }
-    public void setHintTextAppearance(int resId) { }
-    public void setHintTextColor(ColorStateList colors) { }
-    public void setDefaultHintTextColor(ColorStateList colors) { }
-    public void setExpandedHintEnabled(boolean enabled) { }
-    public void setPlaceholderText(CharSequence text) { }
 
     public void setPrefixText(CharSequence text) { prefixText = text; }
     public CharSequence getPrefixText() { return prefixText; }
-    public void setSuffixText(CharSequence text) { }
-
-    public void setEndIconMode(int mode) { endIconMode = mode; }
-    public int getEndIconMode() { return endIconMode; }
-    public void setEndIconOnClickListener(OnClickListener listener) { endIconListener = listener; }
-    public void setEndIconDrawable(int resId) { }
-    public void setEndIconDrawable(android.graphics.drawable.Drawable d) { }
-    public void setEndIconVisible(boolean visible) { }
-    public void setEndIconTintList(ColorStateList tint) { }
-    public void setStartIconDrawable(int resId) { }
-    public void setPasswordVisibilityToggleEnabled(boolean enabled) { }
-    public void setCounterEnabled(boolean enabled) { }
-    public void setCounterMaxLength(int max) { }
-
-    public void setBoxStrokeColor(int color) { }
-    public void setBoxStrokeColorStateList(ColorStateList colors) { }
-    public void setBoxBackgroundColor(int color) { }
-    public void setBoxBackgroundMode(int mode) { }
-    public void setBoxStrokeWidth(int width) { }
-    public void setBoxStrokeWidthFocused(int width) { }
-    public void setBoxCornerRadii(float a, float b, float c, float d) { }
 }

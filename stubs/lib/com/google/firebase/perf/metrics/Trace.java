@@ -28,12 +28,4 @@ public class Trace {
             sink.add(this);
         }
     }
-
-    public void putAttribute(String attribute, String value) {
-        attributes.put(attribute, value);
-    }
-
-    public void incrementMetric(String metric, long by) {
-        metrics.merge(metric, by, Long::sum);
-    }
 }

@@ -18,10 +18,6 @@ public class AdvertisingIdClient {
         public String getId() {
             return id;
         }
-
-        public boolean isLimitAdTrackingEnabled() {
-            return limitAdTracking;
-        }
     }
 
     /** There are no HMS Core here, so there is no advertising id. */

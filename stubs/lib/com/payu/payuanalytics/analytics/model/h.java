@@ -7,8 +7,4 @@ import java.util.List;
 /** An analytics sink: events are kept in memory. */
 public class h {
     public final List<String> events = new ArrayList<>();
-
-    public void log(String event) {
-        events.add(event);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for android-youtube-player, which no registry here serves: what this app calls. Nothing is played or drawn.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player;
 
-import android.webkit.JavascriptInterface;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 
@@ -11,11 +10,5 @@ public class i {
 
     public i(WebViewYouTubePlayer player) {
         this.a = player;
-    }
-
-    @JavascriptInterface
-    @SuppressWarnings("unchecked")
-    public void sendYouTubeIFrameAPIReady() {
-        if (a.c != null) a.c.invoke(a);
     }
 }

@@ -9,10 +9,6 @@ public class ApiException extends Exception {
         this.mStatus = status;
     }
 
-    public int getStatusCode() {
-        return mStatus.getStatusCode();
-    }
-
     public Status getStatus() {
         return mStatus;
     }

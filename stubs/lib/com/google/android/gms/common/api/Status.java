@@ -23,16 +23,8 @@ public final class Status implements Parcelable {
         return statusCode;
     }
 
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
-
     public PendingIntent getResolution() {
         return resolution;
-    }
-
-    public boolean hasResolution() {
-        return resolution != null;
     }
 
     @Override

@@ -16,23 +16,11 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(LatLng latLng) {
-        position = latLng;
-    }
-
     public String getTitle() {
         return title;
     }
 
     public void showInfoWindow() {
         infoWindowShown = true;
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

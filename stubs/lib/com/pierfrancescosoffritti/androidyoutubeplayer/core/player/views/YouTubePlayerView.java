@@ -20,12 +20,4 @@ public class YouTubePlayerView extends android.widget.FrameLayout implements and
     public boolean addYouTubePlayerListener(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener listener) {
         return listeners.add(listener);
     }
-
-    public boolean removeYouTubePlayerListener(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener listener) {
-        return listeners.remove(listener);
-    }
-
-    public void release() {
-        listeners.clear();
-    }
 }

@@ -16,8 +16,4 @@ public class Body implements Serializable {
     public Object getTxnInfo() {
         return txnInfo;
     }
-
-    public Object getDeepLinkInfo() {
-        return deepLinkInfo;
-    }
 }

@@ -8,12 +8,4 @@ public class ResultInfo implements Serializable {
     public String resultCode;
     public String resultMsg;
     public Boolean retry;
-
-    public String getResultMsg() {
-        return resultMsg;
-    }
-
-    public Boolean getRetry() {
-        return retry;
-    }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Starting succeeds; an SMS arrives only as an SMS_RETRIEVED_ACTION broadcast a test sends. */
+/** Starting succeeds; an SMS arrives only as an SMS_RETRIEVED_ACTION broadcast, which nothing sends here. */
 public class SmsRetrieverClient {
     final Context context;
 
@@ -15,10 +15,6 @@ public class SmsRetrieverClient {
     }
 
     public Task<Void> startSmsRetriever() {
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> startSmsUserConsent(String senderPhoneNumber) {
         return Tasks.forResult(null);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Google Play services auth, which no registry here serves: what this app calls.
 package com.google.android.gms.auth.api.signin;
 
-import android.app.Activity;
 import android.content.Context;
 
 public final class GoogleSignIn {
@@ -10,15 +9,6 @@ public final class GoogleSignIn {
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
         return new GoogleSignInClient(context, options);
-    }
-
-    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
-        return new GoogleSignInClient(activity, options);
-    }
-
-    /** Nobody is ever signed in here. */
-    public static Object getLastSignedInAccount(Context context) {
-        return null;
     }
 
     /** The sign-in screen never signs anyone in: the answer is always "cancelled" (12501). */

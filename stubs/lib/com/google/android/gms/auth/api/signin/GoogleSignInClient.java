@@ -4,8 +4,6 @@ package com.google.android.gms.auth.api.signin;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 /** Sign-in is not available: its intent names no activity here, so no account ever comes back. */
 public class GoogleSignInClient {
@@ -21,9 +19,5 @@ public class GoogleSignInClient {
 
     public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN).setPackage("com.google.android.gms");
-    }
-
-    public Task<Void> signOut() {
-        return Tasks.forResult(null);
     }
 }

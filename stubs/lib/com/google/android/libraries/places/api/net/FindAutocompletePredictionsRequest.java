@@ -22,10 +22,6 @@ public final class FindAutocompletePredictionsRequest {
         return new Builder();
     }
 
-    public static FindAutocompletePredictionsRequest newInstance(String query) {
-        return builder().setQuery(query).build();
-    }
-
     public static final class Builder {
         private String query;
         private String country;
