@@ -88,6 +88,9 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Registered customers under their mobile and e-mail; a sign-up's details wait under its mobile for its OTP. */
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> signUps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
     private final Map<String, Integer> votes = new LinkedHashMap<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
@@ -306,7 +309,12 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
-        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
+        // the login sheet: a never-seen mobile signs up with its OTP; a never-seen e-mail first gives a name and mobile (enterDetails)
+        on("POST", "api/account/auth/sentOtp", r -> { String to = firstOf(r, "mobile", "email"); boolean known = to != null && accounts.containsKey(to);
+            if (!known && to != null && to.contains("@")) return obj("is_otp_sent", false, "is_registration", true, "message", "Sign up: tell us your name and mobile number");
+            JsonObject sent = sendOtp(r); sent.addProperty("is_registration", !known); return sent; });
+        on("POST", "api/account/auth/enterDetails", r -> signUp(r));
+        on("POST", "homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
@@ -1409,16 +1417,35 @@ public final class ShopServer implements AutoCloseable {
             log("verified " + to);
             return obj("mobile", to, "verified", true);
         }
-        boolean mobile = to.matches("\\d{10}");
-        user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
-                "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        boolean mobile = to.matches("\\d{10}"), isNew = !accounts.containsKey(to);
+        JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.example" : to, "mobile", mobile ? to : null)) : accounts.get(to);
+        signUps.remove(to);
+        accounts.put(to, account);
+        accounts.put(account.get("email").getAsString(), account);
+        String[] names = account.get("name").getAsString().split("\\s+", 2);
+        user = obj("customerId", 100 + nextId++, "firstName", names[0], "lastName", names.length > 1 ? names[1] : "", "userEmail", account.get("email"),
+                "mobile", account.get("mobile"), "token", UUID.randomUUID().toString());
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
+        if (isNew) log("sign-up " + account.get("name").getAsString() + " " + account.get("email").getAsString());
         log("login " + to);
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
-        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
-        return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
-                "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
+                "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
+    }
+
+    /** A sign-up's name, e-mail and mobile: kept until the OTP sent to the mobile proves it (verifyOtp makes the account). */
+    private JsonObject signUp(Req r) {
+        String name = r.s("name"), email = r.s("email"), mobile = r.s("mobile");
+        if (name == null || name.isBlank()) throw new Fail(400, "Please enter your name");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Please enter a valid e-mail");
+        if (mobile == null || !mobile.matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (accounts.containsKey(email)) return obj("is_email_already_exist", true, "message", "This e-mail is already registered: log in with it");
+        if (accounts.containsKey(mobile)) return obj("is_mobile_already_exist", true, "message", "This mobile number is already registered: log in with it");
+        signUps.put(mobile, obj("name", name.trim(), "email", email, "mobile", mobile));
+        JsonObject sent = sendOtp(r);
+        return obj("is_login_status", false, "profile_status", obj("code", "PRO_NEW"), "message", sent.get("message"));
     }
 
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
