@@ -70,8 +70,8 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
     /** commitInternal(allowStateLoss). */
     public int i(boolean allowStateLoss) { return manager.enqueue(this, false); }
 
-    /** hide. */
-    public void j(Fragment fragment) { ops.add(new Op(OP_HIDE, fragment)); }
+    /** detach: the bottom bar detaches the tab it leaves and attaches (op 7) the one it opens, so a tab's screen is made again on each visit. */
+    public void j(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); }
 
     /** remove. */
     public void n(Fragment fragment) { ops.add(new Op(OP_REMOVE, fragment)); }

@@ -226,11 +226,11 @@ public abstract class FragmentManager {
         f.mRemoving = false;
     }
 
+    /** The caller moves it (moveAll) once the record has counted it on the back stack, which keeps it created with its view models. */
     void removeFragment(Fragment f) {
         added.remove(f);
         f.mAdded = false;
         f.mRemoving = true;
-        moveToState(f);
     }
 
     private void setHidden(Fragment f, boolean hidden) {
