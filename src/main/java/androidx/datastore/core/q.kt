@@ -441,6 +441,9 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                         bundle.putParcelable("whatsapp_success", resource.data as Parcelable?)
                         Navigator.instance.openFragment(bundle, "whatsapp_standalone_success")
                     }
+                } else if (!resource.isLoading) {
+                    // a refused code: its message replaces the one of the sent code, the boxes are cleared
+                    (this.target as WhatsappOptInFragment).showOtpError(resource.message ?: "")
                 }
             }
         }

@@ -53,6 +53,9 @@ public final class ShopServer implements AutoCloseable {
     /** A reply whose fields stand at the top level beside the envelope's (models read bare). */
     private record Bare(JsonObject fields) {}
 
+    /** A reply whose envelope carries the server's own words as its message (the screens show RemoteResponse.message). */
+    private record Said(String message, JsonObject data) {}
+
     /** A reply sent as it is, without the envelope (lists the app reads bare). */
     private record Raw(JsonElement body) {}
 
@@ -314,7 +317,8 @@ public final class ShopServer implements AutoCloseable {
             if (!known && to != null && to.contains("@")) return obj("is_otp_sent", false, "is_registration", true, "message", "Sign up: tell us your name and mobile number");
             JsonObject sent = sendOtp(r); sent.addProperty("is_registration", !known); return sent; });
         on("POST", "api/account/auth/enterDetails", r -> signUp(r));
-        on("POST", "homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
+        // the app shows the envelope's message (RemoteResponse.message) once the code is sent
+        on("POST", "homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> { JsonObject sent = sendOtp(r); return new Said(sent.get("message").getAsString(), sent); });
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
@@ -1405,10 +1409,14 @@ public final class ShopServer implements AutoCloseable {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(400, "The OTP is not correct"); // answered in the envelope (HTTP 200), as the login sheet shows its message
+        // a wrong code: 432 in the envelope (HTTP 200), which each caller reads as a failure (the login sheet's status, the
+        // WhatsApp and delete-account screens' code) and shows its message
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(432, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        // a new mobile on the profile: the proved number is the customer's from now on
+        if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
             return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
                     "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
@@ -1451,7 +1459,7 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"about_us", "About Us"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
@@ -1903,7 +1911,7 @@ public final class ShopServer implements AutoCloseable {
             if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
-            reply = envelope(200, "success", data instanceof Bare ? null : data);
+            reply = data instanceof Said said ? envelope(200, said.message(), said.data()) : envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);

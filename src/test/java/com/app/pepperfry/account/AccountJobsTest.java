@@ -16,6 +16,7 @@ import com.app.pepperfry.AppLauncher;
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.server.ShopServer;
+import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,6 +129,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aNewEMailSignsUpWithNameAndMobile() throws Exception {
+        Activity onboarding = onboarding();
+        View sheet = fragment(onboarding, "onboarding_login").getView();
+        ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("asha@mail.example");
+        click(sheet, "Continue");
+        // never seen: the sheet asks for a name and a mobile, whose OTP makes the account
+        assertNotNull(find(sheet, "Complete sign up"));
+        ((EditText) sheet.findViewById(R.id.nameInput)).setText("Asha Rao");
+        ((EditText) sheet.findViewById(R.id.mobileInput)).setText("9876543217");
+        click(sheet, "Continue");
+        ((EditText) sheet.findViewById(R.id.edtTxtOtp)).setText(server.lastOtp("9876543217"));
+        click(sheet, "Unlock rewards now");
+        assertTrue(server.log().toString(), server.log().contains("sign-up Asha Rao asha@mail.example"));
+        assertTrue(PfApplication.isLoggedIn());
+        assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
     public void myAccountHubShowsTheUsersRowsAndRefersAFriend() throws Exception {
         Activity main = launch("9876543211");
         tab(main, "My Account");
@@ -138,6 +157,30 @@ public class AccountJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
+        dialog.dismiss();
+        click(screen(main).getView(), "About Us");
+        assertNotNull(find(screen(main).getView(), "Version 6.10.4"));
+    }
+
+    @Test
+    public void logsOutFromMyAccountAfterVisitingARow() throws Exception {
+        // the page keeps its view model while a row's screen is on top of it
+        Activity main = launch("9876543218");
+        tab(main, "My Account");
+        click(screen(main).getView(), "My Orders");
+        main.onBackPressed();
+        AppLauncher.settle();
+        click(screen(main).getView(), "Log out");
+        assertFalse(PfApplication.isLoggedIn());
+        // back on My Account, the login sheet and not the last user's page
+        tab(main, "My Account");
+        assertNull(find(screen(main).getView(), "9876543218"));
+        assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
+    }
+
+    static Fragment fragment(Fragment parent, Class<?> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isAdded()) return f;
+        return null;
     }
 
     @Test
@@ -152,15 +195,46 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void resetsAForgottenPasswordFromItsLink() throws Exception {
+        // the shop e-mails the code as the link's last path segment
+        java.net.HttpURLConnection forgot = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "otp/get").openConnection();
+        forgot.setRequestMethod("POST");
+        forgot.setDoOutput(true);
+        forgot.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        forgot.getOutputStream().write("email=asha@mail.example".getBytes());
+        assertEquals(200, forgot.getResponseCode());
+        String code = server.lastOtp("asha@mail.example");
+        Activity main = AppLauncher.start("https://www.shop.example/customer/account/reset/" + code + "?tag=reset_password");
+        View page = screen(main).getView();
+        ((EditText) page.findViewById(R.id.etNewPassword)).setText("Garden#2026");
+        ((EditText) page.findViewById(R.id.etConfirmPassword)).setText("Garden#2026");
+        click(page, "Change password");
+        assertTrue(server.log().toString(), server.log().contains("password reset asha@mail.example"));
+    }
+
+    @Test
     public void editsTheNameOnTheProfile() throws Exception {
         Activity main = launch("9876543212");
         tab(main, "My Account");
         click(screen(main).getView(), "Guest User");
         View edit = screen(main).getView();
+        // a new mobile, proved by the OTP typed into the boxes
+        click(edit, "Change mobile number");
+        ((EditText) edit.findViewById(R.id.etMobile)).setText("9876543219");
+        click(edit, "Verify");
+        typeOtp(edit, server.lastOtp("9876543219"));
+        assertTrue(server.log().toString(), server.log().contains("mobile changed 9876543219"));
         ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
-        edit.findViewById(R.id.btnSave).performClick();
+        click(edit, "Save");
+        assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543219\""));
+        click(edit, "Change password");
+        assertNotNull(screen(main).getView().findViewById(R.id.etOldPass));
+    }
+
+    static void typeOtp(View screen, String otp) throws Exception {
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) ((EditText) screen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();
-        assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543212\""));
     }
 
     @Test
@@ -168,22 +242,19 @@ public class AccountJobsTest {
         Activity main = launch("9876543213");
         tab(main, "My Account");
         click(screen(main).getView(), "Guest User");
-        screen(main).getView().findViewById(R.id.btnDeleteAccount).performClick();
-        AppLauncher.settle();
+        click(screen(main).getView(), "Delete account");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "Delete");
         String otp = server.lastOtp("9876543213@mobile.store.example");
         assertNotNull(server.log().toString(), otp);
-        View otpScreen = screen(main).getView();
-        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
-        for (int i = 0; i < 6; i++) ((EditText) otpScreen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
-        AppLauncher.settle();
+        typeOtp(screen(main).getView(), otp);
         assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
         // the confirmation screen: its OK logs out and goes back
         assertNotNull(find(screen(main).getView(), "Your account is deleted"));
         click(screen(main).getView(), "OK");
         assertFalse(PfApplication.isLoggedIn());
         assertTrue(screen(main) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
     }
 
     @Test
@@ -224,10 +295,12 @@ public class AccountJobsTest {
         page.findViewById(R.id.tvResendOTPMobile).performClick();
         AppLauncher.settle();
         assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543216 ")).count());
+        assertNotNull(find(page, "OTP sent to 9876543216"));
         String otp = server.lastOtp("9876543216");
-        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
-        for (int i = 0; i < 6; i++) ((EditText) page.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
-        AppLauncher.settle();
+        // a wrong code is refused with the server's words, and the boxes are emptied for the next
+        typeOtp(page, otp.equals("000000") ? "111111" : "000000");
+        assertNotNull(find(page, "The OTP is not correct"));
+        typeOtp(page, otp);
         assertTrue(server.log().toString(), server.log().contains("whatsapp opt-in 9876543216"));
         View success = screen(main).getView();
         assertNotNull(find(success, "You are subscribed"));

@@ -2,6 +2,8 @@ package com.app.pepperfry.user.account.ui
 
 import android.os.Bundle
 import androidx.navigation.Navigation
+import com.app.pepperfry.R
+import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.kbase.KBaseFragment
 
 /**
@@ -11,5 +13,11 @@ import com.app.pepperfry.kbase.KBaseFragment
 fun KBaseFragment.navigateTo(target: Int, args: Bundle? = null, requestKey: String? = null) {
     val arguments = args ?: Bundle()
     requestKey?.let { arguments.putString("request_key", it) }
-    Navigation.findNavController(requireView()).navigate(target, arguments)
+    // no navigation graph is built: a destination the tag factory knows opens in the tab by its tag
+    val tag = when (target) {
+        R.id.changePasswordFragment -> "change_pwd"
+        else -> null
+    }
+    if (tag != null) Navigator.instance.openFragment(arguments, tag)
+    else Navigation.findNavController(requireView()).navigate(target, arguments)
 }

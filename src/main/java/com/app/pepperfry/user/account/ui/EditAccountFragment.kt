@@ -96,6 +96,18 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
             }
         }
 
+        // The sixth box completes the code sent to the new mobile: it is checked (otp/verify) and a
+        // right one marks the number verified; a wrong one shows the server's message.
+        d.h(edtSix) {
+            val code = listOf(edtOne, edtTwo, edtThree, edtFour, edtFive, edtSix).joinToString("") { box -> d.z(box) }
+            if (code.length == 6) getEditViewModel().verifyOtp("mobile_update", d.z(etMobile), code)
+        }
+        observeWhenViewReady(getEditViewModel().getVerifyLiveData()) { value: Any? ->
+            val resource = value as com.app.pepperfry.kbase.networking.Resource<*>?
+            if (resource?.isSuccess == true) getEditViewModel().otpResult.value = LoginViewModel.OtpResult.Verified
+            else if (resource != null) showMobileError(resource.message ?: getString(R.string.error_enter_valid_otp))
+        }
+
         observeWhenViewReady(getEditViewModel().resendLazy) { model: com.app.pepperfry.user.login.vm.OtpTarget? ->
             if (model != null && model.targetMobile.isNotEmpty()) {
                 setOtpTint(true)
@@ -140,7 +152,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
                 navigateTo(R.id.editEmailFragment)
             }
             btnChangePass
-                .setOnClickListener { Navigation.findNavController(it).navigate(R.id.changePasswordFragment) }
+                .setOnClickListener { navigateTo(R.id.changePasswordFragment) }
 
             updateSaveButton()
 

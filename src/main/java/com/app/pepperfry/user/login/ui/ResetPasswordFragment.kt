@@ -33,14 +33,10 @@ class ResetPasswordFragment : KBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // "url" must contain a '?' after its first '/', otherwise substring throws. Example:
-        // "reset/abc?t=1" gives "abc" (indices 6 to 9).
+        // The e-mail link (the whole link, as the navigator hands it on) ends its path in the
+        // reset token: ".../customer/account/reset/abc?tag=reset_password" gives "abc".
         val baseUrl = arguments?.getString("url")
-        // Part of the url between the first '/' and the first '?'
-        pathSegment = if (baseUrl == null) null else baseUrl.substring(
-            baseUrl.indexOf("/") + 1,
-            baseUrl.indexOf("?")
-        )
+        pathSegment = if (baseUrl == null) null else android.net.Uri.parse(baseUrl).lastPathSegment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
