@@ -53,6 +53,9 @@ public final class ShopServer implements AutoCloseable {
     /** A reply whose fields stand at the top level beside the envelope's (models read bare). */
     private record Bare(JsonObject fields) {}
 
+    /** A reply whose envelope carries the server's own words as its message (the screens show RemoteResponse.message). */
+    private record Said(String message, JsonObject data) {}
+
     /** A reply sent as it is, without the envelope (lists the app reads bare). */
     private record Raw(JsonElement body) {}
 
@@ -88,6 +91,9 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Registered customers under their mobile and e-mail; a sign-up's details wait under its mobile for its OTP. */
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> signUps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
     private final Map<String, Integer> votes = new LinkedHashMap<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
@@ -329,7 +335,13 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
-        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
+        // the login sheet: a never-seen mobile signs up with its OTP; a never-seen e-mail first gives a name and mobile (enterDetails)
+        on("POST", "api/account/auth/sentOtp", r -> { String to = firstOf(r, "mobile", "email"); boolean known = to != null && accounts.containsKey(to);
+            if (!known && to != null && to.contains("@")) return obj("is_otp_sent", false, "is_registration", true, "message", "Sign up: tell us your name and mobile number");
+            JsonObject sent = sendOtp(r); sent.addProperty("is_registration", !known); return sent; });
+        on("POST", "api/account/auth/enterDetails", r -> signUp(r));
+        // the app shows the envelope's message (RemoteResponse.message) once the code is sent
+        on("POST", "homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> { JsonObject sent = sendOtp(r); return new Said(sent.get("message").getAsString(), sent); });
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
@@ -1499,12 +1511,16 @@ public final class ShopServer implements AutoCloseable {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
-        // the login sheet (validateOtpV1) shows the envelope's message (HTTP 200); on otp/verify the studio forms and the
-        // social sign-up take any reply as verified, so there a wrong OTP is an HTTP error, a failure to every caller
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail("otp/verify".equals(r.g(0)) ? 422 : 400, "The OTP is not correct");
+        // a wrong code: 432 in the envelope (HTTP 200) where the caller reads the code (the login sheet's status, the
+        // WhatsApp and delete-account screens); the studio forms and the social sign-up take any reply of otp/verify as
+        // verified, so for their mobile checks it is an HTTP error, a failure to them
+        boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source"));
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(readsCode ? 432 : 422, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        // a new mobile on the profile: the proved number is the customer's from now on
+        if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
             return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
                     "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
@@ -1513,17 +1529,36 @@ public final class ShopServer implements AutoCloseable {
             log("verified " + to);
             return obj("mobile", to, "verified", true);
         }
-        boolean mobile = to.matches("\\d{10}");
-        user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
-                "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        boolean mobile = to.matches("\\d{10}"), isNew = !accounts.containsKey(to);
+        JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.example" : to, "mobile", mobile ? to : null)) : accounts.get(to);
+        signUps.remove(to);
+        accounts.put(to, account);
+        accounts.put(account.get("email").getAsString(), account);
+        String[] names = account.get("name").getAsString().split("\\s+", 2);
+        user = obj("customerId", 100 + nextId++, "firstName", names[0], "lastName", names.length > 1 ? names[1] : "", "userEmail", account.get("email"),
+                "mobile", account.get("mobile"), "token", UUID.randomUUID().toString());
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
+        if (isNew) log("sign-up " + account.get("name").getAsString() + " " + account.get("email").getAsString());
         log("login " + to);
         if (!mobile) sendLink(to); // a new account's e-mail is verified by a link sent to it
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
-        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
-        return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
-                "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
+                "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
+    }
+
+    /** A sign-up's name, e-mail and mobile: kept until the OTP sent to the mobile proves it (verifyOtp makes the account). */
+    private JsonObject signUp(Req r) {
+        String name = r.s("name"), email = r.s("email"), mobile = r.s("mobile");
+        if (name == null || name.isBlank()) throw new Fail(400, "Please enter your name");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Please enter a valid e-mail");
+        if (mobile == null || !mobile.matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (accounts.containsKey(email)) return obj("is_email_already_exist", true, "message", "This e-mail is already registered: log in with it");
+        if (accounts.containsKey(mobile)) return obj("is_mobile_already_exist", true, "message", "This mobile number is already registered: log in with it");
+        signUps.put(mobile, obj("name", name.trim(), "email", email, "mobile", mobile));
+        JsonObject sent = sendOtp(r);
+        return obj("is_login_status", false, "profile_status", obj("code", "PRO_NEW"), "message", sent.get("message"));
     }
 
     /** "Sends" a link that verifies the e-mail (writes it to the log), valid for the shop's verificationLinkHours. */
@@ -1536,7 +1571,7 @@ public final class ShopServer implements AutoCloseable {
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"about_us", "About Us"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
@@ -1996,7 +2031,7 @@ public final class ShopServer implements AutoCloseable {
             if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
-            reply = envelope(200, "success", data instanceof Bare ? null : data);
+            reply = data instanceof Said said ? envelope(200, said.message(), said.data()) : envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
