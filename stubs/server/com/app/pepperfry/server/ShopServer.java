@@ -98,6 +98,7 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject user;
     private boolean twoStep;
     private String coupon;
+    private String giftCardApplied;
     private String pincode;
     private int nextId = 1;
 
@@ -371,6 +372,8 @@ public final class ShopServer implements AutoCloseable {
                     "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
             // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet
             ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
+            // a gift card of the shop (giftcard/apply), paying all or part of the order
+            ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
             c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
             c.add("payment_options", ways);
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
@@ -383,12 +386,17 @@ public final class ShopServer implements AutoCloseable {
                 bank.add("key", bank.get("bank_name")); bank.addProperty("method_code", card); bank.addProperty("min_amount", "3000"); }
             e.getAsJsonObject("EMI").add("tenure", gson.toJsonTree(List.of("3 months", "6 months", "9 months", "12 months"))); return e; });
         // a gift card paying part of the cart: it must exist, match its PIN when given, and hold a balance
-        on("POST", "checkout-api/checkout/giftcard/apply", r -> { loggedIn(); String no = firstOf(r, "gift_card_number", "card", "gc_card"); JsonObject gc = giftCard(no);
-            if (gc == null || (r.s("gc_pin") != null && !gc.get("pin").getAsString().equals(r.s("gc_pin")))) throw new Fail(400, "Invalid gift card number or PIN");
+        on("POST", "checkout-api/checkout/giftcard/apply", r -> { loggedIn(); String no = firstOf(r, "gift_card_number", "card"), pin = r.s("gc_pin");
+            // the payment screen sends the card as gc_card: base64 of {"gift_card_number", "gift_card_pin"}
+            if (r.s("gc_card") != null) { JsonObject c = JsonParser.parseString(new String(java.util.Base64.getDecoder().decode(r.s("gc_card")), StandardCharsets.UTF_8)).getAsJsonObject();
+                no = c.get("gift_card_number").getAsString(); pin = c.has("gift_card_pin") ? c.get("gift_card_pin").getAsString() : null; }
+            JsonObject gc = giftCard(no);
+            if (gc == null || (pin != null && !gc.get("pin").getAsString().equals(pin))) throw new Fail(400, "Invalid gift card number or PIN");
             int bal = gc.get("balance").getAsInt(), due = totals()[4], used = Math.min(bal, due); if (due == 0) throw new Fail(409, "Your cart is empty"); if (bal <= 0) throw new Fail(409, "This gift card has no balance left");
             if (LocalDate.parse(gc.get("expiry").getAsString()).isBefore(LocalDate.now())) throw new Fail(409, "This gift card has expired");
-            JsonArray cards = new JsonArray(); cards.add(obj("card", "XXXX" + no.substring(no.length() - 4), "amount", used, "card_no", no)); log("giftcard apply " + no + " " + used);
+            JsonArray cards = new JsonArray(); cards.add(obj("card", "XXXX" + no.substring(no.length() - 4), "amount", used, "card_no", no)); log("giftcard apply " + no + " " + used); giftCardApplied = no;
             return obj("total_payable_amount", due - used, "gc_card_details", gson.toJson(cards), "giftcards", cards); });
+        on("POST", "checkout-api/checkout/giftcard/remove", r -> { loggedIn(); giftCardApplied = null; return obj("total_payable_amount", totals()[4], "giftcards", new JsonArray()); });
         // retrying an unpaid order: its items back in the cart
         on("POST", "checkout-api/payment/(\\w+)/reorder", r -> { JsonObject o = order(r.g(1)); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + r.g(1) + " needs no payment");
             return reorder(o); });
@@ -397,7 +405,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
             boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
             String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
-            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : "online", "form_data", cod ? null : obj("provider", "web",
+            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : o.has("payment") ? "giftcard" : "online", "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
@@ -455,7 +463,11 @@ public final class ShopServer implements AutoCloseable {
             if (r.s("mobile") == null || !r.s("mobile").matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
             if (type.equals("email") && (r.s("email") == null || !r.s("email").matches("[^@\\s]+@[^@\\s]+\\.\\w+"))) throw new Fail(400, "Please enter a valid e-mail");
             if (type.equals("physical") && pincode(r.s("pincode")) == null) throw new Fail(400, "We do not deliver to " + r.s("pincode") + " yet");
-            giftCardsInCart.add(r.p().deepCopy()); log("giftcard add " + type + " " + vals); return null; });
+            JsonObject qtys = r.p().has("denomination") ? r.p().getAsJsonObject("denomination") : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : vals.entrySet()) giftCardsInCart.add(obj("key", e.getKey(), "type", type, "value", e.getValue().getAsInt(), "qty", qtys.has(e.getKey()) ? qtys.get(e.getKey()).getAsInt() : 1,
+                    "sender", obj("fname", r.s("fromfirstname"), "lname", r.s("fromlastname")),
+                    "receiver", obj("fname", r.s("firstname"), "lname", r.s("lastname"), "email", r.s("email"), "mobile_number", r.s("mobile"), "pincode", r.s("pincode"), "message", r.s("message"))));
+            log("giftcard add " + type + " " + vals); return null; });
         // orders, tracking, cancellation
         on("POST", "checkout-api/payment/placeOrder|checkout-api/checkout/place_order", r -> placeOrder(r.s("payment_method")));
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
@@ -1269,6 +1281,9 @@ public final class ShopServer implements AutoCloseable {
     }
 
     private JsonObject setQuantity(int id, int qty) {
+        boolean gc = false;
+        for (JsonObject g : giftCardsInCart) if (g.get("key").getAsInt() == id) { g.addProperty("qty", qty); gc = true; }
+        if (gc) { giftCardsInCart.removeIf(g -> g.get("qty").getAsInt() <= 0); return cartJson(); }
         JsonObject p = product(id);
         int max = shop.getAsJsonObject("config").getAsJsonObject("appSettings").get("skuMaxCart").getAsInt();
         if (qty > 0 && p.get("stock").getAsInt() == 0) throw new Fail(409, p.get("name").getAsString() + " is out of stock");
@@ -1285,6 +1300,7 @@ public final class ShopServer implements AutoCloseable {
             mrp += p.get("price").getAsInt() * e.getValue();
             sub += p.get("specialPrice").getAsInt() * e.getValue();
         }
+        for (JsonObject g : giftCardsInCart) { mrp += g.get("value").getAsInt() * g.get("qty").getAsInt(); sub += g.get("value").getAsInt() * g.get("qty").getAsInt(); }
         int discount = coupon == null ? 0 : couponDiscount(coupon(coupon), sub);
         int shipping = cart.isEmpty() || sub >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt();
         return new int[] {mrp, sub, discount, shipping, sub - discount + shipping};
@@ -1312,8 +1328,17 @@ public final class ShopServer implements AutoCloseable {
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
-                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0), "is_b2b", true));
+                    "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0,
+                            "tentative_delivery_date", deliveryDays(area), "cod_tentative_delivery_date", deliveryDays(area)), "is_b2b", true));
             if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
+        }
+        // gift cards bought from the gift card pages: a line each, with its sender and receiver (CartItem.isGiftCard)
+        for (JsonObject g : giftCardsInCart) {
+            int value = g.get("value").getAsInt(), qty = g.get("qty").getAsInt(); count += qty;
+            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card",
+                    "mrp", value, "qty", qty, "avl_qty", 5, "item_price", value, "special_price", value, "offer_price", value, "product_total", value * qty,
+                    "super_attribute_code", "gift_card_type", "sender", g.get("sender"), "receiver", g.get("receiver"),
+                    "serviceability", obj("is_deliverable", true, "cod", 0, "tentative_delivery_date", deliveryDays(area))));
         }
         out.add("cart_items", lines);
         out.addProperty("total_items", count);
@@ -1327,6 +1352,14 @@ public final class ShopServer implements AutoCloseable {
         out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
                 "sub_total", t[1] - t[2], "grand_total", t[4], "cart_total_price", t[1]));
         return out;
+    }
+
+    /** The delivery window the cart reads (TentativeDeliveryDate): its first and last day, as epoch millis. */
+    private JsonObject deliveryDays(JsonObject area) {
+        if (area == null) return null;
+        LocalDate first = LocalDate.now().plusDays(area.get("deliveryDays").getAsInt());
+        return obj("start_day", first.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                "end_day", first.plusDays(2).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
     private JsonObject coupon(String code) {
@@ -1506,16 +1539,20 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject placeOrder(String method) {
         loggedIn();
-        if (cart.isEmpty()) throw new Fail(409, "Your cart is empty");
+        if (cart.isEmpty() && giftCardsInCart.isEmpty()) throw new Fail(409, "Your cart is empty");
         if (addresses.isEmpty()) throw new Fail(409, "Add a delivery address");
         JsonObject cartNow = cartJson();
         String id = String.valueOf(100000000 + nextId++); // nine digits, as the help forms take an order id
         // payments are never taken here: cash on delivery only where the pincode allows it
         boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
-        JsonObject o = obj("orderId", id, "incrementId", id, "status", cod ? "processing" : "pending_payment", "items", cartNow.get("items"),
+        int due = cartNow.get("grandTotal").getAsInt();
+        JsonObject card = giftCardApplied == null ? null : giftCard(giftCardApplied);
+        boolean byCard = !cod && card != null && card.get("balance").getAsInt() >= due;
+        JsonObject o = obj("orderId", id, "incrementId", id, "status", cod || byCard ? "processing" : "pending_payment", "items", cartNow.get("items"),
                 "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString());
+        if (byCard) { card.addProperty("balance", String.valueOf(card.get("balance").getAsInt() - due)); o.addProperty("payment", "giftcard"); log("giftcard redeem " + giftCardApplied + " " + due); }
         orders.add(0, o);
-        if (cod) { cart.clear(); coupon = null; }
+        if (cod || byCard) { cart.clear(); giftCardsInCart.clear(); coupon = null; giftCardApplied = null; }
         log("order " + id + " " + o.get("status").getAsString());
         return o;
     }

@@ -1,4 +1,4 @@
-// Jobs 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift or a physical card).
+// Jobs 23 (leaving the bank page, paying by gift card), 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift or a physical card).
 package com.app.pepperfry.checkout;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +71,9 @@ public class CheckoutJobsTest {
         assertEquals("A gift card of 500 from Asha", text(root, "tvContent"));
         click(view(root, "proceedToPay"));
         assertTrue(log(), log().contains("giftcard add email {\"9001\":500}"));
+        // the cart lists the card, to and from whom
+        click(view(root, "iconCountContainer"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("E-Gift Card", "From Asha Rao|", "To Meera Iyer")));
     }
 
     @Test
@@ -129,11 +132,8 @@ public class CheckoutJobsTest {
     // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
-        Activity a = launch("9876500241");
+        Activity a = toPayment("9876500241", "1003");
         View root = a.getWindow().getDecorView();
-        com.app.pepperfry.cart.CartJobsTest.addToCart("1003", 1);
-        click(view(root, "iconCountContainer"));
-        if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));
         clickText(root, "Wallets");
         clickText(root, "Demo Wallet");
         click(view(root, "tvPlaceOrder"));
@@ -152,7 +152,57 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).contains("Wallets"));
     }
 
+    // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
+    @Test
+    public void job23_cancelOnTheBankPageShowsTheOrderStatus() throws Exception {
+        Activity a = toPayment("9876500232", "1003");
+        View root = a.getWindow().getDecorView();
+        clickText(root, "Wallets");
+        clickText(root, "Demo Wallet");
+        click(view(root, "tvPlaceOrder"));
+        int before = server.log().size();
+        for (View v : all(com.app.pepperfry.cart.CartJobsTest.top(a).getView(), "toolbar"))
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (((ViewGroup) v).getChildAt(i) instanceof android.widget.ImageButton up) click(up);
+        android.app.AlertDialog sure = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to cancel this payment?", ((TextView) sure.findViewById(android.R.id.message)).getText().toString());
+        click(sure.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        String after = String.join("\n", server.log().subList(before, server.log().size()));
+        assertTrue(after, after.contains("GET /checkout-api/payment/getOrderData {\"orderId\":\""));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
+    }
+
+    // Job 23 with a gift card: a card that covers the order pays it, and its balance, checked on the
+    // Gift Cards tab, drops by the order's total (1799 and 499 delivery).
+    @Test
+    public void job23_giftCardPaysTheOrderAndItsBalanceDrops() throws Exception {
+        Activity a = toPayment("9876500233", "1006");
+        View root = a.getWindow().getDecorView();
+        clickText(root, "Gift Card");
+        type(root, "etGiftCardNumber", "7001000087654321");
+        type(root, "etGiftCardPin", "654321");
+        click(view(root, "btnApply"));
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("giftcard redeem 7001000087654321 2298"));
+        root = AppLauncher.start(null).getWindow().getDecorView();
+        tab(root, "Gift Cards");
+        click(view(root, "tvRedeemGc"));
+        type(root, "etCardNum", "7001000087654321");
+        type(root, "etPin", "654321");
+        click(view(root, "tvCheckBalnVal"));
+        assertEquals("2702", text(root, "balanceValue"));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
+
+    /** Logs in, puts the product in the cart, opens the cart and proceeds (adding an address) to the payment options. */
+    static Activity toPayment(String mobile, String productId) throws Exception {
+        Activity a = launch(mobile);
+        View root = a.getWindow().getDecorView();
+        com.app.pepperfry.cart.CartJobsTest.addToCart(productId, 1);
+        click(view(root, "iconCountContainer"));
+        if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));
+        return a;
+    }
 
     /**
      * Launches the app as a phone would and logs in with the mobile's OTP on the first-run onboarding

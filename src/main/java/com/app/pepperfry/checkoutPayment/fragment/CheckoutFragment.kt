@@ -405,7 +405,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             if ((form as? Pair<*, *>)?.first == false) {
                 viewModel.paymentFormLiveData.value = null
                 val page = paymentDetails.paymentGatewayRequestModel?.contentModel?.htmlForWebView
-                navigateToFragment(CheckoutWebViewFragment().apply { arguments = Bundle().apply { putString("data", page) } })
+                navigateToFragment(CheckoutWebViewFragment().apply { arguments = Bundle().apply { putString("data", page); putString("order_id", viewModel.orderId) } })
             }
         }
         observe(viewModel.payNowLabel) {

@@ -67,6 +67,8 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressHandler {
             // htmlData stays null when there are no arguments or no "data" key, and then nothing
             // is loaded.
             htmlData = this.getString("data")
+            // the order being paid, which the cancel dialog's status check reads from this page's view model
+            viewModel.orderId = this.getString("order_id")
         }
     }
 
