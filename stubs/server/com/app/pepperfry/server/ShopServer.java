@@ -1590,8 +1590,10 @@ public final class ShopServer implements AutoCloseable {
         ratings.add(obj("label", "Maybe", "image", null, "values", new int[] {7, 8}, "rating", 7));
         ratings.add(obj("label", "Very likely", "image", null, "values", new int[] {9, 10}, "rating", 9));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
+                "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
+                        "satisfaction_text", "0 is not likely, 10 is very likely", "message_text", "Anything else?", "comment_sub_heading", "Your comments help us do better",
                         "reasons", obj("late", "Delivered late", "damaged", "Item damaged", "other", "Something else"),
                         "item_issue", obj("late", "Arrived late", "damaged", "Damaged", "wrong", "Wrong item"),
                         "order", obj("increment_id", orderId, "entity_id", Integer.parseInt(orderId), "customer_id", 1,
@@ -1657,7 +1659,10 @@ public final class ShopServer implements AutoCloseable {
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
                 "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
-                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"),
+                // the details sheet's price rows; "You pay" is read from the grand_total row
+                "price_summary", list(List.of(obj("tag", "sub_total", "label", "Items total", "value_str", o.get("grandTotal").getAsString()),
+                        obj("tag", "grand_total", "label", "You pay", "value_str", o.get("grandTotal").getAsString()))));
     }
 
     private final List<JsonObject> complaints = new ArrayList<>();
