@@ -1566,7 +1566,8 @@ public final class ShopServer implements AutoCloseable {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
                 "back_button_url", "", "description", null, "page_image", null,
                 // a promoter's page (9-10) reads the thank-you keys
-                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends",
+                "social_post_text", "I just rated my order from the shop");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
@@ -1590,7 +1591,7 @@ public final class ShopServer implements AutoCloseable {
         ratings.add(obj("label", "Maybe", "image", null, "values", new int[] {7, 8}, "rating", 7));
         ratings.add(obj("label", "Very likely", "image", null, "values", new int[] {9, 10}, "rating", 9));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
-                "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?",
+                "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
                         "satisfaction_text", "0 is not likely, 10 is very likely", "message_text", "Anything else?", "comment_sub_heading", "Your comments help us do better",

@@ -1041,6 +1041,9 @@ abstract class KBaseFragment : Fragment() {
 
         @JvmStatic
         fun showChatbotIcon(ivChatbot: SimpleDraweeView, ivClose: AppCompatImageView) {
+            // the icon opens the chat; its cross asks before hiding it (DialogClickListener 0)
+            ivChatbot.setOnClickListener { com.xiaomi.push.service.v1.B() }
+            ivClose.setOnClickListener(com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(8, ivChatbot, ivClose))
             val timeStamp = PrefUtils.getLong("chatbot_close_time")
             // A stored time of 0 means the chatbot was never closed, so it is shown. If it was
             // closed and no chatbot model is loaded, nothing is shown.

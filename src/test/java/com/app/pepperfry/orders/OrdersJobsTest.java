@@ -1,4 +1,4 @@
-// Jobs 25-30, 42, 49: my orders (details, invoice, reorder), track order, cancel/return, need help, write to us, NPS, notifications, push.
+// Jobs 25-31, 42, 49: my orders (details, invoice, reorder), track order, cancel/return, need help, write to us, NPS, chatbot, notifications, push.
 package com.app.pepperfry.orders;
 
 import static org.junit.Assert.*;
@@ -106,7 +106,7 @@ public class OrdersJobsTest {
         }
         if (unpaid != null && cod != null) return;
         call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
-        call("POST", "checkout-api/address/add", "{\"firstname\":\"Asha\",\"address\":\"1 Mill Road\",\"pincode\":\"400001\",\"mobile\":\"" + MOBILE + "\"}");
+        call("POST", "checkout-api/address/add", "{\"firstname\":\"Asha\",\"lastname\":\"Rao\",\"address\":\"1 Mill Road\",\"pincode\":\"400001\",\"mobile\":\"" + MOBILE + "\"}");
         unpaid = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"upi\"}").getAsJsonObject("data").get("orderId").getAsString();
         cod = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
     }
@@ -144,6 +144,28 @@ public class OrdersJobsTest {
     }
 
     static boolean logged(String line) { return server.log().contains(line); }
+
+    /** Taps a drop-down field, then the row of its open list that reads item. */
+    static void pick(android.widget.AutoCompleteTextView field, String item) throws Exception {
+        assertTrue(field.performClick());
+        AppLauncher.settle();
+        java.lang.reflect.Field f = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        f.setAccessible(true);
+        android.widget.ListPopupWindow popup = (android.widget.ListPopupWindow) f.get(field);
+        assertTrue("the list of " + field + " is not open", popup.isShowing());
+        android.widget.ListView list = popup.getListView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row).getText().toString());
+            if (item.equals(((TextView) row).getText().toString())) {
+                list.performItemClick(row, list.getFirstVisiblePosition() + i, list.getItemIdAtPosition(list.getFirstVisiblePosition() + i));
+                AppLauncher.settle();
+                return;
+            }
+        }
+        fail(item + " is not in the list " + rows);
+    }
 
     // Job 25: My Orders lists the orders; an item's details sheet downloads its invoice; an unpaid order is ordered again into the cart
     @Test
@@ -256,8 +278,7 @@ public class OrdersJobsTest {
         AppLauncher.print(d, "");
         d.findViewById(R.id.tvCancelYes).performClick(); // no reason yet: refused on the screen
         assertEquals(View.VISIBLE, d.findViewById(R.id.tvError).getVisibility());
-        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
-        reasons.getOnItemClickListener().onItemClick(null, reasons, 1, 1);
+        pick(d.findViewById(R.id.msCancelReason), "The delivery takes too long");
         d.findViewById(R.id.tvCancelYes).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
@@ -319,9 +340,7 @@ public class OrdersJobsTest {
         Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
-        android.widget.AutoCompleteTextView reason = s.findViewById(R.id.spnType);
-        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "Something else"
-        AppLauncher.settle();
+        pick(s.findViewById(R.id.spnType), "Something else");
         // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
         ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
         ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
@@ -357,7 +376,7 @@ public class OrdersJobsTest {
     public void writeToUsEscalatesAQuery() throws Exception {
         logInWithOrders();
         Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
-        ((androidx.viewpager2.widget.ViewPager2) screen(a).findViewById(R.id.vpWTU)).setCurrentItem(1);
+        for (View tab : views(screen(a).findViewById(R.id.tlWTU), View.NO_ID)) if (tab instanceof TextView t && t.getText().toString().equals("Escalate")) ((View) tab.getParent()).performClick();
         AppLauncher.settle();
         com.app.pepperfry.writetous.escalate.WTUEscalateFragment page = find(a, com.app.pepperfry.writetous.escalate.WTUEscalateFragment.class);
         assertNotNull("no escalation tab", page);
@@ -365,9 +384,7 @@ public class OrdersJobsTest {
         ((TextView) v.findViewById(R.id.wtuOrderId)).setText(cod);
         AppLauncher.settle();
         assertTrue(logged("GET /orders/" + cod + "/products"));
-        android.widget.AutoCompleteTextView product = v.findViewById(R.id.spnProductName);
-        product.setText("Fern Table Lamp");
-        product.getOnItemClickListener().onItemClick(new android.widget.ListView(a), product, 0, 0); // the first product in its drop-down
+        pick(v.findViewById(R.id.spnProductName), "Fern Table Lamp");
         ((TextView) v.findViewById(R.id.wtuComment)).setText("Still waiting for an answer");
         v.findViewById(R.id.wtuSubmit).performClick();
         AppLauncher.settle();
@@ -391,10 +408,10 @@ public class OrdersJobsTest {
         View f = form.getView();
         assertEquals("Grove Wall Clock", text(f, R.id.tvProductHeading).replace("|", ""));
         android.widget.AutoCompleteTextView reason = f.findViewById(R.id.spinner_return_reason);
-        reason.getOnItemClickListener().onItemClick(null, reason, 0, 0); // "The item arrived damaged" asks for a photo: refused without one
+        pick(reason, "The item arrived damaged"); // asks for a photo: refused without one
         f.findViewById(R.id.btnReturnSubmit).performClick();
         assertEquals(View.VISIBLE, f.findViewById(R.id.tvPhotoError).getVisibility());
-        reason.getOnItemClickListener().onItemClick(null, reason, 1, 1); // "It looks different from its pictures": a comment is asked
+        pick(reason, "It looks different from its pictures"); // a comment is asked
         ((TextView) f.findViewById(R.id.etReturnComment)).setText("The wood is much darker");
         f.findViewById(R.id.btnReturnSubmit).performClick();
         AppLauncher.settle();
@@ -417,20 +434,36 @@ public class OrdersJobsTest {
         screen(a).findViewById(R.id.tvCancelOrder).performClick();
         AppLauncher.settle();
         View d = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class).getView();
-        android.widget.AutoCompleteTextView reasons = d.findViewById(R.id.msCancelReason);
-        reasons.getOnItemClickListener().onItemClick(null, reasons, 0, 0);
+        pick(d.findViewById(R.id.msCancelReason), "I ordered by mistake");
         d.findViewById(R.id.tvCancelYes).performClick();
         AppLauncher.settle();
         com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd refund = find(a, com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd.class);
         assertNotNull("no refund choice", refund);
         View r = refund.getView();
         View wallet = null;
-        for (View v : views(r, R.id.tvModeHeader)) if (((TextView) v).getText().toString().equals("To the wallet")) wallet = (View) v.getParent();
+        for (View v : views(r, R.id.tvModeHeader)) if (((TextView) v).getText().toString().equals("To the wallet")) wallet = (View) v.getParent().getParent();
         assertNotNull(text(r, R.id.tvModeHeader), wallet);
         wallet.performClick();
         r.findViewById(R.id.tvCancelOrder).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("cancel item 100000902/1003 reason 1 refund 2"));
         assertEquals("Your item is cancelled", text(r, R.id.tvEmptyTitle).replace("|", ""));
+    }
+
+    // Job 31 (chatbot): the home page's chat icon opens the chat; its cross asks first, then hides the icon
+    @Test
+    public void chatbotIconOpensTheChatAndHides() throws Exception {
+        Activity a = open(null);
+        View icon = a.findViewById(R.id.icChatbot);
+        assertTrue(icon.performClick());
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity();
+        assertEquals(ai.welraro.android.wrapper.sdk.WelraroWebView.class.getName(), chat.getComponent().getClassName());
+        a.findViewById(R.id.closeChatbot).performClick();
+        AppLauncher.settle();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Hide", ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.settle();
+        assertEquals(View.GONE, icon.getVisibility());
     }
 }

@@ -30,7 +30,7 @@ class NpsRatingViewDelegate(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val cell = TextView(parent.context).apply {
             gravity = Gravity.CENTER
-            minWidth = (32 * context.resources.displayMetrics.density).toInt()
+            minWidth = (24 * context.resources.displayMetrics.density).toInt()
         }
         return object : RecyclerView.ViewHolder(cell) {}
     }

@@ -71,7 +71,7 @@ class WTULandingFragment : KBaseFragment() {
         TabLayoutBinder(
             requireView().findViewById<TabLayout>(ViewIds.tlWTU),
             requireView().findViewById<ViewPager2>(ViewIds.vpWTU)
-        ) { _, _ -> }.attach()
+        ) { tab, position -> tab.setText(if (position == 0) R.string.wtu_tab_query else R.string.wtu_escalate) }.attach()
 
 
         // Tab texts sit two levels below the TabLayout, first its strip and then each tab; only

@@ -27,7 +27,17 @@ public class MaterialSpinner extends AutoCompleteTextView {
     private void init() {
         setKeyListener(null);
         setFocusable(false);
-        super.setOnClickListener(v -> showDropDown());
+        super.setOnClickListener(v -> openList());
+    }
+
+    /**
+     * A tap lists every choice the adapter now holds: a text set on the field filters the list down
+     * (and choices added after a filter wait in the filter's copy), so the list is unfiltered first.
+     */
+    private void openList() {
+        android.widget.Filter filter = getAdapter() instanceof android.widget.Filterable ? ((android.widget.Filterable) getAdapter()).getFilter() : null;
+        if (filter == null) showDropDown();
+        else filter.filter(null, count -> showDropDown());
     }
 
     /** Every choice is shown whatever the field holds. */
@@ -41,7 +51,7 @@ public class MaterialSpinner extends AutoCompleteTextView {
     public void setOnClickListener(OnClickListener l) {
         super.setOnClickListener(v -> {
             if (l != null) l.onClick(v);
-            showDropDown();
+            openList();
         });
     }
 
