@@ -1595,6 +1595,7 @@ public final class ShopServer implements AutoCloseable {
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
                         "satisfaction_text", "0 is not likely, 10 is very likely", "message_text", "Anything else?", "comment_sub_heading", "Your comments help us do better",
+                        "ratings", ratings,
                         "reasons", obj("late", "Delivered late", "damaged", "Item damaged", "other", "Something else"),
                         "item_issue", obj("late", "Arrived late", "damaged", "Damaged", "wrong", "Wrong item"),
                         "order", obj("increment_id", orderId, "entity_id", Integer.parseInt(orderId), "customer_id", 1,

@@ -188,8 +188,9 @@ public class OrdersJobsTest {
         sheet.getView().findViewById(R.id.tvDownloadInvoice).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("invoice " + cod + "/1006"));
-        sheet.dismiss();
+        sheet.getView().findViewById(R.id.ivCancelbtn).performClick(); // the sheet's close
         AppLauncher.settle();
+        assertNull(find(a, KOrderDetailsFragment.class));
 
         // the unpaid order is a past order with "order again": its items go back to the cart, which opens
         View past = null;
@@ -201,8 +202,6 @@ public class OrdersJobsTest {
         assertTrue(call("POST", "checkout-api/checkout/cart/order_summary", "{}").toString().contains("Fern Table Lamp"));
         assertNotNull(find(a, com.app.pepperfry.cart.fragment.cart.CartFragment.class));
         call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
-        sheet.dismiss();
-        AppLauncher.settle();
 
     }
 
@@ -215,6 +214,7 @@ public class OrdersJobsTest {
         assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
         AppLauncher.settle();
+        assertEquals("Very likely", text(s, R.id.tvTextRating).replace("|", ""));
         s.findViewById(R.id.tvBtnShareFeedback).performClick();
         AppLauncher.settle();
         AppLauncher.print(s, "");
