@@ -349,7 +349,11 @@ abstract class KBaseFragment : Fragment() {
                 com.facebook.imagepipeline.nativecode.c.m(context, R.drawable.ic_hamburger_icon)
             } else null
             toolbar.navigationIcon = ic_back
-            toolbar.setNavigationOnClickListener { navigateBack() }
+            // The hamburger icon opens the side menu where the host has one (MainActivity's drawer).
+            toolbar.setNavigationOnClickListener {
+                val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout)
+                if (drawer != null) drawer.openDrawer(android.view.Gravity.START) else navigateBack()
+            }
             activity.invalidateOptionsMenu()
         }
     }
@@ -454,6 +458,8 @@ abstract class KBaseFragment : Fragment() {
                 val container = cartActionView.findViewById<View>(R.id.tvCartCount)
                 // The badge state passed in is whether the session's cart count is zero.
                 d.D(container, AppSession.getInstance().cartCount == 0)
+                // the badge shows the session's count (it is hidden at zero)
+                (container as? TextView)?.text = AppSession.getInstance().cartCount.toString()
                 val itemCount = cartActionView
                     .findViewById<FrameLayout>(R.id.iconCountContainer)
                 itemCount.setOnClickListener {
@@ -467,6 +473,7 @@ abstract class KBaseFragment : Fragment() {
                     container,
                     AppSession.getInstance().wishlistCount == 0
                 )
+                (container as? TextView)?.text = AppSession.getInstance().wishlistCount.toString()
                 wishListActionView
                     .findViewById<FrameLayout>(R.id.flWishlistCountContainer)
                     .setOnClickListener { Navigator.instance.showWishlistPage() }
@@ -1041,6 +1048,9 @@ abstract class KBaseFragment : Fragment() {
 
         @JvmStatic
         fun showChatbotIcon(ivChatbot: SimpleDraweeView, ivClose: AppCompatImageView) {
+            // the icon opens the chat; its cross asks before hiding it (DialogClickListener 0)
+            ivChatbot.setOnClickListener { com.xiaomi.push.service.v1.B() }
+            ivClose.setOnClickListener(com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(8, ivChatbot, ivClose))
             val timeStamp = PrefUtils.getLong("chatbot_close_time")
             // A stored time of 0 means the chatbot was never closed, so it is shown. If it was
             // closed and no chatbot model is loaded, nothing is shown.
