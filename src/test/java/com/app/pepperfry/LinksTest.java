@@ -15,6 +15,7 @@ import com.app.pepperfry.server.ShopServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AcquireKotlinRunner.class)
 public class LinksTest {
@@ -51,6 +52,16 @@ public class LinksTest {
         AppLauncher.settle();
         assertEquals(View.VISIBLE, tabs.getChildAt(0).findViewById(R.id.viewIndicator).getVisibility());
         assertTrue(tabs.getChildAt(4).findViewById(R.id.viewIndicator).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void eachContinueInBrowserLinkOpensItsOwnPageInTheBrowser() throws Exception {
+        Activity activity = AppLauncher.start(null);
+        for (String page : new String[] {"https://store.example/blog/a.html", "https://store.example/blog/b.html"}) {
+            AppLauncher.open(activity, page + "?tag=continue_in_browser");
+            android.content.Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(page + "?tag=continue_in_browser", browser.getDataString());
+        }
     }
 
     @Test

@@ -40,6 +40,9 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("Fern Table Lamp"));
         List<String> tabs = texts(activity.findViewById(R.id.bottom_navigation), new ArrayList<>());
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("My Account"));
+        // pushes have their channel to show on (job 49)
+        android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        assertTrue(nm.getNotificationChannel("pf_fcm_notification_channel") != null);
     }
 
     @Test
@@ -54,6 +57,7 @@ public class StartTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmpty).getVisibility());
         TextView title = activity.findViewById(R.id.tvEmptyTitle);
         assertEquals("Connection failed", title.getText().toString());
+        assertEquals("Try again", ((TextView) activity.findViewById(R.id.tvEmptyButton)).getText().toString());
         activity.findViewById(R.id.tvEmptyButton).performClick();
         AppLauncher.settle();
         // the config now loads, and a first start goes on to the onboarding screen

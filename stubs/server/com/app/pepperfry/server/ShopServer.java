@@ -24,7 +24,6 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -566,11 +565,11 @@ public final class ShopServer implements AutoCloseable {
         JsonElement b = shop.getAsJsonObject("staticBlocks").get(id);
         if (b == null) throw new Fail(404, "no static block " + id);
         JsonArray blocks = b.deepCopy().getAsJsonArray();
-        // a sale runs to the end of each day: the countdown is worked out from now
-        long end = LocalDateTime.of(LocalDate.now(), LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // a sale runs to the end of each day: its close time in the form the countdown reads (local time)
+        String end = LocalDateTime.of(LocalDate.now(), LocalTime.of(23, 59, 59)).toString();
         for (JsonElement e : blocks) {
             JsonObject ticker = e.getAsJsonObject().getAsJsonObject("contentJSON").getAsJsonObject("mobilePromoTicker");
-            if (ticker != null) { ticker.addProperty("endTime", end); ticker.addProperty("currentTime", System.currentTimeMillis()); }
+            if (ticker != null) ticker.addProperty("promoCloseTxt", end);
         }
         return blocks;
     }
@@ -1236,7 +1235,9 @@ public final class ShopServer implements AutoCloseable {
             d.add("city", check.get("city"));
             d.add("state", check.get("state"));
             d.add("cod", check.get("cod"));
-            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            // the product page reads the date as epoch milliseconds (its delivery-time analytics count days from now)
+            d.add("delivery_info", obj("delivery_date", String.valueOf(LocalDate.parse(check.get("deliveryDate").getAsString()).atTime(12, 0)
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())));
             int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
             d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
             d.addProperty("assembly_charges", 0);

@@ -39,6 +39,11 @@ class PfApplication : Application() {
         com.app.pepperfry.main.ServiceLocator.stateLazy = lazy(com.app.pepperfry.buy_on_phone.networking.DependencyFactory.MAIN_VM)
         // Measures from start until the home tab has drawn; stopped by MainActivityObserver.
         homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render").also { it.start() }
+        // the channel push messages are shown on (PfMessagingService); Android 8+ shows none without it
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            val channel = ai.welraro.android.wrapper.sdk.a_2.y().also { ai.welraro.android.wrapper.sdk.a_2.z(it) }
+            getSystemService(android.app.NotificationManager::class.java).createNotificationChannel(channel)
+        }
         // the product-data analytics service the cart's events send through (set before any screen)
         com.app.pepperfry.common.analytics.generic.ProductDataUploader.analyticsService =
             kotlin.jvm.internal.g0.retrofit.create(com.app.pepperfry.common.analytics.generic.ProductMetadataApi::class.java)

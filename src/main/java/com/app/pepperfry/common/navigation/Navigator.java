@@ -288,7 +288,7 @@ public final class Navigator
 
     /**
      * An empty URL does nothing. With a "tag" query parameter, continue_in_browser opens the
-     * stored URL, two tags show a dialog, tab tags switch tab and anything else opens a child
+     * URL in the browser, two tags show a dialog, tab tags switch tab and anything else opens a child
      * fragment. Without one, the tag is fetched from the server.
      */
     public final void navigateToUrl(String url, Bundle bundle, ClickAdditionalInfo additionalInfo)
@@ -318,9 +318,8 @@ public final class Navigator
                     Toast.makeText(PfApplication.instance.getApplicationContext(),
                             toastMessage, Toast.LENGTH_LONG).show();
                 }
-                // lastUrl is set here only when empty, so once set it is opened instead of the
-                // given URL.
-                if (TextUtils.isEmpty(lastUrl)) lastUrl = url;
+                // the link opened is the one given (a stored one would open a stale page here)
+                lastUrl = url;
                 f.s(PfApplication.instance.getApplicationContext(), lastUrl);
             }
             else if (tag.equals("account_verification") ||
