@@ -874,15 +874,12 @@ public final class ShopServer implements AutoCloseable {
         order = 1;
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty()) {
-                JsonArray tile = new JsonArray();
-                tile.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
-                        c.get("image").getAsString(), c.get("url").getAsString(), 1));
-                subs.add(obj("id", "2-" + order, "name", c.get("name"), "order", order++, "homeItemImage", tile));
-            }
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
+                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
+                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
-        // a grid of category tiles, one sub-section each (a section type the home feed shows)
-        sections.add(obj("vg_homeapp_section", obj("id", "2", "name", "Popular categories", "sectionTypeId", 13, "mobPosition", 2, "isEnabled", true, "homeSubItem", subs)));
+        // a grid of category tiles (a section type the home feed shows)
+        sections.add(obj("vg_homeapp_section", tiles(2, "Popular categories", 13, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
@@ -902,7 +899,7 @@ public final class ShopServer implements AutoCloseable {
                         sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
             }
             JsonArray sections = new JsonArray();
-            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            sections.add(obj("vg_homeapp_section", tiles(1, "Shop " + c.get("name").getAsString(), 8, banners)));
             return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
         }
         throw new Fail(404, "no category page " + slug);
@@ -911,6 +908,17 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject section(int id, String name, int type, JsonArray images) {
         JsonArray subs = new JsonArray();
         subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
+        return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
+    }
+
+    /** A section of tiles: the grid sections show one tile per sub-section, each with its one image. */
+    private JsonObject tiles(int id, String name, int type, JsonArray images) {
+        JsonArray subs = new JsonArray();
+        for (JsonElement i : images) {
+            JsonArray one = new JsonArray();
+            one.add(i);
+            subs.add(obj("id", id + "-" + (subs.size() + 1), "name", i.getAsJsonObject().get("title"), "order", subs.size() + 1, "homeItemImage", one));
+        }
         return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
     }
 

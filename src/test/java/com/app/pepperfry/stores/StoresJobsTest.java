@@ -62,7 +62,7 @@ public class StoresJobsTest {
         Activity a = AppLauncher.start(null);
         View root = a.getWindow().getDecorView();
         for (View tab : all(view(root, "bottom_navigation"), "tvTitle")) if ("Stores".contentEquals(((TextView) tab).getText())) click((View) tab.getParent());
-        View page = ((ViewGroup) view(root, "childFragmentContainer")).getChildAt(0);
+        View page = com.app.pepperfry.LinksTest.find(view(root, "childFragmentContainer"), android.webkit.WebView.class);
         assertTrue(String.valueOf(page), page instanceof android.webkit.WebView);
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page).getLastLoadedUrl();
         assertTrue(url, url != null && url.contains("/store-locator"));

@@ -12,14 +12,16 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
 /**
- * Shows one web page: LOAD_URL (or the link's url) in a WebView, titled webview_title. Links stay
+ * Shows one web page: LOAD_URL (or the link's url) in a WebView, under a bar titled webview_title. Links stay
  * in the view; back goes back through its history first. The chrome client's location prompt and
  * file chooser park their callbacks in the fields below.
  */
@@ -75,7 +77,16 @@ public class PFWebViewFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
-        return webView;
+        // the page under its own bar (the screens' theme has no window bar): its title and a way back
+        LinearLayout page = new LinearLayout(inflater.getContext());
+        page.setOrientation(LinearLayout.VERTICAL);
+        Toolbar bar = new Toolbar(inflater.getContext());
+        bar.setTitle(title);
+        bar.setNavigationIcon(com.app.pepperfry.R.drawable.ham_back);
+        bar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
+        page.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        page.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return page;
     }
 
     @Override
