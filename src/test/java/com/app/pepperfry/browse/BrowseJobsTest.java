@@ -126,8 +126,8 @@ public class BrowseJobsTest {
         screen(a).getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
         assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1006\"]}"));
-        // the side menu (a swipe from the screen's edge) links to the wishlist page
-        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        // the side menu (the home toolbar's menu button) links to the wishlist page
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
         AppLauncher.settle();
         click(a.findViewById(R.id.left_drawer), "My Wishlist");
         assertTrue(texts(screen(a).getView(), R.id.tvProductName).contains("Fern Table Lamp"));
@@ -150,7 +150,7 @@ public class BrowseJobsTest {
         // the heart on the second deal card, the Haven Orthopaedic Mattress
         views(screen(a).getView(), R.id.ivWishlist).get(1).performClick();
         AppLauncher.settle();
-        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
         AppLauncher.settle();
         click(a.findViewById(R.id.left_drawer), "My Wishlist");
         View page = screen(a).getView();
@@ -170,7 +170,7 @@ public class BrowseJobsTest {
         java.net.HttpURLConnection seen = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product-api/vip/v1/setRecentViewed?product_id=1003").openConnection();
         assertEquals(200, seen.getResponseCode());
         Activity a = AppLauncher.start(null);
-        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawerlayout)).openDrawer(android.view.Gravity.START);
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
         AppLauncher.settle();
         click(a.findViewById(R.id.left_drawer), "Recently Viewed");
         View page = screen(a).getView();
