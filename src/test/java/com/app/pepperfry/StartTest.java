@@ -66,6 +66,26 @@ public class StartTest {
     }
 
     @Test
+    public void aRequiredUpdateShowsADialogThatStaysAndWhoseButtonOpensTheStore() throws Exception {
+        Activity activity;
+        ShopServer.updateRequired = true;
+        try {
+            activity = AppLauncher.start(null);
+        } finally {
+            ShopServer.updateRequired = false;
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        List<String> texts = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("A new version is available", "What's new", "Update")));
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvSplashUpdateBtn).performClick();
+        assertEquals("market://details?id=com.app.pepperfry", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aReturningUsersStartReachesTheHomeFeed() throws Exception {
         // a returning user: the first run's onboarding was seen before (the app keeps its
         // preference files in static fields, which a fresh device starts without)

@@ -147,6 +147,9 @@ public final class ShopServer implements AutoCloseable {
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
 
+    /** While set, the shop supports no installed app version: its config asks for an update (forceUpdate "1"). */
+    public static volatile boolean updateRequired;
+
     /** How far the shop's clock runs ahead of the machine's: what expires (verification links) ages by it. */
     public static volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
 
@@ -600,6 +603,7 @@ public final class ShopServer implements AutoCloseable {
         c.addProperty("customerDefaultPincode", shop.get("defaultPincode").getAsString());
         c.addProperty("isLmsEnabled", false);
         c.addProperty("isRefresh", false);
+        if (updateRequired) c.getAsJsonObject("appUpdates").addProperty("forceUpdate", "1");
         return c;
     }
 
