@@ -15,6 +15,7 @@ import com.app.pepperfry.server.ShopServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AcquireKotlinRunner.class)
 public class LinksTest {
@@ -54,6 +55,16 @@ public class LinksTest {
     }
 
     @Test
+    public void eachContinueInBrowserLinkOpensItsOwnPageInTheBrowser() throws Exception {
+        Activity activity = AppLauncher.start(null);
+        for (String page : new String[] {"https://store.example/blog/a.html", "https://store.example/blog/b.html"}) {
+            AppLauncher.open(activity, page + "?tag=continue_in_browser");
+            android.content.Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(page + "?tag=continue_in_browser", browser.getDataString());
+        }
+    }
+
+    @Test
     public void aLinkWithNoTagOpensTheScreenTheServerNames() throws Exception {
         Activity activity = AppLauncher.start("https://store.example/category/furniture.html");
         assertTrue(String.join("\n", server.log()).contains("POST /homeapp-api/tag/getTagNameByUrl {\"targetUrl\":\"https://store.example/category/furniture.html\"}"));
@@ -69,7 +80,7 @@ public class LinksTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://store.example/about-us.html"));
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
             T t = find(g.getChildAt(i), type);

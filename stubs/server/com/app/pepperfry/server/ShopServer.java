@@ -24,7 +24,6 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -147,6 +146,9 @@ public final class ShopServer implements AutoCloseable {
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
+
+    /** While set, the shop supports no installed app version: its config asks for an update (forceUpdate "1"). */
+    public static volatile boolean updateRequired;
 
     /** How far the shop's clock runs ahead of the machine's: what expires (verification links) ages by it. */
     public static volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
@@ -602,6 +604,7 @@ public final class ShopServer implements AutoCloseable {
         c.addProperty("customerDefaultPincode", shop.get("defaultPincode").getAsString());
         c.addProperty("isLmsEnabled", false);
         c.addProperty("isRefresh", false);
+        if (updateRequired) c.getAsJsonObject("appUpdates").addProperty("forceUpdate", "1");
         return c;
     }
 
@@ -621,11 +624,11 @@ public final class ShopServer implements AutoCloseable {
         JsonElement b = shop.getAsJsonObject("staticBlocks").get(id);
         if (b == null) throw new Fail(404, "no static block " + id);
         JsonArray blocks = b.deepCopy().getAsJsonArray();
-        // a sale runs to the end of each day: the countdown is worked out from now
-        long end = LocalDateTime.of(LocalDate.now(), LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // a sale runs to the end of each day: its close time in the form the countdown reads (local time)
+        String end = LocalDateTime.of(LocalDate.now(), LocalTime.of(23, 59, 59)).toString();
         for (JsonElement e : blocks) {
             JsonObject ticker = e.getAsJsonObject().getAsJsonObject("contentJSON").getAsJsonObject("mobilePromoTicker");
-            if (ticker != null) { ticker.addProperty("endTime", end); ticker.addProperty("currentTime", System.currentTimeMillis()); }
+            if (ticker != null) ticker.addProperty("promoCloseTxt", end);
         }
         return blocks;
     }
@@ -988,15 +991,12 @@ public final class ShopServer implements AutoCloseable {
         order = 1;
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty()) {
-                JsonArray tile = new JsonArray();
-                tile.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
-                        c.get("image").getAsString(), c.get("url").getAsString(), 1));
-                subs.add(obj("id", "2-" + order, "name", c.get("name"), "order", order++, "homeItemImage", tile));
-            }
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
+                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
+                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
-        // a grid of category tiles, one sub-section each (a section type the home feed shows)
-        sections.add(obj("vg_homeapp_section", obj("id", "2", "name", "Popular categories", "sectionTypeId", 13, "mobPosition", 2, "isEnabled", true, "homeSubItem", subs)));
+        // a grid of category tiles (a section type the home feed shows)
+        sections.add(obj("vg_homeapp_section", tiles(2, "Popular categories", 13, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
@@ -1018,7 +1018,7 @@ public final class ShopServer implements AutoCloseable {
             if (!c.has("subCat")) for (JsonObject p : productsIn(c.get("id").getAsInt())) { JsonObject card = card(p);
                 banners.add(homeImage(p.get("id").getAsString(), p.get("name").getAsString(), "\u20b9 " + p.get("specialPrice").getAsInt(), p.get("image").getAsString(), card.get("url").getAsString(), order++)); }
             JsonArray sections = new JsonArray();
-            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            sections.add(obj("vg_homeapp_section", tiles(1, "Shop " + c.get("name").getAsString(), 8, banners)));
             return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
         }
         throw new Fail(404, "no category page " + slug);
@@ -1027,6 +1027,17 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject section(int id, String name, int type, JsonArray images) {
         JsonArray subs = new JsonArray();
         subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
+        return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
+    }
+
+    /** A section of tiles: the grid sections show one tile per sub-section, each with its one image. */
+    private JsonObject tiles(int id, String name, int type, JsonArray images) {
+        JsonArray subs = new JsonArray();
+        for (JsonElement i : images) {
+            JsonArray one = new JsonArray();
+            one.add(i);
+            subs.add(obj("id", id + "-" + (subs.size() + 1), "name", i.getAsJsonObject().get("title"), "order", subs.size() + 1, "homeItemImage", one));
+        }
         return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
     }
 
@@ -1354,7 +1365,9 @@ public final class ShopServer implements AutoCloseable {
             d.add("city", check.get("city"));
             d.add("state", check.get("state"));
             d.add("cod", check.get("cod"));
-            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            // the product page reads the date as epoch milliseconds (its delivery-time analytics count days from now)
+            d.add("delivery_info", obj("delivery_date", String.valueOf(LocalDate.parse(check.get("deliveryDate").getAsString()).atTime(12, 0)
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())));
             int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
             d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
             d.addProperty("assembly_charges", 0);
