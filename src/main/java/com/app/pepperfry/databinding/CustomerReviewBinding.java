@@ -38,8 +38,9 @@ public final class CustomerReviewBinding implements ViewBinding {
         collections = (View) root.findViewById(R.id.collections);
         contentView = (AppCompatImageView) root.findViewById(R.id.contentView);
         ivQnaChevron = (AppCompatImageView) root.findViewById(R.id.ivQnaChevron);
-        // the Q&A header, listened on as headerView and priceView, dispatched on ivQnaChevron's and tvQnaTitle's ids
+        // the Q&A chevron, listened on as headerView, dispatched on ivQnaChevron's id
         headerView = ivQnaChevron;
+        priceView = (View) root.findViewById(R.id.priceView);
         llListContainer = (LinearLayoutCompat) root.findViewById(R.id.llListContainer);
         ratingInfo = (View) root.findViewById(R.id.ratingInfo);
         scrollView = (View) root.findViewById(R.id.scrollView);
@@ -47,10 +48,10 @@ public final class CustomerReviewBinding implements ViewBinding {
         statsContainer = (View) root.findViewById(R.id.statsContainer);
         subtitleView = (View) root.findViewById(R.id.subtitleView);
         tvQnaTitle = (PfTextView) root.findViewById(R.id.tvQnaTitle);
-        priceView = tvQnaTitle;
-        titleView = new LayoutQnaFormBinding(root.findViewById(R.id.titleView));
-        // the question form's links and button, listened on through titleView, dispatched through layoutQna
-        layoutQna = new LayoutQnaBinding(root.findViewById(R.id.titleView));
+        // one question section under three names: the page toggles and reads it as titleView, listens through
+        // titleView's and dispatches through layoutQna's fields, lists the answers in it as qnaSectionLayout
+        titleView = new LayoutQnaFormBinding(root.findViewById(R.id.qnaSectionLayout));
+        layoutQna = new LayoutQnaBinding(root.findViewById(R.id.qnaSectionLayout));
         layoutReview = new ReviewBinding(root.findViewById(R.id.layoutReview));
         // one review form: the submit checks its rating and text as layoutReview, submitReview2
         // sends them as reviewService, onViewCreated listens on its button as footerView

@@ -1,7 +1,6 @@
 package com.app.pepperfry.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -13,7 +12,7 @@ import com.app.pepperfry.R;
 public final class LayoutNotifyMeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
-    @NonNull public final AppCompatImageView bankLogo;
+    @NonNull public final View bankLogo;
     @NonNull public final PfTextView btnNotifyMe;
     @NonNull public final PfEditText chevron;
     @NonNull public final ConstraintLayout clNotifyMe;
@@ -25,7 +24,8 @@ public final class LayoutNotifyMeBinding implements ViewBinding {
 
     public LayoutNotifyMeBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        bankLogo = (AppCompatImageView) root.findViewById(R.id.bankLogo);
+        // the section itself, which the page shows for an out-of-stock product and hides otherwise
+        bankLogo = root;
         btnNotifyMe = (PfTextView) root.findViewById(R.id.btnNotifyMe);
         chevron = (PfEditText) root.findViewById(R.id.chevron);
         clNotifyMe = (ConstraintLayout) root.findViewById(R.id.clNotifyMe);

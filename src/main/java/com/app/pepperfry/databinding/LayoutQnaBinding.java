@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for the question form's controls (layout/layout_qna_form.xml), found by id. */
+/** Binding for the question section's controls (layout/layout_vip_qna_section.xml), found by id. */
 public final class LayoutQnaBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -16,10 +16,10 @@ public final class LayoutQnaBinding implements ViewBinding {
 
     public LayoutQnaBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        // the question form's ask button, see-more-answers and login links (LayoutQnaFormBinding's tvPrice, tvRating, ivProduct)
-        actionView = (View) root.findViewById(R.id.tvPrice);
-        extraView = (View) root.findViewById(R.id.tvRating);
-        loginView = (View) root.findViewById(R.id.ivProduct);
+        // the question section's controls as the page listens on them (LayoutQnaFormBinding's tvPrice, tvRating, ivProduct)
+        actionView = (View) root.findViewById(R.id.charLimitText);
+        extraView = (View) root.findViewById(R.id.tvErrorMessage);
+        loginView = (View) root.findViewById(R.id.tvLoginToAsk);
     }
 
     @NonNull

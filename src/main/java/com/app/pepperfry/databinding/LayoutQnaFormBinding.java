@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for layout/layout_qna_form.xml: the views the product page reads, found by id. */
+/** Binding for the question section (layout/layout_vip_qna_section.xml) as the product page reads its form. */
 public final class LayoutQnaFormBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -24,11 +24,13 @@ public final class LayoutQnaFormBinding implements ViewBinding {
 
     public LayoutQnaFormBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        clDetails = (PfEditText) root.findViewById(R.id.clDetails);
-        tvRating = (PfTextView) root.findViewById(R.id.tvRating);
-        ivProduct = (PfTextView) root.findViewById(R.id.ivProduct);
-        tvPrice = (PfTextView) root.findViewById(R.id.tvPrice);
-        rvList = (RecyclerView) root.findViewById(R.id.rvList);
+        // the question section (qnaSectionLayout) under the names the page reads it by as its form:
+        // the question field, its error, the login link, the character count, the answered questions
+        clDetails = (PfEditText) root.findViewById(R.id.etAskQuestion);
+        tvRating = (PfTextView) root.findViewById(R.id.tvErrorMessage);
+        ivProduct = (PfTextView) root.findViewById(R.id.tvLoginToAsk);
+        tvPrice = (PfTextView) root.findViewById(R.id.charLimitText);
+        rvList = (RecyclerView) root.findViewById(R.id.rvQuestionAnswers);
         ivStar = rvList;
     }
 

@@ -64,6 +64,8 @@ public class ProductJobsTest {
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
         assertTrue(cart, cart.contains("\"name\":\"Grove Wall Clock\""));
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.cart.fragment.cart.CartFragment);
+        // the cart opened for buying now lists the product alone (the lamp added before stays in the cart)
+        assertEquals(List.of("Grove Wall Clock"), texts(screen(a).getView(), R.id.tvItemName).stream().filter(t -> !t.isEmpty()).toList());
         a.onBackPressed();
         AppLauncher.settle();
     }
@@ -112,9 +114,10 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void job12_openingReviewsShowsTheReviewsAndAVoteCounts() throws Exception {
+    public void job12_reviewsWithAVoteThenTheAnsweredQuestionsAndANewOne() throws Exception {
         Activity a = AppLauncher.start(LAMP);
-        View reviews = screen(a).getView().findViewById(R.id.layoutReviewQa);
+        Fragment vip = screen(a);
+        View reviews = vip.getView().findViewById(R.id.layoutReviewQa);
         reviews.findViewById(R.id.subtitleView).performClick();
         AppLauncher.settle();
         View list = reviews.findViewById(R.id.layoutReview).findViewById(R.id.mfRvReviewList);
@@ -123,6 +126,21 @@ public class ProductJobsTest {
         list.findViewById(R.id.imgLike).performClick();
         AppLauncher.settle();
         assertTrue(server.log().contains("review vote r1 1"));
+        assertEquals("1", texts(list, R.id.tvLikeCount).get(0));
+        // the questions' chevron opens the answered questions and the form; asking needs a login
+        reviews.findViewById(R.id.ivQnaChevron).performClick();
+        AppLauncher.settle();
+        assertEquals(List.of("Q: Does it come with a bulb?"), texts(reviews, R.id.tvQuestion));
+        try {
+            click(reviews, "Login to ask a question");
+            signIn(vip, "9876500012");
+            ((TextView) reviews.findViewById(R.id.etAskQuestion)).setText("Is the shade washable?");
+            // the form's counter is its ask control (the page listens on it as the ask button)
+            tapText(reviews, "22/300 characters");
+            assertTrue(server.log().contains("question 1006 Is the shade washable?"));
+        } finally {
+            call("GET", "customers/account/logout");
+        }
     }
 
     @Test
@@ -148,20 +166,14 @@ public class ProductJobsTest {
         try {
             // "Please LOGIN to post a review": the login sheet, signed in with the mobile's OTP
             tapSpan(form.findViewById(R.id.postReviewText));
-            Fragment sheet = null;
-            for (Fragment f : vip.getParentFragmentManager().getFragments()) if (f.getView() != null && f.getView().findViewById(R.id.editTextEmailMobile) != null) sheet = f;
-            assertNotNull(sheet);
-            ((TextView) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText("9876500013");
-            sheet.getView().findViewById(R.id.buttonContinue).performClick();
-            AppLauncher.settle();
-            ((TextView) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp("9876500013"));
-            sheet.getView().findViewById(R.id.btnAction).performClick();
-            AppLauncher.settle();
+            signIn(vip, "9876500013");
             ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
             ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
             form.findViewById(R.id.btnSubmitReview).performClick();
             AppLauncher.settle();
             assertTrue(server.log().contains("product review 1001 4 Deep seats, firm cushions"));
+            // the form is emptied (the thanks shows for three seconds)
+            assertEquals("", ((TextView) form.findViewById(R.id.etReview)).getText().toString());
         } finally {
             call("GET", "customers/account/logout");
         }
@@ -209,6 +221,27 @@ public class ProductJobsTest {
     }
 
     // ---- acting as the user ----------------------------------------------------------------
+
+    /** In the login sheet the page opened: the mobile number, then the OTP the server sent. */
+    static void signIn(Fragment vip, String mobile) throws InterruptedException {
+        Fragment sheet = null;
+        for (Fragment f : vip.getParentFragmentManager().getFragments()) if (f.getView() != null && f.getView().findViewById(R.id.editTextEmailMobile) != null) sheet = f;
+        assertNotNull(sheet);
+        ((TextView) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText(mobile);
+        sheet.getView().findViewById(R.id.buttonContinue).performClick();
+        AppLauncher.settle();
+        ((TextView) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp(mobile));
+        sheet.getView().findViewById(R.id.btnAction).performClick();
+        AppLauncher.settle();
+    }
+
+    /** Taps the shown view with this text itself (its own listener), then lets the app settle. */
+    static void tapText(View root, String text) throws InterruptedException {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", v);
+        v.performClick();
+        AppLauncher.settle();
+    }
 
     /** The screen on top of the current tab. */
     static Fragment screen(Activity a) {

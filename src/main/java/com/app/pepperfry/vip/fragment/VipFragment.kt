@@ -2028,6 +2028,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             // sent.
             KBaseFragment.observeLiveData(this@VipFragment, viewModel.reviewResponse) {
                 customerReviewBinding.reviewService.etReview.text?.clear()
+                VipFragmentCallback(this@VipFragment, 21)(it)
             }
         }
     }
@@ -3664,8 +3665,12 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             customerReviewAdapter0 = value
         }
 
-    /** The adapter last set on the reviews preview list. */
-    var customerReviewAdapter0: CustomerReviewAdapter? = null
+    /** The adapter last set on the reviews preview list: adapter2, which a vote's answer refreshes. */
+    var customerReviewAdapter0: CustomerReviewAdapter?
+        get() = adapter2
+        set(value) {
+            adapter2 = value
+        }
 
     /** All reviews of the product, kept when more than three came (the "view all" page shows them). */
     var reviews: ArrayList<UserReviewModel>?

@@ -883,6 +883,7 @@ class VipFragmentCallback(
                 val it = p1 as String
                 with(receiver as VipFragment) {
                     val reviewStatus = customerReviewBinding.layoutReview.tvReviewStatus
+                    customerReviewBinding.layoutReview.tvReviewError.C()
                     reviewStatus.text = it
                     reviewStatus.m0(R.color.green_1)
                     reviewStatus.x0()

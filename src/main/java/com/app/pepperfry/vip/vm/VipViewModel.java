@@ -106,6 +106,8 @@ public final class VipViewModel extends ProductActionsViewModel {
         this.scheduler = scheduler;
         pfStore = appSession;
         thankYouMessage = new MutableLiveData<>();
+        // one answer under two names: the submit's consumer posts the thanks, the page observes reviewResponse
+        reviewResponse = thankYouMessage;
         sourceUrl = "";
         selectedProductId = "0";
         selectedPincode = "0";
