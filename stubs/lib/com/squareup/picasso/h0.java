@@ -10,8 +10,9 @@ import java.util.List;
 
 /**
  * RequestCreator under its shrunk name. Fields as the callers set them: c no-fade, d no-placeholder
- * fade, e the placeholder resource, g the placeholder drawable. into()/c() shows the placeholder
- * (or a plain grey); Picasso.loads keeps the address.
+ * fade, e the placeholder resource, g the placeholder drawable. into()/c() shows a resource image
+ * as such, another address as one solid colour of its own (fetching nothing), no address as the
+ * placeholder; Picasso.loads keeps the address.
  */
 public class h0 {
     public final Object address;
@@ -38,24 +39,7 @@ public class h0 {
         return this;
     }
 
-    public h0 placeholder(Drawable drawable) {
-        g = drawable;
-        return this;
-    }
-
     public h0 error(int resourceId) {
-        return this;
-    }
-
-    public h0 fit() {
-        return this;
-    }
-
-    public h0 centerCrop() {
-        return this;
-    }
-
-    public h0 resize(int width, int height) {
         return this;
     }
 
@@ -74,16 +58,14 @@ public class h0 {
         return transform(transformation);
     }
 
-    public void into(ImageView target) {
-        into(target, null);
-    }
-
     /** The callback (any object) is kept but never called: nothing is fetched. */
     public void into(ImageView target, Object callback) {
         if (target == null) {
             return;
         }
-        if (g != null) {
+        if (address != null && !(address instanceof Integer)) {
+            target.setImageDrawable(new ColorDrawable(com.facebook.drawee.view.SimpleDraweeView.colourOf(address.toString())));
+        } else if (g != null) {
             target.setImageDrawable(g);
         } else if (e != 0) {
             try {

@@ -349,7 +349,11 @@ abstract class KBaseFragment : Fragment() {
                 com.facebook.imagepipeline.nativecode.c.m(context, R.drawable.ic_hamburger_icon)
             } else null
             toolbar.navigationIcon = ic_back
-            toolbar.setNavigationOnClickListener { navigateBack() }
+            // The hamburger icon opens the side menu where the host has one (MainActivity's drawer).
+            toolbar.setNavigationOnClickListener {
+                val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout)
+                if (drawer != null) drawer.openDrawer(android.view.Gravity.START) else navigateBack()
+            }
             activity.invalidateOptionsMenu()
         }
     }
@@ -1044,6 +1048,9 @@ abstract class KBaseFragment : Fragment() {
 
         @JvmStatic
         fun showChatbotIcon(ivChatbot: SimpleDraweeView, ivClose: AppCompatImageView) {
+            // the icon opens the chat; its cross asks before hiding it (DialogClickListener 0)
+            ivChatbot.setOnClickListener { com.xiaomi.push.service.v1.B() }
+            ivClose.setOnClickListener(com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(8, ivChatbot, ivClose))
             val timeStamp = PrefUtils.getLong("chatbot_close_time")
             // A stored time of 0 means the chatbot was never closed, so it is shown. If it was
             // closed and no chatbot model is loaded, nothing is shown.
