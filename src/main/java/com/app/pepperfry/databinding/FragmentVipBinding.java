@@ -93,7 +93,9 @@ public final class FragmentVipBinding implements ViewBinding {
         // the page has one scroll container, read under both names
         scrollView = nestedScrollView;
         bopBanner = new VipBopBannerBinding(root.findViewById(R.id.bopBanner));
-        buySet = new VipBuySetBinding(root.findViewById(R.id.buySet));
+        // one set section under three names: its title, products and buttons (buySet, listened on), its
+        // buttons as the page dispatches them (layoutBottomActions) and labels them (layoutBuySet)
+        buySet = new VipBuySetBinding(root.findViewById(R.id.layoutBuySet));
         checkoutMore = new VipViewAllBinding(root.findViewById(R.id.checkoutMore));
         othersViewed = new VipViewAllBinding(root.findViewById(R.id.othersViewed));
         dimensions = new VipDimensionsBinding(root.findViewById(R.id.dimensions));
@@ -110,7 +112,7 @@ public final class FragmentVipBinding implements ViewBinding {
         toolbar = new VipToolbarIconBinding(root.findViewById(R.id.toolbar));
         viewPager = new VipProductHeaderBinding(root.findViewById(R.id.viewPager));
         layoutBankOffer = new LayoutBankOfferBinding(root.findViewById(R.id.layoutBankOffer));
-        layoutBottomActions = new LayoutBottomActionsBinding(root.findViewById(R.id.layoutBottomActions));
+        layoutBottomActions = new LayoutBottomActionsBinding(root.findViewById(R.id.layoutBuySet));
         layoutBottomBar = new LayoutBottomBarBinding(root.findViewById(R.id.layoutBottomBar));
         layoutBreadcrumb = new LayoutBreadcrumbBinding(root.findViewById(R.id.layoutBreadcrumb));
         layoutBuySet = new LayoutBuySetBinding(root.findViewById(R.id.layoutBuySet));

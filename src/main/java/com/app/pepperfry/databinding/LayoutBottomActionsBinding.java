@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for layout/layout_bottom_actions.xml: the views the product page reads, found by id. */
+/** Binding for the set section (layout/layout_buy_set.xml) as the page dispatches its buttons, found by id. */
 public final class LayoutBottomActionsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -16,8 +16,9 @@ public final class LayoutBottomActionsBinding implements ViewBinding {
 
     public LayoutBottomActionsBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        tvAddToCart = (PfTextView) root.findViewById(R.id.tvAddToCart);
-        tvEmiOptions = (PfTextView) root.findViewById(R.id.tvEmiOptions);
+        // the set section's buy button and EMI link, dispatched on under these names (see FragmentVipBinding)
+        tvAddToCart = (PfTextView) root.findViewById(R.id.btnBuySet);
+        tvEmiOptions = (PfTextView) root.findViewById(R.id.tvObtEmi);
     }
 
     @NonNull

@@ -18,7 +18,8 @@ public final class LayoutBuySetBinding implements ViewBinding {
     public LayoutBuySetBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         btnBuySet = (PfTextView) root.findViewById(R.id.btnBuySet);
-        clBuySet = (ConstraintLayout) root.findViewById(R.id.clBuySet);
+        // the set section itself, shown once the set has loaded (showObtLayout) and hidden for no set
+        clBuySet = rootView;
         tvObtEmi = (PfTextView) root.findViewById(R.id.tvObtEmi);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for layout/layout_vip_buy_set.xml: the views the product page reads, found by id. */
+/** Binding for the set section (layout/layout_buy_set.xml): its title, products and buttons, found by id. */
 public final class VipBuySetBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
@@ -20,8 +20,9 @@ public final class VipBuySetBinding implements ViewBinding {
 
     public VipBuySetBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        buyButton = (PfTextView) root.findViewById(R.id.buyButton);
-        viewSetButton = (PfTextView) root.findViewById(R.id.viewSetButton);
+        // the set section's buy button and EMI link, listened on under these names (see FragmentVipBinding)
+        buyButton = (PfTextView) root.findViewById(R.id.btnBuySet);
+        viewSetButton = (PfTextView) root.findViewById(R.id.tvObtEmi);
         content = (View) root.findViewById(R.id.content);
         productsRecycler = (RecyclerView) root.findViewById(R.id.productsRecycler);
         tvBuyThisSet = (PfTextView) root.findViewById(R.id.tvBuyThisSet);

@@ -55,6 +55,9 @@ public class ProductJobsTest {
         click(page, "Add to cart");
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
         assertTrue(cart, cart.contains("\"name\":\"Fern Table Lamp\"") && cart.contains("\"qty\":1"));
+        // the set sold with it (the lamp and the clock) goes into the cart by its button
+        click(page, "Buy the set at ₹2,998");
+        assertTrue(call("POST", "checkout-api/checkout/cart/order_summary").contains("\"name\":\"Grove Wall Clock\""));
     }
 
     @Test
