@@ -9,7 +9,5 @@ public abstract class OnBackPressedCallback {
 
     public final boolean isEnabled() { return enabled; }
 
-    public final void remove() { if (owner != null) owner.callbacks.remove(this); }
-
     public abstract void handleOnBackPressed();
 }

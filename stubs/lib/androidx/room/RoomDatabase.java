@@ -81,10 +81,6 @@ public abstract class RoomDatabase {
         return db().compileStatement(sql);
     }
 
-    public Cursor query(String sql, Object[] args) {
-        return db().query(sql, args);
-    }
-
     public Cursor query(RoomSQLiteQuery query) {
         return db().query(query.getSql(), query.getArgs());
     }

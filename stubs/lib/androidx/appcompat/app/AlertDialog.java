@@ -101,8 +101,6 @@ public class AlertDialog extends Dialog {
         }
     }
 
-    public void setMessage(CharSequence message) { params.f = message; }
-
     public static class Builder {
         /** The parameters (an i), as the code reads them. */
         public final Object b;

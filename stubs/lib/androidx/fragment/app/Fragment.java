@@ -100,8 +100,6 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         return c;
     }
 
-    public final Object getHost() { return mActivity; }
-
     public final Resources getResources() { return requireContext().getResources(); }
 
     public final CharSequence getText(int resId) { return getResources().getText(resId); }

@@ -18,10 +18,4 @@ public class FragmentContainerView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         if (attrs != null) fragmentName = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
     }
-
-    @SuppressWarnings("unchecked")
-    public <F extends Fragment> F getFragment() {
-        Context c = getContext();
-        return c instanceof FragmentActivity ? (F) ((FragmentActivity) c).getSupportFragmentManager().findFragmentById(getId()) : null;
-    }
 }

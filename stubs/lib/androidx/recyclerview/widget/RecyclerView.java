@@ -552,6 +552,5 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class RecycledViewPool {
-        public void clear() { }
     }
 }

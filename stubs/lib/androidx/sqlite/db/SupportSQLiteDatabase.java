@@ -23,10 +23,6 @@ public interface SupportSQLiteDatabase extends java.io.Closeable {
 
     boolean inTransaction();
 
-    int getVersion();
-
-    void setVersion(int version);
-
     String getPath();
 
     boolean isReadOnly();

@@ -11,8 +11,6 @@ public class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     public SafeIterableMap() { }
 
-    public V remove(K key) { return map.remove(key); }
-
     public V get(K key) { return map.get(key); }
 
     public int size() { return map.size(); }

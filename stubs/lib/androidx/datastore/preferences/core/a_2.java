@@ -45,16 +45,6 @@ public final class a_2 extends Preferences {
         }
     }
 
-    public void remove(Key<?> key) {
-        checkNotFrozen();
-        map.remove(key);
-    }
-
-    public void clear() {
-        checkNotFrozen();
-        map.clear();
-    }
-
     public void freeze() {
         frozen = true;
     }

@@ -69,16 +69,6 @@ public class c implements androidx.sqlite.db.b {
     }
 
     @Override
-    public int getVersion() {
-        return a.getVersion();
-    }
-
-    @Override
-    public void setVersion(int version) {
-        a.setVersion(version);
-    }
-
-    @Override
     public String getPath() {
         return a.getPath();
     }

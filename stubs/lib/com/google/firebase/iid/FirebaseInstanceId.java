@@ -15,10 +15,6 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    public static FirebaseInstanceId getInstance() {
-        return INSTANCE;
-    }
-
     /** getToken(): null while there is none. */
     public String f() {
         Task<String> task = com.google.firebase.messaging.FirebaseMessaging.c().d();

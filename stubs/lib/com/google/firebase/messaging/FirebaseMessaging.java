@@ -24,10 +24,6 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public static FirebaseMessaging getInstance() {
-        return INSTANCE;
-    }
-
     /** getToken(): fails, as without the push service. */
     public Task<String> d() {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));

@@ -10,8 +10,6 @@ public class g extends GradientDrawable {
 
     public g() { }
 
-    public void setFillColor(ColorStateList color) { a.c = color; setColor(color); }
-
     public static final class State {
         public ColorStateList c;
     }

@@ -76,7 +76,6 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar setAction(int resId, View.OnClickListener listener) { return setAction(getContext().getText(resId), listener); }
     public final Snackbar h(CharSequence text, View.OnClickListener listener) { return setAction(text, listener); }
 
     public Snackbar setText(CharSequence message) { content.getMessageView().setText(message); return this; }

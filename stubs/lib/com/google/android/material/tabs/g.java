@@ -38,7 +38,6 @@ public class g {
     public g setTag(Object tag) { this.tag = tag; return this; }
     public Object getTag() { return tag; }
     public g setContentDescription(CharSequence description) { contentDescription = description; if (g != null) g.setContentDescription(description); return this; }
-    public void select() { if (e != null) e.selectTab(this, true); }
 
     void update() { if (g != null) g.bind(this); }
 

@@ -7,10 +7,6 @@ public class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
     public volatile a_2 current;
 
-    public static SessionManager getInstance() {
-        return INSTANCE;
-    }
-
     /** Makes the given session the current one. */
     public static void b(SessionManager manager, Context context, a_2 session) {
         manager.current = session;

@@ -10,10 +10,6 @@ public final class FindAutocompletePredictionsRequest {
         this.country = country;
     }
 
-    public String getQuery() {
-        return query;
-    }
-
     public String getCountry() {
         return country;
     }
