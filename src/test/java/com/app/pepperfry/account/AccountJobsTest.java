@@ -132,6 +132,9 @@ public class AccountJobsTest {
     public void aNewEMailSignsUpWithNameAndMobile() throws Exception {
         Activity onboarding = onboarding();
         View sheet = fragment(onboarding, "onboarding_login").getView();
+        // Facebook's own login screen is started (the stand-in's user cancels there): nothing throws
+        click(sheet, "Facebook");
+        assertEquals("com.facebook.FacebookActivity", shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("asha@mail.example");
         click(sheet, "Continue");
         // never seen: the sheet asks for a name and a mobile, whose OTP makes the account
@@ -287,6 +290,10 @@ public class AccountJobsTest {
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
         View page = screen(main).getView();
+        // a short number is refused under the field
+        ((EditText) page.findViewById(R.id.etMobileNumber)).setText("98765");
+        click(page, "Send OTP");
+        assertNotNull(find(page, "Enter valid Mobile Number"));
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
         page.findViewById(R.id.btnSendOTP).performClick();
         AppLauncher.settle();
