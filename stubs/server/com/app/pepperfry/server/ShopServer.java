@@ -376,6 +376,10 @@ public final class ShopServer implements AutoCloseable {
             ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
             c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
             c.add("payment_options", ways);
+            // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
+            JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
+            if (gc != null) { JsonObject ps = c.getAsJsonObject("price_summary"); int due = ps.get("grand_total").getAsInt(), used = Math.min(gc.get("balance").getAsInt(), due);
+                ps.addProperty("gift_card", used); ps.addProperty("grand_total", due - used); }
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
@@ -1324,7 +1328,8 @@ public final class ShopServer implements AutoCloseable {
         JsonObject area = pincode(pincode);
         for (JsonElement e : items) {
             JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
-            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+            // the cart's image is the file's path under the shop's media folder, which the cart screen prefixes
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", p.get("image"),
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
@@ -1335,7 +1340,7 @@ public final class ShopServer implements AutoCloseable {
         // gift cards bought from the gift card pages: a line each, with its sender and receiver (CartItem.isGiftCard)
         for (JsonObject g : giftCardsInCart) {
             int value = g.get("value").getAsInt(), qty = g.get("qty").getAsInt(); count += qty;
-            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card",
+            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card", "image", g.get("type").getAsString().equals("physical") ? "pgc.png" : "egc.png",
                     "mrp", value, "qty", qty, "avl_qty", 5, "item_price", value, "special_price", value, "offer_price", value, "product_total", value * qty,
                     "super_attribute_code", "gift_card_type", "sender", g.get("sender"), "receiver", g.get("receiver"),
                     "serviceability", obj("is_deliverable", true, "cod", 0, "tentative_delivery_date", deliveryDays(area))));

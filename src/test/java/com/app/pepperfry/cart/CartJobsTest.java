@@ -58,7 +58,10 @@ public class CartJobsTest {
     }
 
     @Before
-    public void emptyCart() {
+    public void emptyCart() { clearCart(); }
+
+    /** Removes whatever the cart holds, through the cart API the app calls. */
+    public static void clearCart() {
         List<CartItem> items = serverCart().getRawCartItems();
         if (items != null && !items.isEmpty())
             api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();

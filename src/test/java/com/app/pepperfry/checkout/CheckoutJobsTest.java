@@ -71,8 +71,7 @@ public class CheckoutJobsTest {
         assertEquals("A gift card of 500 from Asha", text(root, "tvContent"));
         click(view(root, "proceedToPay"));
         assertTrue(log(), log().contains("giftcard add email {\"9001\":500}"));
-        // the cart lists the card, to and from whom
-        click(view(root, "iconCountContainer"));
+        // the cart opens, listing the card, to and from whom
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("E-Gift Card", "From Asha Rao|", "To Meera Iyer")));
     }
 
@@ -161,8 +160,8 @@ public class CheckoutJobsTest {
         clickText(root, "Demo Wallet");
         click(view(root, "tvPlaceOrder"));
         int before = server.log().size();
-        for (View v : all(com.app.pepperfry.cart.CartJobsTest.top(a).getView(), "toolbar"))
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (((ViewGroup) v).getChildAt(i) instanceof android.widget.ImageButton up) click(up);
+        a.onBackPressed(); // the page has no up button: the back key asks first
+        AppLauncher.settle();
         android.app.AlertDialog sure = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Do you want to cancel this payment?", ((TextView) sure.findViewById(android.R.id.message)).getText().toString());
         click(sure.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
@@ -198,6 +197,7 @@ public class CheckoutJobsTest {
     static Activity toPayment(String mobile, String productId) throws Exception {
         Activity a = launch(mobile);
         View root = a.getWindow().getDecorView();
+        com.app.pepperfry.cart.CartJobsTest.clearCart();
         com.app.pepperfry.cart.CartJobsTest.addToCart(productId, 1);
         click(view(root, "iconCountContainer"));
         if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));

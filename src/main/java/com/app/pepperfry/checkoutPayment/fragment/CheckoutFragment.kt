@@ -405,8 +405,18 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             if ((form as? Pair<*, *>)?.first == false) {
                 viewModel.paymentFormLiveData.value = null
                 val page = paymentDetails.paymentGatewayRequestModel?.contentModel?.htmlForWebView
-                navigateToFragment(CheckoutWebViewFragment().apply { arguments = Bundle().apply { putString("data", page); putString("order_id", viewModel.orderId) } })
+                navigateToFragment(CheckoutWebViewFragment().apply { arguments = Bundle().apply { putString("data", page); putString("order_id", this@CheckoutFragment.viewModel.orderId) } })
             }
+        }
+        // A gift card applied or removed: its details go with the next payment list request, which
+        // brings the option its cards and the summary its gift card row; a refused card's message shows.
+        observe(viewModel.giftCardLiveData) { (data, result) ->
+            val cards = data as? com.app.pepperfry.giftcard.model.GiftCardApplyResponseModel
+            if (cards != null) {
+                appSession.giftCardDetails = cards.gcDetails
+                appSession.giftCardAmount = cards.cardDetails?.sumOf { it.amount ?: 0 } ?: 0
+                loadPaymentList(getSelectedPaymentOption(), null)
+            } else showToast((result as? Pair<*, *>)?.second as? String)
         }
         observe(viewModel.payNowLabel) {
             binding.tvPlaceOrder.text =
@@ -494,7 +504,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 .observeOn(paymentViewModel.scheduler.computation())
                 .map { paymentViewModel.toCheckoutData(it, optionModel) }
                 .subscribe(
-                    { paymentViewModel.checkoutData.postValue(it) },
+                    // loaded: the loader set above ends, which enables Pay again
+                    { paymentViewModel.checkoutData.postValue(it); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) },
                     { paymentViewModel.toastMessage.postValue(it.message) }
                 )
                 .addTo(paymentViewModel.disposable)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.pepperfry.R;
+import com.app.pepperfry.common.util.BackPressHandler;
 
 /**
  * One bottom tab: hosts the tab's root fragment and the screens opened over it in its own child
@@ -63,6 +64,12 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
                 .replace(R.id.childFragmentContainer, fragment, fragment.getClass().getSimpleName())
                 .addToBackStack("" + backStackCount++)
                 .commit();
+    }
+
+    /** The back key (MainActivity asks the current tab before popping it): true when the screen on top handled it itself. */
+    public boolean onBackPressed() {
+        Fragment top = isAdded() ? manager().findFragmentById(R.id.childFragmentContainer) : null;
+        return top instanceof BackPressHandler && ((BackPressHandler) top).onBackPressed();
     }
 
     /** Goes back one screen in this tab; false when the tab shows its root. */
