@@ -53,6 +53,9 @@ public final class ShopServer implements AutoCloseable {
     /** A reply whose fields stand at the top level beside the envelope's (models read bare). */
     private record Bare(JsonObject fields) {}
 
+    /** A reply whose envelope carries the server's own words as its message (the screens show RemoteResponse.message). */
+    private record Said(String message, JsonObject data) {}
+
     /** A reply sent as it is, without the envelope (lists the app reads bare). */
     private record Raw(JsonElement body) {}
 
@@ -88,6 +91,9 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> addresses = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Registered customers under their mobile and e-mail; a sign-up's details wait under its mobile for its OTP. */
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> signUps = new LinkedHashMap<>();
     private final Set<Integer> notifyMe = new LinkedHashSet<>();
     private final Map<String, Integer> votes = new LinkedHashMap<>();
     private final Map<String, JsonObject> reviews = new LinkedHashMap<>();
@@ -95,6 +101,13 @@ public final class ShopServer implements AutoCloseable {
     private final List<JsonObject> appRatings = new ArrayList<>();
     private final List<JsonObject> giftCardsInCart = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
+    private Integer buyNow;
+    /** The customer's store-credit movements, newest first (bucket refund or promotion, type CREDIT or DEBIT). */
+    private final List<JsonObject> wallet = new ArrayList<>();
+    /** The passwords customers set (by the mobile or e-mail their reset code went to). */
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    /** The account verification links sent: token -> the e-mail it verifies and when it expires. */
+    private final Map<String, JsonObject> links = new LinkedHashMap<>();
     private JsonObject user;
     private boolean twoStep;
     private String coupon;
@@ -107,6 +120,7 @@ public final class ShopServer implements AutoCloseable {
         catalog = JsonParser.parseString(Files.readString(data.resolve("catalog.json"))).getAsJsonObject();
         shop = JsonParser.parseString(Files.readString(data.resolve("shop.json"))).getAsJsonObject();
         pincode = shop.get("defaultPincode").getAsString();
+        shop.getAsJsonObject("wallet").getAsJsonArray("transactions").forEach(t -> wallet.add(t.getAsJsonObject().deepCopy()));
         http = reuse != null ? reuse : HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         if (reuse == null) http.createContext("/", ex -> device.serve(ex));
         routes();
@@ -133,6 +147,9 @@ public final class ShopServer implements AutoCloseable {
 
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
+
+    /** How far the shop's clock runs ahead of the machine's: what expires (verification links) ages by it. */
+    public static volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
 
     /** While set, the shop asks for app ratings (the user info's rating_config): off unless a test turns it on. */
     public static volatile boolean askAppRating;
@@ -245,14 +262,20 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "product-api/vip/v1/vipOBT", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) out.add(vipProduct(product(e.getAsInt())));
             return out; });
+        // the analytics metadata of the products an event names (PFProductDataResponseModel); ids not in the catalogue are left out
+        on("POST", "metadata/product", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) { JsonObject p = productOrNull(e.getAsInt()); if (p != null) out.add(productMetadata(p)); }
+            log("product metadata " + ids); return obj("products", out); });
         on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
         // EMI: the lowest monthly amount for a price, and the plans by bank and card type
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
-        // protection plans for a product: yearly plans priced from its price
+        // the protection sheet's cards, by position: what is covered, no protection, then the product's plan (its insurance)
         on("GET", "product-api/vip/fpp-data", r -> { int price = product(intParam(r, "productId")).get("specialPrice").getAsInt(); if (price < 1000) throw new Fail(404, "No protection plan for this product");
-            JsonArray plans = new JsonArray(); for (int y = 1; y <= 3; y++) plans.add(obj("id", "fpp" + y, "label", y + " year plan", "tenure", y + (y == 1 ? " year" : " years"), "price", price * (2 + y) / 100, "recommended", y == 2, "hasLink", false));
+            JsonArray plans = new JsonArray(); plans.add(obj("id", "covered", "label", "Covers accidental damage, stains and spills for a year"));
+            plans.add(obj("id", "none", "label", "No protection"));
+            plans.add(obj("id", "fpp1", "label", "1 year plan", "tenure", "1 year", "price", price * 3 / 100, "recommended", true, "hasLink", true, "linkUrl", "https://store.example/protection-plan-terms"));
             return shape(obj("response_status", true, "protectionPlanData", obj("plans_info", plans, "addProtection", "Add protection", "riskIt", "No thanks")), "com.app.pepperfry.protection_plan.model.ProtectionPlanMainModel"); });
         // a question on a product (signed in), kept for the product's Q&A
         on("POST", "product-api/vip/askquestion", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id); String q = r.s("question");
@@ -267,6 +290,11 @@ public final class ShopServer implements AutoCloseable {
             catalog.getAsJsonArray("reviews").add(obj("id", "r" + nextId++, "productId", id, "customer", user.get("firstName") == null ? "You" : user.get("firstName").getAsString(), "rating", stars, "review", r.s("review")));
             log("product review " + id + " " + stars + " " + r.s("review")); return obj("product_id", id, "message", "Thank you for sharing your experience"); });
         // a product's reviews (ReviewData list), and a helpful / not helpful vote on one
+        // a product's answered questions (QuestionAndAnserMainModel)
+        on("GET", "product-api/vip/v1/getVipQuestionAns", r -> { int id = intParam(r, "product_id"); JsonArray list = new JsonArray();
+            for (JsonElement e : catalog.getAsJsonArray("questions")) { JsonObject q = e.getAsJsonObject(); if (q.get("productId").getAsInt() != id) continue;
+                list.add(obj("question_id", q.get("id"), "question", q.get("question"), "answer", q.get("answer"), "customer_name", q.get("customer"), "upvote_count", votes.getOrDefault(q.get("id").getAsString(), 0))); }
+            return obj("question_answers_list", list); });
         on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
         on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
             votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
@@ -278,11 +306,12 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> r.s("pageType") != null ? productList(viewed) : new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
-        on("POST", "checkout-api/checkout/cart/order_summary", r -> cartJson());
+        // a summary asked with buy_now=1 covers the product just bought now, alone
+        on("POST", "checkout-api/checkout/cart/order_summary", r -> "1".equals(r.s("buy_now")) && buyNow != null && cart.containsKey(buyNow) ? only(buyNow) : cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
             for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
-                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(card(p)); }
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) { JsonObject c = card(p); c.add("image", p.get("image")); rec.add(c); } }
             return obj("widget1", rec, "widget2", new JsonArray()); });
         on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
@@ -295,8 +324,8 @@ public final class ShopServer implements AutoCloseable {
             if (st == null || !st.getAsString().equalsIgnoreCase(r.s("state"))) return new Raw(envelope(404, "This GST number is not registered in " + r.s("state"), null));
             return shape(obj("gstNumber", gst, "companyName", "Business " + gst.substring(2, 12), "state", st.getAsString()), "com.app.pepperfry.cart.models.gst.AddGstDetailsResponseModel"); });
         // the customer's store credit: refunds spend freely, promotional credit up to a share of the cart
-        on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = w.get("promotion").getAsInt();
-            return obj("refund_amount", w.get("refund"), "promotion_amount", promo, "total_wallet_amount", w.get("refund").getAsInt() + promo, "promo_usage_limit_percentage", pct,
+        on("GET", "checkout-api/checkout/walletSplit", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); int pct = w.get("promoUsagePercent").getAsInt(), promo = walletBalance("promotion");
+            return obj("refund_amount", walletBalance("refund"), "promotion_amount", promo, "total_wallet_amount", walletBalance(null), "promo_usage_limit_percentage", pct,
                     "max_consumed_wallet_promotion", Math.min(promo, totals()[4] * pct / 100), "tax_on_promotion_amount", 0); });
         // the product page posts (its answer under Data, "ok" when subscribed); the cart gets
         on("(GET|POST)", "checkout-api/cart/notifyMe", r -> { int id = intParam(r, "product_id", "productId", "id"); product(id); notifyMe.add(id); log("notify me " + id + " " + r.s("emailId"));
@@ -307,27 +336,40 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
-        on("POST", "api/account/auth/sentOtp|homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> sendOtp(r));
+        // the login sheet: a never-seen mobile signs up with its OTP; a never-seen e-mail first gives a name and mobile (enterDetails)
+        on("POST", "api/account/auth/sentOtp", r -> { String to = firstOf(r, "mobile", "email"); boolean known = to != null && accounts.containsKey(to);
+            if (!known && to != null && to.contains("@")) return obj("is_otp_sent", false, "is_registration", true, "message", "Sign up: tell us your name and mobile number");
+            JsonObject sent = sendOtp(r); sent.addProperty("is_registration", !known); return sent; });
+        on("POST", "api/account/auth/enterDetails", r -> signUp(r));
+        // the app shows the envelope's message (RemoteResponse.message) once the code is sent
+        on("POST", "homeapp-api/otp/get|otp/get|otp/resend|mobile/verification", r -> { JsonObject sent = sendOtp(r); return new Said(sent.get("message").getAsString(), sent); });
         on("POST", "api/account/auth/validateOtpV1|otp/verify", r -> verifyOtp(r));
         // buy on phone: a callback request, its number proved by the OTP sent to it
         on("POST", "homeapp-api/assistedbuying/widget", r -> callbackRequest(r));
         on("GET", "customers/account", r -> { loggedIn(); return shape(accountPage(), "com.app.pepperfry.user.account.model.MyAccountModel"); });
-        // account e-mail links: a verification link's status (an expired one offers a new link), the new link sent
-        on("GET", "(v2/)?customer/verify", r -> String.valueOf(r.s("verify")).startsWith("expired")
-                ? obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired")
-                : obj("status", true, "header", "Your account is verified", "screen", "account_verified"));
-        on("POST", "account/verification/link", r -> { log("verification link " + r.s("hash")); return new Bare(obj("message", "We have sent you a new verification link")); });
+        // account e-mail links: a verification link's status (one the shop sent; an expired one offers a new link), and a new link for an expired one
+        on("GET", "(v2/)?customer/verify", r -> { JsonObject l = links.get(String.valueOf(r.s("verify")));
+            if (l == null) return obj("status", false, "header", "This link is not valid", "sub_header", "Open the latest link we sent you", "screen", "email_verification_failed");
+            if (java.time.Instant.now().plus(clockAhead).toEpochMilli() > l.get("expires").getAsLong())
+                return obj("status", false, "header", "This link has expired", "sub_header", "Ask for a new verification link", "screen", "link_expired");
+            links.remove(r.s("verify")); log("email verified " + l.get("email").getAsString()); return obj("status", true, "header", "Your account is verified", "screen", "account_verified"); });
+        on("POST", "account/verification/link", r -> { JsonObject l = links.remove(String.valueOf(r.s("hash"))); if (l == null) throw new Fail(400, "This link is not valid");
+            sendLink(l.get("email").getAsString()); return new Bare(obj("message", "We have sent you a new verification link")); });
         // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
         on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
             if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
             if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
             log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
             return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
-        on("POST", "customers/account/update-password", r -> { loggedIn(); log("password changed " + user.get("userEmail").getAsString()); return obj("changed", true); });
+        on("POST", "customers/account/update-password", r -> { loggedIn(); String key = passwords.containsKey(String.valueOf(user.get("mobile").isJsonNull() ? null : user.get("mobile").getAsString())) ? user.get("mobile").getAsString() : user.get("userEmail").getAsString();
+            if (r.s("old_password") == null || !r.s("old_password").equals(passwords.get(key))) throw new Fail(400, "Your current password is not correct");
+            if (r.s("new_password") == null || r.s("new_password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
+            if (!r.s("new_password").equals(r.s("confirm_password"))) throw new Fail(400, "The new passwords don't match");
+            passwords.put(key, r.s("new_password")); log("password changed " + key); return obj("changed", true); });
         // a forgotten password: the code sent to the customer's e-mail or mobile is the reset token
         on("POST", "customers/account/reset-password", r -> { String to = null; for (Map.Entry<String, String> e : otps.entrySet()) if (e.getValue().equals(r.s("token"))) to = e.getKey();
             if (to == null) throw new Fail(400, "This reset link is not valid"); if (r.s("password") == null || r.s("password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
-            otps.remove(to); log("password reset " + to); return null; });
+            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return null; });
         // the profile photo: an image file stored for the customer, and removed
         on("POST", "customers/image/upload", r -> { loggedIn(); List<String> f = files(r); if (f.isEmpty()) throw new Fail(400, "Please choose a JPG or PNG photo");
             user.addProperty("profileImage", img("profile/" + user.get("customerId").getAsString() + "-" + f.get(0))); log("profile photo " + f.get(0)); return obj("path", user.get("profileImage")); });
@@ -414,11 +456,11 @@ public final class ShopServer implements AutoCloseable {
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
             for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
-            boolean paid = !o.get("status").getAsString().equals("pending_payment");
-            // the page's statuses (PaymentStatusHandler): cash on delivery is an offline payment, an unpaid order's payment failed, a cancelled one is cancelled
-            String st = o.get("status").getAsString(), shown = st.equals("pending_payment") ? "payment_failed" : st.equals("canceled") ? "cancelled" : "pending_offline_payment";
+            // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, cash on delivery is an offline payment, a paid one confirmed, an unpaid one's payment failed
+            String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
+            String shown = st.equals("canceled") ? "cancelled" : cod ? "pending_offline_payment" : paid ? "confirmed" : "payment_failed";
             return obj("status", shown, "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
-                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(paid ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
+                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(cod ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
                     "created_at", o.get("placedOn"), "customer_id", user.get("customerId").getAsString(), "track_order_link", "https://store.example/orders?tag=track_order_status"); });
         // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
         on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");
@@ -430,8 +472,8 @@ public final class ShopServer implements AutoCloseable {
             JsonArray out = new JsonArray(); out.add(obj("MD5OfMessageBody", npsMd5(r.p().toString()), "MessageId", UUID.randomUUID().toString())); return out; });
         // the wallet (WalletApi): its buckets from the shop's wallet, the latest transactions, and the full history by page
         on("GET", "checkout-api/wallet/summary", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); JsonObject txns = walletTxns(1);
-            return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + (w.get("refund").getAsInt() + w.get("promotion").getAsInt()),
-                    "buckets", List.of(obj("type", "Order Refunds", "amount", w.get("refund").getAsString()), obj("type", "Promotional Credits", "amount", w.get("promotion").getAsString(), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
+            return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + walletBalance(null),
+                    "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", String.valueOf(walletBalance("promotion")), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
                     "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
         on("GET", "checkout-api/wallet/history", r -> { loggedIn(); return walletTxns(r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))); });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
@@ -613,8 +655,12 @@ public final class ShopServer implements AutoCloseable {
             JsonObject s = e.getAsJsonObject();
             String id = s.get("id").getAsString();
             if (studioId != null && !studioId.isEmpty() && !studioId.equals(id)) continue;
+            JsonArray photo = new JsonArray();
+            photo.add(img(s.get("bgImg").getAsString()));
             events.add(obj("event_id", "ev" + id, "studio_id", id, "name", "Design workshop at " + s.get("title").getAsString(),
-                    "location", s.get("address"), "date", "Saturday", "time", "11 AM"));
+                    "location", s.get("address"), "date", "Saturday", "time", "11 AM", "description", "Plan a room with our designers",
+                    "thumbImageUrl", img(s.get("bgImg").getAsString()), "largeImageUrl", photo, "when", obj("label", "When", "value", "Saturday, 11 AM"),
+                    "where", obj("label", "Where", "value", s.get("address")), "entryFee", obj("label", "Entry", "value", "Free")));
         }
         return obj("events", events, "next_timestamp", 0);
     }
@@ -631,14 +677,23 @@ public final class ShopServer implements AutoCloseable {
         JsonArray fields = new JsonArray();
         for (String k : new String[] {"name", "email", "mobile", "studio"}) fields.add(obj("label", k, "request_key", k, "info", "We call you on this number", "studio_cities", "studio".equals(k) ? cities : new JsonArray()));
         JsonObject form = obj("heading", "Talk to a designer", "sub_heading", " Mumbai, Bengaluru, New Delhi", "submit", "Submit", "fields", fields);
-        JsonObject points = obj("heading", "Why modular", "usps", new JsonArray());
+        JsonArray usps = new JsonArray(), shapes = new JsonArray(), qnas = new JsonArray();
+        for (String u : new String[] {"Made to measure", "10-year warranty", "Installed in 45 days"}) usps.add(obj("image", img("usp.jpg"), "name", u, "description", u));
+        for (String k : new String[] {"L-shaped", "Parallel", "Island"}) {
+            JsonArray photos = new JsonArray();
+            for (int i = 1; i <= 2; i++) photos.add(obj("image", img(k.toLowerCase() + "-" + i + ".jpg"), "title", k + " kitchen " + i));
+            shapes.add(obj("name", k, "sub_heading", photos.size() + " photos", "icon", img(k.toLowerCase() + ".jpg"), "section_images", photos));
+        }
+        qnas.add(obj("question", "How long does installation take?", "answer", "About 45 days from the final design"));
+        qnas.add(obj("question", "Is the design consultation free?", "answer", "Yes, at any of our studios"));
+        JsonObject points = obj("heading", "Why modular", "basket", img("basket.jpg"), "cut_board", img("cut-board.jpg"), "usps", usps);
         if ("wardrobe".equals(type)) {
-            JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure");
+            JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure", "logo", img("logo.jpg"), "wardrobe_image", img("wardrobe-2.jpg"));
             return obj("banner1", banner, "form", form, "reasons_to_call", points, "primorati", banner, "anatomy", obj("heading", "Anatomy", "image", img("anatomy.jpg")),
                     "board_type_slider", points, "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
         }
-        return obj("banner", img("kitchen.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", new JsonArray()),
-                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", new JsonArray()));
+        return obj("banner", img("kitchen.jpg"), "lets_cook_image", img("lets-cook.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", shapes),
+                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", qnas));
     }
 
     private final List<JsonObject> formRequests = new ArrayList<>();
@@ -706,6 +761,9 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        // the studios' events: a tap on one opens its RSVP form, "See all" the events list
+        cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
+                "event_list", studioEvents(null).getAsJsonArray("events")));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
     }
 
@@ -716,7 +774,11 @@ public final class ShopServer implements AutoCloseable {
         for (String c : new String[] {"Home decor", "Lifestyle", "DIY"}) categories.add(c);
         return obj("title", "Join our social programme", "subtitle", "Create content with us", "right_title", "Perks", "right_sub_title", "Vouchers and features",
                 "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
-                "gender_options", genders, "followers_options", followers, "category_options", categories);
+                "gender_options", genders, "followers_options", followers, "category_options", categories,
+                "heading", "Create with us", "sub_heading", "For creators who love homes", "background_image", img("social.jpg"),
+                "form_heading", "Your details", "form_sub_heading", "All fields are needed", "social_media_heading", "Your Instagram",
+                "got_question_text", "Got questions?", "write_us_text", "Write to us at", "community_email", "social@store.example",
+                "terms_condition_text", "I agree to the terms", "terms_condition_link_text", "Read the terms", "terms_condition_link_url", "https://store.example/social/terms?tag=web_view");
     }
 
     /** A studio's page: the studios of its city, its services and the design programme. */
@@ -749,7 +811,8 @@ public final class ShopServer implements AutoCloseable {
             if (any && !asked.contains(city.toLowerCase())) continue;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
                     "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
-                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(), "directions", obj("target", s.get("address"))));
+                    "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(),
+                    "directions", obj("target", s.get("address"), "geo_coordinate", obj("latitude", s.get("latitude"), "longitude", s.get("longitude")))));
         }
         return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
     }
@@ -777,7 +840,7 @@ public final class ShopServer implements AutoCloseable {
                 "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
                 "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
                 "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
-                "wallet_text", "Wallet balance 0", "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
+                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -861,9 +924,24 @@ public final class ShopServer implements AutoCloseable {
         int stock = p.get("stock").getAsInt();
         return obj("entityId", id, "productId", id, "sku", p.get("sku"), "name", p.get("name"), "brand", p.get("brand"),
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
-                "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html?tag=vip",
+                "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
                 "isWishlisted", wishlist.contains(id));
+    }
+
+    /** A product's analytics metadata (PFProductDataModel): its category path, prices and details. */
+    private JsonObject productMetadata(JsonObject p) {
+        int id = p.get("id").getAsInt(), price = p.get("price").getAsInt(), special = p.get("specialPrice").getAsInt();
+        JsonArray path = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonElement sub : c.getAsJsonArray("subCat"))
+                if (sub.getAsJsonObject().get("id").getAsInt() == p.get("categoryId").getAsInt()) { path.add(obj("name", c.get("name"))); path.add(obj("name", sub.getAsJsonObject().get("name"))); }
+            if (c.get("id").getAsInt() == p.get("categoryId").getAsInt()) path.add(obj("name", c.get("name")));
+        }
+        return obj("cat_descent", path, "brand", p.get("brand"), "product_name", p.get("name"), "product_id", String.valueOf(id), "url_key", "/product/" + slug(p) + "-" + id + ".html",
+                "mrp", price, "offer_price", special, "special_price", special, "total_discount", price - special, "primary_material", p.get("material"), "dimension", p.get("dimensions"),
+                "rating", p.get("rating"), "rating_count", p.get("ratingCount"), "sku", p.get("sku"), "images", img(p.get("image").getAsString()));
     }
 
     private static String slug(JsonObject p) { return p.get("name").getAsString().toLowerCase().replaceAll("[^a-z0-9]+", "-"); }
@@ -891,11 +969,15 @@ public final class ShopServer implements AutoCloseable {
         order = 1;
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
-                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), productsIn(c.get("id").getAsInt()).size() + " options",
-                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty()) {
+                JsonArray tile = new JsonArray();
+                tile.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
+                        c.get("image").getAsString(), c.get("url").getAsString(), 1));
+                subs.add(obj("id", "2-" + order, "name", c.get("name"), "order", order++, "homeItemImage", tile));
+            }
         }
-        sections.add(obj("vg_homeapp_section", section(2, "Popular categories", 5, subs)));
+        // a grid of category tiles, one sub-section each (a section type the home feed shows)
+        sections.add(obj("vg_homeapp_section", obj("id", "2", "name", "Popular categories", "sectionTypeId", 13, "mobPosition", 2, "isEnabled", true, "homeSubItem", subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
@@ -904,16 +986,18 @@ public final class ShopServer implements AutoCloseable {
 
     /** A department's landing page: a banner per sub-category; the sub-category tiles come from the category tree. */
     private JsonObject clpPage(String slug) {
-        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+        for (JsonElement e : flatCategories()) { // a department's page (its sub-categories), or a sub-category's (its products)
             JsonObject c = e.getAsJsonObject();
             if (!c.get("url").getAsString().contains("/category/" + slug + ".html")) continue;
             JsonArray banners = new JsonArray();
             int order = 1;
-            for (JsonElement sub : c.getAsJsonArray("subCat")) {
+            for (JsonElement sub : c.has("subCat") ? c.getAsJsonArray("subCat") : new JsonArray()) {
                 JsonObject sc = sub.getAsJsonObject();
-                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), productsIn(sc.get("id").getAsInt()).size() + " options",
+                banners.add(homeImage(sc.get("id").getAsString(), sc.get("name").getAsString(), options(productsIn(sc.get("id").getAsInt()).size()),
                         sc.get("image").getAsString(), sc.get("url").getAsString(), order++));
             }
+            if (!c.has("subCat")) for (JsonObject p : productsIn(c.get("id").getAsInt())) { JsonObject card = card(p);
+                banners.add(homeImage(p.get("id").getAsString(), p.get("name").getAsString(), "\u20b9 " + p.get("specialPrice").getAsInt(), p.get("image").getAsString(), card.get("url").getAsString(), order++)); }
             JsonArray sections = new JsonArray();
             sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
             return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
@@ -931,6 +1015,8 @@ public final class ShopServer implements AutoCloseable {
         return obj("id", id, "title", title, "alt", title, "sub_title", sub, "mobile", image, "default_image", image,
                 "app_url", url, "redirect_url", url, "order", order, "is_enabled", true);
     }
+
+    private static String options(int n) { return n + (n == 1 ? " option" : " options"); }
 
     private static int bestDiscount(List<JsonObject> ps) {
         int best = 0;
@@ -1026,15 +1112,23 @@ public final class ShopServer implements AutoCloseable {
         }
         if (cat == null && filters.containsKey("cat_id")) cat = filters.get("cat_id").get(0);
         JsonObject category = null;
-        String path = reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "");
+        // the page's path on the site, whether the app sends the whole link or the path ("category/sofas.html")
+        String path = "/" + reqUrl.replaceFirst("^\\w+://[^/]+", "").replaceFirst("^/", "").replaceFirst("[?#].*", "");
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
         }
+        // a brand's page (/brands/NAME.html): the brand whose name the path spells
+        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
+        String brand = null;
+        if (category == null && q == null && bm.find())
+            for (JsonElement e : catalog.getAsJsonArray("products"))
+                if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) brand = e.getAsJsonObject().get("brand").getAsString();
         if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
+            if (brand != null ? p.get("brand").getAsString().equals(brand)
+                    : q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
         // the filter groups offered: the listing's brands and its price range, with what is applied
         List<String> brands = filters.getOrDefault("brandsname", List.of());
@@ -1081,8 +1175,16 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
                 "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
-        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id
-        JsonObject pageType = category == null ? null : obj("url", category.get("url"), "page_type", "category", "id", category.get("id"));
+        if (brand != null) {
+            // the brand's header: its name, and the categories its products are in
+            Set<String> in = new LinkedHashSet<>();
+            for (JsonObject p : ps) for (JsonElement e : flatCategories())
+                if (e.getAsJsonObject().get("id").getAsInt() == p.get("categoryId").getAsInt()) in.add(e.getAsJsonObject().get("name").getAsString());
+            data.add("brandsDataModel", obj("brands_name", brand, "description", brand + " furniture and decor", "url", reqUrl, "brand_popular_in_categories_list", new ArrayList<>(in)));
+        }
+        // the page's kind and id ride beside the data (RemoteResponseV2.page_type_url): later pages ask by cat_id, or by brandsname
+        JsonObject pageType = category != null ? obj("url", category.get("url"), "page_type", "category", "id", category.get("id"))
+                : brand != null ? obj("url", reqUrl, "page_type", "brand", "brands_name", brand) : null;
         return new Bare(obj("data", shape(data, "com.app.pepperfry.clip.models.ClipMainModel"), "page_type_url", pageType));
     }
 
@@ -1110,7 +1212,8 @@ public final class ShopServer implements AutoCloseable {
         d.addProperty("material", p.get("material").getAsString());
         d.addProperty("dimensions", p.get("dimensions").getAsString());
         JsonArray images = new JsonArray();
-        images.add(img(p.get("image").getAsString()));
+        // the gallery's image names, which the app puts under its media path
+        images.add(p.get("image"));
         d.add("images", images);
         // keys the product page model reads (GetProductDetailsModel)
         d.addProperty("typeId", "simple");
@@ -1123,10 +1226,13 @@ public final class ShopServer implements AutoCloseable {
         d.add("furnitureMaterial", p.get("material"));
         d.add("dimension", p.get("dimensions"));
         d.add("zoomGallery", images);
-        // the review section shows when the catalogue has reviews of the product
-        boolean reviewed = false;
-        for (JsonElement e : catalog.getAsJsonArray("reviews")) reviewed |= e.getAsJsonObject().get("productId").equals(p.get("id"));
-        d.addProperty("toShowCustomerReviewSection", reviewed);
+        // the review section (the reviews, or none yet, and the form to write one) shows on every product
+        d.addProperty("toShowCustomerReviewSection", true);
+        // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
+        if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(img(e.getAsString()));
+        if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
+        // a product sold in no set has an empty set (the page then asks for none)
+        if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (no-cost over 12 months at most)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
         // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
@@ -1156,7 +1262,7 @@ public final class ShopServer implements AutoCloseable {
                 for (int m : new int[]{3, 6}) noCost.add(obj("tenure", m + " months", "monthly_installments", emi(amount, m, 0), "interest_rate", 0.0, "interest_paid", 0, "emi_discount", 0, "total_amount_payable", amount));
                 for (int m : new int[]{9, 12}) { int i = emi(amount, m, 15);
                     standard.add(obj("tenure", m + " months", "monthly_installments", i, "interest_rate", 15.0, "interest_paid", i * m - amount, "emi_discount", 0, "total_amount_payable", i * m)); }
-                banks.add(obj("bank_name", bank, "image", img(bank.toLowerCase().replace(' ', '-') + ".png"), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
+                banks.add(obj("bank_name", bank, "image", bank.toLowerCase().replace(' ', '-'), "installment_info", obj("no_cost_emi", noCost, "standard_emi_cost", standard)));
             }
             options.add(card, banks);
         }
@@ -1262,6 +1368,7 @@ public final class ShopServer implements AutoCloseable {
         if (pid == null) return cartJson(); // a plain read of the cart
         int id = Integer.parseInt(pid);
         int qty = r.s("qty") == null ? 1 : Integer.parseInt(r.s("qty"));
+        if ("1".equals(r.s("buy_now"))) buyNow = id;
         return setQuantity(id, cart.getOrDefault(id, 0) + qty);
     }
 
@@ -1308,6 +1415,13 @@ public final class ShopServer implements AutoCloseable {
         int discount = coupon == null ? 0 : couponDiscount(coupon(coupon), sub);
         int shipping = cart.isEmpty() || sub >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt();
         return new int[] {mrp, sub, discount, shipping, sub - discount + shipping};
+    }
+
+    /** The cart summary of one of its lines (a product bought now), the rest kept aside. */
+    private JsonObject only(int id) {
+        Map<Integer, Integer> all = new LinkedHashMap<>(cart);
+        cart.keySet().retainAll(Set.of(id));
+        try { return cartJson(); } finally { cart.clear(); cart.putAll(all); }
     }
 
     private JsonObject cartJson() {
@@ -1435,10 +1549,16 @@ public final class ShopServer implements AutoCloseable {
         String to = firstOf(r, "mobile", "mobile_number", "mobileNumber", "email", "username", "user_name");
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
-        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(400, "The OTP is not correct"); // answered in the envelope (HTTP 200), as the login sheet shows its message
+        // a wrong code: 432 in the envelope (HTTP 200) where the caller reads the code (the login sheet's status, the
+        // WhatsApp and delete-account screens); the studio forms and the social sign-up take any reply of otp/verify as
+        // verified, so for their mobile checks it is an HTTP error, a failure to them
+        boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source"));
+        if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(readsCode ? 432 : 422, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+        // a new mobile on the profile: the proved number is the customer's from now on
+        if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
             return obj("whatsapp_subscription_heading", "You are subscribed", "whatsapp_subscription_subheading", "Updates will come on WhatsApp to " + to,
                     "shop_button_text", "Continue shopping", "shop_button_url", "https://store.example/?tag=home"); }
@@ -1447,22 +1567,49 @@ public final class ShopServer implements AutoCloseable {
             log("verified " + to);
             return obj("mobile", to, "verified", true);
         }
-        boolean mobile = to.matches("\\d{10}");
-        user = obj("customerId", 100 + nextId++, "firstName", "Guest", "lastName", "User", "userEmail", mobile ? to + "@mobile.store.example" : to,
-                "mobile", mobile ? to : null, "token", UUID.randomUUID().toString());
+        boolean mobile = to.matches("\\d{10}"), isNew = !accounts.containsKey(to);
+        JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.example" : to, "mobile", mobile ? to : null)) : accounts.get(to);
+        signUps.remove(to);
+        accounts.put(to, account);
+        accounts.put(account.get("email").getAsString(), account);
+        String[] names = account.get("name").getAsString().split("\\s+", 2);
+        user = obj("customerId", 100 + nextId++, "firstName", names[0], "lastName", names.length > 1 ? names[1] : "", "userEmail", account.get("email"),
+                "mobile", account.get("mobile"), "token", UUID.randomUUID().toString());
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
+        if (isNew) log("sign-up " + account.get("name").getAsString() + " " + account.get("email").getAsString());
         log("login " + to);
+        if (!mobile) sendLink(to); // a new account's e-mail is verified by a link sent to it
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
-        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", "Guest", "lastname", "User", "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
-        return obj("user", user, "isNewUser", false, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
-                "profile_status", obj("code", "PRO_COM"), "customer_data", customer, "message", "Logged in successfully");
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
+                "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
+    }
+
+    /** A sign-up's name, e-mail and mobile: kept until the OTP sent to the mobile proves it (verifyOtp makes the account). */
+    private JsonObject signUp(Req r) {
+        String name = r.s("name"), email = r.s("email"), mobile = r.s("mobile");
+        if (name == null || name.isBlank()) throw new Fail(400, "Please enter your name");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Please enter a valid e-mail");
+        if (mobile == null || !mobile.matches("[6-9]\\d{9}")) throw new Fail(400, "Please enter a valid mobile number");
+        if (accounts.containsKey(email)) return obj("is_email_already_exist", true, "message", "This e-mail is already registered: log in with it");
+        if (accounts.containsKey(mobile)) return obj("is_mobile_already_exist", true, "message", "This mobile number is already registered: log in with it");
+        signUps.put(mobile, obj("name", name.trim(), "email", email, "mobile", mobile));
+        JsonObject sent = sendOtp(r);
+        return obj("is_login_status", false, "profile_status", obj("code", "PRO_NEW"), "message", sent.get("message"));
+    }
+
+    /** "Sends" a link that verifies the e-mail (writes it to the log), valid for the shop's verificationLinkHours. */
+    private void sendLink(String email) {
+        String token = UUID.randomUUID().toString();
+        links.put(token, obj("email", email, "expires", java.time.Instant.now().plus(clockAhead).plus(java.time.Duration.ofHours(shop.get("verificationLinkHours").getAsLong())).toEpochMilli()));
+        log("verification link " + email + " https://www.shop.example/customer/verify?verify=" + token + "&tag=account_verification");
     }
 
     /** My Account: the user's card, then its rows (the last, log out, is the page's footer). */
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
-        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"logout", "Log out"}};
+        String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"about_us", "About Us"}, {"logout", "Log out"}};
         for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
@@ -1470,13 +1617,18 @@ public final class ShopServer implements AutoCloseable {
                 "referPopupBtnText", "Share link", "referPopupBtnUrl", "https://store.example/refer/" + user.get("customerId").getAsString(), "list", rows);
     }
 
-    /** The wallet's transactions: the refund and the promotion the shop's wallet holds, and a redeemed part of the promotion. */
+    /** The wallet's transactions, newest first, as the history shows them (one page). */
     private JsonObject walletTxns(int page) {
-        JsonObject w = shop.getAsJsonObject("wallet");
-        List<JsonObject> all = List.of(obj("transaction_message", "Refund for a cancelled order", "transaction_type", "CREDIT", "transaction_date", "2026-11-02", "amount", w.get("refund").getAsString()),
-                obj("transaction_message", "Festive promotion", "transaction_type", "CREDIT", "transaction_date", "2026-10-20", "expiry", "2027-01-31", "amount", w.get("promotion").getAsString()),
-                obj("transaction_message", "Used on an order", "transaction_type", "DEBIT", "transaction_date", "2026-10-25", "amount", "0"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", t.get("date"), "expiry", t.get("expiry"), "amount", t.get("amount").getAsString()));
         return obj("header", "Recent transactions", "total_transactions", all.size(), "list", page == 1 ? all : List.of());
+    }
+
+    /** The balance of a wallet bucket (null: the whole wallet): its credits less its debits. */
+    private int walletBalance(String bucket) {
+        int sum = 0;
+        for (JsonObject t : wallet) if (bucket == null || bucket.equals(t.get("bucket").getAsString())) sum += (t.get("type").getAsString().equals("CREDIT") ? 1 : -1) * t.get("amount").getAsInt();
+        return sum;
     }
 
     private void loggedIn() { if (user == null) throw new Fail(401, "Please log in"); }
@@ -1554,7 +1706,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject card = giftCardApplied == null ? null : giftCard(giftCardApplied);
         boolean byCard = !cod && card != null && card.get("balance").getAsInt() >= due;
         JsonObject o = obj("orderId", id, "incrementId", id, "status", cod || byCard ? "processing" : "pending_payment", "items", cartNow.get("items"),
-                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString());
+                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString(), "payment", cod ? "cashondelivery" : "online", "paid", byCard);
         if (byCard) { card.addProperty("balance", String.valueOf(card.get("balance").getAsInt() - due)); o.addProperty("payment", "giftcard"); log("giftcard redeem " + giftCardApplied + " " + due); }
         orders.add(0, o);
         if (cod || byCard) { cart.clear(); giftCardsInCart.clear(); coupon = null; giftCardApplied = null; }
@@ -1608,7 +1760,8 @@ public final class ShopServer implements AutoCloseable {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
                 "back_button_url", "", "description", null, "page_image", null,
                 // a promoter's page (9-10) reads the thank-you keys
-                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends");
+                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends",
+                "social_post_text", "I just rated my order from the shop");
     }
 
     /** An order's rating page (0-10 in three bands, what went wrong per item); a rated order answers with a redirect message. */
@@ -1632,8 +1785,11 @@ public final class ShopServer implements AutoCloseable {
         ratings.add(obj("label", "Maybe", "image", null, "values", new int[] {7, 8}, "rating", 7));
         ratings.add(obj("label", "Very likely", "image", null, "values", new int[] {9, 10}, "rating", 9));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
+                "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
+                        "satisfaction_text", "0 is not likely, 10 is very likely", "message_text", "Anything else?", "comment_sub_heading", "Your comments help us do better",
+                        "ratings", ratings,
                         "reasons", obj("late", "Delivered late", "damaged", "Item damaged", "other", "Something else"),
                         "item_issue", obj("late", "Arrived late", "damaged", "Damaged", "wrong", "Wrong item"),
                         "order", obj("increment_id", orderId, "entity_id", Integer.parseInt(orderId), "customer_id", 1,
@@ -1699,7 +1855,10 @@ public final class ShopServer implements AutoCloseable {
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
                 "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
-                "postcode", a.get("postcode"), "telephone", a.get("mobile"));
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"),
+                // the details sheet's price rows; "You pay" is read from the grand_total row
+                "price_summary", list(List.of(obj("tag", "sub_total", "label", "Items total", "value_str", o.get("grandTotal").getAsString()),
+                        obj("tag", "grand_total", "label", "You pay", "value_str", o.get("grandTotal").getAsString()))));
     }
 
     private final List<JsonObject> complaints = new ArrayList<>();
@@ -1765,6 +1924,9 @@ public final class ShopServer implements AutoCloseable {
         }
         if (!found) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
         log("cancel item " + o.get("orderId").getAsString() + "/" + itemId + " reason " + r.s("reason_id") + " refund " + r.s("refund_choice"));
+        // a paid item refunded to the wallet (choice 2) is credited there at once
+        if ("2".equals(r.s("refund_choice")) && o.get("paid").getAsBoolean()) for (JsonElement e : o.getAsJsonArray("items")) if (e.getAsJsonObject().get("productId").getAsString().equals(itemId))
+            wallet.add(0, obj("message", "Refund for order " + o.get("orderId").getAsString(), "type", "CREDIT", "bucket", "refund", "date", LocalDate.now().toString(), "amount", e.getAsJsonObject().get("rowTotal").getAsInt()));
         if (all) cancel(o, r.s("reason_id"));
         return obj("header", "Your item is cancelled", "sub_header", "We have cancelled the item", "image", null, "button_text", "Continue shopping");
     }
@@ -1844,7 +2006,7 @@ public final class ShopServer implements AutoCloseable {
                 items.add(c);
             }
             orders.add(obj("orderId", h.get("orderId"), "incrementId", h.get("orderId"), "status", h.get("status"), "items", items,
-                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn"), "payment", h.get("payment")));
+                    "grandTotal", total, "address", h.get("address"), "placedOn", h.get("placedOn"), "payment", h.get("payment"), "paid", h.get("status").getAsString().equals("delivered") || h.get("payment").getAsString().equals("online")));
         }
     }
 
@@ -1918,11 +2080,11 @@ public final class ShopServer implements AutoCloseable {
             if (down) throw new Fail(503, "Service unavailable");
             Object data = route(ex.getRequestMethod(), path, p);
             if (data instanceof Raw r) raw = r.body();
-            reply = envelope(200, "success", data instanceof Bare ? null : data);
+            reply = data instanceof Said said ? envelope(200, said.message(), said.data()) : envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
-            code = f.code == 404 || f.code == 401 || f.code == 503 ? f.code : 200;
+            code = f.code == 404 || f.code == 401 || f.code == 422 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);
             code = 400;
