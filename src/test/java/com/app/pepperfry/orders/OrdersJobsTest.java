@@ -285,7 +285,7 @@ public class OrdersJobsTest {
         assertTrue(logged("cancel " + id));
     }
 
-    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items
+    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items, one item its timeline
     @Test
     public void guestTracksAnOrder() throws Exception {
         logInWithOrders();
@@ -304,6 +304,12 @@ public class OrdersJobsTest {
         View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
         AppLauncher.print(d, "");
         assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
+        // the item's own timeline
+        d.findViewById(R.id.tvTyoShowDetailedStatus).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.trackyourorder.item.TyoItemFragment item = find(a, com.app.pepperfry.trackyourorder.item.TyoItemFragment.class);
+        assertNotNull("no item timeline", item);
+        assertTrue(text(item.getView(), R.id.tvTrackTimelineItemText), text(item.getView(), R.id.tvTrackTimelineItemText).matches("(Ordered\\|)+(Processing\\|)+(Shipped\\|)+(Delivered\\|)+"));
     }
 
     // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent
