@@ -21,17 +21,7 @@ public abstract class ActionBar {
 
     public abstract void show();
 
-    public abstract void hide();
-
-    public abstract boolean isShowing();
-
     public void setTitle(int resId) { }
-
-    public void setDisplayShowTitleEnabled(boolean show) { }
-
-    public void setDisplayShowHomeEnabled(boolean show) { }
-
-    public void setElevation(float elevation) { }
 
     /** getTitle. */
     public CharSequence f() { return getTitle(); }
@@ -73,7 +63,9 @@ public abstract class ActionBar {
             homeAsUp = showHomeAsUp;
             if (!showHomeAsUp) toolbar.setNavigationIcon((Drawable) null);
             else if (indicator != null) toolbar.setNavigationIcon(indicator);
-            else toolbar.setNavigationIcon(new android.graphics.drawable.ColorDrawable(0xff757575));
+            // a 24dp mark in the middle of the 56dp button, as the library's arrow is drawn
+            else toolbar.setNavigationIcon(new android.graphics.drawable.InsetDrawable(new android.graphics.drawable.ColorDrawable(0xff757575),
+                    Math.round(16 * toolbar.getResources().getDisplayMetrics().density)));
         }
 
         @Override
@@ -88,9 +80,5 @@ public abstract class ActionBar {
         }
 
         @Override public void show() { toolbar.setVisibility(android.view.View.VISIBLE); }
-
-        @Override public void hide() { toolbar.setVisibility(android.view.View.GONE); }
-
-        @Override public boolean isShowing() { return toolbar.getVisibility() == android.view.View.VISIBLE; }
     }
 }
