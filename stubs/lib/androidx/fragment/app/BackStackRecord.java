@@ -99,6 +99,8 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
 
     @Override public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) { f(enter, exit, popEnter, popExit); return this; }
 
+    @Override public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) { ops.add(new Op(OP_SET_PRIMARY_NAV, fragment)); return this; }
+
     @Override public boolean isEmpty() { return ops.isEmpty(); }
 
     @Override public int commit() { return i(false); }

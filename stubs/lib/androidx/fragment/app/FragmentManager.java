@@ -90,6 +90,8 @@ public abstract class FragmentManager {
 
     public int getBackStackEntryCount() { return backStack.size(); }
 
+    public BackStackEntry getBackStackEntryAt(int index) { return backStack.get(index); }
+
     public boolean isStateSaved() { return false; }
 
     public boolean isDestroyed() { return destroyed; }
@@ -226,6 +228,9 @@ public abstract class FragmentManager {
 
     public boolean popBackStackImmediate() {
         executePendingTransactions();
+        // the primary navigation fragment (a navigation host) pops its own stack first
+        if (primaryNav != null && primaryNav.mAdded && primaryNav.mChildFragmentManager != null
+                && primaryNav.mChildFragmentManager.popBackStackImmediate()) return true;
         if (backStack.isEmpty()) return false;
         pop(backStack.size() - 1);
         return true;

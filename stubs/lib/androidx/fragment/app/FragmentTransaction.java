@@ -31,6 +31,8 @@ public abstract class FragmentTransaction {
 
     public abstract FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit);
 
+    public abstract FragmentTransaction setPrimaryNavigationFragment(Fragment fragment);
+
     public abstract boolean isEmpty();
 
     public abstract int commit();

@@ -72,8 +72,8 @@ public final class b {
             case "studio_locator": fragment = new com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment(); break;
             // the studio services' landing pages (design services, modular kitchens and wardrobes), built from their link
             case "oc_landing": fragment = new com.app.pepperfry.omnichannel.landing.OCLandingFragment(); break;
-            // the social (influencer) programme's page and sign-up form
-            case "pf_social": fragment = new com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment(); break;
+            // the social (influencer) programme's page and sign-up form: the start of its navigation graph, in a host
+            case "pf_social": return androidx.navigation.fragment.NavHostFragment.create(com.app.pepperfry.R.xml.nav_pf_social, bundle != null ? bundle : new Bundle());
             case "modular_kitchen": fragment = new com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment(); break;
             case "modular_wardrobe": fragment = new com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment(); break;
             case "web_view":

@@ -82,6 +82,12 @@ public class SocialJobTest {
         StoresJobsTest.pick(root, "spinnerCategory", "Home decor", 0);
         StoresJobsTest.click(AppLauncher.view(root, "btnSubmit"));
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("social application tara.makes for 9876500071"));
+        // the success screen takes the form's place in the programme's navigation host; Start shopping goes on home
+        assertEquals(a.getString(R.string.social_signup_success), AppLauncher.text(root, "tvSubHeading"));
+        assertTrue(AppLauncher.all(root, "btnSubmit").isEmpty());
+        StoresJobsTest.click(AppLauncher.view(root, "btnStartShopping"));
+        assertTrue(AppLauncher.all(root, "tvSubHeading").isEmpty());
+        assertNotNull(AppLauncher.view(root, "rvHome"));
     }
 
     @Test

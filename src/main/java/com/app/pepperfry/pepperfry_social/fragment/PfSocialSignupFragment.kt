@@ -381,10 +381,13 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                     // Loading is hidden before leaving, so the indicator does not stay up on the
                     // success screen.
                     hideLoading()
+                    // taken once: the form, shown again on the way back, does not leave for it again
+                    viewModel.pfSocialSignupData.value = null
                     findNavController().navigate(R.id.pfSocialSignupSubmissionSuccessFragment)
                 }
                 is LoadingStatus.Loading -> showLoading()
                 is LoadingStatus.Error -> showServerError(it.msg)
+                else -> {}
             }
 
         }
