@@ -15,7 +15,9 @@ public class LinearLayoutManager extends n1 {
     public LinearLayoutManager(Context context) { this(context, VERTICAL, false); }
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this(orientation, reverseLayout); }
     public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; this.reverseLayout = reverseLayout; }
-    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { this(context); }
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        this(context, attrs == null ? VERTICAL : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL), false);
+    }
 
     @Override int orientationForLayout() { return orientation; }
 

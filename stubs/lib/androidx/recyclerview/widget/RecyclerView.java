@@ -49,12 +49,18 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         setClipToPadding(true);
-        // app:layoutManager in a layout: the class named (short names are this package's), made with the context
+        // app:layoutManager in a layout: the class named (short names are this package's), made with the
+        // layout's attributes (android:orientation) where it takes them, else with the context
         String lm = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
         if (lm != null && !lm.isEmpty()) {
             try {
                 String name = lm.startsWith(".") || !lm.contains(".") ? "androidx.recyclerview.widget." + lm.replaceFirst("^\\.", "") : lm;
-                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+                Class<?> type = Class.forName(name);
+                try {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class, AttributeSet.class, int.class, int.class).newInstance(context, attrs, defStyleAttr, 0));
+                } catch (NoSuchMethodException e) {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class).newInstance(context));
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to make the layout manager " + lm, e);
             }
