@@ -558,6 +558,5 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class RecycledViewPool {
-        public void clear() { }
     }
 }

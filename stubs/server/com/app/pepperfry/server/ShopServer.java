@@ -213,6 +213,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         on("GET", "design-services", r -> designServices());
+        on("GET", "design-services/designs/(\\d+)", r -> designPage(r.g(1)));
         // the social programme's page (read bare)
         on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
         // the programme's application: a logged-in customer's form, its mobile proved by OTP (otp/verify, source pepperfry_social)
@@ -420,6 +421,10 @@ public final class ShopServer implements AutoCloseable {
             ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
             c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
             c.add("payment_options", ways);
+            // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
+            JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
+            if (gc != null) { JsonObject ps = c.getAsJsonObject("price_summary"); int due = ps.get("grand_total").getAsInt(), used = Math.min(gc.get("balance").getAsInt(), due);
+                ps.addProperty("gift_card", used); ps.addProperty("grand_total", due - used); }
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
@@ -760,10 +765,32 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        // room designs: a tap on one opens its page (designPage)
+        JsonArray designs = new JsonArray();
+        for (String[] d : DESIGNS) designs.add(obj("type", "room_design", "header", d[1], "sub_header", d[2], "image", img("design-" + d[0] + ".jpg"),
+                "starting_price", "Starting at " + d[3], "url", "https://store.example/design-services/designs/" + d[0]));
+        cards.add(obj("layout", "room_design", "header", "Room designs", "list", designs));
+        JsonArray faqs = new JsonArray(), questions = new JsonArray();
+        questions.add(obj("question", "Is the consultation free?", "answer", "Yes, at home or at any of our studios"));
+        questions.add(obj("question", "How long does a design take?", "answer", "About two weeks from the first visit"));
+        faqs.add(obj("faq_section", "Design consultation", "list", questions));
+        cards.add(obj("layout", "FAQ", "header", "Questions we hear", "section_list", faqs));
         // the studios' events: a tap on one opens its RSVP form, "See all" the events list
         cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
                 "event_list", studioEvents(null).getAsJsonArray("events")));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
+    }
+
+    /** The room designs of the design services page: id, name, room, starting price, client, city. */
+    private static final String[][] DESIGNS = {{"1", "Warm living room", "Living room", "2 lakh", "Asha", "Mumbai"}, {"2", "Calm bedroom", "Bedroom", "1.5 lakh", "Kabir", "Pune"}};
+
+    /** A room design's page: what the design page shows of it, and the free consultation it offers. */
+    private JsonObject designPage(String id) {
+        for (String[] d : DESIGNS) if (d[0].equals(id))
+            return obj("header", d[1], "sub_header", d[2], "client_name", d[4], "client_location", d[5], "starting_price", d[3],
+                    "description", "A " + d[2].toLowerCase() + " planned with our designers, starting at " + d[3],
+                    "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"));
+        throw new Fail(404, "No such design: " + id);
     }
 
     private JsonObject socialPage() {
@@ -1451,7 +1478,8 @@ public final class ShopServer implements AutoCloseable {
         JsonObject area = pincode(pincode);
         for (JsonElement e : items) {
             JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
-            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+            // the cart's image is the file's path under the shop's media folder, which the cart screen prefixes
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", p.get("image"),
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
@@ -1462,7 +1490,7 @@ public final class ShopServer implements AutoCloseable {
         // gift cards bought from the gift card pages: a line each, with its sender and receiver (CartItem.isGiftCard)
         for (JsonObject g : giftCardsInCart) {
             int value = g.get("value").getAsInt(), qty = g.get("qty").getAsInt(); count += qty;
-            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card",
+            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card", "image", g.get("type").getAsString().equals("physical") ? "pgc.png" : "egc.png",
                     "mrp", value, "qty", qty, "avl_qty", 5, "item_price", value, "special_price", value, "offer_price", value, "product_total", value * qty,
                     "super_attribute_code", "gift_card_type", "sender", g.get("sender"), "receiver", g.get("receiver"),
                     "serviceability", obj("is_deliverable", true, "cod", 0, "tentative_delivery_date", deliveryDays(area))));
