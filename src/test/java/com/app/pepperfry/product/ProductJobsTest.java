@@ -130,6 +130,11 @@ public class ProductJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().contains("review vote r1 1"));
         assertEquals("1", texts(list, R.id.tvLikeCount).get(0));
+        // "All reviews" opens the reviews page; Back returns to the product
+        click(reviews, "All reviews");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.CustomerReviewsFragment);
+        a.onBackPressed();
+        AppLauncher.settle();
         // the questions' chevron opens the answered questions and the form; asking needs a login
         reviews.findViewById(R.id.ivQnaChevron).performClick();
         AppLauncher.settle();
