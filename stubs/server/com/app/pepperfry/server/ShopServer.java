@@ -24,7 +24,6 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -148,6 +147,9 @@ public final class ShopServer implements AutoCloseable {
     /** While set, every request fails as during an outage (503): for tests of the app's error paths. */
     public static volatile boolean down;
 
+    /** While set, the shop supports no installed app version: its config asks for an update (forceUpdate "1"). */
+    public static volatile boolean updateRequired;
+
     /** How far the shop's clock runs ahead of the machine's: what expires (verification links) ages by it. */
     public static volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
 
@@ -211,6 +213,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "studios/([\\w-]+)", r -> new Bare(studioList(obj("city", r.g(1).replace('-', ' ')))));
         on("GET", "studio/(\\d+)", r -> studioPage(r.g(1)));
         on("GET", "design-services", r -> designServices());
+        on("GET", "design-services/designs/(\\d+)", r -> designPage(r.g(1)));
         // the social programme's page (read bare)
         on("GET", "homeapp-api/pf-social/page", r -> new Raw(socialPage()));
         // the programme's application: a logged-in customer's form, its mobile proved by OTP (otp/verify, source pepperfry_social)
@@ -418,6 +421,10 @@ public final class ShopServer implements AutoCloseable {
             ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
             c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
             c.add("payment_options", ways);
+            // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
+            JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
+            if (gc != null) { JsonObject ps = c.getAsJsonObject("price_summary"); int due = ps.get("grand_total").getAsInt(), used = Math.min(gc.get("balance").getAsInt(), due);
+                ps.addProperty("gift_card", used); ps.addProperty("grand_total", due - used); }
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
@@ -601,6 +608,7 @@ public final class ShopServer implements AutoCloseable {
         c.addProperty("customerDefaultPincode", shop.get("defaultPincode").getAsString());
         c.addProperty("isLmsEnabled", false);
         c.addProperty("isRefresh", false);
+        if (updateRequired) c.getAsJsonObject("appUpdates").addProperty("forceUpdate", "1");
         return c;
     }
 
@@ -620,11 +628,11 @@ public final class ShopServer implements AutoCloseable {
         JsonElement b = shop.getAsJsonObject("staticBlocks").get(id);
         if (b == null) throw new Fail(404, "no static block " + id);
         JsonArray blocks = b.deepCopy().getAsJsonArray();
-        // a sale runs to the end of each day: the countdown is worked out from now
-        long end = LocalDateTime.of(LocalDate.now(), LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // a sale runs to the end of each day: its close time in the form the countdown reads (local time)
+        String end = LocalDateTime.of(LocalDate.now(), LocalTime.of(23, 59, 59)).toString();
         for (JsonElement e : blocks) {
             JsonObject ticker = e.getAsJsonObject().getAsJsonObject("contentJSON").getAsJsonObject("mobilePromoTicker");
-            if (ticker != null) { ticker.addProperty("endTime", end); ticker.addProperty("currentTime", System.currentTimeMillis()); }
+            if (ticker != null) ticker.addProperty("promoCloseTxt", end);
         }
         return blocks;
     }
@@ -757,10 +765,32 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("layout", "bespoke_banner", "image", img("design-services.jpg"), "header", "Design your home with us", "sub_header", "Free consultation with our designers"));
         cards.add(obj("layout", "simple_steps", "image", img("design-steps.jpg"), "header", "Your home in 4 simple steps"));
         cards.add(obj("layout", "call_us", "image", img("call-us.jpg"), "header", "Talk to a designer", "contact_number", "18001234567"));
+        // room designs: a tap on one opens its page (designPage)
+        JsonArray designs = new JsonArray();
+        for (String[] d : DESIGNS) designs.add(obj("type", "room_design", "header", d[1], "sub_header", d[2], "image", img("design-" + d[0] + ".jpg"),
+                "starting_price", "Starting at " + d[3], "url", "https://store.example/design-services/designs/" + d[0]));
+        cards.add(obj("layout", "room_design", "header", "Room designs", "list", designs));
+        JsonArray faqs = new JsonArray(), questions = new JsonArray();
+        questions.add(obj("question", "Is the consultation free?", "answer", "Yes, at home or at any of our studios"));
+        questions.add(obj("question", "How long does a design take?", "answer", "About two weeks from the first visit"));
+        faqs.add(obj("faq_section", "Design consultation", "list", questions));
+        cards.add(obj("layout", "FAQ", "header", "Questions we hear", "section_list", faqs));
         // the studios' events: a tap on one opens its RSVP form, "See all" the events list
         cards.add(obj("layout", "studio_events", "header", "Events at our studios", "show_more", obj("label", "See all events"),
                 "event_list", studioEvents(null).getAsJsonArray("events")));
         return obj("title", "Design services", "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"), "cards", cards);
+    }
+
+    /** The room designs of the design services page: id, name, room, starting price, client, city. */
+    private static final String[][] DESIGNS = {{"1", "Warm living room", "Living room", "2 lakh", "Asha", "Mumbai"}, {"2", "Calm bedroom", "Bedroom", "1.5 lakh", "Kabir", "Pune"}};
+
+    /** A room design's page: what the design page shows of it, and the free consultation it offers. */
+    private JsonObject designPage(String id) {
+        for (String[] d : DESIGNS) if (d[0].equals(id))
+            return obj("header", d[1], "sub_header", d[2], "client_name", d[4], "client_location", d[5], "starting_price", d[3],
+                    "description", "A " + d[2].toLowerCase() + " planned with our designers, starting at " + d[3],
+                    "bespoke_form", obj("label", "Book a free consultation", "url", "https://store.example/design-services/consultation"));
+        throw new Fail(404, "No such design: " + id);
     }
 
     private JsonObject socialPage() {
@@ -965,15 +995,12 @@ public final class ShopServer implements AutoCloseable {
         order = 1;
         for (JsonElement e : flatCategories()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty()) {
-                JsonArray tile = new JsonArray();
-                tile.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
-                        c.get("image").getAsString(), c.get("url").getAsString(), 1));
-                subs.add(obj("id", "2-" + order, "name", c.get("name"), "order", order++, "homeItemImage", tile));
-            }
+            if (c.getAsJsonArray("subCat") == null || c.getAsJsonArray("subCat").isEmpty())
+                subs.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), options(productsIn(c.get("id").getAsInt()).size()),
+                        c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
-        // a grid of category tiles, one sub-section each (a section type the home feed shows)
-        sections.add(obj("vg_homeapp_section", obj("id", "2", "name", "Popular categories", "sectionTypeId", 13, "mobPosition", 2, "isEnabled", true, "homeSubItem", subs)));
+        // a grid of category tiles (a section type the home feed shows)
+        sections.add(obj("vg_homeapp_section", tiles(2, "Popular categories", 13, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
         if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
@@ -995,7 +1022,7 @@ public final class ShopServer implements AutoCloseable {
             if (!c.has("subCat")) for (JsonObject p : productsIn(c.get("id").getAsInt())) { JsonObject card = card(p);
                 banners.add(homeImage(p.get("id").getAsString(), p.get("name").getAsString(), "\u20b9 " + p.get("specialPrice").getAsInt(), p.get("image").getAsString(), card.get("url").getAsString(), order++)); }
             JsonArray sections = new JsonArray();
-            sections.add(obj("vg_homeapp_section", section(1, "Shop " + c.get("name").getAsString(), 8, banners)));
+            sections.add(obj("vg_homeapp_section", tiles(1, "Shop " + c.get("name").getAsString(), 8, banners)));
             return obj("data", sections, "categoryName", c.get("name"), "showcaseId", c.get("id").getAsString(), "categoryId", c.get("id").getAsString());
         }
         throw new Fail(404, "no category page " + slug);
@@ -1004,6 +1031,17 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject section(int id, String name, int type, JsonArray images) {
         JsonArray subs = new JsonArray();
         subs.add(obj("id", id + "-1", "name", name, "order", 1, "homeItemImage", images));
+        return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
+    }
+
+    /** A section of tiles: the grid sections show one tile per sub-section, each with its one image. */
+    private JsonObject tiles(int id, String name, int type, JsonArray images) {
+        JsonArray subs = new JsonArray();
+        for (JsonElement i : images) {
+            JsonArray one = new JsonArray();
+            one.add(i);
+            subs.add(obj("id", id + "-" + (subs.size() + 1), "name", i.getAsJsonObject().get("title"), "order", subs.size() + 1, "homeItemImage", one));
+        }
         return obj("id", String.valueOf(id), "name", name, "sectionTypeId", type, "mobPosition", id, "isEnabled", true, "homeSubItem", subs);
     }
 
@@ -1331,7 +1369,9 @@ public final class ShopServer implements AutoCloseable {
             d.add("city", check.get("city"));
             d.add("state", check.get("state"));
             d.add("cod", check.get("cod"));
-            d.add("delivery_info", obj("delivery_date", check.get("deliveryDate").getAsString()));
+            // the product page reads the date as epoch milliseconds (its delivery-time analytics count days from now)
+            d.add("delivery_info", obj("delivery_date", String.valueOf(LocalDate.parse(check.get("deliveryDate").getAsString()).atTime(12, 0)
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())));
             int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
             d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
             d.addProperty("assembly_charges", 0);
@@ -1438,7 +1478,8 @@ public final class ShopServer implements AutoCloseable {
         JsonObject area = pincode(pincode);
         for (JsonElement e : items) {
             JsonObject c = e.getAsJsonObject(), p = product(c.get("productId").getAsInt());
-            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", c.get("image"),
+            // the cart's image is the file's path under the shop's media folder, which the cart screen prefixes
+            lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", p.get("image"),
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
                     "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
@@ -1449,7 +1490,7 @@ public final class ShopServer implements AutoCloseable {
         // gift cards bought from the gift card pages: a line each, with its sender and receiver (CartItem.isGiftCard)
         for (JsonObject g : giftCardsInCart) {
             int value = g.get("value").getAsInt(), qty = g.get("qty").getAsInt(); count += qty;
-            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card",
+            lines.add(obj("product_id", g.get("key").getAsString(), "sku", "GC-" + g.get("key").getAsString(), "name", g.get("type").getAsString().equals("physical") ? "Physical Gift Card" : "E-Gift Card", "image", g.get("type").getAsString().equals("physical") ? "pgc.png" : "egc.png",
                     "mrp", value, "qty", qty, "avl_qty", 5, "item_price", value, "special_price", value, "offer_price", value, "product_total", value * qty,
                     "super_attribute_code", "gift_card_type", "sender", g.get("sender"), "receiver", g.get("receiver"),
                     "serviceability", obj("is_deliverable", true, "cod", 0, "tentative_delivery_date", deliveryDays(area))));
