@@ -1573,7 +1573,7 @@ public final class ShopServer implements AutoCloseable {
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         if (isNew) log("sign-up " + account.get("name").getAsString() + " " + account.get("email").getAsString());
         log("login " + to);
-        if (!mobile) sendLink(to); // a new account's e-mail is verified by a link sent to it
+        if (isNew && !account.get("email").getAsString().endsWith("@mobile.store.example")) sendLink(account.get("email").getAsString()); // a new account's e-mail is verified by a link sent to it
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));

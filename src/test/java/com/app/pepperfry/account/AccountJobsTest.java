@@ -185,8 +185,10 @@ public class AccountJobsTest {
 
     @Test
     public void anExpiredVerificationLinkSendsANewLink() throws Exception {
-        // an account made with an e-mail is sent a link to verify it; the link is opened after it expired
-        launch("asha.rao@example.com");
+        // an account signed up with an e-mail (by the sign-up calls the login sheet makes) is sent a link
+        // to verify it; the link is opened after it expired
+        post("api/account/auth/enterDetails", "name=Asha+Rao&email=asha.rao@example.com&mobile=9876543229");
+        post("api/account/auth/validateOtpV1", "mobile=9876543229&otp=" + server.lastOtp("9876543229"));
         String link = links("asha.rao@example.com").get(0);
         ShopServer.clockAhead = java.time.Duration.ofHours(25);
         try {
@@ -200,6 +202,15 @@ public class AccountJobsTest {
         } finally {
             ShopServer.clockAhead = java.time.Duration.ZERO;
         }
+    }
+
+    static void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes());
+        assertEquals(200, c.getResponseCode());
     }
 
     /** The verification links the shop sent to an e-mail (read from its log, as a mailbox would). */
