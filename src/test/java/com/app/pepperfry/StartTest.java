@@ -40,6 +40,9 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("Fern Table Lamp"));
         List<String> tabs = texts(activity.findViewById(R.id.bottom_navigation), new ArrayList<>());
         assertTrue(tabs.toString(), tabs.contains("Home") && tabs.contains("My Account"));
+        // pushes have their channel to show on (job 49)
+        android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        assertTrue(nm.getNotificationChannel("pf_fcm_notification_channel") != null);
     }
 
     @Test
@@ -54,11 +57,32 @@ public class StartTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmpty).getVisibility());
         TextView title = activity.findViewById(R.id.tvEmptyTitle);
         assertEquals("Connection failed", title.getText().toString());
+        assertEquals("Try again", ((TextView) activity.findViewById(R.id.tvEmptyButton)).getText().toString());
         activity.findViewById(R.id.tvEmptyButton).performClick();
         AppLauncher.settle();
         // the config now loads, and a first start goes on to the onboarding screen
         assertEquals(View.GONE, activity.findViewById(R.id.llEmpty).getVisibility());
         assertEquals(OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequiredUpdateShowsADialogThatStaysAndWhoseButtonOpensTheStore() throws Exception {
+        Activity activity;
+        ShopServer.updateRequired = true;
+        try {
+            activity = AppLauncher.start(null);
+        } finally {
+            ShopServer.updateRequired = false;
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        List<String> texts = texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.containsAll(List.of("A new version is available", "What's new", "Update")));
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvSplashUpdateBtn).performClick();
+        assertEquals("market://details?id=com.app.pepperfry", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
