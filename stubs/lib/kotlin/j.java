@@ -18,8 +18,6 @@ public final class j<A, B> implements java.io.Serializable {
         return new j<>(pair.getFirst(), pair.getSecond());
     }
 
-    public A getFirst() { return a; }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof j)) return false;

@@ -19,10 +19,6 @@ public abstract class ActionBar {
 
     public abstract void setHomeAsUpIndicator(Drawable indicator);
 
-    public abstract void show();
-
-    public void setTitle(int resId) { }
-
     /** getTitle. */
     public CharSequence f() { return getTitle(); }
 
@@ -52,8 +48,6 @@ public abstract class ActionBar {
 
         @Override public void setTitle(CharSequence title) { toolbar.setTitle(title); }
 
-        @Override public void setTitle(int resId) { toolbar.setTitle(resId); }
-
         @Override public CharSequence getTitle() { return toolbar.getTitle(); }
 
         @Override public void setSubtitle(CharSequence subtitle) { toolbar.setSubtitle(subtitle); }
@@ -78,7 +72,5 @@ public abstract class ActionBar {
             indicator = d;
             if (homeAsUp) setDisplayHomeAsUpEnabled(true);
         }
-
-        @Override public void show() { toolbar.setVisibility(android.view.View.VISIBLE); }
     }
 }

@@ -135,8 +135,6 @@ public class AlertDialog extends Dialog {
 
         public Builder setPositiveButton(int resId, DialogInterface.OnClickListener l) { return setPositiveButton(p().a.getText(resId), l); }
 
-        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener l) { p().q = items; p().r = l; return this; }
-
         public AlertDialog create() { return new n(p().a, theme, p()); }
 
         /** setView and create under their shrunk names. */

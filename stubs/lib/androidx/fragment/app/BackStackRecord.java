@@ -88,8 +88,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
 
     @Override public FragmentTransaction hide(Fragment fragment) { j(fragment); return this; }
 
-    @Override public FragmentTransaction show(Fragment fragment) { ops.add(new Op(OP_SHOW, fragment)); return this; }
-
     @Override
     public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;

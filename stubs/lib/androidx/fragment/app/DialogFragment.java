@@ -48,12 +48,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         manager.beginTransaction().add(this, tag).commit();
     }
 
-    public int show(FragmentTransaction transaction, String tag) {
-        dismissed = false;
-        transaction.add(this, tag);
-        return transaction.commit();
-    }
-
     public void dismiss() { dismissInternal(); }
 
     public void dismissAllowingStateLoss() { dismissInternal(); }

@@ -25,8 +25,6 @@ public abstract class FragmentTransaction {
 
     public abstract FragmentTransaction hide(Fragment fragment);
 
-    public abstract FragmentTransaction show(Fragment fragment);
-
     public abstract FragmentTransaction addToBackStack(String name);
 
     public abstract FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit);

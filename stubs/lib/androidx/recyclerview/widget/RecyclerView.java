@@ -507,8 +507,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void requestLayout() { if (rv != null) rv.requestLayout(); }
-        public int getWidth() { return rv == null ? 0 : rv.getWidth(); }
-        public int getHeight() { return rv == null ? 0 : rv.getHeight(); }
 
         /** Index of the first/last item whose view shows in the list's window, or -1. */
         int visiblePosition(boolean first, boolean completely) {

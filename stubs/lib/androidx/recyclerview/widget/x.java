@@ -16,8 +16,6 @@ public class x extends k1 {
     public x(Context context) { }
     public x(Context context, int orientation) { this.orientation = orientation; }
 
-    public void setDrawable(Drawable drawable) { a = drawable; }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int size = Math.max(orientation == 1 ? a.getIntrinsicHeight() : a.getIntrinsicWidth(), 1);

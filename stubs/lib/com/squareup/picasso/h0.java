@@ -39,10 +39,6 @@ public class h0 {
         return this;
     }
 
-    public h0 error(int resourceId) {
-        return this;
-    }
-
     public h0 transform(Transformation transformation) {
         transformations.add(transformation);
         return this;

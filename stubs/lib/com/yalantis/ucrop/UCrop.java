@@ -43,7 +43,6 @@ public class UCrop {
     public void start(Context context, Fragment fragment) { lastRequest = getIntent(context); }
 
     public static Uri getOutput(Intent intent) { return intent.getParcelableExtra(EXTRA_OUTPUT_URI); }
-    public static Throwable getError(Intent result) { return (Throwable) result.getSerializableExtra("com.yalantis.ucrop.Error"); }
 
     public static class Options {
         final Bundle bundle = new Bundle();

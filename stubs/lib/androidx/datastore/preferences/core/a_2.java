@@ -36,15 +36,6 @@ public final class a_2 extends Preferences {
         }
     }
 
-    public <T> void set(Key<T> key, T value) {
-        checkNotFrozen();
-        if (value == null) {
-            map.remove(key);
-        } else {
-            map.put(key, value);
-        }
-    }
-
     public void freeze() {
         frozen = true;
     }

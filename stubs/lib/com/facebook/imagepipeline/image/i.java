@@ -3,7 +3,4 @@ package com.facebook.imagepipeline.image;
 
 /** What is known of a loaded image. */
 public interface i {
-    int getWidth();
-
-    int getHeight();
 }

@@ -79,7 +79,6 @@ public class Snackbar {
     public final Snackbar h(CharSequence text, View.OnClickListener listener) { return setAction(text, listener); }
 
     public Snackbar setText(CharSequence message) { content.getMessageView().setText(message); return this; }
-    public Snackbar setTextColor(int color) { content.getMessageView().setTextColor(color); return this; }
     public Snackbar setAnchorView(View anchorView) { anchor = anchorView; return this; }
     public View getView() { return c; }
     public Context getContext() { return parent.getContext(); }

@@ -143,7 +143,6 @@ public class TabLayout extends HorizontalScrollView {
         @Override public Tab setCustomView(int layoutResId) { super.setCustomView(layoutResId); return this; }
         @Override public Tab setTag(Object tag) { super.setTag(tag); return this; }
         @Override public Tab setContentDescription(CharSequence description) { super.setContentDescription(description); return this; }
-        public TabLayout getParent() { return e; }
         public View getView() { return g; }
     }
 

@@ -8,8 +8,4 @@ public class ApiException extends Exception {
         super(status.getStatusCode() + ": ");
         this.mStatus = status;
     }
-
-    public Status getStatus() {
-        return mStatus;
-    }
 }

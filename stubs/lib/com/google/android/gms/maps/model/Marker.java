@@ -16,10 +16,6 @@ public final class Marker {
         return position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
     }
