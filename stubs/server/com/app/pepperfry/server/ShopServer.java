@@ -1545,9 +1545,9 @@ public final class ShopServer implements AutoCloseable {
         String code = firstOf(r, "otp", "otp_code", "code");
         if (to == null && user != null) to = user.get("userEmail").getAsString();
         // a wrong code: 432 in the envelope (HTTP 200) where the caller reads the code (the login sheet's status, the
-        // WhatsApp and delete-account screens); the studio forms and the social sign-up take any reply of otp/verify as
+        // WhatsApp, delete-account and profile's new-mobile screens); the studio forms and the social sign-up take any reply of otp/verify as
         // verified, so for their mobile checks it is an HTTP error, a failure to them
-        boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source"));
+        boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source")) || "mobile_update".equals(r.s("source"));
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(readsCode ? 432 : 422, "The OTP is not correct");
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
@@ -1564,7 +1564,7 @@ public final class ShopServer implements AutoCloseable {
         }
         boolean mobile = to.matches("\\d{10}"), isNew = !accounts.containsKey(to);
         JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.example" : to, "mobile", mobile ? to : null)) : accounts.get(to);
-        signUps.remove(to);
+        boolean signedUp = signUps.remove(to) != null;
         accounts.put(to, account);
         accounts.put(account.get("email").getAsString(), account);
         String[] names = account.get("name").getAsString().split("\\s+", 2);
@@ -1573,7 +1573,8 @@ public final class ShopServer implements AutoCloseable {
         user.add("userId", user.get("customerId")); // the user info's user (UserModel) reads its id as userId / entity_id
         if (isNew) log("sign-up " + account.get("name").getAsString() + " " + account.get("email").getAsString());
         log("login " + to);
-        if (!mobile) sendLink(to); // a new account's e-mail is verified by a link sent to it
+        // a new account's e-mail (one signed up with its name and mobile too) is verified by a link sent to it
+        if (!mobile) sendLink(to); else if (isNew && signedUp) sendLink(account.get("email").getAsString());
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
