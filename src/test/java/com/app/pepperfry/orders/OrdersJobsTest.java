@@ -339,7 +339,7 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("push token device-token-1"));
     }
 
-    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments) and the complaint is created
+    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments; the photo picker opens) and the complaint is created
     @Test
     public void writeToUsRaisesAComplaint() throws Exception {
         logInWithOrders();
@@ -347,6 +347,15 @@ public class OrdersJobsTest {
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
         pick(s.findViewById(R.id.spnType), "Something else");
+        // "Add photo" opens the picker (camera and gallery tiles); Back returns to the form
+        s.findViewById(R.id.btnAddPhotos).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.imagepicker.fragment.ImagePickerFragment picker = find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class);
+        assertNotNull("no image picker", picker);
+        assertEquals(2, views(picker.getView(), R.id.galleryImage).size());
+        a.onBackPressed();
+        AppLauncher.settle();
+        assertNull(find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class));
         // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
         ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
         ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
