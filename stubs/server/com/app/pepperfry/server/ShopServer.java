@@ -1785,8 +1785,9 @@ public final class ShopServer implements AutoCloseable {
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
                         "satisfaction_text", "0 is not likely, 10 is very likely", "message_text", "Anything else?", "comment_sub_heading", "Your comments help us do better",
                         "ratings", ratings,
-                        "reasons", obj("late", "Delivered late", "damaged", "Item damaged", "other", "Something else"),
-                        "item_issue", obj("late", "Arrived late", "damaged", "Damaged", "wrong", "Wrong item"),
+                        // keyed as the item rows read them: reasons 1-4 (4 opens the item's issues), issues 1-4
+                        "reasons", obj("1", "Delivered late", "2", "Delivery staff were unhelpful", "3", "Something else", "4", "This item had a problem"),
+                        "item_issue", obj("1", "Damaged", "2", "Wrong item", "3", "Missing parts", "4", "Poor quality"),
                         "order", obj("increment_id", orderId, "entity_id", Integer.parseInt(orderId), "customer_id", 1,
                                 "md5", npsMd5(orderId), "item_ids", ids.toString(), "items", items)));
     }

@@ -222,6 +222,23 @@ public class OrdersJobsTest {
         assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
     }
 
+    // Job 30 (low score): a score below 9 asks what went wrong per item; a ticked reason goes with the score
+    @Test
+    public void npsLowScoreAsksWhatWentWrong() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
+        View s = screen(a);
+        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("3")) v.performClick();
+        AppLauncher.settle();
+        assertEquals("Fern Table Lamp|", text(s.findViewById(R.id.rvIssues), R.id.tvProductName));
+        s.findViewById(R.id.cbReason1).performClick(); // "Delivered late"
+        s.findViewById(R.id.tvBtnShareFeedback).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("nps " + unpaid + " 3"));
+        assertTrue(server.log().toString(), server.log().toString().contains("\"items\":{\"1006\":[\"1\"]}"));
+        assertEquals("Thank you for your feedback", text(s, R.id.tvEmptyTitle).replace("|", ""));
+    }
+
     // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
     @Test
     public void notificationsInbox() throws Exception {

@@ -238,6 +238,8 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             sparseArray.put(item.rating, item)
                         }
                         model?.ratingMap = sparseArray
+                        // The order's items first: a low starting rating builds the issue list from them.
+                        orderItems = model?.subPage?.order?.items
                         // Starts on the first entry's rating, falling back to 0 when the list is
                         // null.
                         model?.let { updateRating(it, ratings?.get(DEFAULT_INDEX)?.rating ?: DEFAULT_INDEX) }
@@ -254,8 +256,6 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             itemAnimator = DefaultItemAnimator()
                             adapter = rvRatingDelegate
                         }
-
-                        orderItems = model?.subPage?.order?.items
 
                         feedbackComment = model?.subPage?.commentPlaceholder
                         view.findViewById<PfEditText>(ViewIds.etShareFeedback)?.hint = feedbackComment
