@@ -68,7 +68,7 @@ public class StoresJobsTest {
         Activity a = AppLauncher.start(null);
         View root = a.getWindow().getDecorView();
         for (View tab : all(view(root, "bottom_navigation"), "tvTitle")) if ("Stores".contentEquals(((TextView) tab).getText())) click((View) tab.getParent());
-        View page = ((ViewGroup) view(root, "childFragmentContainer")).getChildAt(0);
+        View page = com.app.pepperfry.LinksTest.find(view(root, "childFragmentContainer"), android.webkit.WebView.class);
         assertTrue(String.valueOf(page), page instanceof android.webkit.WebView);
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page).getLastLoadedUrl();
         assertTrue(url, url != null && url.contains("/store-locator"));
@@ -107,6 +107,10 @@ public class StoresJobsTest {
         assertEquals("Design services", text(root, "tvheading"));
         assertTrue(texts(view(root, "rvOcLanding")).toString(), texts(view(root, "rvOcLanding")).contains("Your home in 4 simple steps"));
         assertEquals("Book a free consultation", text(root, "tvContinue"));
+        // a room design's card opens its page
+        click(view(root, "llOCTypeClipItem"));
+        assertEquals("Warm living room", text(root, "tvheading"));
+        assertEquals("Asha, Mumbai", text(root, "tvOcVipClient"));
     }
 
     @Test
