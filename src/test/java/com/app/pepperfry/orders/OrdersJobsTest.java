@@ -222,6 +222,23 @@ public class OrdersJobsTest {
         assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
     }
 
+    // Job 30 (low score): a score below 9 asks what went wrong per item; a ticked reason goes with the score
+    @Test
+    public void npsLowScoreAsksWhatWentWrong() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
+        View s = screen(a);
+        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("3")) v.performClick();
+        AppLauncher.settle();
+        assertEquals("Fern Table Lamp|", text(s.findViewById(R.id.rvIssues), R.id.tvProductName));
+        s.findViewById(R.id.cbReason1).performClick(); // "Delivered late"
+        s.findViewById(R.id.tvBtnShareFeedback).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("nps " + unpaid + " 3"));
+        assertTrue(server.log().toString(), server.log().toString().contains("\"items\":{\"1006\":[\"1\"]}"));
+        assertEquals("Thank you for your feedback", text(s, R.id.tvEmptyTitle).replace("|", ""));
+    }
+
     // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
     @Test
     public void notificationsInbox() throws Exception {
@@ -339,7 +356,7 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("push token device-token-1"));
     }
 
-    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments) and the complaint is created
+    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments; the photo picker opens) and the complaint is created
     @Test
     public void writeToUsRaisesAComplaint() throws Exception {
         logInWithOrders();
@@ -347,6 +364,15 @@ public class OrdersJobsTest {
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
         pick(s.findViewById(R.id.spnType), "Something else");
+        // "Add photo" opens the picker (camera and gallery tiles); Back returns to the form
+        s.findViewById(R.id.btnAddPhotos).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.imagepicker.fragment.ImagePickerFragment picker = find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class);
+        assertNotNull("no image picker", picker);
+        assertEquals(2, views(picker.getView(), R.id.galleryImage).size());
+        a.onBackPressed();
+        AppLauncher.settle();
+        assertNull(find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class));
         // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
         ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
         ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
