@@ -49,12 +49,18 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         setClipToPadding(true);
-        // app:layoutManager in a layout: the class named (short names are this package's), made with the context
+        // app:layoutManager in a layout: the class named (short names are this package's), made with the
+        // layout's attributes (android:orientation) where it takes them, else with the context
         String lm = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
         if (lm != null && !lm.isEmpty()) {
             try {
                 String name = lm.startsWith(".") || !lm.contains(".") ? "androidx.recyclerview.widget." + lm.replaceFirst("^\\.", "") : lm;
-                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+                Class<?> type = Class.forName(name);
+                try {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class, AttributeSet.class, int.class, int.class).newInstance(context, attrs, defStyleAttr, 0));
+                } catch (NoSuchMethodException e) {
+                    setLayoutManager((LayoutManager) type.getConstructor(Context.class).newInstance(context));
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Unable to make the layout manager " + lm, e);
             }
@@ -507,8 +513,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void requestLayout() { if (rv != null) rv.requestLayout(); }
-        public int getWidth() { return rv == null ? 0 : rv.getWidth(); }
-        public int getHeight() { return rv == null ? 0 : rv.getHeight(); }
 
         /** Index of the first/last item whose view shows in the list's window, or -1. */
         int visiblePosition(boolean first, boolean completely) {
