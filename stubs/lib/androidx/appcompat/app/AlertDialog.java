@@ -101,8 +101,6 @@ public class AlertDialog extends Dialog {
         }
     }
 
-    public void setMessage(CharSequence message) { params.f = message; }
-
     public static class Builder {
         /** The parameters (an i), as the code reads them. */
         public final Object b;
@@ -136,8 +134,6 @@ public class AlertDialog extends Dialog {
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener l) { p().g = text; p().h = l; return this; }
 
         public Builder setPositiveButton(int resId, DialogInterface.OnClickListener l) { return setPositiveButton(p().a.getText(resId), l); }
-
-        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener l) { p().q = items; p().r = l; return this; }
 
         public AlertDialog create() { return new n(p().a, theme, p()); }
 

@@ -36,25 +36,6 @@ public final class a_2 extends Preferences {
         }
     }
 
-    public <T> void set(Key<T> key, T value) {
-        checkNotFrozen();
-        if (value == null) {
-            map.remove(key);
-        } else {
-            map.put(key, value);
-        }
-    }
-
-    public void remove(Key<?> key) {
-        checkNotFrozen();
-        map.remove(key);
-    }
-
-    public void clear() {
-        checkNotFrozen();
-        map.clear();
-    }
-
     public void freeze() {
         frozen = true;
     }

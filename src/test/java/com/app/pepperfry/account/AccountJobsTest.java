@@ -132,18 +132,25 @@ public class AccountJobsTest {
     public void aNewEMailSignsUpWithNameAndMobile() throws Exception {
         Activity onboarding = onboarding();
         View sheet = fragment(onboarding, "onboarding_login").getView();
-        ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("asha@mail.example");
-        click(sheet, "Continue");
-        // never seen: the sheet asks for a name and a mobile, whose OTP makes the account
-        assertNotNull(find(sheet, "Complete sign up"));
-        ((EditText) sheet.findViewById(R.id.nameInput)).setText("Asha Rao");
-        ((EditText) sheet.findViewById(R.id.mobileInput)).setText("9876543217");
-        click(sheet, "Continue");
-        ((EditText) sheet.findViewById(R.id.edtTxtOtp)).setText(server.lastOtp("9876543217"));
-        click(sheet, "Unlock rewards now");
+        // Facebook's own login screen is started (the stand-in's user cancels there): nothing throws
+        click(sheet, "Facebook");
+        assertEquals("com.facebook.FacebookActivity", shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        signUp(sheet, "asha@mail.example", "Asha Rao", "9876543217");
         assertTrue(server.log().toString(), server.log().contains("sign-up Asha Rao asha@mail.example"));
         assertTrue(PfApplication.isLoggedIn());
         assertTrue(onboarding.isFinishing());
+    }
+
+    /** Signs up on the login sheet with a never-seen e-mail: the sheet asks for a name and a mobile, whose OTP makes the account. */
+    static void signUp(View sheet, String email, String name, String mobile) throws Exception {
+        ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText(email);
+        click(sheet, "Continue");
+        assertNotNull(find(sheet, "Complete sign up"));
+        ((EditText) sheet.findViewById(R.id.nameInput)).setText(name);
+        ((EditText) sheet.findViewById(R.id.mobileInput)).setText(mobile);
+        click(sheet, "Continue");
+        ((EditText) sheet.findViewById(R.id.edtTxtOtp)).setText(server.lastOtp(mobile));
+        click(sheet, "Unlock rewards now");
     }
 
     @Test
@@ -186,7 +193,7 @@ public class AccountJobsTest {
     @Test
     public void anExpiredVerificationLinkSendsANewLink() throws Exception {
         // an account made with an e-mail is sent a link to verify it; the link is opened after it expired
-        launch("asha.rao@example.com");
+        signUp(fragment(onboarding(), "onboarding_login").getView(), "asha.rao@example.com", "Asha Rao", "9876543221");
         String link = links("asha.rao@example.com").get(0);
         ShopServer.clockAhead = java.time.Duration.ofHours(25);
         try {
@@ -200,6 +207,15 @@ public class AccountJobsTest {
         } finally {
             ShopServer.clockAhead = java.time.Duration.ZERO;
         }
+    }
+
+    static void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes());
+        assertEquals(200, c.getResponseCode());
     }
 
     /** The verification links the shop sent to an e-mail (read from its log, as a mailbox would). */
@@ -302,6 +318,10 @@ public class AccountJobsTest {
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
         View page = screen(main).getView();
+        // a short number is refused under the field
+        ((EditText) page.findViewById(R.id.etMobileNumber)).setText("98765");
+        click(page, "Send OTP");
+        assertNotNull(find(page, "Enter valid Mobile Number"));
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
         page.findViewById(R.id.btnSendOTP).performClick();
         AppLauncher.settle();

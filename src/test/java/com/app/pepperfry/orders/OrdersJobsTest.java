@@ -222,6 +222,23 @@ public class OrdersJobsTest {
         assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
     }
 
+    // Job 30 (low score): a score below 9 asks what went wrong per item; a ticked reason goes with the score
+    @Test
+    public void npsLowScoreAsksWhatWentWrong() throws Exception {
+        logInWithOrders();
+        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
+        View s = screen(a);
+        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("3")) v.performClick();
+        AppLauncher.settle();
+        assertEquals("Fern Table Lamp|", text(s.findViewById(R.id.rvIssues), R.id.tvProductName));
+        s.findViewById(R.id.cbReason1).performClick(); // "Delivered late"
+        s.findViewById(R.id.tvBtnShareFeedback).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().toString(), logged("nps " + unpaid + " 3"));
+        assertTrue(server.log().toString(), server.log().toString().contains("\"items\":{\"1006\":[\"1\"]}"));
+        assertEquals("Thank you for your feedback", text(s, R.id.tvEmptyTitle).replace("|", ""));
+    }
+
     // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
     @Test
     public void notificationsInbox() throws Exception {
@@ -285,7 +302,7 @@ public class OrdersJobsTest {
         assertTrue(logged("cancel " + id));
     }
 
-    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items
+    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items, one item its timeline
     @Test
     public void guestTracksAnOrder() throws Exception {
         logInWithOrders();
@@ -304,6 +321,12 @@ public class OrdersJobsTest {
         View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
         AppLauncher.print(d, "");
         assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
+        // the item's own timeline
+        d.findViewById(R.id.tvTyoShowDetailedStatus).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.trackyourorder.item.TyoItemFragment item = find(a, com.app.pepperfry.trackyourorder.item.TyoItemFragment.class);
+        assertNotNull("no item timeline", item);
+        assertTrue(text(item.getView(), R.id.tvTrackTimelineItemText), text(item.getView(), R.id.tvTrackTimelineItemText).matches("(Ordered\\|)+(Processing\\|)+(Shipped\\|)+(Delivered\\|)+"));
     }
 
     // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent
@@ -333,7 +356,7 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("push token device-token-1"));
     }
 
-    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments) and the complaint is created
+    // Job 29: Write to us: a query about an order's product is raised (reason, type, comments; the photo picker opens) and the complaint is created
     @Test
     public void writeToUsRaisesAComplaint() throws Exception {
         logInWithOrders();
@@ -341,6 +364,15 @@ public class OrdersJobsTest {
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
         pick(s.findViewById(R.id.spnType), "Something else");
+        // "Add photo" opens the picker (camera and gallery tiles); Back returns to the form
+        s.findViewById(R.id.btnAddPhotos).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.imagepicker.fragment.ImagePickerFragment picker = find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class);
+        assertNotNull("no image picker", picker);
+        assertEquals(2, views(picker.getView(), R.id.galleryImage).size());
+        a.onBackPressed();
+        AppLauncher.settle();
+        assertNull(find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class));
         // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
         ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
         ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
