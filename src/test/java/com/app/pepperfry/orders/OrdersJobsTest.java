@@ -145,21 +145,23 @@ public class OrdersJobsTest {
 
     static boolean logged(String line) { return server.log().contains(line); }
 
-    /** Taps a drop-down field, then the row of its open list that reads item. */
-    static void pick(android.widget.AutoCompleteTextView field, String item) throws Exception {
+    /** Taps a drop-down field (or a spinner), then the row of its open list that reads item. */
+    static void pick(View field, String item) throws Exception {
         assertTrue(field.performClick());
-        AppLauncher.settle();
-        java.lang.reflect.Field f = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        if (!(field instanceof android.widget.Spinner)) AppLauncher.settle();
+        java.lang.reflect.Field f = (field instanceof android.widget.Spinner ? android.widget.Spinner.class : android.widget.AutoCompleteTextView.class).getDeclaredField("mPopup");
         f.setAccessible(true);
         android.widget.ListPopupWindow popup = (android.widget.ListPopupWindow) f.get(field);
         assertTrue("the list of " + field + " is not open", popup.isShowing());
         android.widget.ListView list = popup.getListView();
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            // the row as the open list shows it (a spinner's list is not laid out under the test host)
+            int shown = i - list.getFirstVisiblePosition();
+            View row = shown >= 0 && shown < list.getChildCount() ? list.getChildAt(shown) : list.getAdapter().getView(i, null, list);
             rows.add(((TextView) row).getText().toString());
-            if (item.equals(((TextView) row).getText().toString())) {
-                list.performItemClick(row, list.getFirstVisiblePosition() + i, list.getItemIdAtPosition(list.getFirstVisiblePosition() + i));
+            if (item.equals(rows.get(i))) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 AppLauncher.settle();
                 return;
             }
@@ -167,7 +169,7 @@ public class OrdersJobsTest {
         fail(item + " is not in the list " + rows);
     }
 
-    // Job 25: My Orders lists the orders; an item's details sheet downloads its invoice; an unpaid order is ordered again into the cart
+    // Job 25: My Orders lists the orders; an item's details sheet downloads its invoice; an unpaid order is ordered again into the cart; the filter
     @Test
     public void myOrdersDetailsInvoiceAndOrderAgain() throws Exception {
         logInWithOrders();
@@ -202,6 +204,12 @@ public class OrdersJobsTest {
         assertTrue(call("POST", "checkout-api/checkout/cart/order_summary", "{}").toString().contains("Fern Table Lamp"));
         assertNotNull(find(a, com.app.pepperfry.cart.fragment.cart.CartFragment.class));
         call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
+        a.onBackPressed(); // back to My Orders: its filter shows the delivered orders alone
+        AppLauncher.settle();
+        pick(screen(a).findViewById(R.id.spinner), "Delivered");
+        List<String> shown = new ArrayList<>();
+        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (v.isShown()) shown.add(((TextView) v).getText().toString());
+        assertEquals(List.of("100000901"), shown);
 
     }
 
