@@ -131,11 +131,8 @@ public class CheckoutJobsTest {
     // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
-        Activity a = toPayment("9876500241", "1003");
+        Activity a = toBankPage("9876500241");
         View root = a.getWindow().getDecorView();
-        clickText(root, "Wallets");
-        clickText(root, "Demo Wallet");
-        click(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("POST /checkout-api/payment/gateway_request"));
         // Robolectric's web view loads no page: the test follows the bank page's link back to the shop
         android.webkit.WebView web = (android.webkit.WebView) view(root, "paymentWebView");
@@ -154,11 +151,8 @@ public class CheckoutJobsTest {
     // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
     @Test
     public void job23_cancelOnTheBankPageShowsTheOrderStatus() throws Exception {
-        Activity a = toPayment("9876500232", "1003");
+        Activity a = toBankPage("9876500232");
         View root = a.getWindow().getDecorView();
-        clickText(root, "Wallets");
-        clickText(root, "Demo Wallet");
-        click(view(root, "tvPlaceOrder"));
         int before = server.log().size();
         a.onBackPressed(); // the page has no up button: the back key asks first
         AppLauncher.settle();
@@ -201,6 +195,16 @@ public class CheckoutJobsTest {
         com.app.pepperfry.cart.CartJobsTest.addToCart(productId, 1);
         click(view(root, "iconCountContainer"));
         if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));
+        return a;
+    }
+
+    /** From the payment options, pays the lamp (1003) by the Demo Wallet, which opens the gateway's bank page. */
+    static Activity toBankPage(String mobile) throws Exception {
+        Activity a = toPayment(mobile, "1003");
+        View root = a.getWindow().getDecorView();
+        clickText(root, "Wallets");
+        clickText(root, "Demo Wallet");
+        click(view(root, "tvPlaceOrder"));
         return a;
     }
 
