@@ -349,11 +349,9 @@ abstract class KBaseFragment : Fragment() {
                 com.facebook.imagepipeline.nativecode.c.m(context, R.drawable.ic_hamburger_icon)
             } else null
             toolbar.navigationIcon = ic_back
-            // The hamburger icon opens the side menu where the host has one (MainActivity's drawer).
-            toolbar.setNavigationOnClickListener {
-                val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerlayout)
-                if (drawer != null) drawer.openDrawer(android.view.Gravity.START) else navigateBack()
-            }
+            toolbar.setNavigationOnClickListener { navigateBack() }
+            // On MainActivity the hamburger icon opens its side menu instead.
+            (activity as? MainActivity)?.setupHamburger(toolbar)
             activity.invalidateOptionsMenu()
         }
     }

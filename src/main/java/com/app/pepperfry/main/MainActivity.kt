@@ -285,8 +285,13 @@ open class MainActivity :
 		)
 	}
 
+	/** The drawer's listener, made by the first setupHamburger */
+	private var hamburgerListener: HamburgerDrawerListener? = null
+
 	/** Adds the hamburger menu into the left drawer once and wires it to the toolbar */
 	fun setupHamburger(toolbar: Toolbar) {
+		// A later toolbar (another tab root's, or one set up again) opens the same drawer.
+		hamburgerListener?.let { toolbar.setNavigationOnClickListener(androidx.appcompat.app.c(it, 0)); return }
 		// The tag check keeps the drawer fragment and its listener from being added twice, for
 		// example after recreation restores the fragment.
 		if (supportFragmentManager.findFragmentByTag("hamburger") == null) {
@@ -314,6 +319,7 @@ open class MainActivity :
 				activity
 			)
 			drawerLayout.addDrawerListener(drawerToggle)
+			hamburgerListener = drawerToggle
 		}
 	}
 
