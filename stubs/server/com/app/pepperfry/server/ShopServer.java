@@ -360,6 +360,12 @@ public final class ShopServer implements AutoCloseable {
             sendLink(l.get("email").getAsString()); return new Bare(obj("message", "We have sent you a new verification link")); });
         // profile edits, two-step verification, account deletion (its OTP confirms it: verifyOtp)
         on("POST", "customers/update", r -> { loggedIn(); String name = r.s("name");
+            // a new e-mail (the profile's e-mail screen) is the account's from now on, unless another account has it
+            String email = r.s("email"), was = user.get("userEmail").getAsString();
+            if (email != null && !email.equals(was)) { if (!email.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Please enter a valid e-mail");
+                if (accounts.containsKey(email)) throw new Fail(400, "This e-mail is already registered to another account");
+                JsonObject account = accounts.remove(was); if (account != null) { account.addProperty("email", email); accounts.put(email, account); }
+                user.addProperty("userEmail", email); log("email changed " + email); }
             if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
             if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
             log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));

@@ -53,6 +53,7 @@ public final class b {
             case "write_to_us": fragment = new com.app.pepperfry.writetous.landing.WTULandingFragment(); break;
             case "write_review": fragment = new WriteReviewFragment(); break;
             case "change_pwd": fragment = new ChangePasswordFragment(); break;
+            case "edit_email": fragment = new com.app.pepperfry.user.account.ui.EditEmailFragment(); break;
             // a forgotten password's e-mail link: its path ends in the reset token
             case "reset_password": fragment = new com.app.pepperfry.user.login.ui.ResetPasswordFragment(); break;
             case "about_us": fragment = new com.app.pepperfry.home.aboutus.AboutUsFragment(); break;

@@ -262,6 +262,25 @@ public class AccountJobsTest {
         assertNotNull(screen(main).getView().findViewById(R.id.etOldPass));
     }
 
+    @Test
+    public void changesTheEMailOnTheProfile() throws Exception {
+        Activity main = launch("9876543222");
+        tab(main, "My Account");
+        click(screen(main).getView(), "Guest User");
+        click(screen(main).getView(), "Change e-mail ID");
+        View page = screen(main).getView();
+        // a mistyped address is refused on the screen, and nothing is sent
+        ((EditText) page.findViewById(R.id.etEmail)).setText("asha.rao@mail");
+        click(page, "Save");
+        assertNotNull(find(page, main.getString(R.string.error_email)));
+        assertFalse(server.log().stream().anyMatch(l -> l.contains("\"asha.rao@mail\"")));
+        ((EditText) page.findViewById(R.id.etEmail)).setText("asha.rao@mail.example");
+        click(page, "Save");
+        assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
+        // back on the profile, which shows the new e-mail
+        assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+    }
+
     static void typeOtp(View screen, String otp) throws Exception {
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int i = 0; i < 6; i++) ((EditText) screen.findViewById(boxes[i])).setText(otp.substring(i, i + 1));

@@ -16,6 +16,7 @@ fun KBaseFragment.navigateTo(target: Int, args: Bundle? = null, requestKey: Stri
     // no navigation graph is built: a destination the tag factory knows opens in the tab by its tag
     val tag = when (target) {
         R.id.changePasswordFragment -> "change_pwd"
+        R.id.editEmailFragment -> "edit_email"
         else -> null
     }
     if (tag != null) Navigator.instance.openFragment(arguments, tag)

@@ -395,6 +395,34 @@ public final class LoginViewModel extends BaseFormViewModel {
     }
 
     /**
+     * The e-mail screen's save: one customers/update carries the stored name and mobile with the new
+     * e-mail. Once the shop takes it (code 200) the stored user holds it and profileUpdateSuccess is
+     * set; a refusal's message goes to apiError.
+     */
+    public final void saveEmail(String email) {
+        com.app.pepperfry.user.login.models.UserModel user = PrefUtils.getUser();
+        if (user == null) {
+            return;
+        }
+        String name = ch.qos.logback.core.net.ssl.a_2.N(user.getLastName()) ? user.getFirstName() + " " + user.getLastName() : user.getFirstName();
+        ch.qos.logback.core.net.ssl.b.O(getLoading());
+        Single<RemoteResponse<UserUpdateResponseModel>> single = repo.service.updateUser(new UpdateUserRequestModel(name, user.getUserMobile(), email));
+        Disposable disposable = SchedulerUtils.subscribeOnIo(scheduler, single).observeOn(AppSchedulersKt.computation2()).subscribe(
+                response -> {
+                    ch.qos.logback.core.net.ssl.b.B(getLoading());
+                    if (response.code != 200) {
+                        apiError.postValue(response.message);
+                        return;
+                    }
+                    user.setUserEmail(email);
+                    PrefUtils.saveUser(user);
+                    profileUpdateSuccess.postValue(true);
+                },
+                th -> new LoginResponseHandler(this, 21).invoke(th));
+        DisposableKt.addTo(disposable, disposables);
+    }
+
+    /**
      * Checks the change-password form (all three filled, the new one at least 6 characters and
      * repeated alike) and posts it to customers/account/update-password. A 200 answer is status 1;
      * any other answer means the old password was wrong (-1).
