@@ -269,7 +269,8 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "metadata/product", r -> { JsonArray out = new JsonArray(); JsonElement ids = r.p().get("product_ids");
             if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) { JsonObject p = productOrNull(e.getAsInt()); if (p != null) out.add(productMetadata(p)); }
             log("product metadata " + ids); return obj("products", out); });
-        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", img("promo-" + r.s("promo_key") + ".jpg"), "imageurl_tablet", img("promo-" + r.s("promo_key") + "-tab.jpg")));
+        // the banner's image names, which the page puts under its assets path
+        on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", "promo-" + r.s("promo_key") + ".jpg", "imageurl_tablet", "promo-" + r.s("promo_key") + "-tab.jpg"));
         // EMI: the lowest monthly amount for a price, and the plans by bank and card type
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
             return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
@@ -1086,7 +1087,8 @@ public final class ShopServer implements AutoCloseable {
         JsonArray out = new JsonArray();
         for (int id : ids) {
             JsonObject c = card(product(id));
-            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", c.get("image"), "price", c.get("price"),
+            // the image by its name: the strip's cards put it under the media path
+            out.add(obj("entity_id", id, "name", c.get("name"), "url", c.get("url"), "image", product(id).get("image"), "price", c.get("price"),
                     "you_pay_price", c.get("specialPrice"), "total_discount_percentage", c.get("discountPercent"), "brands_name", c.get("brand"),
                     "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0, "type_id", "simple"));
         }
@@ -1247,6 +1249,8 @@ public final class ShopServer implements AutoCloseable {
     /** A product as the product page reads it (GetProductDetailsModel). */
     private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
+        // the image by its name: the page's strips (the set, others viewed) put it under the media path
+        d.add("image", p.get("image"));
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
         d.addProperty("material", p.get("material").getAsString());
