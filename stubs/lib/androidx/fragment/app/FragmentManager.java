@@ -175,9 +175,28 @@ public abstract class FragmentManager {
             for (BackStackRecord.Op op : r.executed) op.fragment.mBackStackNesting++;
             backStack.add(r);
         }
+        boolean menus = menus(r.executed);
         moveAll();
+        if (menus) invalidateMenu();
         if (r.addToBackStack) backStackChanged();
         for (Runnable run : r.onCommit) run.run();
+    }
+
+    /** Whether one of the fragments has an options menu, its own or a child's: the library then builds the host's menu again. */
+    private static boolean menus(List<BackStackRecord.Op> ops) {
+        for (BackStackRecord.Op op : ops) if (hasMenu(op.fragment)) return true;
+        return false;
+    }
+
+    private static boolean hasMenu(Fragment f) {
+        if (f.mHasMenu) return true;
+        if (f.mChildFragmentManager != null) for (Fragment c : f.mChildFragmentManager.added) if (hasMenu(c)) return true;
+        return false;
+    }
+
+    private void invalidateMenu() {
+        FragmentActivity host = host();
+        if (host != null) host.invalidateOptionsMenu();
     }
 
     private void backStackChanged() {
@@ -238,8 +257,10 @@ public abstract class FragmentManager {
 
     /** Reverses the records from the top of the back stack down to index from. */
     private void pop(int from) {
+        boolean menus = false;
         while (backStack.size() > from) {
             BackStackRecord r = backStack.remove(backStack.size() - 1);
+            menus |= menus(r.executed);
             for (BackStackRecord.Op op : r.executed) op.fragment.mBackStackNesting--;
             for (int k = r.executed.size() - 1; k >= 0; k--) {
                 BackStackRecord.Op op = r.executed.get(k);
@@ -256,6 +277,7 @@ public abstract class FragmentManager {
             }
         }
         moveAll();
+        if (menus) invalidateMenu();
         backStackChanged();
     }
 

@@ -120,9 +120,11 @@ public class AccountJobsTest {
         Activity main = launch("9876543210");
         assertTrue(server.log().contains("login 9876543210"));
         assertTrue(PfApplication.isLoggedIn());
-        View menu = fragment(main, "hamburger").getView();
-        menu.findViewById(R.id.tv_logout).performClick();
+        // the toolbar's menu button opens the side menu
+        android.view.ViewGroup bar = main.findViewById(R.id.layoutToolBar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton b) b.performClick();
         AppLauncher.settle();
+        click(main.getWindow().getDecorView(), "Log out");
         assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.example"));
         assertFalse(PfApplication.isLoggedIn());
         assertEquals(main.getString(R.string.logout_sucessful), ShadowToast.getTextOfLatestToast());
@@ -164,16 +166,19 @@ public class AccountJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
-        dialog.dismiss();
+        dialog.onBackPressed();
         click(screen(main).getView(), "About Us");
         assertNotNull(find(screen(main).getView(), "Version 6.10.4"));
     }
 
     @Test
-    public void logsOutFromMyAccountAfterVisitingARow() throws Exception {
-        // the page keeps its view model while a row's screen is on top of it
-        Activity main = launch("9876543218");
+    public void logsInOnMyAccountAndOutAfterVisitingARow() throws Exception {
+        // a guest's My Account is the login sheet; once logged in there, the page's toolbar holds each item once
+        Activity main = launch(null);
         tab(main, "My Account");
+        logIn(fragment(screen(main), UserAuthenticationBottomSheetFragment.class), "9876543218", true);
+        assertEquals(1, AppLauncher.all(main.findViewById(R.id.profileToolbar), "iconCountContainer").size());
+        // the page keeps its view model while a row's screen is on top of it
         click(screen(main).getView(), "My Orders");
         main.onBackPressed();
         AppLauncher.settle();
@@ -228,12 +233,7 @@ public class AccountJobsTest {
     @Test
     public void resetsAForgottenPasswordFromItsLink() throws Exception {
         // the shop e-mails the code as the link's last path segment
-        java.net.HttpURLConnection forgot = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "otp/get").openConnection();
-        forgot.setRequestMethod("POST");
-        forgot.setDoOutput(true);
-        forgot.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        forgot.getOutputStream().write("email=asha@mail.example".getBytes());
-        assertEquals(200, forgot.getResponseCode());
+        post("otp/get", "email=asha@mail.example");
         String code = server.lastOtp("asha@mail.example");
         Activity main = AppLauncher.start("https://www.shop.example/customer/account/reset/" + code + "?tag=reset_password");
         View page = screen(main).getView();
@@ -337,17 +337,16 @@ public class AccountJobsTest {
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
         View page = screen(main).getView();
+        assertNotNull(find(page, "Get order updates on WhatsApp"));
         // a short number is refused under the field
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("98765");
         click(page, "Send OTP");
         assertNotNull(find(page, "Enter valid Mobile Number"));
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
-        page.findViewById(R.id.btnSendOTP).performClick();
-        AppLauncher.settle();
+        click(page, "Send OTP");
         assertNotNull(server.log().toString(), server.lastOtp("9876543216"));
         // sent again: the new code counts
-        page.findViewById(R.id.tvResendOTPMobile).performClick();
-        AppLauncher.settle();
+        click(page, "Resend OTP");
         assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543216 ")).count());
         assertNotNull(find(page, "OTP sent to 9876543216"));
         String otp = server.lastOtp("9876543216");
