@@ -10,16 +10,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Builds the crop request; no crop screen exists here, so start() only keeps the request (the
- * caller gets no result). getOutput reads the output Uri from a result Intent.
+ * Builds the crop request and starts the crop screen (UCropActivity) for the fragment's result,
+ * under REQUEST_CROP. getOutput reads the output Uri from a result Intent.
  */
 public class UCrop {
     public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;
     public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
     public static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
-    public static Intent lastRequest;
-
     private final Intent intent = new Intent();
     private final Bundle extras = new Bundle();
 
@@ -40,7 +38,9 @@ public class UCrop {
 
     public Intent getIntent(Context context) { intent.putExtras(extras); return intent; }
 
-    public void start(Context context, Fragment fragment) { lastRequest = getIntent(context); }
+    public void start(Context context, Fragment fragment) {
+        fragment.startActivityForResult(getIntent(context).setClass(context, UCropActivity.class), REQUEST_CROP);
+    }
 
     public static Uri getOutput(Intent intent) { return intent.getParcelableExtra(EXTRA_OUTPUT_URI); }
 

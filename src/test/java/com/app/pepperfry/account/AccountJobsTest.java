@@ -255,9 +255,22 @@ public class AccountJobsTest {
         click(edit, "Verify");
         typeOtp(edit, server.lastOtp("9876543219"));
         assertTrue(server.log().toString(), server.log().contains("mobile changed 9876543219"));
+        // a photo picked in the gallery (the system picker hands over its content) passes the crop screen
+        edit.findViewById(R.id.ivCamera).performClick();
+        AppLauncher.settle();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from gallery");
+        Robolectric.setupContentProvider(Gallery.class, "gallery.example");
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://gallery.example/1")));
+        AppLauncher.settle();
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent).setup().get();
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppLauncher.settle();
         ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
         click(edit, "Save");
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543219\""));
+        assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("profile photo ")));
         click(edit, "Change password");
         assertNotNull(screen(main).getView().findViewById(R.id.etOldPass));
     }
@@ -279,6 +292,29 @@ public class AccountJobsTest {
         assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
         // back on the profile, which shows the new e-mail
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+    }
+
+    /** The phone's gallery, as the system photo picker hands a picked photo over: a JPEG, its type and size. */
+    public static class Gallery extends android.content.ContentProvider {
+        java.io.File photo() throws java.io.IOException {
+            java.io.File f = new java.io.File(getContext().getCacheDir(), "gallery.jpg");
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out); }
+            return f;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.SIZE});
+            try { c.addRow(new Object[] {photo().length()}); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            try { return android.os.ParcelFileDescriptor.open(photo(), android.os.ParcelFileDescriptor.MODE_READ_ONLY); } catch (java.io.IOException e) { throw new java.io.FileNotFoundException(e.getMessage()); }
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     static void typeOtp(View screen, String otp) throws Exception {
