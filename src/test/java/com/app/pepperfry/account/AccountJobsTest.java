@@ -120,9 +120,11 @@ public class AccountJobsTest {
         Activity main = launch("9876543210");
         assertTrue(server.log().contains("login 9876543210"));
         assertTrue(PfApplication.isLoggedIn());
-        View menu = fragment(main, "hamburger").getView();
-        menu.findViewById(R.id.tv_logout).performClick();
+        // the toolbar's menu button opens the side menu
+        android.view.ViewGroup bar = main.findViewById(R.id.layoutToolBar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton b) b.performClick();
         AppLauncher.settle();
+        click(main.getWindow().getDecorView(), "Log out");
         assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.example"));
         assertFalse(PfApplication.isLoggedIn());
         assertEquals(main.getString(R.string.logout_sucessful), ShadowToast.getTextOfLatestToast());
@@ -164,16 +166,19 @@ public class AccountJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(find(dialog.getWindow().getDecorView(), "Invite a friend: you both get 500 off"));
-        dialog.dismiss();
+        dialog.onBackPressed();
         click(screen(main).getView(), "About Us");
         assertNotNull(find(screen(main).getView(), "Version 6.10.4"));
     }
 
     @Test
-    public void logsOutFromMyAccountAfterVisitingARow() throws Exception {
-        // the page keeps its view model while a row's screen is on top of it
-        Activity main = launch("9876543218");
+    public void logsInOnMyAccountAndOutAfterVisitingARow() throws Exception {
+        // a guest's My Account is the login sheet; once logged in there, the page's toolbar holds each item once
+        Activity main = launch(null);
         tab(main, "My Account");
+        logIn(fragment(screen(main), UserAuthenticationBottomSheetFragment.class), "9876543218", true);
+        assertEquals(1, AppLauncher.all(main.findViewById(R.id.profileToolbar), "iconCountContainer").size());
+        // the page keeps its view model while a row's screen is on top of it
         click(screen(main).getView(), "My Orders");
         main.onBackPressed();
         AppLauncher.settle();
@@ -228,12 +233,7 @@ public class AccountJobsTest {
     @Test
     public void resetsAForgottenPasswordFromItsLink() throws Exception {
         // the shop e-mails the code as the link's last path segment
-        java.net.HttpURLConnection forgot = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "otp/get").openConnection();
-        forgot.setRequestMethod("POST");
-        forgot.setDoOutput(true);
-        forgot.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        forgot.getOutputStream().write("email=asha@mail.example".getBytes());
-        assertEquals(200, forgot.getResponseCode());
+        post("otp/get", "email=asha@mail.example");
         String code = server.lastOtp("asha@mail.example");
         Activity main = AppLauncher.start("https://www.shop.example/customer/account/reset/" + code + "?tag=reset_password");
         View page = screen(main).getView();
@@ -255,9 +255,22 @@ public class AccountJobsTest {
         click(edit, "Verify");
         typeOtp(edit, server.lastOtp("9876543219"));
         assertTrue(server.log().toString(), server.log().contains("mobile changed 9876543219"));
+        // a photo picked in the gallery (the system picker hands over its content) passes the crop screen
+        edit.findViewById(R.id.ivCamera).performClick();
+        AppLauncher.settle();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from gallery");
+        Robolectric.setupContentProvider(Gallery.class, "gallery.example");
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://gallery.example/1")));
+        AppLauncher.settle();
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent).setup().get();
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppLauncher.settle();
         ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
         click(edit, "Save");
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543219\""));
+        assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("profile photo ")));
         click(edit, "Change password");
         assertNotNull(screen(main).getView().findViewById(R.id.etOldPass));
     }
@@ -279,6 +292,29 @@ public class AccountJobsTest {
         assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
         // back on the profile, which shows the new e-mail
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+    }
+
+    /** The phone's gallery, as the system photo picker hands a picked photo over: a JPEG, its type and size. */
+    public static class Gallery extends android.content.ContentProvider {
+        java.io.File photo() throws java.io.IOException {
+            java.io.File f = new java.io.File(getContext().getCacheDir(), "gallery.jpg");
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out); }
+            return f;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.SIZE});
+            try { c.addRow(new Object[] {photo().length()}); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            try { return android.os.ParcelFileDescriptor.open(photo(), android.os.ParcelFileDescriptor.MODE_READ_ONLY); } catch (java.io.IOException e) { throw new java.io.FileNotFoundException(e.getMessage()); }
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
     static void typeOtp(View screen, String otp) throws Exception {
@@ -337,17 +373,16 @@ public class AccountJobsTest {
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         Activity main = AppLauncher.start("https://store.example/whatsapp-updates?tag=whatsapp_standalone");
         View page = screen(main).getView();
+        assertNotNull(find(page, "Get order updates on WhatsApp"));
         // a short number is refused under the field
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("98765");
         click(page, "Send OTP");
         assertNotNull(find(page, "Enter valid Mobile Number"));
         ((EditText) page.findViewById(R.id.etMobileNumber)).setText("9876543216");
-        page.findViewById(R.id.btnSendOTP).performClick();
-        AppLauncher.settle();
+        click(page, "Send OTP");
         assertNotNull(server.log().toString(), server.lastOtp("9876543216"));
         // sent again: the new code counts
-        page.findViewById(R.id.tvResendOTPMobile).performClick();
-        AppLauncher.settle();
+        click(page, "Resend OTP");
         assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543216 ")).count());
         assertNotNull(find(page, "OTP sent to 9876543216"));
         String otp = server.lastOtp("9876543216");
