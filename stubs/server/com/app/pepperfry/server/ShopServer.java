@@ -1135,7 +1135,7 @@ public final class ShopServer implements AutoCloseable {
             }
             for (JsonElement e : flatCategories())
                 if (e.getAsJsonObject().get("name").getAsString().toLowerCase().contains(needle))
-                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url"), "total_product_count", productsIn(e.getAsJsonObject().get("id").getAsInt()).size()));
+                    dive.add(obj("name", e.getAsJsonObject().get("name"), "url", e.getAsJsonObject().get("url"), "image", img(e.getAsJsonObject().get("image").getAsString()), "total_product_count", productsIn(e.getAsJsonObject().get("id").getAsInt()).size()));
         }
         return obj("query", q, "suggestions", sugg, "dive", dive);
     }

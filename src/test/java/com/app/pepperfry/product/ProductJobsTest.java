@@ -133,6 +133,7 @@ public class ProductJobsTest {
         // "All reviews" opens the reviews page; Back returns to the product
         click(reviews, "All reviews");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.CustomerReviewsFragment);
+        assertEquals(List.of("Asha", "Ravi"), texts(screen(a).getView(), R.id.tvUserName));
         a.onBackPressed();
         AppLauncher.settle();
         // the questions' chevron opens the answered questions and the form; asking needs a login

@@ -2811,7 +2811,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             }
             customerReviewBinding.layoutReview.tvSeeAllReviews.id -> {
                 val bundle = Bundle()
-                bundle.putParcelableArrayList("userReview", cartItems)
+                // the reviews kept when more than three came, else the preview's own list
+                bundle.putParcelableArrayList("userReview", reviews ?: customerReviewAdapter0?.reviews as ArrayList<UserReviewModel>?)
                 bundle.putString("productId", productDetails?.entityId.toString())
                 val reviewsFragment = CustomerReviewsFragment()
                 reviewsFragment.arguments = bundle
