@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AcquireKotlinRunner;
@@ -65,9 +64,7 @@ public class SocialJobTest {
         StoresJobsTest.click(AppLauncher.view(root, "tvSendOTP"));
         String otp = server.lastOtp("9876500071");
         assertNotNull(StoresJobsTest.log(), otp);
-        String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
-        for (int i = 0; i < 6; i++) ((TextView) AppLauncher.view(root, boxes[i])).setText(otp.substring(i, i + 1));
-        AppLauncher.settle();
+        StoresJobsTest.typeOtp(root, otp);
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("verified 9876500071"));
         StoresJobsTest.type(root, "etPincode", "400001");
         assertEquals("Mumbai", AppLauncher.text(root, "etCity"));

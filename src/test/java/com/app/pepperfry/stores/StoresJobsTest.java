@@ -1,5 +1,6 @@
-// Jobs 31 (expert help sheet, callback with OTP), 43 (Stores tab, studio locator, studio page), 44 (book a studio visit, get a studio's
-// address, with OTP), 45 (free design consultation), 46 (design-services landing page, modular kitchen enquiry). Job 47 is in SocialJobTest.
+// Jobs 31 (expert help sheet, callback with OTP), 42 (a guest's notifications), 43 (Stores tab, studio locator, studio page), 44 (book a
+// studio visit, get a studio's address, RSVP to an event, with OTP), 45 (free design consultation), 46 (design-services landing page,
+// modular kitchen enquiry). Job 47 is in SocialJobTest.
 package com.app.pepperfry.stores;
 
 import static org.junit.Assert.assertEquals;
@@ -33,14 +34,8 @@ public class StoresJobsTest {
 
     @Test
     public void expertHelpSheetRequestsACallbackProvedByOtp() throws Exception {
-        Activity a = AppLauncher.start(null);
-        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
-        View sheet = dialog("bopForm");
+        View sheet = callbackForm("9876500031");
         assertEquals("18001234567", text(sheet, "tvNumber"));
-        type(sheet, "etEnteredName", "Asha Rao");
-        type(sheet, "etEnteredPinCode", "400001");
-        type(sheet, "etEnteredNumber", "9876500031");
-        click(view(sheet, "tvChange"));
         String otp = server.lastOtp("9876500031");
         assertNotNull(log(), otp);
         type(sheet, "etEnteredOtp", otp);
@@ -83,13 +78,8 @@ public class StoresJobsTest {
 
     @Test
     public void bookAStudioVisitWithAVerifiedMobile() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
-        View root = a.getWindow().getDecorView();
-        click(view(view(root, "rvStudioLocations"), "btnBookAppointment"));
-        type(root, "edtName", "Asha Rao");
-        type(root, "edtEmail", "asha@example.com");
-        type(root, "edtPhone", "9876500044");
-        verifyMobile(root, "9876500044");
+        View root = studioForm("mumbai", "btnBookAppointment");
+        fillVerified(root, "Asha Rao", "asha@example.com", "9876500044");
         assertTrue(log(), log().contains("POST /otp/verify"));
         click(view(root, "edtDateOfVisit"));
         click(view(root, "btnFilterApply"));  // the calendar opens on today
@@ -115,13 +105,8 @@ public class StoresJobsTest {
 
     @Test
     public void askForAStudiosAddressOnTheVerifiedMobile() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/studios/new-delhi?tag=studio_locator");
-        View root = a.getWindow().getDecorView();
-        click(view(view(root, "rvStudioLocations"), "tvLocation"));
-        type(root, "edtName", "Kabir Das");
-        type(root, "edtEmail", "kabir@example.com");
-        type(root, "edtPhone", "9876500047");
-        verifyMobile(root, "9876500047");
+        View root = studioForm("new-delhi", "tvLocation");
+        fillVerified(root, "Kabir Das", "kabir@example.com", "9876500047");
         click(view(root, "btnGetLocation"));
         assertTrue(log(), log().contains("location for 9876500047"));
         assertTrue(texts(root).toString(), texts(root).contains("The studio's address is on its way to your phone"));
@@ -129,13 +114,7 @@ public class StoresJobsTest {
 
     @Test
     public void aWrongOtpGetsNoCallback() throws Exception {
-        Activity a = AppLauncher.start(null);
-        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
-        View sheet = dialog("bopForm");
-        type(sheet, "etEnteredName", "Asha Rao");
-        type(sheet, "etEnteredPinCode", "400001");
-        type(sheet, "etEnteredNumber", "9876500032");
-        click(view(sheet, "tvChange"));
+        View sheet = callbackForm("9876500032");
         type(sheet, "etEnteredOtp", server.lastOtp("9876500032").equals("111111") ? "222222" : "111111");
         click(view(sheet, "tvSubmit"));
         assertTrue(log(), log().contains("\"mobile\":\"9876500032\"") && !log().contains("callback 9876500032"));
@@ -146,17 +125,13 @@ public class StoresJobsTest {
 
     @Test
     public void aWrongOtpOnAStudioFormIsNotTakenAsVerified() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/studios/mumbai?tag=studio_locator");
-        View root = a.getWindow().getDecorView();
-        click(view(view(root, "rvStudioLocations"), "btnBookAppointment"));
+        View root = studioForm("mumbai", "btnBookAppointment");
         type(root, "edtPhone", "9876500049");
         click(view(root, "tvVerifyWithOtp"));
         String wrong = server.lastOtp("9876500049").equals("111111") ? "222222" : "111111";
-        String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
-        for (int i = 0; i < 6; i++) ((TextView) view(root, boxes[i])).setText(wrong.substring(i, i + 1));
-        AppLauncher.settle();
+        typeOtp(root, wrong);
         assertTrue(log(), log().contains("\"mobile\":\"9876500049\",\"otp\":\"" + wrong + "\"") && !log().contains("verified 9876500049"));
-        assertTrue(texts(root).toString(), !texts(root).contains(a.getString(com.app.pepperfry.R.string.oc_form_verified)));
+        assertTrue(texts(root).toString(), !texts(root).contains(root.getContext().getString(com.app.pepperfry.R.string.oc_form_verified)));
     }
 
     @Test
@@ -165,10 +140,7 @@ public class StoresJobsTest {
         View root = a.getWindow().getDecorView();
         click((View) view(view(root, "rvOcLanding"), "tvEventName").getParent().getParent());  // the first event's row
         assertEquals("Plan a room with our designers", text(root, "tvEventDesc"));
-        type(root, "edtName", "Asha Rao");
-        type(root, "edtEmail", "asha@example.com");
-        type(root, "edtPhone", "9876500048");
-        verifyMobile(root, "9876500048");
+        fillVerified(root, "Asha Rao", "asha@example.com", "9876500048");
         click(view(root, "btnAttendEvent"));
         assertTrue(log(), log().contains("\"event_id\":\"ev1\"") && log().contains("rsvp for 9876500048"));
         assertTrue(texts(root).toString(), texts(root).contains(a.getString(com.app.pepperfry.R.string.oc_rsvp_done)));
@@ -190,10 +162,7 @@ public class StoresJobsTest {
         Activity a = AppLauncher.start("https://store.example/design-services?tag=oc_landing");
         View root = a.getWindow().getDecorView();
         click(view(root, "tvContinue"));
-        type(root, "edtName", "Ravi Kumar");
-        type(root, "edtEmail", "ravi@example.com");
-        type(root, "edtPhone", "9876500045");
-        verifyMobile(root, "9876500045");
+        fillVerified(root, "Ravi Kumar", "ravi@example.com", "9876500045");
         pick(root, "spnCity", "Bengaluru", 1);  // from the list the server sent (Mumbai, Bengaluru, New Delhi)
         click(view(root, "btnBookFC"));
         assertTrue(log(), log().matches("(?s).*POST /omnichannel/bfc/book \\{[^\n]*\"city_id\":2,\"city_name\":\"Bengaluru\".*"));
@@ -204,13 +173,8 @@ public class StoresJobsTest {
 
     @Test
     public void modularKitchenPageTakesAnEnquiry() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen");
-        View root = a.getWindow().getDecorView();
+        View root = kitchenForm("9876500046");
         assertEquals("Your dream kitchen", text(root, "tvDreamKitchen"));
-        type(root, "name", "Meera Shah");
-        type(root, "email", "meera@example.com");
-        type(root, "mobile", "9876500046");
-        pick(root, "spnCity", "Mumbai", 0);
         pick(root, "msStudio", "Lower Parel Studio", 0);
         type(root, "edtPincode", "400001");
         click(view(root, "tvSubmit"));
@@ -220,30 +184,62 @@ public class StoresJobsTest {
 
     @Test
     public void aKitchenEnquiryWithoutAStudioIsNotSent() throws Exception {
-        Activity a = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen");
-        View root = a.getWindow().getDecorView();
-        type(root, "name", "Meera Shah");
-        type(root, "email", "meera@example.com");
-        type(root, "mobile", "9876500050");
-        pick(root, "spnCity", "Mumbai", 0);
+        View root = kitchenForm("9876500050");
         type(root, "edtPincode", "400001");
         int sent = server.log().size();
         click(view(root, "tvSubmit"));
-        assertEquals(a.getString(com.app.pepperfry.R.string.enter_valid_studio),
+        assertEquals(root.getContext().getString(com.app.pepperfry.R.string.enter_valid_studio),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) view(root, "msStudioWrapper")).getError()));
         assertTrue(log(), !server.log().subList(sent, server.log().size()).toString().contains("modular/form"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
 
-    /** A studio form's 'Verify with OTP': the OTP the server sent, typed into the six boxes. */
-    static void verifyMobile(View root, String mobile) throws InterruptedException {
+    /** Starts a city's studio locator and taps a control of its first studio ('Book a visit', 'Get location'), which opens its form. */
+    static View studioForm(String city, String control) throws Exception {
+        View root = AppLauncher.start("https://store.example/studios/" + city + "?tag=studio_locator").getWindow().getDecorView();
+        click(view(view(root, "rvStudioLocations"), control));
+        return root;
+    }
+
+    /** A studio form's name, e-mail and mobile, then its 'Verify with OTP': the OTP the server sent, typed into the boxes. */
+    static void fillVerified(View root, String name, String email, String mobile) throws InterruptedException {
+        type(root, "edtName", name);
+        type(root, "edtEmail", email);
+        type(root, "edtPhone", mobile);
         click(view(root, "tvVerifyWithOtp"));
         String otp = server.lastOtp(mobile);
         assertNotNull(log(), otp);
+        typeOtp(root, otp);
+    }
+
+    /** Types an OTP into the six one-digit boxes of a form. */
+    static void typeOtp(View root, String otp) throws InterruptedException {
         String[] boxes = {"edtOne", "edtTwo", "edtThree", "edtFour", "edtFive", "edtSix"};
         for (int i = 0; i < 6; i++) ((TextView) view(root, boxes[i])).setText(otp.substring(i, i + 1));
         AppLauncher.settle();
+    }
+
+    /** The home page's expert help sheet, its callback form filled for the mobile, which gets an OTP. */
+    static View callbackForm(String mobile) throws Exception {
+        Activity a = AppLauncher.start(null);
+        click(view(a.getWindow().getDecorView(), "clGetExpertHelp"));
+        View sheet = dialog("bopForm");
+        type(sheet, "etEnteredName", "Asha Rao");
+        type(sheet, "etEnteredPinCode", "400001");
+        type(sheet, "etEnteredNumber", mobile);
+        click(view(sheet, "tvChange"));
+        return sheet;
+    }
+
+    /** The modular kitchen page's enquiry form, with the customer's name, e-mail, mobile and city. */
+    static View kitchenForm(String mobile) throws Exception {
+        View root = AppLauncher.start("https://store.example/modular-kitchens?tag=modular_kitchen").getWindow().getDecorView();
+        type(root, "name", "Meera Shah");
+        type(root, "email", "meera@example.com");
+        type(root, "mobile", mobile);
+        pick(root, "spnCity", "Mumbai", 0);
+        return root;
     }
 
     /** The last shown dialog holding a view of the given id name (a guest's login prompt may show over it). */
