@@ -54,7 +54,9 @@ public class BrowseJobsTest {
         androidx.drawerlayout.widget.DrawerLayout drawer = a.findViewById(R.id.drawerlayout);
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
         assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
-        drawer.closeDrawers();
+        a.onBackPressed();  // Back closes the side menu
+        AppLauncher.settle();
+        assertTrue(!drawer.isDrawerOpen(android.view.Gravity.START));
         // a department opens into its sub-categories, one opens its listing
         assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(tab, R.id.tvHeading));
         click(tab, "Decor");
@@ -166,10 +168,11 @@ public class BrowseJobsTest {
 
     @Test
     public void job18_recentlyViewedListsTheProductsSeen() throws Exception {
-        // the product page (another part's screen) tells the shop which product was seen
-        java.net.HttpURLConnection seen = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "product-api/vip/v1/setRecentViewed?product_id=1003").openConnection();
-        assertEquals(200, seen.getResponseCode());
-        Activity a = AppLauncher.start(null);
+        // a product's page (a tapped link) is seen, then Back goes home, whose side menu lists the products seen
+        Activity a = AppLauncher.start("https://store.example/product/cedar-queen-bed-with-storage-1003.html?tag=vip");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
+        a.onBackPressed();
+        AppLauncher.settle();
         find(screen(a).getView(), android.widget.ImageButton.class).performClick();
         AppLauncher.settle();
         click(a.findViewById(R.id.left_drawer), "Recently Viewed");

@@ -175,7 +175,7 @@ public class ProductJobsTest {
             // "Please LOGIN to post a review": the login sheet, signed in with the mobile's OTP
             tapSpan(form.findViewById(R.id.postReviewText));
             signIn(vip, "9876500013");
-            ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+            tapStar(form.findViewById(R.id.ratingBar), 4);
             ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
             form.findViewById(R.id.btnSubmitReview).performClick();
             AppLauncher.settle();
@@ -241,6 +241,17 @@ public class ProductJobsTest {
         ((TextView) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp(mobile));
         sheet.getView().findViewById(R.id.btnAction).performClick();
         AppLauncher.settle();
+    }
+
+    /** Taps a rating bar on its given star (a touch on that star, then let go), then lets the app settle. */
+    static void tapStar(android.widget.RatingBar bar, int star) throws InterruptedException {
+        assertTrue(bar.getWidth() > 0);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.25f) / bar.getNumStars();
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        AppLauncher.settle();
+        assertEquals(star, (int) bar.getRating());
     }
 
     /** Taps the shown view with this text itself (its own listener), then lets the app settle. */
