@@ -284,7 +284,8 @@ public abstract class FragmentManager {
         int target = state;
         if (f.mDetached || (!f.mAdded && f.mBackStackNesting > 0)) target = Math.min(target, Fragment.CREATED);
         else if (!f.mAdded) target = Fragment.INITIALIZING;
-        if (f.mContainerId != 0 && target > Fragment.CREATED && containerView(f.mContainerId) == null) {
+        // as in AndroidX, the container is looked up to create the fragment's view, not once it has one
+        if (f.mContainerId != 0 && f.mView == null && target > Fragment.CREATED && containerView(f.mContainerId) == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(f.mContainerId) + " for fragment " + f);
         }
         return target;

@@ -14,7 +14,6 @@ import android.os.Looper;
 import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,8 +24,6 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
 import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
-import com.app.pepperfry.cart.models.address.AddAddressRequestModel;
-import com.app.pepperfry.cart.services.AddressService;
 import com.app.pepperfry.cart.services.CartApi;
 import com.app.pepperfry.server.ShopServer;
 import java.util.HashMap;
@@ -47,9 +44,23 @@ public class CartJobsTest {
 
     static CartApi api() { return kotlin.jvm.internal.g0.retrofit.create(CartApi.class); }
 
-    /** Puts a product in the cart through the cart API the app calls (CartApi.saveCart, the add-to-cart call). */
-    public static void addToCart(String productId, int qty) {
-        api().saveCart(new CartRequestModelRd("vip", List.of(new CartItem(productId, qty, null, null))), new HashMap<>()).blockingGet();
+    public static final String LAMP = "https://store.example/product/fern-table-lamp-1006.html?tag=vip";
+    public static final String BED = "https://store.example/product/cedar-queen-bed-with-storage-1003.html?tag=vip";
+
+    /** Opens a product's page in the running app (a tapped link) and taps its Add to cart. */
+    public static void addToCart(Activity a, String productLink) throws Exception {
+        AppLauncher.open(a, productLink);
+        View add = withText(top(a).getView(), "Add to cart");
+        assertNotNull("no Add to cart shown", add);
+        while (!add.hasOnClickListeners() && add.getParent() instanceof View p) add = p;
+        add.performClick();
+        AppLauncher.settle();
+    }
+
+    /** Taps the shown toolbar's cart icon. */
+    public static void tapCartIcon(Activity a) throws InterruptedException {
+        shown(a.getWindow().getDecorView(), R.id.iconCountContainer).performClick();
+        AppLauncher.settle();
     }
 
     /** The cart as the app reads it from the server. */
@@ -65,13 +76,16 @@ public class CartJobsTest {
         List<CartItem> items = serverCart().getRawCartItems();
         if (items != null && !items.isEmpty())
             api().removeProduct(new CartRequestModelRd("cart", items), new HashMap<>()).blockingGet();
+        // nor does the app's session hold them: a new launch is a new process, which starts without them
+        com.app.pepperfry.util.AppSession.getInstance().cartItems.clear();
+        com.app.pepperfry.util.AppSession.getInstance().cartMap.clear();
     }
 
-    /** Starts the app and opens the cart from the toolbar's cart icon. */
-    static Activity openCart() throws Exception {
+    /** Starts the app, adds each product on its page, and opens the cart from the toolbar's cart icon. */
+    static Activity openCart(String... productLinks) throws Exception {
         Activity a = AppLauncher.start(null);
-        a.findViewById(R.id.iconCountContainer).performClick();
-        AppLauncher.settle();
+        for (String link : productLinks) addToCart(a, link);
+        tapCartIcon(a);
         return a;
     }
 
@@ -94,6 +108,13 @@ public class CartJobsTest {
 
     static String text(View root, int id) { TextView t = shown(root, id); return t == null ? null : t.getText().toString(); }
 
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { View f = withText(g.getChildAt(i), text); if (f != null) return f; }
+        return null;
+    }
+
     static View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
@@ -101,14 +122,11 @@ public class CartJobsTest {
 
     @Test
     public void job19_cartFromToolbarShowsItemsAndChangesQuantity() throws Exception {
-        addToCart("1006", 1);
-        Activity a = openCart();
+        Activity a = openCart(LAMP);
         View cart = top(a).getView();
         assertEquals("Fern Table Lamp", text(cart, R.id.tvItemName));
         assertEquals("\u20b92,298", text(cart, R.id.tvItemAmount));
-        Spinner qty = shown(cart, R.id.quantitySpinner);
-        qty.setSelection(2);
-        AppLauncher.settle();
+        com.app.pepperfry.orders.OrdersJobsTest.pick(shown(cart, R.id.quantitySpinner), "3");
         assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
         // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
         assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
@@ -123,9 +141,7 @@ public class CartJobsTest {
 
     @Test
     public void job19_removeAndMoveToWishlistFromCart() throws Exception {
-        addToCart("1006", 1);
-        addToCart("1003", 1);
-        Activity a = openCart();
+        Activity a = openCart(LAMP, BED);
         shown(top(a).getView(), R.id.tvCartDelete).performClick();
         AppLauncher.settle();
         View sheet = dialogView();
@@ -149,8 +165,7 @@ public class CartJobsTest {
 
     @Test
     public void job20_applyAndRemoveCoupon() throws Exception {
-        addToCart("1003", 1);
-        Activity a = openCart();
+        Activity a = openCart(BED);
         shown(top(a).getView(), R.id.tvApplyCoupon).performClick();
         AppLauncher.settle();
         View coupon = top(a).getView();
@@ -195,24 +210,27 @@ public class CartJobsTest {
         shown(top(a).getView(), R.id.btnProceed).performClick();
         AppLauncher.settle();
         if (!(top(a) instanceof com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment)) return false;
-        View form = top(a).getView();
-        ((TextView) shown(form, R.id.etPinCode)).setText("560001");
-        ((TextView) shown(form, R.id.etAddressLine1)).setText("12 Rose Street");
-        ((TextView) shown(form, R.id.etAddressLine2)).setText("Indiranagar");
-        ((TextView) shown(form, R.id.etCity)).setText("Bengaluru");
-        ((Spinner) shown(form, R.id.stateSpinner)).setSelection(2);
-        shown(form, R.id.btSave).performClick();
-        AppLauncher.settle();
+        fillAddress(top(a).getView(), "560001", "12 Rose Street", "Indiranagar", "Bengaluru", "Karnataka");
         // the form goes back to the cart
         return true;
+    }
+
+    /** Fills the checkout's address form as the user types it (the state picked from its list) and saves it. */
+    static void fillAddress(View form, String pincode, String line1, String line2, String city, String state) throws Exception {
+        ((TextView) shown(form, R.id.etPinCode)).setText(pincode);
+        ((TextView) shown(form, R.id.etAddressLine1)).setText(line1);
+        ((TextView) shown(form, R.id.etAddressLine2)).setText(line2);
+        ((TextView) shown(form, R.id.etCity)).setText(city);
+        com.app.pepperfry.orders.OrdersJobsTest.pick(shown(form, R.id.stateSpinner), state);
+        shown(form, R.id.btSave).performClick();
+        AppLauncher.settle();
     }
 
     // Jobs 22 and 23 in one run: one login (a second login in the same JVM finds the app's
     // singletons of the first run), then the address, then the payment screen.
     @Test
     public void a1_job22_job23_checkoutAddressThenPaymentScreen() throws Exception {
-        addToCart("1003", 1);
-        Activity a = openCart();
+        Activity a = openCart(BED);
         loginFromCart(a);
         assertEquals("ADD NEW ADDRESS", text(top(a).getView(), R.id.btnProceed));
         assertTrue(proceedAddingAddress(a));
@@ -231,28 +249,36 @@ public class CartJobsTest {
         assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
     }
 
-    // Job 22 (after a1 and job21: logged in, one Bengaluru address): with a second saved address, the
-    // delivery address's 'change' lists both; the other one is picked and confirmed, and checkout goes on with it.
+    // Job 22 (after a1 and job21: logged in, one Bengaluru address): the delivery address's 'change' list adds a
+    // second address, which the cart then delivers to; 'change' lists both, the first one is picked again and
+    // confirmed, and checkout goes on with it.
     @Test
     public void job22_pickAnotherSavedAddress() throws Exception {
-        addToCart("1003", 1);
-        AddAddressRequestModel mumbai = new AddAddressRequestModel();
-        mumbai.setName("Asha Rao"); mumbai.setMobile("9876543210"); mumbai.setAddress("4 Marine Drive"); mumbai.setPostalcode("400001"); mumbai.setCountryId("IN");
-        int id = kotlin.jvm.internal.g0.retrofit.create(AddressService.class).addCheckoutAddress(mumbai).blockingGet().data.getEntityId();
-        Activity a = openCart();
+        Activity a = openCart(BED);
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        shown(top(a).getView(), R.id.btAddNewAddress).performClick();
+        AppLauncher.settle();
+        fillAddress(top(a).getView(), "400001", "4 Marine Drive", "Colaba", "Mumbai", "Maharashtra");
+        assertEquals("4 Marine Drive, Colaba, Mumbai 400001", text(top(a).getView(), R.id.deliveryAddress));
         shown(top(a).getView(), R.id.tvChangeFinal).performClick();
         AppLauncher.settle();
         ViewGroup rows = shown(top(a).getView(), R.id.rvListAddress);
         assertEquals(2, rows.getChildCount());
-        assertTrue(text(rows.getChildAt(0), R.id.tvAddress).contains("Bengaluru"));
-        assertTrue(text(rows.getChildAt(1), R.id.tvAddress).contains("Mumbai"));
-        rows.getChildAt(1).performClick();
+        View bengaluru = null, mumbai = null;
+        for (int i = 0; i < 2; i++) {
+            if (text(rows.getChildAt(i), R.id.tvAddress).contains("Bengaluru")) bengaluru = rows.getChildAt(i);
+            if (text(rows.getChildAt(i), R.id.tvAddress).contains("Mumbai")) mumbai = rows.getChildAt(i);
+        }
+        assertTrue(bengaluru != null && mumbai != null);
+        int before = server.log().size();
+        bengaluru.performClick();
         shown(top(a).getView(), R.id.btConfirm).performClick();
         AppLauncher.settle();
-        String log = String.join("\n", server.log());
-        assertTrue(log, log.matches("(?s).*POST /checkout-api/address/select \\{[^\n]*\"entity_id\":" + id + ",.*"));
+        String log = String.join("\n", server.log().subList(before, server.log().size()));
+        assertTrue(log, log.contains("POST /checkout-api/address/select {"));
         View cart = top(a).getView();
-        assertEquals("4 Marine Drive, Mumbai 400001", text(cart, R.id.deliveryAddress));
+        assertEquals("12 Rose Street, Indiranagar, Bengaluru 560001", text(cart, R.id.deliveryAddress));
         shown(cart, R.id.btnProceed).performClick();
         AppLauncher.settle();
         assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
@@ -262,8 +288,7 @@ public class CartJobsTest {
     // whose 'Edit GSTIN' reopens the form; a Karnataka GSTIN is applied and shown in the cart.
     @Test
     public void job21_gstDetailsValidatedAgainstTheBillingState() throws Exception {
-        addToCart("1003", 1);
-        Activity a = openCart();
+        Activity a = openCart(BED);
         shown(top(a).getView(), R.id.tvUseGstnPurchase).performClick();
         AppLauncher.settle();
         submitGst(a, "27ABCDE1234F1Z5");

@@ -52,6 +52,9 @@ public class OrdersJobsTest {
 
     static Activity open(String link) throws Exception { return last = AppLauncher.start(link); }
 
+    /** Opens the link on a fresh install whose first-run onboarding logs the customer in (mobile and OTP). */
+    static Activity openLoggedIn(String link) throws Exception { return last = AppLauncher.start(link, MOBILE); }
+
     @org.junit.After
     public void closeApp() throws Exception {
         if (last == null) return;
@@ -83,23 +86,12 @@ public class OrdersJobsTest {
     }
 
     /**
-     * Logs the customer in by OTP (the server writes the OTP to its log) so the app's user info
-     * names them, and the first time places the two orders through the server's own checkout (no
-     * screen of this part places orders).
+     * The customer's orders: logs in at the shop by OTP (the server writes the OTP to its log) and the
+     * first time places the two orders through the server's own checkout (no screen of this part places orders).
      */
     static void logInWithOrders() throws Exception {
         call("POST", "api/account/auth/sentOtp", "{\"mobile\":\"" + MOBILE + "\"}");
-        JsonObject login = call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
-        // the device keeps the login from an earlier session, as the login sheet stored it (PrefUtils.saveUser)
-        JsonObject c = login.getAsJsonObject("data").getAsJsonObject("customer_data");
-        com.app.pepperfry.user.login.models.UserModel u = new com.app.pepperfry.user.login.models.UserModel();
-        u.setUserId(c.get("userId").getAsString());
-        u.setUserEmail(c.get("email").getAsString());
-        u.setUserMobile(MOBILE);
-        u.setFirstName(c.get("name").getAsString());
-        com.app.pepperfry.common.util.PrefUtils.saveUser(u);
-        // and the time of its last config load: the config the app still holds from the test before is not fetched again
-        com.app.pepperfry.common.util.PrefUtils.putLong2(System.currentTimeMillis(), "config_data_epoch");
+        call("POST", "api/account/auth/validateOtpV1", "{\"mobile\":\"" + MOBILE + "\",\"otp\":\"" + server.lastOtp(MOBILE) + "\"}");
         for (String line : server.log()) {
             if (unpaid == null && line.matches("order \\d+ pending_payment")) unpaid = line.split(" ")[1];
             if (cod == null && line.matches("order \\d+ processing")) cod = line.split(" ")[1];
@@ -146,7 +138,7 @@ public class OrdersJobsTest {
     static boolean logged(String line) { return server.log().contains(line); }
 
     /** Taps a drop-down field (or a spinner), then the row of its open list that reads item. */
-    static void pick(View field, String item) throws Exception {
+    public static void pick(View field, String item) throws Exception {
         assertTrue(field.performClick());
         if (!(field instanceof android.widget.Spinner)) AppLauncher.settle();
         java.lang.reflect.Field f = (field instanceof android.widget.Spinner ? android.widget.Spinner.class : android.widget.AutoCompleteTextView.class).getDeclaredField("mPopup");
@@ -173,7 +165,7 @@ public class OrdersJobsTest {
     @Test
     public void myOrdersDetailsInvoiceAndOrderAgain() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
         View row = null;
@@ -217,7 +209,7 @@ public class OrdersJobsTest {
     @Test
     public void npsRatingFromOrderLink() throws Exception {
         logInWithOrders();
-        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
         assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
@@ -234,7 +226,7 @@ public class OrdersJobsTest {
     @Test
     public void npsLowScoreAsksWhatWentWrong() throws Exception {
         logInWithOrders();
-        Activity a = open("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
+        Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
         View s = screen(a);
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("3")) v.performClick();
         AppLauncher.settle();
@@ -251,7 +243,7 @@ public class OrdersJobsTest {
     @Test
     public void notificationsInbox() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/notifications?tag=notifications");
+        Activity a = openLoggedIn("https://store.example/notifications?tag=notifications");
         View s = screen(a);
         assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
         ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
@@ -270,7 +262,7 @@ public class OrdersJobsTest {
     @Test
     public void needHelp() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/help?tag=need_help");
+        Activity a = openLoggedIn("https://store.example/help?tag=need_help");
         View s = screen(a);
         String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
@@ -289,7 +281,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
         String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
-        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
         views(s, R.id.tvTrackOrder).get(0).performClick();
@@ -315,7 +307,6 @@ public class OrdersJobsTest {
     public void guestTracksAnOrder() throws Exception {
         logInWithOrders();
         call("GET", "customers/account/logout", null);
-        com.app.pepperfry.common.util.PrefUtils.getUserPrefs().edit().clear().commit();
         Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         ((TextView) s.findViewById(R.id.etMobileNumber)).setText("98111");
@@ -341,7 +332,7 @@ public class OrdersJobsTest {
     @Test
     public void pushNotificationAndToken() throws Exception {
         logInWithOrders();
-        Activity a = open(null);
+        Activity a = openLoggedIn(null);
         com.app.pepperfry.notifications.fcm.PfMessagingService service =
                 org.robolectric.Robolectric.setupService(com.app.pepperfry.notifications.fcm.PfMessagingService.class);
         service.c(new com.google.firebase.messaging.t(new java.util.HashMap<>(),
@@ -368,7 +359,7 @@ public class OrdersJobsTest {
     @Test
     public void writeToUsRaisesAComplaint() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
+        Activity a = openLoggedIn("https://store.example/help/write-to-us?tag=write_to_us");
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
         pick(s.findViewById(R.id.spnType), "Something else");
@@ -397,7 +388,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1008\",\"qty\":\"1\"}");
         String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
-        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View row = null;
         for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(id)) row = (View) v.getParent();
         assertNotNull(row);
@@ -415,7 +406,7 @@ public class OrdersJobsTest {
     @Test
     public void writeToUsEscalatesAQuery() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/help/write-to-us?tag=write_to_us");
+        Activity a = openLoggedIn("https://store.example/help/write-to-us?tag=write_to_us");
         for (View tab : views(screen(a).findViewById(R.id.tlWTU), View.NO_ID)) if (tab instanceof TextView t && t.getText().toString().equals("Escalate")) ((View) tab.getParent()).performClick();
         AppLauncher.settle();
         com.app.pepperfry.writetous.escalate.WTUEscalateFragment page = find(a, com.app.pepperfry.writetous.escalate.WTUEscalateFragment.class);
@@ -435,7 +426,7 @@ public class OrdersJobsTest {
     @Test
     public void returnADeliveredItem() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View row = null;
         for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000901")) row = (View) v.getParent();
         assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
@@ -465,7 +456,7 @@ public class OrdersJobsTest {
     @Test
     public void cancelPrepaidItemWithRefundMode() throws Exception {
         logInWithOrders();
-        Activity a = open("https://store.example/customer/orders?tag=my_orders");
+        Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View row = null;
         for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000902")) row = (View) v.getParent();
         assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
