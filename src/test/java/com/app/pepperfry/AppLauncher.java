@@ -72,7 +72,10 @@ public class AppLauncher {
     }
 
     /** Launches the app's launcher activity from the package manager's launch intent. */
-    public static Activity start(String link) throws Exception {
+    public static Activity start(String link) throws Exception { return start(link, null); }
+
+    /** As start(link); with a mobile, the first run's onboarding logs in with it and the OTP the shop sent, in place of Back. */
+    public static Activity start(String link, String mobile) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
@@ -81,8 +84,10 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
         // a screen the app starts for a result (the first run's onboarding) is shown, then left with
-        // Back as a user would, and its result handed to the app
+        // Back as a user would (or a login), and its result handed to the app
         ShadowActivity.IntentForResult next;
+        // a login waits for the onboarding, which starts once the config has loaded (slower on a busy machine)
+        for (int i = 0; mobile != null && i < 4 && shadowOf(activity).peekNextStartedActivityForResult() == null; i++) settle();
         while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
             if (next.intent.getComponent() == null) {
                 System.out.println("== the app asked for " + next.intent);
@@ -93,11 +98,22 @@ public class AppLauncher {
             settle();
             System.out.println("== screen of " + started.getName());
             print(screen.getWindow().getDecorView(), "");
-            screen.onBackPressed();
+            if (mobile == null) screen.onBackPressed();
+            else logIn(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("onboarding_login"), mobile);
             shadowOf(activity).receiveResult(next.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
             settle();
         }
         return activity;
+    }
+
+    /** The login sheet: the mobile typed and Continue, then the OTP the shop sent and its button. */
+    static void logIn(androidx.fragment.app.Fragment sheet, String mobile) throws Exception {
+        ((TextView) view(sheet.getView(), "editTextEmailMobile")).setText(mobile);
+        view(sheet.getView(), "buttonContinue").performClick();
+        settle();
+        ((TextView) view(sheet.getView(), "edtTxtOtp")).setText(ShopServer.startForApp().lastOtp(mobile));
+        view(sheet.getView(), "btnAction").performClick();
+        settle();
     }
 
     /** Hands a tapped link to the app in front, as the system does for its single-task launcher activity. */

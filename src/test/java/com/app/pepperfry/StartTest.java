@@ -87,11 +87,12 @@ public class StartTest {
 
     @Test
     public void aReturningUsersStartReachesTheHomeFeed() throws Exception {
-        // a returning user: the first run's onboarding was seen before (the app keeps its
-        // preference files in static fields, which a fresh device starts without)
+        // a fresh device (the app keeps its preference files in static fields, which a new install starts without)
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
-        com.app.pepperfry.common.util.PrefUtils.putBoolean2("old_user", true);
         try {
+            // the first run's onboarding is left with Back; the app started again goes straight to the home feed
+            Activity first = AppLauncher.start(null);
+            assertEquals(OnBoardingActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
             Activity activity = AppLauncher.start(null);
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
             List<String> texts = texts(activity.findViewById(R.id.container), new ArrayList<>());

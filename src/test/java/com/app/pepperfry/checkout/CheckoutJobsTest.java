@@ -9,15 +9,8 @@ import static com.app.pepperfry.AppLauncher.text;
 import static com.app.pepperfry.AppLauncher.view;
 
 import android.app.Activity;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
-import androidx.fragment.app.FragmentActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,10 +41,7 @@ public class CheckoutJobsTest {
         View root = a.getWindow().getDecorView();
         tab(root, "Gift Cards");
         assertEquals("Buy e-gift card", text(root, "tvBuyEGc"));
-        click(view(root, "tvRedeemGc"));
-        type(root, "etCardNum", "7001000012345678");
-        type(root, "etPin", "123456");
-        click(view(root, "tvCheckBalnVal"));
+        checkBalance(root, "7001000012345678", "123456");
         assertEquals("2500", text(root, "balanceValue"));
         assertEquals("2027-12-31", text(root, "expriyDateValue"));
     }
@@ -96,8 +86,7 @@ public class CheckoutJobsTest {
     public void job40_walletFromTheSideMenu() throws Exception {
         Activity a = launch("9876500401");
         View root = a.getWindow().getDecorView();
-        ((androidx.drawerlayout.widget.DrawerLayout) view(root, "drawerlayout")).openDrawer(android.view.Gravity.START);
-        AppLauncher.settle();
+        click(com.app.pepperfry.LinksTest.find(view(root, "childFragmentContainer"), android.widget.ImageButton.class)); // the menu button opens the side menu
         click(view(view(root, "lay_wallet"), "lay_wallet"));
         assertEquals("\u20b9 1950", text(root, "tvTotalBal"));
         click(view(root, "btnViewMore"));
@@ -168,7 +157,7 @@ public class CheckoutJobsTest {
     // Gift Cards tab, drops by the order's total (1799 and 499 delivery).
     @Test
     public void job23_giftCardPaysTheOrderAndItsBalanceDrops() throws Exception {
-        Activity a = toPayment("9876500233", "1006");
+        Activity a = toPayment("9876500233", com.app.pepperfry.cart.CartJobsTest.LAMP);
         View root = a.getWindow().getDecorView();
         clickText(root, "Gift Card");
         type(root, "etGiftCardNumber", "7001000087654321");
@@ -178,34 +167,39 @@ public class CheckoutJobsTest {
         assertTrue(log(), log().contains("giftcard redeem 7001000087654321 2298"));
         root = AppLauncher.start(null).getWindow().getDecorView();
         tab(root, "Gift Cards");
-        click(view(root, "tvRedeemGc"));
-        type(root, "etCardNum", "7001000087654321");
-        type(root, "etPin", "654321");
-        click(view(root, "tvCheckBalnVal"));
+        checkBalance(root, "7001000087654321", "654321");
         assertEquals("2702", text(root, "balanceValue"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
 
-    /** Logs in, puts the product in the cart, opens the cart and proceeds (adding an address) to the payment options. */
-    static Activity toPayment(String mobile, String productId) throws Exception {
+    /** Logs in, adds the product on its page, opens the cart and proceeds (adding an address) to the payment options. */
+    static Activity toPayment(String mobile, String productLink) throws Exception {
         Activity a = launch(mobile);
         View root = a.getWindow().getDecorView();
         com.app.pepperfry.cart.CartJobsTest.clearCart();
-        com.app.pepperfry.cart.CartJobsTest.addToCart(productId, 1);
+        com.app.pepperfry.cart.CartJobsTest.addToCart(a, productLink);
         click(view(root, "iconCountContainer"));
         if (com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a)) click(view(root, "btnProceed"));
         return a;
     }
 
-    /** From the payment options, pays the lamp (1003) by the Demo Wallet, which opens the gateway's bank page. */
+    /** From the payment options, pays the bed (1003) by the Demo Wallet, which opens the gateway's bank page. */
     static Activity toBankPage(String mobile) throws Exception {
-        Activity a = toPayment(mobile, "1003");
+        Activity a = toPayment(mobile, com.app.pepperfry.cart.CartJobsTest.BED);
         View root = a.getWindow().getDecorView();
         clickText(root, "Wallets");
         clickText(root, "Demo Wallet");
         click(view(root, "tvPlaceOrder"));
         return a;
+    }
+
+    /** On the Gift Cards tab: the card's number and PIN typed into its balance check. */
+    static void checkBalance(View root, String card, String pin) throws InterruptedException {
+        click(view(root, "tvRedeemGc"));
+        type(root, "etCardNum", card);
+        type(root, "etPin", pin);
+        click(view(root, "tvCheckBalnVal"));
     }
 
     /**
@@ -217,22 +211,7 @@ public class CheckoutJobsTest {
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.recentSearchPrefs = null;
         ((java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "customers/account/logout").openConnection()).getResponseCode();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        ShadowActivity.IntentForResult next = null;
-        for (int i = 0; i < 5 && next == null; i++) { AppLauncher.settle(); next = shadowOf(main).getNextStartedActivityForResult(); }
-        assertEquals(1111, next.requestCode);
-        Activity onboarding = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class), next.intent).setup().get();
-        AppLauncher.settle();
-        View sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login").getView();
-        type(sheet, "editTextEmailMobile", mobile);
-        click(view(sheet, "buttonContinue"));
-        type(sheet, "edtTxtOtp", server.lastOtp(mobile));
-        click(view(sheet, "btnAction"));
-        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
-        AppLauncher.settle();
-        return main;
+        return AppLauncher.start(null, mobile);
     }
 
     static List<String> texts(View v) {

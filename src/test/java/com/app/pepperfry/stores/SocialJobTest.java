@@ -4,15 +4,9 @@ package com.app.pepperfry.stores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AcquireKotlinRunner;
 import com.app.pepperfry.AppLauncher;
 import com.app.pepperfry.R;
@@ -20,9 +14,6 @@ import com.app.pepperfry.server.ShopServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(AcquireKotlinRunner.class)
 public class SocialJobTest {
@@ -31,30 +22,9 @@ public class SocialJobTest {
     @BeforeClass
     public static void startServer() throws Exception { server = ShopServer.startForApp(); StoresJobsTest.server = server; }
 
-    /** Opens the link as a tapped link would, logging in with the mobile's OTP on the first-run onboarding. */
-    static Activity startLoggedIn(String link, String mobile) throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setComponent(launch.getComponent());
-        Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        AppLauncher.settle();
-        ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
-        Activity onboarding = Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class), next.intent).setup().get();
-        AppLauncher.settle();
-        Fragment sheet = ((FragmentActivity) onboarding).getSupportFragmentManager().findFragmentByTag("onboarding_login");
-        ((EditText) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText(mobile);
-        sheet.getView().findViewById(R.id.buttonContinue).performClick();
-        AppLauncher.settle();
-        ((EditText) sheet.getView().findViewById(R.id.edtTxtOtp)).setText(server.lastOtp(mobile));
-        sheet.getView().findViewById(R.id.btnAction).performClick();
-        AppLauncher.settle();
-        shadowOf(main).receiveResult(next.intent, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
-        AppLauncher.settle();
-        return main;
-    }
-
     @Test
     public void applyToTheSocialProgramme() throws Exception {
-        Activity a = startLoggedIn("https://store.example/social?tag=pf_social", "9876500070");
+        Activity a = AppLauncher.start("https://store.example/social?tag=pf_social", "9876500070"); // logged in on the first run's onboarding
         assertTrue(server.log().contains("login 9876500070"));
         View root = a.getWindow().getDecorView();
         assertEquals("Join our social programme", AppLauncher.text(root, "tvFormTitle"));
