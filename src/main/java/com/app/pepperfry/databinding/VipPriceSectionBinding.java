@@ -25,8 +25,9 @@ public final class VipPriceSectionBinding implements ViewBinding {
         // the one banner: listened on as imageBanner, dispatched on bannerBinding's ids
         imageBanner = bannerBinding;
         content = new VipHeaderFooterBinding(root.findViewById(R.id.content));
-        linkText = (PfTextView) root.findViewById(R.id.linkText);
         priceText = (PfTextView) root.findViewById(R.id.priceText);
+        // the one EMI line: its View Plans link is made tappable as linkText
+        linkText = priceText;
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
     }
 

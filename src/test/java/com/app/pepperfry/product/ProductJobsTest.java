@@ -286,11 +286,16 @@ public class ProductJobsTest {
         try (java.io.InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
     }
 
-    /** Taps the first link in a text (a ClickableSpan), then lets the app settle. */
+    /**
+     * Taps the first link in a text (a ClickableSpan), then lets the app settle. The test host's text
+     * layout places no word where a touch could find it, so the link's own click is run, as the text's
+     * link handling (LinkMovementMethod, without which a tap reaches no link) does for a tap on it.
+     */
     static void tapSpan(TextView t) throws InterruptedException {
         android.text.Spanned text = (android.text.Spanned) t.getText();
         android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
         assertTrue("no link in \"" + text + "\"", spans.length > 0);
+        assertTrue("a tap on \"" + text + "\" reaches no link", t.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
         spans[0].onClick(t);
         AppLauncher.settle();
     }
