@@ -118,6 +118,12 @@ public class OrdersJobsTest {
 
     static View screen(Activity a) { return a.findViewById(R.id.childFragmentContainer); }
 
+    /** The shown My Orders row of the order. */
+    static View row(View list, String orderId) {
+        for (View v : views(list, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(orderId)) return (View) v.getParent();
+        throw new AssertionError("no row of " + orderId + " among " + text(list, R.id.tvOrderItemHeading));
+    }
+
     /** The shown fragment of the given class, anywhere under the activity's fragment managers. */
     static <T> T find(Activity a, Class<T> type) { return find(((FragmentActivity) a).getSupportFragmentManager(), type); }
 
@@ -168,9 +174,7 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         AppLauncher.print(s, "");
-        View row = null;
-        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(cod)) row = (View) v.getParent();
-        assertNotNull(text(s, R.id.tvOrderItemHeading), row);
+        View row = row(s, cod);
         assertTrue(text(row, R.id.tvProductHeading).contains("Fern Table Lamp"));
 
         views(row, R.id.tvViewOrderDetails).get(0).performClick();
@@ -187,9 +191,7 @@ public class OrdersJobsTest {
         assertNull(find(a, KOrderDetailsFragment.class));
 
         // the unpaid order is a past order with "order again": its items go back to the cart, which opens
-        View past = null;
-        for (View v : views(s, R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(unpaid)) past = (View) v.getParent();
-        assertNotNull(past);
+        View past = row(s, unpaid);
         past.findViewById(R.id.tvRetryPayment).performClick();
         AppLauncher.settle();
         assertTrue(logged("reorder " + unpaid));
@@ -389,9 +391,7 @@ public class OrdersJobsTest {
         call("POST", "cart/add", "{\"product_id\":\"1008\",\"qty\":\"1\"}");
         String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
-        View row = null;
-        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals(id)) row = (View) v.getParent();
-        assertNotNull(row);
+        View row = row(screen(a), id);
         row.findViewById(R.id.tvCancelOrder).performClick();
         AppLauncher.settle();
         com.app.pepperfry.myorders.ui.CancelPendingOrderDialog dialog = find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class);
@@ -427,9 +427,7 @@ public class OrdersJobsTest {
     public void returnADeliveredItem() throws Exception {
         logInWithOrders();
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
-        View row = null;
-        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000901")) row = (View) v.getParent();
-        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        View row = row(screen(a), "100000901");
         views(row, R.id.tvViewOrderDetails).get(0).performClick();
         AppLauncher.settle();
         find(a, KOrderDetailsFragment.class).getView().findViewById(R.id.ivReturn).performClick();
@@ -457,9 +455,7 @@ public class OrdersJobsTest {
     public void cancelPrepaidItemWithRefundMode() throws Exception {
         logInWithOrders();
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
-        View row = null;
-        for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (((TextView) v).getText().toString().equals("100000902")) row = (View) v.getParent();
-        assertNotNull(text(screen(a), R.id.tvOrderItemHeading), row);
+        View row = row(screen(a), "100000902");
         views(row, R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
         screen(a).findViewById(R.id.tvCancelOrder).performClick();
