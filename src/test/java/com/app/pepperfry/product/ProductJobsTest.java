@@ -176,7 +176,7 @@ public class ProductJobsTest {
             // "Please LOGIN to post a review": the login sheet, signed in with the mobile's OTP
             tapSpan(form.findViewById(R.id.postReviewText));
             signIn(vip, "9876500013");
-            ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+            tapStar(form.findViewById(R.id.ratingBar), 4);
             ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
             form.findViewById(R.id.btnSubmitReview).performClick();
             AppLauncher.settle();
@@ -244,6 +244,17 @@ public class ProductJobsTest {
         AppLauncher.settle();
     }
 
+    /** Taps a rating bar on its given star (a touch on that star, then let go), then lets the app settle. */
+    static void tapStar(android.widget.RatingBar bar, int star) throws InterruptedException {
+        assertTrue(bar.getWidth() > 0);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.25f) / bar.getNumStars();
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        AppLauncher.settle();
+        assertEquals(star, (int) bar.getRating());
+    }
+
     /** Taps the shown view with this text itself (its own listener), then lets the app settle. */
     static void tapText(View root, String text) throws InterruptedException {
         View v = find(root, text);
@@ -276,11 +287,16 @@ public class ProductJobsTest {
         try (java.io.InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8); }
     }
 
-    /** Taps the first link in a text (a ClickableSpan), then lets the app settle. */
+    /**
+     * Taps the first link in a text (a ClickableSpan), then lets the app settle. The test host's text
+     * layout places no word where a touch could find it, so the link's own click is run, as the text's
+     * link handling (LinkMovementMethod, without which a tap reaches no link) does for a tap on it.
+     */
     static void tapSpan(TextView t) throws InterruptedException {
         android.text.Spanned text = (android.text.Spanned) t.getText();
         android.text.style.ClickableSpan[] spans = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
         assertTrue("no link in \"" + text + "\"", spans.length > 0);
+        assertTrue("a tap on \"" + text + "\" reaches no link", t.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
         spans[0].onClick(t);
         AppLauncher.settle();
     }
