@@ -627,6 +627,8 @@ public final class ShopServer implements AutoCloseable {
         JsonObject pin = pincode(pincode);
         return obj("bucketId", user == null ? "guest" : "member", "user", user, "cartItems", cartItems,
                 "wishlistItems", wl, "pincodeHeader", obj("header", pin == null ? pincode : pin.get("city").getAsString() + " " + pincode),
+                // a guest's registration prompt: its banner (the prompt's message) and its two words
+                "appSettings", user != null ? null : obj("registrationHeader", obj("popupBanner", img("register-popup.png"), "regBannerOk", "Register now", "regBannerCancel", "Maybe later")),
                 // while the shop asks for app ratings: the card at once, then after an hour (minutes), on the pages the texts name
                 "rating_config", askAppRating ? obj("time_interval", List.of(0, 60), "is_order_summary_page", true, "is_other_page", true, "text_api_version", 1) : null);
     }
