@@ -501,14 +501,17 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                         verifiedPhone = ""
                     }
                 }
-                // The OTP option follows the same 10-character threshold. A null text throws here
-                // even when the check above was skipped.
-                if (text!!.length >= 10) {
+                // The OTP option follows the same 10-character threshold; the verified number
+                // (typed again, or put back when the form returns from the date picker) keeps its
+                // tick. A null text throws here even when the check above was skipped.
+                val verified = callback.formViewModel().submitted
+                if (text!!.length >= 10 && !verified) {
                     d.x0(callback.findCachedView(ViewIds.tvVerifyWithOtp) as PfTextView)
                 } else {
                     d.C(callback.findCachedView(ViewIds.tvVerifyWithOtp) as PfTextView)
                 }
-                d.C(callback.findCachedView(ViewIds.ivPhoneVerified) as ImageView)
+                if (verified) d.x0(callback.findCachedView(ViewIds.ivPhoneVerified) as ImageView)
+                else d.C(callback.findCachedView(ViewIds.ivPhoneVerified) as ImageView)
             }
             20 -> {
                 val callback = this.target as BookAppointmentFragment
