@@ -294,7 +294,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
         edtPincode.setText("");
     }
 
-    @OnClick
+    @OnClick(R.id.tvSubmit)
     public void submitForm(View view) {
 
         d.F(getActivity(), comments);

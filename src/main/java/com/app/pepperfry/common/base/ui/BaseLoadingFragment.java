@@ -32,6 +32,8 @@ public abstract class BaseLoadingFragment extends PFBaseFragment {
         recyclerView = view.findViewById(R.id.rvBaseLoading);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(createAdapter());
+        // the screen's own bar is the action bar its setupView titles (the app's theme has none)
+        setupToolbar(view.findViewById(R.id.toolbar));
         setupView(view);
     }
 }
