@@ -321,8 +321,6 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
             run {
                 when (result) {
                     is LoadingStatus.Success -> {
-                        // the page's sections and the drop-downs' choices (SignupCallback's kind 1)
-                        SignupCallback(this, 1).invoke(result.data)
                         with(result.data){
                             tvFormTitle.text = title
                             tvFormHeading.text = subtitle
@@ -336,7 +334,11 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                             // click is checked against it.
                             writeToUsUrl = learnMoreUrl
 
-                        } }
+                        }
+                        // the page's sections and the drop-downs' choices (SignupCallback's kind 1); last, so the
+                        // write-to-us link mails the community address it shows
+                        SignupCallback(this, 1).invoke(result.data)
+                    }
                     is LoadingStatus.Error -> showCustomDialog(getString(R.string.invalid), result.msg)
                     else -> {}
                 }
