@@ -697,13 +697,17 @@ public final class ShopServer implements AutoCloseable {
         qnas.add(obj("question", "How long does installation take?", "answer", "About 45 days from the final design"));
         qnas.add(obj("question", "Is the design consultation free?", "answer", "Yes, at any of our studios"));
         JsonObject points = obj("heading", "Why modular", "basket", img("basket.jpg"), "cut_board", img("cut-board.jpg"), "usps", usps);
+        JsonArray range = new JsonArray(), boards = new JsonArray();
+        for (String f : new String[] {"Matte", "High gloss", "Wood grain"}) range.add(obj("image", img("finish.jpg"), "name", f, "description", f + " finish"));
+        boards.add(obj("image", img("plywood.jpg"), "name", "Plywood", "description", "Strong and long-lasting", "prop_lable", "Moisture resistant", "props", "Yes"));
+        boards.add(obj("image", img("mdf.jpg"), "name", "MDF", "description", "Smooth, for painted shutters", "prop_lable", "Moisture resistant", "props", "No"));
         if ("wardrobe".equals(type)) {
             JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure", "logo", img("logo.jpg"), "wardrobe_image", img("wardrobe-2.jpg"));
             return obj("banner1", banner, "form", form, "reasons_to_call", points, "primorati", banner, "anatomy", obj("heading", "Anatomy", "image", img("anatomy.jpg")),
-                    "board_type_slider", points, "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
+                    "board_type_slider", obj("heading", "Boards", "usps", boards), "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
         }
         return obj("banner", img("kitchen.jpg"), "lets_cook_image", img("lets-cook.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", shapes),
-                "mangiamo_range", points, "faq", obj("heading", "FAQ", "qnas", qnas));
+                "mangiamo_range", obj("heading", "Our finishes", "usps", range), "faq", obj("heading", "FAQ", "qnas", qnas));
     }
 
     private final List<JsonObject> formRequests = new ArrayList<>();
@@ -805,10 +809,14 @@ public final class ShopServer implements AutoCloseable {
         for (String f : new String[] {"Below 10k", "10k - 50k", "Above 50k"}) followers.add(f);
         for (String c : new String[] {"Home decor", "Lifestyle", "DIY"}) categories.add(c);
         return obj("title", "Join our social programme", "subtitle", "Create content with us", "right_title", "Perks", "right_sub_title", "Vouchers and features",
-                "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
+                "left_title", "Sign up", "left_sub_title", "Apply in a minute", "submit_button", "Apply", "signup_button_text", "Sign up", "submit_button_text", "Apply", "learn_more_url", "https://store.example/social?tag=web_view",
                 "gender_options", genders, "followers_options", followers, "category_options", categories,
                 "heading", "Create with us", "sub_heading", "For creators who love homes", "background_image", img("social.jpg"),
                 "form_heading", "Your details", "form_sub_heading", "All fields are needed", "social_media_heading", "Your Instagram",
+                "responsibility_tab", obj("heading", "What you get", "list", List.of(obj("icon", img("perk-voucher.jpg"), "heading", "Shopping vouchers", "sub_heading", "For each post we feature"),
+                        obj("icon", img("perk-feature.jpg"), "heading", "Features", "sub_heading", "On our page and in the app"))),
+                "make_content", obj("heading", "Content we love", "list", List.of(obj("image", img("room-tour.jpg"), "heading", "Room tours", "list", List.of("Show a room you styled", "Tag the pieces you used")))),
+                "top_post", obj("heading", "Top posts", "image_list", List.of(img("post-1.jpg"), img("post-2.jpg"))),
                 "got_question_text", "Got questions?", "write_us_text", "Write to us at", "community_email", "social@store.example",
                 "terms_condition_text", "I agree to the terms", "terms_condition_link_text", "Read the terms", "terms_condition_link_url", "https://store.example/social/terms?tag=web_view");
     }
