@@ -10,7 +10,6 @@ import android.os.Build;
 import androidx.collection.j;
 import androidx.core.app.g0;
 
-import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.MainActivity;
@@ -63,7 +62,7 @@ public class PfMessagingService extends FirebaseMessagingService {
             g0 builder = new g0(this, "pf_fcm_notification_channel");
             builder.e(title);
             builder.d(body);
-            builder.s.icon = R.drawable.ic_notification_small;
+            builder.s.icon = 2131231317;
             builder.g = content;
             builder.c(true);
             builder.j = 1;
