@@ -306,7 +306,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "lastDayText", "Today", "lastDayItems", productList(viewed), "lastWeekItems", new JsonArray(), "lastMonthItems", new JsonArray(),
                 "emptyHeading", "Nothing viewed yet", "shopButtonText", "Start shopping", "shopButtonUrl", "https://store.example/?tag=home"), "com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel"));
         // the cart and order pages ask with their pageType and read the envelope; the landing page's strip reads a bare list
-        on("GET", "homeapp-api/header/recentlyViewedV2", r -> r.s("pageType") != null ? productList(viewed) : new Raw(dealCards(viewed)));
+        on("GET", "homeapp-api/header/recentlyViewedV2", r -> r.s("pageType") != null ? widgets(viewed) : new Raw(dealCards(viewed)));
         // cart
         on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
         // a summary asked with buy_now=1 covers the product just bought now, alone
@@ -314,7 +314,7 @@ public final class ShopServer implements AutoCloseable {
         // recommendations (RecommendationModel): in-stock products not in the cart
         on("GET", "product-api/recommendation/getProducts", r -> { JsonArray rec = new JsonArray();
             for (JsonElement e : catalog.getAsJsonArray("products")) { JsonObject p = e.getAsJsonObject();
-                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) { JsonObject c = card(p); c.add("image", p.get("image")); rec.add(c); } }
+                if (!cart.containsKey(p.get("id").getAsInt()) && p.get("stock").getAsInt() > 0 && rec.size() < 4) rec.add(vipProduct(p)); }
             return obj("widget1", rec, "widget2", new JsonArray()); });
         on("POST", "checkout-api/checkout/product/updatequantity", r -> r.p().has("products") ? lines(r, false) : setQuantity(intParam(r, "product_id", "productId", "id"), intParam(r, "qty", "quantity")));
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
@@ -336,7 +336,7 @@ public final class ShopServer implements AutoCloseable {
         // wishlist
         on("POST", "checkout-api/wishlist/addProductToWishlist|wishlist/items/add", r -> r.p().has("products") ? moveToWishlist(r) : toggleWishlist(wishlistId(r), null));
         on("POST", "wishlist/items/remove/(\\d+)", r -> toggleWishlist(Integer.parseInt(r.g(1)), false));
-        on("GET", "checkout-api/wishlist/getWishlist", r -> productList(wishlist));
+        on("GET", "checkout-api/wishlist/getWishlist", r -> widgets(wishlist));
         on("GET", "wishlist/items", r -> wishlistPage());
         // login by OTP, account, logout
         // the login sheet: a never-seen mobile signs up with its OTP; a never-seen e-mail first gives a name and mobile (enterDetails)
@@ -984,6 +984,13 @@ public final class ShopServer implements AutoCloseable {
         return out;
     }
 
+    /** The cart's and order page's product strips (Widget1: offer price, discount percent, image name). */
+    private JsonArray widgets(Iterable<Integer> ids) {
+        JsonArray out = new JsonArray();
+        for (int id : ids) { JsonObject p = productOrNull(id); if (p != null) out.add(vipProduct(p)); }
+        return out;
+    }
+
     // ---- home feed ------------------------------------------------------------------------------
 
     /** Home sections made from the catalogue: a hero banner per department, then deals. */
@@ -1247,6 +1254,10 @@ public final class ShopServer implements AutoCloseable {
     /** A product as the product page reads it (GetProductDetailsModel). */
     private JsonObject vipProduct(JsonObject p) {
         JsonObject d = card(p);
+        // the image's name, which the app puts under its media path (the set's rows, the recommendation strips)
+        // its page's path, which the set's rows open
+        d.add("image", p.get("image"));
+        d.addProperty("urlKey", "/product/" + slug(p) + "-" + p.get("id").getAsInt() + ".html");
         d.addProperty("status", 1);
         d.addProperty("stockQty", p.get("stock").getAsInt());
         d.addProperty("material", p.get("material").getAsString());
@@ -1269,7 +1280,7 @@ public final class ShopServer implements AutoCloseable {
         // the review section (the reviews, or none yet, and the form to write one) shows on every product
         d.addProperty("toShowCustomerReviewSection", true);
         // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
-        if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(img(e.getAsString()));
+        if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(e);
         if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
         // a product sold in no set has an empty set (the page then asks for none)
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());

@@ -161,6 +161,10 @@ public class CartJobsTest {
         String log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/wishlist/addProductToWishlist"));
         AppLauncher.print(top(a).getView(), "");
+        // the empty cart's strips (wishlist, recently viewed, recommendations): each product's picture, offer price and saving
+        List<View> saving = AppLauncher.all(top(a).getView(), "tvSavePercent");
+        assertTrue(!saving.isEmpty() && saving.stream().allMatch(v -> ((TextView) v).getText().toString().matches("\\d+%")));
+        assertTrue(AppLauncher.all(top(a).getView(), "ivItemImage").stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
     }
 
     @Test

@@ -46,6 +46,12 @@ public class ProductJobsTest {
         // recommendations from the server, and the visit recorded as recently viewed
         assertTrue(texts(page, R.id.tvProductName).contains("Grove Wall Clock"));
         assertTrue(server.log().contains("POST /product-api/vip/v1/setRecentViewed {\"subSource\":\"android\",\"product_id\":\"1006\",\"requestPlatform\":\"app\"}"));
+        // a recommendation's picture (its name under the media path) shows, and a tap on it opens that product
+        View picture = AppLauncher.all(page.findViewById(R.id.layoutOthersViewed), "imgImageView").get(0);
+        assertTrue(picture.getWidth() > 0 && String.valueOf(picture.getContentDescription()).endsWith(".example/media/catalog/product/p1001.jpg"));
+        picture.performClick();
+        AppLauncher.settle();
+        assertEquals(List.of("Aster Three Seater Sofa"), texts(screen(a).getView(), R.id.tvProductNameBrand));
     }
 
     @Test
@@ -58,6 +64,12 @@ public class ProductJobsTest {
         // the set sold with it (the lamp and the clock) goes into the cart by its button
         click(page, "Buy the set at ₹2,998");
         assertTrue(call("POST", "checkout-api/checkout/cart/order_summary").contains("\"name\":\"Grove Wall Clock\""));
+        // the set's other product opens by its picture
+        View clock = AppLauncher.all(page, "imgBoughtTogether").get(1);
+        assertTrue(clock.getWidth() > 0 && String.valueOf(clock.getContentDescription()).endsWith(".example/media/catalog/product/p1007.jpg"));
+        clock.performClick();
+        AppLauncher.settle();
+        assertEquals(List.of("Grove Wall Clock"), texts(screen(a).getView(), R.id.tvProductNameBrand));
     }
 
     @Test
