@@ -495,7 +495,7 @@ public final class ShopServer implements AutoCloseable {
                         "footer", obj("received_gift_card", "Received a gift card?", "check_balance", "Check balance")),
                 "redeem", obj("check_balance", obj("form", obj("heading", "Check your card's balance", "button", "Check balance")),
                         "content", obj("heading", "How to redeem", "body", List.of(obj("text", "Add items to your cart", "icon", null), obj("text", "Pay with the gift card at checkout", "icon", null))),
-                        "footer", obj("faq", obj("text", "FAQs", "url", "https://store.example/giftcard/faq")))));
+                        "footer", obj("faq", obj("text", "Questions about a card? Contact us", "link", "Contact us", "url", "https://store.example/contact-us")))));
         on("POST", "giftcard/check-balance", r -> { JsonObject gc = null;
             for (JsonElement e : shop.getAsJsonArray("giftCards")) if (e.getAsJsonObject().get("number").getAsString().equals(r.s("gc_num"))) gc = e.getAsJsonObject();
             if (gc == null || !gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
@@ -503,7 +503,7 @@ public final class ShopServer implements AutoCloseable {
             return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
-            return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? c.get("deliveryDate") : null, "message", c.get("message")); });
+            return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? "Delivery by " + LocalDate.parse(c.get("deliveryDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)) : null, "message", c.get("message")); });
         // the form the landing's buttons link to (GcFormMainModel): the values sold, keyed by their product ids
         on("GET", "giftcard/form/(virtual|physical)", r -> obj("title", "Gift Card", "heading", r.g(1).equals("virtual") ? "E-Gift Card" : "Physical Gift Card", "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
                 "denomination", obj("label", "Choose a value", "note", "Each value is a separate card", "mainProductId", "9000", "options", List.of(obj("key", "9001", "value", "500", "max_limit", 5), obj("key", "9002", "value", "1000", "max_limit", 5), obj("key", "9003", "value", "5000", "max_limit", 2))),
@@ -511,7 +511,8 @@ public final class ShopServer implements AutoCloseable {
                 "pincode_search", obj("heading", "Check delivery", "button", "Check")));
         on("POST", "giftcard/(virtual|physical)/preview", r -> { int amount = gcAmount(r.s("amount")); if (r.s("sender") == null || r.s("sender").isBlank()) throw new Fail(400, "Please enter the sender's name");
             return obj("title", "Gift Card", "heading", r.s("sender") + " sent you a gift card", "content", "A gift card of " + amount + " from " + r.s("sender"), "image", img(r.g(1).equals("virtual") ? "egc.png" : "pgc.png"),
-                    "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png"))); });
+                    "issued_by", obj("text", "Issued by the store", "image", null), "inclusions", obj("heading", "What you get", "content", List.of("A card worth " + amount, "Valid for a year")), "carousel", List.of(img("gc-1.png"), img("gc-2.png")),
+                    "footer", obj("text", "Gift cards are sold under our T&C", "link", "T&C", "url", "https://store.example/terms")); });
         on("POST", "giftcard/add", r -> { String type = String.valueOf(r.s("type")); JsonObject vals = r.p().has("giftcardvalue") ? r.p().getAsJsonObject("giftcardvalue") : r.p().getAsJsonObject("denomination");
             if (!type.matches("email|physical")) throw new Fail(400, "Please choose a gift card type");
             if (vals == null || vals.size() == 0) throw new Fail(400, "Please choose an amount"); vals.entrySet().forEach(e -> gcAmount(e.getValue().getAsString()));
@@ -956,6 +957,7 @@ public final class ShopServer implements AutoCloseable {
         int stock = p.get("stock").getAsInt();
         return obj("entityId", id, "productId", id, "sku", p.get("sku"), "name", p.get("name"), "brand", p.get("brand"),
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
+                "youPayPrice", special, "totalDiscountPercentage", price > special ? (price - special) * 100 / price : 0,
                 "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
                 "isWishlisted", wishlist.contains(id));
@@ -1488,7 +1490,7 @@ public final class ShopServer implements AutoCloseable {
             lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", p.get("image"),
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
-                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"),
+                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"), "shipping_charges", t[3],
                     "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0,
                             "tentative_delivery_date", deliveryDays(area), "cod_tentative_delivery_date", deliveryDays(area)), "is_b2b", true));
             if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
@@ -1720,9 +1722,11 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject chosenAddress() {
         JsonObject a = addresses.get(0).deepCopy();
-        String[] name = a.has("name") ? a.get("name").getAsString().split(" ", 2) : new String[] {""};
-        a.addProperty("firstname", name[0]);
-        a.addProperty("lastname", name.length > 1 ? name[1] : "");
+        if (a.has("name")) {
+            String[] name = a.get("name").getAsString().split(" ", 2);
+            a.addProperty("firstname", name[0]);
+            a.addProperty("lastname", name.length > 1 ? name[1] : "");
+        }
         a.addProperty("complete_address", (a.has("street") ? a.get("street").getAsString() + ", " : "") + (a.has("area") ? a.get("area").getAsString() + ", " : "") + a.get("city").getAsString() + " " + a.get("pincode").getAsString());
         return a;
     }

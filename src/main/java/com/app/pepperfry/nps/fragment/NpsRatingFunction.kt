@@ -29,7 +29,11 @@ class NpsRatingFunction(receiver: Any?, private val type: Int) : FunctionReferen
     override operator fun invoke(p1: Any?): Any? {
         when (type) {
             // The score row's callback: p1 is the picked score.
-            2 -> (receiver as NpsRatingFragment).let { f -> f.npsMainModel?.let { f.updateRating(it, p1 as Int) } }
+            2 -> (receiver as NpsRatingFragment).let { f ->
+                f.npsMainModel?.let { f.updateRating(it, p1 as Int) }
+                // the bar shows the picked score too
+                (f.findCachedViewById(ViewIds.ratingBar) as PfRatingSeekBar?)?.setProductRating(p1 as Int)
+            }
             0 -> {
                 val model = p1 as NpsSubmitFeedbackModel
                 val fragment = receiver as NpsRatingFragment
