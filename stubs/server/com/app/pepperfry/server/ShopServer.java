@@ -965,7 +965,6 @@ public final class ShopServer implements AutoCloseable {
         int stock = p.get("stock").getAsInt();
         return obj("entityId", id, "productId", id, "sku", p.get("sku"), "name", p.get("name"), "brand", p.get("brand"),
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
-                "youPayPrice", special, "totalDiscountPercentage", price > special ? (price - special) * 100 / price : 0,
                 "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
                 "isWishlisted", wishlist.contains(id));
