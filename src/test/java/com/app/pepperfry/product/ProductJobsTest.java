@@ -52,6 +52,9 @@ public class ProductJobsTest {
         picture.performClick();
         AppLauncher.settle();
         assertEquals(List.of("Aster Three Seater Sofa"), texts(screen(a).getView(), R.id.tvProductNameBrand));
+        // its colour swatches show each colour's picture
+        View blue = AppLauncher.all(screen(a).getView(), "ivVarietySetColor").get(1);
+        assertTrue(blue.getWidth() > 1 && String.valueOf(blue.getContentDescription()).endsWith("/media/catalog/product/p1001-blue.jpg"));
     }
 
     @Test
