@@ -422,11 +422,11 @@ public final class ShopServer implements AutoCloseable {
             String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
             for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
                     "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
-            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet
+            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
             ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
             // a gift card of the shop (giftcard/apply), paying all or part of the order
             ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
-            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
+            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
             c.add("payment_options", ways);
             // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
             JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
@@ -435,6 +435,8 @@ public final class ShopServer implements AutoCloseable {
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
+        // a UPI ID checked before paying by it (VPAResponseModel): one of the form username@bank is valid
+        on("POST", "checkout-api/payment/validate_vpa", r -> { String vpa = r.s("vpa"); return obj("status", "SUCCESS", "vpa", vpa, "isVPAValid", vpa != null && vpa.matches("[\\w.-]+@[A-Za-z]+") ? 1 : 0); });
         // EMI at checkout: the plans for the amount asked (EmiResponseModel), each bank keyed for the payment call
         on("GET", "checkout-api/payment/emi_options/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1)); if (amount < 3000) throw new Fail(400, "EMI is available on orders of 3000 or more");
             JsonObject e = emiBreakup(amount); JsonObject o = e.getAsJsonObject("EMI").getAsJsonObject("options");

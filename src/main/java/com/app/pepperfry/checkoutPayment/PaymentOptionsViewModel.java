@@ -67,7 +67,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
     public final MutableLiveData priceChanged = new MutableLiveData<>();
     public final MutableLiveData paymentListRefresh = new MutableLiveData<>();
     public final MutableLiveData paymentResult = new MutableLiveData<>();
-    // An order that needs no payment step (COD, bespoke, gift card covering all) ends the screen as a paid result does.
+    // An order that needs no payment step (COD, bespoke, gift card covering all) opens the order's status as a paid result does.
     public final MutableLiveData orderConfirmedLiveData = paymentResult;
     // (payment option id, EMI plans) as CheckoutCallback kind 0 posts them.
     public final MutableLiveData emiLiveData = new MutableLiveData<>();

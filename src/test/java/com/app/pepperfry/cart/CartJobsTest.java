@@ -160,6 +160,7 @@ public class CartJobsTest {
         assertTrue(serverCart().getRawCartItems() == null || serverCart().getRawCartItems().isEmpty());
         String log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/wishlist/addProductToWishlist"));
+        assertNotNull(withText(top(a).getView(), "Your cart is empty"));
         AppLauncher.print(top(a).getView(), "");
         // the empty cart's strips (wishlist, recently viewed, recommendations): each product's picture, offer price and saving
         List<View> saving = AppLauncher.all(top(a).getView(), "tvSavePercent");

@@ -135,6 +135,12 @@ public class CheckoutJobsTest {
         clickText(root, "Take me home");
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
         assertTrue(texts(root).contains("Wallets"));
+        // paid on delivery instead, the order is placed and its success page shows its id
+        clickText(root, "Cash on Delivery");
+        clickText(root, "Pay when you get your order");
+        click(view(root, "tvPlaceOrder"));
+        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed)));
     }
 
     // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
@@ -159,12 +165,17 @@ public class CheckoutJobsTest {
     public void job23_giftCardPaysTheOrderAndItsBalanceDrops() throws Exception {
         Activity a = toPayment("9876500233", com.app.pepperfry.cart.CartJobsTest.LAMP);
         View root = a.getWindow().getDecorView();
+        clickText(root, "UPI"); // UPI takes the order's amount: its UPI ID field opens
+        assertTrue(view(root, "etUpiId").isShown());
+        clickText(root, "Credit Card");
+        assertEquals("Card number", ((TextView) view(root, "etCardNum")).getHint().toString());
         clickText(root, "Gift Card");
         type(root, "etGiftCardNumber", "7001000087654321");
         type(root, "etGiftCardPin", "654321");
         click(view(root, "btnApply"));
         click(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("giftcard redeem 7001000087654321 2298"));
+        assertTrue(texts(root).toString(), texts(root).contains("Order Placed"));
         root = AppLauncher.start(null).getWindow().getDecorView();
         tab(root, "Gift Cards");
         checkBalance(root, "7001000087654321", "654321");

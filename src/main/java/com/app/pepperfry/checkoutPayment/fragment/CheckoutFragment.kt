@@ -26,6 +26,7 @@ import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
 import com.app.pepperfry.checkoutPayment.model.PaymentRequestB2BModel
 import com.app.pepperfry.checkoutPayment.model.PaymentRequestModelRd
 import com.app.pepperfry.checkoutPayment.model.ToastText
+import com.app.pepperfry.checkoutPayment.model.VPAResponseModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.util.PrefUtils
@@ -76,7 +77,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
 
     /**
      * Returns true when the back press is consumed by showing the cancel dialog, and false to let
-     * the caller handle it, which in the toolbar case finishes the activity.
+     * the caller handle it, which in the toolbar case goes back to the cart.
      */
     override fun onBackPressed(): Boolean {
         // Cleared on every back press, even when the dialog is then dismissed with "no". It is set
@@ -338,10 +339,10 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP
             }
 
-            // Finishes the activity only when onBackPressed did not show the cancel dialog.
+            // Goes back to the cart only when onBackPressed did not show the cancel dialog.
             binding.header.toolbar.setNavigationOnClickListener {
                 if (!onBackPressed()) {
-                    activity?.finish()
+                    navigateBack()
                 }
             }
         }
@@ -377,7 +378,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             binding.tvPlaceOrder.isEnabled = showLoader != true
         }
         observe(viewModel.paymentResult) {
-            activity?.finish()
+            CheckoutBaseRunnable(this, 1).run()
         }
         observe(viewModel.paymentError) { pair ->
             showPaymentError(pair.first, pair.second)
@@ -417,6 +418,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 appSession.giftCardAmount = cards.cardDetails?.sumOf { it.amount ?: 0 } ?: 0
                 loadPaymentList(getSelectedPaymentOption(), null)
             } else showToast((result as? Pair<*, *>)?.second as? String)
+        }
+        // A UPI ID checked (validate_vpa): the option shows the result, and paying by UPI reads it.
+        observe(viewModel.upiOptionLiveData) {
+            getSelectedPaymentOption()?.vpaResponseModel = it as? VPAResponseModel
+            paymentOptionAdapter.notifyDataSetChanged()
         }
         observe(viewModel.payNowLabel) {
             binding.tvPlaceOrder.text =
