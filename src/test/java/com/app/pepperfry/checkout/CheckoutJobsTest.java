@@ -135,12 +135,6 @@ public class CheckoutJobsTest {
         clickText(root, "Take me home");
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
         assertTrue(texts(root).contains("Wallets"));
-        // paid on delivery instead, the order is placed and its success page shows its id
-        clickText(root, "Cash on Delivery");
-        clickText(root, "Pay when you get your order");
-        click(view(root, "tvPlaceOrder"));
-        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed)));
     }
 
     // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
@@ -175,7 +169,9 @@ public class CheckoutJobsTest {
         click(view(root, "btnApply"));
         click(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("giftcard redeem 7001000087654321 2298"));
-        assertTrue(texts(root).toString(), texts(root).contains("Order Placed"));
+        // the paid order's success page shows its id
+        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
+        assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + placed));
         root = AppLauncher.start(null).getWindow().getDecorView();
         tab(root, "Gift Cards");
         checkBalance(root, "7001000087654321", "654321");
