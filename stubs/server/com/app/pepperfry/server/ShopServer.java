@@ -1295,6 +1295,11 @@ public final class ShopServer implements AutoCloseable {
         // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
         if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(e);
         if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
+        // the material and dimensions among the specifications the page lists (overviewMapped)
+        JsonObject overview = d.has("overviewMapped") ? d.getAsJsonObject("overviewMapped").deepCopy() : new JsonObject();
+        overview.add("Material", p.get("material"));
+        overview.add("Dimensions", p.get("dimensions"));
+        d.add("overviewMapped", overview);
         // a product sold in no set has an empty set (the page then asks for none)
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (no-cost over 12 months at most)
@@ -1413,6 +1418,9 @@ public final class ShopServer implements AutoCloseable {
             }
             d.add("studio_distance", near);
         }
+        // a place the shop knows but does not deliver to yet is named (the page then says it can't deliver there)
+        else for (JsonElement e : shop.getAsJsonArray("unservedPincodes"))
+            if (e.getAsJsonObject().get("pincode").equals(d.get("pincode"))) { d.add("city", e.getAsJsonObject().get("city")); d.add("state", e.getAsJsonObject().get("state")); }
         JsonArray a = new JsonArray();
         a.add(d);
         return a;

@@ -71,6 +71,8 @@ public final class BankOfferAdapter extends ListAdapter {
         spanBuilder.prependSpan(new CallbackTask(3, spannedTextBuilder, layoutWithImageBinding));
         spannedTextBuilder2.appendBuilder(spanBuilder);
         textView.setText(spannedTextBuilder2.build());
+        // the icon's click span reacts to a tap only with a link movement method
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         // The image URL is the fixed prefix joined to the offer's image path.
         ch.qos.logback.core.net.ssl.d.d0(layoutWithImageBinding.ivIcon, AppUtils.concatTwo("https://img.furniture-store.example/", offerModel.getOfferImage()), false);
     }

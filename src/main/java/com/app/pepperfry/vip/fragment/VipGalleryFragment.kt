@@ -25,7 +25,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
     private var position: Int = 0
     override fun shouldShowFooter(): Boolean = false
     private val models = ArrayList<VIPImageModel>()
-    private var demoVideo: String? = ""
+    @JvmField var demoVideo: String? = ""
     override fun createViewModelFactory(): ViewModelProvider.Factory {
         return ServiceLocator.getViewModel()
     }

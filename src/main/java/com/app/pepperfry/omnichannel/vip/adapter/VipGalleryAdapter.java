@@ -102,7 +102,13 @@ public final class VipGalleryAdapter extends e {
         } else if (adapterType == 2) {
             List images = ((VipGalleryFragment) data).images;
             args.putString("url", images == null || position >= images.size() ? null : String.valueOf(images.get(position)));
-            page = new com.app.pepperfry.vip.fragment.VipImageFullScreenFragment();
+            // the gallery's empty entry is its video's slot: the video screen plays the demo video
+            if ("".equals(args.getString("url"))) {
+                args.putString("url", ((VipGalleryFragment) data).demoVideo);
+                page = new com.app.pepperfry.vip.fragment.VipVideoFragment();
+            } else {
+                page = new com.app.pepperfry.vip.fragment.VipImageFullScreenFragment();
+            }
         } else if (adapterType == 3) {
             // Write to us: the query form, then the escalation form, each told the source page ("grvp")
             args.putString("grvp", (String) data);
