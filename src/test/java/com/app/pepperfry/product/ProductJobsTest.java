@@ -55,6 +55,28 @@ public class ProductJobsTest {
         // its colour swatches show each colour's picture
         View blue = AppLauncher.all(screen(a).getView(), "ivVarietySetColor").get(1);
         assertTrue(blue.getWidth() > 1 && String.valueOf(blue.getContentDescription()).endsWith("/media/catalog/product/p1001-blue.jpg"));
+        // its specifications list the material and dimensions; its offer's info icon tells the offer and its code
+        View aster = screen(a).getView();
+        assertTrue(texts(aster, R.id.tvValue).containsAll(List.of("Fabric", "H 34 x W 78 x D 33")));
+        tapSpan(aster.findViewById(R.id.tvBankOffer));
+        android.widget.PopupWindow tip = org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertEquals("10% off with First Bank credit cards\nCoupon Code: FIRST10", ((TextView) tip.getContentView()).getText().toString());
+        tip.dismiss();
+        // the assured icon opens its sheet, which says what assured means
+        aster.findViewById(R.id.assuredIcon).performClick();
+        AppLauncher.settle();
+        Fragment assured = screen(a).getChildFragmentManager().findFragmentByTag(" ");
+        assertTrue(assured instanceof com.app.pepperfry.vip.fragment.BottomSheetPfAssured);
+        assertNotNull(find(assured.getView(), a.getString(R.string.vip_assured_text)));
+        ((androidx.fragment.app.DialogFragment) assured).dismiss();
+        AppLauncher.settle();
+        // the mattress (a recommendation, by its picture) offers its sizes: the size row opens the chooser
+        for (View p : AppLauncher.all(aster, "imgImageView")) if (String.valueOf(p.getContentDescription()).endsWith("/p1008.jpg")) picture = p;
+        picture.performClick();
+        AppLauncher.settle();
+        click(screen(a).getView(), "Size: Queen");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.SelectSizeFragment);
+        assertEquals(List.of("Queen", "King"), texts(screen(a).getView(), R.id.tvSize));
     }
 
     @Test
@@ -100,6 +122,11 @@ public class ProductJobsTest {
         assertEquals("560001, Bengaluru", ((TextView) page.findViewById(R.id.etEnteredPinCode)).getText().toString());
         String delivery = ((TextView) page.findViewById(R.id.tvPinDelivery)).getText().toString();
         assertTrue(delivery, delivery.contains(date));
+        // a place the shop does not deliver to yet is named as such, not as an invalid pincode
+        page.findViewById(R.id.tvChangePinCode).performClick();
+        ((TextView) page.findViewById(R.id.etEnteredPinCode)).setText("799999");
+        AppLauncher.settle();
+        assertEquals("Sorry, we can't deliver this item to 799999", ((TextView) page.findViewById(R.id.tvStatusPinCode)).getText().toString());
     }
 
     @Test
@@ -178,6 +205,22 @@ public class ProductJobsTest {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
             fullScreen |= f instanceof com.app.pepperfry.vip.fragment.VipImageFullScreenFragment && f.getView() != null;
         assertTrue(fullScreen);
+        // back on the lamp, its first recommendation (the Aster sofa) has a video: the gallery's thumbnails
+        // are pictures, and the video's opens the video screen
+        a.onBackPressed();
+        AppLauncher.settle();
+        AppLauncher.all(screen(a).getView().findViewById(R.id.layoutOthersViewed), "imgImageView").get(0).performClick();
+        AppLauncher.settle();
+        screen(a).getView().findViewById(R.id.vipImage).performClick();
+        AppLauncher.settle();
+        List<View> thumbs = AppLauncher.all(screen(a).getView(), "ivFullImage");
+        assertTrue(thumbs.size() == 3 && thumbs.get(0).getWidth() > 1 && thumbs.get(0).getHeight() > 1);
+        ((View) thumbs.get(2).getParent().getParent()).performClick();
+        AppLauncher.settle();
+        boolean video = false;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
+            video |= f instanceof com.app.pepperfry.vip.fragment.VipVideoFragment && f.isResumed();
+        assertTrue(video);
     }
 
     @Test

@@ -3048,6 +3048,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         pinCodeLayoutBinding.tvPrice.setOnClickListener(this)
         (binding.dimensions.dimensionLayout as ConstraintLayout).setOnClickListener(this)
         (binding.dimensions.sizeGuideLayout as ConstraintLayout).setOnClickListener(this)
+        // the size row shown (its label inside) opens the same chooser: it shares clSize's id
+        binding.layoutVariants.clSize.setOnClickListener(this)
         binding.protectionPlan.planButton.setOnClickListener(this)
         (binding.layoutProductDetails.uploadInvite.uploadButton as PfTextView).setOnClickListener(this)
         (customerReviewBinding.subtitleView as PfTextView).setOnClickListener(this)
