@@ -953,6 +953,9 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject productOrNull(int id) {
         for (JsonElement e : catalog.getAsJsonArray("products"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        // a product's other colours: their own pages, in no listing
+        for (JsonElement e : catalog.getAsJsonArray("variants"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
 

@@ -70,8 +70,13 @@ public class ProductJobsTest {
         assertNotNull(find(assured.getView(), a.getString(R.string.vip_assured_text)));
         ((androidx.fragment.app.DialogFragment) assured).dismiss();
         AppLauncher.settle();
+        // the blue swatch opens the blue sofa
+        blue.performClick();
+        AppLauncher.settle();
+        View sofa = screen(a).getView();
+        assertTrue(texts(sofa, R.id.tvValue).contains("Blue"));
         // the mattress (a recommendation, by its picture) offers its sizes: the size row opens the chooser
-        for (View p : AppLauncher.all(aster, "imgImageView")) if (String.valueOf(p.getContentDescription()).endsWith("/p1008.jpg")) picture = p;
+        for (View p : AppLauncher.all(sofa, "imgImageView")) if (String.valueOf(p.getContentDescription()).endsWith("/p1008.jpg")) picture = p;
         picture.performClick();
         AppLauncher.settle();
         click(screen(a).getView(), "Size: Queen");
