@@ -71,7 +71,7 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
     public int i(boolean allowStateLoss) { return manager.enqueue(this, false); }
 
     /** detach: the bottom bar detaches the tab it leaves and attaches (op 7) the one it opens, so a tab's screen is made again on each visit. */
-    public void j(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); }
+    @Override public void j(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); }
 
     /** remove. */
     public void n(Fragment fragment) { ops.add(new Op(OP_REMOVE, fragment)); }
@@ -85,8 +85,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
     @Override public FragmentTransaction replace(int id, Fragment fragment, String tag) { e(id, fragment, tag); return this; }
 
     @Override public FragmentTransaction remove(Fragment fragment) { n(fragment); return this; }
-
-    @Override public FragmentTransaction hide(Fragment fragment) { j(fragment); return this; }
 
     @Override
     public FragmentTransaction addToBackStack(String name) {

@@ -8,10 +8,10 @@ public abstract class FragmentTransaction {
     public static final int TRANSIT_FRAGMENT_CLOSE = 8194;
     public static final int TRANSIT_FRAGMENT_FADE = 4099;
 
-    /** Shrunk names: n = remove, j = hide. */
+    /** Shrunk names: n = remove, j = detach. */
     public void n(Fragment fragment) { remove(fragment); }
 
-    public void j(Fragment fragment) { hide(fragment); }
+    public abstract void j(Fragment fragment);
 
     public abstract FragmentTransaction add(Fragment fragment, String tag);
 
@@ -22,8 +22,6 @@ public abstract class FragmentTransaction {
     public abstract FragmentTransaction replace(int containerViewId, Fragment fragment, String tag);
 
     public abstract FragmentTransaction remove(Fragment fragment);
-
-    public abstract FragmentTransaction hide(Fragment fragment);
 
     public abstract FragmentTransaction addToBackStack(String name);
 

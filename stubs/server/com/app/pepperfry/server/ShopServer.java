@@ -461,7 +461,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
             boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
             String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
-            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : o.has("payment") ? "giftcard" : "online", "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
+            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", o.get("payment").getAsString(), "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
@@ -1769,7 +1769,7 @@ public final class ShopServer implements AutoCloseable {
         if (addresses.isEmpty()) throw new Fail(409, "Add a delivery address");
         JsonObject cartNow = cartJson();
         String id = String.valueOf(100000000 + nextId++); // nine digits, as the help forms take an order id
-        // payments are never taken here: cash on delivery only where the pincode allows it
+        // no bank takes a payment here: cash on delivery only where the pincode allows it, or a gift card that covers the whole order
         boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
         int due = cartNow.get("grandTotal").getAsInt();
         JsonObject card = giftCardApplied == null ? null : giftCard(giftCardApplied);

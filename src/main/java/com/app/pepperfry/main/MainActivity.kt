@@ -544,7 +544,7 @@ open class MainActivity :
 		// back press.
 		try {
 			// If current tab fragment handles back
-			if (bottomNavigationBar.getCurrentTab().fragment.let { it.onBackPressed() || it.popFragment() }) {
+			if (bottomNavigationBar.getCurrentTab().fragment.popFragment()) {
 				if (swipeContainer.getChildAt(0) != null && swipeContainer.getChildAt(0).visibility == 0) {
 					recordRatingShown()
 				}

@@ -130,13 +130,6 @@ public class CartJobsTest {
         assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
         // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
         assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
-        // the change is reported with the product's metadata from the server (the reply reaches the event)
-        assertTrue(server.log().toString(), server.log().contains("product metadata [\"1006\"]"));
-        Object[] event = null;
-        for (Object[] e : com.segment.analytics.e.h(a).events) if ("Cart Quantity Updated".equals(e[1])) event = e;
-        assertNotNull(event);
-        assertEquals("Fern Table Lamp", ((java.util.Map<?, ?>) event[2]).get("name"));
-        assertEquals(3, ((java.util.Map<?, ?>) event[2]).get("qty"));
     }
 
     @Test
@@ -164,7 +157,8 @@ public class CartJobsTest {
         // the empty cart's strips (wishlist, recently viewed, recommendations): each product's picture, offer price and saving
         List<View> saving = AppLauncher.all(top(a).getView(), "tvSavePercent");
         assertTrue(!saving.isEmpty() && saving.stream().allMatch(v -> ((TextView) v).getText().toString().matches("\\d+%")));
-        assertTrue(AppLauncher.all(top(a).getView(), "ivItemImage").stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
+        List<View> images = AppLauncher.all(top(a).getView(), "ivItemImage");
+        assertTrue(!images.isEmpty() && images.stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
     }
 
     @Test

@@ -344,6 +344,9 @@ public class OrdersJobsTest {
         assertEquals(1, shown.size());
         android.app.Notification n = shown.get(0);
         assertEquals("Order " + cod, n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals("Your order is on its way", n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        // its small icon is one of the app's drawables (the status bar draws it)
+        assertNotNull(a.getDrawable(n.getSmallIcon().getResId()));
         android.content.Intent tap = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(com.app.pepperfry.main.MainActivity.class.getName(), tap.getComponent().getClassName());
 

@@ -264,11 +264,10 @@ public class StoresJobsTest {
         AppLauncher.settle();
     }
 
-    /** Picks an item of a drop-down field as a tap does: the field's list opens and the item at position is chosen. */
+    /** Picks an item of a drop-down field as a user does: a tap on the field opens its list and the item at position is tapped. */
     static void pick(View root, String idName, String item, int position) throws InterruptedException {
         android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view(root, idName);
-        field.showDropDown();
-        AppLauncher.settle();
+        click(field);
         assertEquals(item, String.valueOf(field.getAdapter().getItem(position)));
         try {
             java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");

@@ -17,7 +17,7 @@ import com.app.pepperfry.common.util.BackPressHandler;
  * container (R.id.childFragmentContainer), each on the child back stack. Pops asked for while the
  * state cannot change are counted in pendingPopCount; MainActivity.onStart runs them.
  */
-public class ChildFragmentContainer extends Fragment implements FragmentManager.OnBackStackChangedListener {
+public class ChildFragmentContainer extends Fragment implements FragmentManager.OnBackStackChangedListener, BackPressHandler {
     /** The tab's root screen, added once when the container's view is made. */
     public Fragment childFragment;
     public FragmentManager childManager;
@@ -66,7 +66,8 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
                 .commit();
     }
 
-    /** The back key (MainActivity asks the current tab before popping it): true when the screen on top handled it itself. */
+    /** The back key (MainActivity asks the fragment in its container first): true when the screen on top handled it itself. */
+    @Override
     public boolean onBackPressed() {
         Fragment top = isAdded() ? manager().findFragmentById(R.id.childFragmentContainer) : null;
         return top instanceof BackPressHandler && ((BackPressHandler) top).onBackPressed();
