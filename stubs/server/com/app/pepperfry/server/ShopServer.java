@@ -566,7 +566,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "orders/cancel-item", r -> cancelItem(r));
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
-        on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1))));
+        on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1)), r.g(2)));
         on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
             // read by the pending order's cancel dialog (CancelPendingOrder)
             o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
@@ -1634,7 +1634,7 @@ public final class ShopServer implements AutoCloseable {
             return obj("mobile", to, "verified", true);
         }
         boolean mobile = to.matches("\\d{10}"), isNew = !accounts.containsKey(to);
-        JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.example" : to, "mobile", mobile ? to : null)) : accounts.get(to);
+        JsonObject account = isNew ? signUps.getOrDefault(to, obj("name", "Guest User", "email", mobile ? to + "@mobile.store.test" : to, "mobile", mobile ? to : null)) : accounts.get(to);
         boolean signedUp = signUps.remove(to) != null;
         accounts.put(to, account);
         accounts.put(account.get("email").getAsString(), account);
@@ -1775,7 +1775,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject card = giftCardApplied == null ? null : giftCard(giftCardApplied);
         boolean byCard = !cod && card != null && card.get("balance").getAsInt() >= due;
         JsonObject o = obj("orderId", id, "incrementId", id, "status", cod || byCard ? "processing" : "pending_payment", "items", cartNow.get("items"),
-                "grandTotal", cartNow.get("grandTotal"), "address", addresses.get(0), "placedOn", LocalDate.now().toString(), "payment", cod ? "cashondelivery" : "online", "paid", byCard);
+                "grandTotal", cartNow.get("grandTotal"), "address", chosenAddress(), "placedOn", LocalDate.now().toString(), "payment", cod ? "cashondelivery" : "online", "paid", byCard);
         if (byCard) { card.addProperty("balance", String.valueOf(card.get("balance").getAsInt() - due)); o.addProperty("payment", "giftcard"); log("giftcard redeem " + giftCardApplied + " " + due); }
         orders.add(0, o);
         if (cod || byCard) { cart.clear(); giftCardsInCart.clear(); coupon = null; giftCardApplied = null; }
@@ -1850,9 +1850,8 @@ public final class ShopServer implements AutoCloseable {
                     "delivery_date", o.get("placedOn"), "item_arrived_late", false));
         }
         JsonArray ratings = new JsonArray();
-        ratings.add(obj("label", "Not likely", "image", null, "values", new int[] {0, 1, 2, 3, 4, 5, 6}, "rating", 0));
-        ratings.add(obj("label", "Maybe", "image", null, "values", new int[] {7, 8}, "rating", 7));
-        ratings.add(obj("label", "Very likely", "image", null, "values", new int[] {9, 10}, "rating", 9));
+        // one per score: the page keys its labels by each rating
+        for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", null, "values", new int[] {n}, "rating", n));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
                 "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
@@ -1918,7 +1917,7 @@ public final class ShopServer implements AutoCloseable {
             String pid = it.get("productId").getAsString();
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
-                    "item_status", statusText(st), "delivery_by", "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
@@ -1956,7 +1955,8 @@ public final class ShopServer implements AutoCloseable {
         JsonObject o = null;
         for (JsonObject x : orders) if (x.get("orderId").getAsString().equals(orderId)) o = x;
         if (o == null || mobile == null || !mobile.equals(o.getAsJsonObject("address").has("mobile") ? o.getAsJsonObject("address").get("mobile").getAsString() : null))
-            throw new Fail(404, "We could not find an order " + orderId + " for this mobile number");
+            // no such order for this number: the order with no items, as the tracking pages read it
+            return obj("order_id", orderId, "product_details", new JsonArray(), "ongoing_orders", obj("limit", 10, "orderCount", "0", "orderData", new JsonArray()));
         JsonArray products = new JsonArray(), rows = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject();
@@ -2087,16 +2087,17 @@ public final class ShopServer implements AutoCloseable {
 
     private static final String[] STEPS = {"ordered", "processing", "shipped", "delivered"};
 
-    /** An item's tracking timeline: steps up to the order's status are done, the next one current. */
-    private JsonObject track(JsonObject o) {
+    /** An item's tracking timeline: steps up to the order's status (a cancelled item's own) are done, the next one current. */
+    private JsonObject track(JsonObject o, String itemId) {
         JsonArray steps = new JsonArray();
-        String status = o.get("status").getAsString();
+        JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
+        for (JsonElement e : o.getAsJsonArray("items")) if (e.getAsJsonObject().get("productId").getAsString().equals(itemId)) first = e.getAsJsonObject();
+        String status = first.has("canceled") ? "canceled" : o.get("status").getAsString();
         int at = Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status));
         for (int i = 0; i < STEPS.length; i++)
             steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
-        JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
         return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",

@@ -125,7 +125,7 @@ public class AccountJobsTest {
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton b) b.performClick();
         AppLauncher.settle();
         click(main.getWindow().getDecorView(), "Log out");
-        assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.example"));
+        assertTrue(server.log().toString(), server.log().contains("logout 9876543210@mobile.store.test"));
         assertFalse(PfApplication.isLoggedIn());
         assertEquals(main.getString(R.string.logout_sucessful), ShadowToast.getTextOfLatestToast());
     }
@@ -331,10 +331,10 @@ public class AccountJobsTest {
         click(screen(main).getView(), "Delete account");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "Delete");
-        String otp = server.lastOtp("9876543213@mobile.store.example");
+        String otp = server.lastOtp("9876543213@mobile.store.test");
         assertNotNull(server.log().toString(), otp);
         typeOtp(screen(main).getView(), otp);
-        assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.example"));
+        assertTrue(server.log().toString(), server.log().contains("account deleted 9876543213@mobile.store.test"));
         // the confirmation screen: its OK logs out and goes back
         assertNotNull(find(screen(main).getView(), "Your account is deleted"));
         click(screen(main).getView(), "OK");

@@ -374,8 +374,6 @@ public class OrdersJobsTest {
         a.onBackPressed();
         AppLauncher.settle();
         assertNull(find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class));
-        // the form takes top-level domains of 2-4 letters: the stand-in's login address is changed to one it takes
-        ((TextView) s.findViewById(R.id.edtEmailAddress)).setText("asha@mail.com");
         ((TextView) s.findViewById(R.id.edtComments)).setText("The lamp shade is a different colour");
         s.findViewById(R.id.wtuSubmit).performClick();
         AppLauncher.settle();

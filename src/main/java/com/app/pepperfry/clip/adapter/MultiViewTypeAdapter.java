@@ -336,9 +336,9 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                 d.n0(pfTextView10, view2.getResources().getString(R.string.order_again_btn));
                 PastOrdersAdapter pastOrdersAdapter = pastSubOrdersViewHolder.subOrdersAdapter;
                 ArrayList<Item> items = orderData.getItems();
+                pastOrdersAdapter.retryPaymentEnabled = true;
                 // A null item list is passed on as null, which empties the nested adapter.
                 pastOrdersAdapter.submitList(items != null ? CollectionsKt.toMutableList(items) : null);
-                pastOrdersAdapter.retryPaymentEnabled = true;
             } else {
                 String status = orderData.getStatus();
                 if (status != null && kotlin.text.q.x(status, "pending", true)) {
@@ -350,8 +350,8 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     d.n0(pfTextView12, view2.getResources().getString(R.string.order_again_btn));
                     PastOrdersAdapter pastOrdersAdapter2 = pastSubOrdersViewHolder.subOrdersAdapter;
                     ArrayList<Item> items2 = orderData.getItems();
-                    pastOrdersAdapter2.submitList(items2 != null ? CollectionsKt.toMutableList(items2) : null);
                     pastOrdersAdapter2.retryPaymentEnabled = true;
+                    pastOrdersAdapter2.submitList(items2 != null ? CollectionsKt.toMutableList(items2) : null);
                 } else {
                     LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) view2.findViewById(ViewIds.llStatusValue);
                     d.x0(linearLayoutCompat3);
@@ -359,10 +359,10 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                     d.C(pfTextView13);
                     PastOrdersAdapter pastOrdersAdapter3 = pastSubOrdersViewHolder.subOrdersAdapter;
                     ArrayList<Item> items3 = orderData.getItems();
-                    pastOrdersAdapter3.submitList(items3 != null ? CollectionsKt.toMutableList(items3) : null);
                     // Every branch sets retryPaymentEnabled, so a recycled holder never keeps the
                     // flag from an earlier order.
                     pastOrdersAdapter3.retryPaymentEnabled = false;
+                    pastOrdersAdapter3.submitList(items3 != null ? CollectionsKt.toMutableList(items3) : null);
                 }
             }
             // Heading and status text are set after the branch and apply to all three layouts.

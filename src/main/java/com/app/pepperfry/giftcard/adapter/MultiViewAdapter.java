@@ -295,7 +295,12 @@ public final class MultiViewAdapter extends ListAdapter {
                     ((PfTextView) view4.findViewById(ViewIds.tvIssue3)).setText(itemIssue.get(issueKey3));
                     ((PfTextView) view4.findViewById(ViewIds.tvIssue4)).setText(itemIssue.get(issueKey4));
                 }
-                ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason4)).setChecked(a_2.O(npsOrderItemModel.getSelectedItemIssue()));
+                // A rebound row (the score row redraws the list) shows the item's own picked reasons.
+                List<String> selectedIssue = npsOrderItemModel.getSelectedIssue();
+                ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason1)).setChecked(selectedIssue != null && selectedIssue.contains(npsIssueViewHolder.reasonKey1));
+                ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason2)).setChecked(selectedIssue != null && selectedIssue.contains(npsIssueViewHolder.reasonKey2));
+                ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason3)).setChecked(selectedIssue != null && selectedIssue.contains(npsIssueViewHolder.reasonKey3));
+                ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason4)).setChecked(selectedIssue != null && selectedIssue.contains(npsIssueViewHolder.reasonKey4));
                 ArrayList<String> selectedItemIssue = npsOrderItemModel.getSelectedItemIssue();
                 // Only issues whose key is in the selection get the selected style. A null
                 // selection styles none of them.

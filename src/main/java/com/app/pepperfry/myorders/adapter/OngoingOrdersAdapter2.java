@@ -49,6 +49,7 @@ public final class OngoingOrdersAdapter2 extends q0 {
       } else {
          setText(itemView, ViewIds.tvViewOrderDetails, itemView.getContext().getString(R.string.view_order_details));
          setText(itemView, ViewIds.tvItemDeliveryMessage, item.getDeliveryBy());
+         ch.qos.logback.core.net.ssl.d.h0(itemView.findViewById(ViewIds.tvCancelOrder), !"Cancelled".equalsIgnoreCase(item.getItemStatus()));
       }
    }
 

@@ -229,14 +229,12 @@ class ItemCancellationDialogRd : KbaseDialog(),
             }
 
         }
-        // A successful page result closes the dialog. This covers the direct cancel path, since
+        // A successful page result opens the success page and closes the dialog. This covers the direct cancel path, since
         // the refund path dismisses on its own.
         observeData(
             lifecycle = this,
             liveData = viewModelLazy.value.pageLazy.value,
-            onSuccess = {
-                this.dismiss()
-            })
+            onSuccess = OrderCallbackAdapter(this, 3))
     }
 
     override fun getLayoutResId() = R.layout.dialog_item_cancel_order_rd

@@ -170,6 +170,7 @@ class KOrdersFragment:KBaseFragment(),
                     getString(R.string.checking),
                     this
                 )
+                if (itemSelected) cancelWidgetCoordinator.x0()
             }
             // Prices are applied only after the user has selected an item; earlier emissions are
             // ignored. The coordinator is shown only if it is currently hidden.

@@ -67,7 +67,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
                     needHelpRepository.getClass();
                     Single<RemoteResponse<ItemCancelModel>> response = needHelpRepository.service.getItemCancelData(url);
                     Single scheduled = androidx.fragment.app.g0.h(
-                            SchedulerExtensions.applySchedulers(viewModel.scheduler, response),
+                            SchedulerExtensions.applySchedulers(viewModel.scheduler, response).map(r -> r.data),
                             "repo.getCancelDialogResp\u2026(scheduler.computation())");
                     Single map = scheduled.map(new TransformFunction(23, DispatchLambda.passCancelItemAgain));
                     CallbackConsumer onSuccess = new CallbackConsumer(23, new NeedHelpCallback(viewModel, 0));

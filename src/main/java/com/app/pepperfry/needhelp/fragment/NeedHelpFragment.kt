@@ -60,7 +60,7 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
         setBackNavigationIcon(view.findViewById<Toolbar>(ViewIds.toolbar))
         // observer for the need-help data resource
         needHelpViewModel.cancelDialogState.value.observeWhenViewReady(q(this, 18))
-        needHelpViewModel.cancelResultState.value.observeWhenViewReady(this::fetchCancelDialogData)
+        needHelpViewModel.cancelResultState.value.observeWhenViewReady { if (it != null) fetchCancelDialogData(it) } // the null that clears it opens nothing
         // Fetch only when the view model holds no dialog state yet, so a recreated view reuses the
         // earlier result.
         if(needHelpViewModel.cancelDialogState.value.value == null) {
