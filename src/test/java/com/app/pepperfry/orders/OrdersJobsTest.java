@@ -204,7 +204,7 @@ public class OrdersJobsTest {
         List<String> shown = new ArrayList<>();
         for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (v.isShown()) shown.add(((TextView) v).getText().toString());
         assertEquals(List.of("100000901"), shown);
-
+        assertEquals("", text(row(screen(a), "100000901"), R.id.tvOrderStatusValueR)); // not the unpaid order's "Transaction Failed"
     }
 
     // Job 30: an order's rating link opens the NPS page; a score is sent and the thank-you page shows
@@ -230,10 +230,13 @@ public class OrdersJobsTest {
         logInWithOrders();
         Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + unpaid + "&tag=nps_tag");
         View s = screen(a);
-        for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("3")) v.performClick();
-        AppLauncher.settle();
+        s.findViewById(R.id.cbReason1).performClick(); // "Delivered late", ticked before the score is picked
+        for (String score : new String[] {"7", "3"}) {
+            for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals(score)) v.performClick();
+            AppLauncher.settle();
+            assertEquals(score.equals("7") ? "Maybe" : "Not likely", text(s, R.id.tvTextRating).replace("|", ""));
+        }
         assertEquals("Fern Table Lamp|", text(s.findViewById(R.id.rvIssues), R.id.tvProductName));
-        s.findViewById(R.id.cbReason1).performClick(); // "Delivered late"
         s.findViewById(R.id.tvBtnShareFeedback).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("nps " + unpaid + " 3"));
@@ -270,6 +273,12 @@ public class OrdersJobsTest {
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
         assertTrue(text(s, R.id.tvHeading).contains("Call us"));
         assertTrue(text(s, R.id.tvFAQTitle).contains("Orders and delivery"));
+        views(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder).get(0).performClick();
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.ItemCancellationDialogRd ask = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class);
+        assertNotNull("no cancel dialog", ask);
+        ask.getView().findViewById(R.id.tvCancelNo).performClick(); // "Keep it"
+        AppLauncher.settle();
         views(s.findViewById(R.id.rvRecentItems), R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
         assertNotNull(find(a, com.app.pepperfry.myorders.ui.TrackOrderFragmentRD.class));
@@ -286,6 +295,9 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
+        views(row(s, id), R.id.tvCancelOrder).get(0).performClick(); // the item's own "Cancel order": the cancel widget shows
+        AppLauncher.settle();
+        assertEquals(View.VISIBLE, s.findViewById(R.id.cancelWidgetCoordinator).getVisibility());
         views(s, R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
         assertEquals(id, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
@@ -302,6 +314,7 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
         assertTrue(logged("cancel " + id));
+        assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
     }
 
     // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items, one item its timeline
@@ -439,6 +452,8 @@ public class OrdersJobsTest {
         f.findViewById(R.id.btnReturnSubmit).performClick();
         assertEquals(View.VISIBLE, f.findViewById(R.id.tvPhotoError).getVisibility());
         pick(reason, "It looks different from its pictures"); // a comment is asked
+        f.findViewById(R.id.btnReturnSubmit).performClick();
+        assertEquals("Please tell us more about the return", text(f, R.id.tvCommentError).replace("|", ""));
         ((TextView) f.findViewById(R.id.etReturnComment)).setText("The wood is much darker");
         f.findViewById(R.id.btnReturnSubmit).performClick();
         AppLauncher.settle();
