@@ -384,6 +384,9 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
         }
     }
 
+    /** A code the server refuses is told on the screen's own error line, the boxes kept for another try. */
+    override fun showError(throwable: Throwable?) = showOtpError(getString(R.string.error_enter_valid_otp))
+
     fun showOtpError(msg: String?) {
         requireView().findViewById<PfTextView>(R.id.tvOTPError).setBackgroundColor(
             i.b(requireView().findViewById<PfTextView>(R.id.tvOTPError).context, R.color.background_unservicable_color))
