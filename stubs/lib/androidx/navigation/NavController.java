@@ -15,7 +15,8 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * A navigation host's controller: each destination of its graph is a fragment class, shown in the host's container;
+ * A navigation host's controller: each destination of its graph is a fragment class, shown in the host's container
+ * (a dialog destination's over it);
  * the host's child back stack (one entry a destination, named by its id) is the controller's, so Back pops it. A
  * controller of a view in no host only keeps the ids on a stack.
  */
@@ -70,7 +71,7 @@ public class NavController {
                         default: break;
                     }
                 }
-                if ("fragment".equals(parser.getName())) destinations.put(id, name);
+                if ("fragment".equals(parser.getName()) || "dialog".equals(parser.getName())) destinations.put(id, name);
             }
         } catch (Exception e) {
             throw new IllegalStateException("navigation graph " + graphResId + " can't be read", e);
@@ -86,6 +87,11 @@ public class NavController {
             throw new IllegalStateException("destination " + destinations.get(resId) + " can't be made", e);
         }
         fragment.setArguments(args);
+        // a dialog destination shows over the one below it, which keeps its view, until the dialog is dismissed
+        if (fragment instanceof androidx.fragment.app.DialogFragment dialog) {
+            dialog.show(host.getChildFragmentManager(), String.valueOf(resId));
+            return;
+        }
         androidx.fragment.app.FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction()
                 .replace(containerId, fragment, null);
         if (addToBackStack) transaction.addToBackStack(String.valueOf(resId));

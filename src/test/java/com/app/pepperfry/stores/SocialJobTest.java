@@ -28,12 +28,18 @@ public class SocialJobTest {
         assertTrue(server.log().contains("login 9876500070"));
         View root = a.getWindow().getDecorView();
         assertEquals("Join our social programme", AppLauncher.text(root, "tvFormTitle"));
+        // the "Sign up" heading opens the programme's marketing page; its Sign up button returns to the form
+        StoresJobsTest.click(AppLauncher.view(root, "tvSocialSignup"));
+        assertEquals("Create with us", AppLauncher.text(root, "tvHeadTitle"));
+        StoresJobsTest.click(AppLauncher.view(root, "btnSocialSignup"));
         StoresJobsTest.type(root, "etName", "Tara Sen");
         StoresJobsTest.type(root, "etEmail", "tara@example.com");
         StoresJobsTest.type(root, "etMobile", "9876500071");
         StoresJobsTest.click(AppLauncher.view(root, "tvSendOTP"));
         String otp = server.lastOtp("9876500071");
         assertNotNull(StoresJobsTest.log(), otp);
+        StoresJobsTest.typeOtp(root, otp.equals("111111") ? "222222" : "111111");  // a wrong code: told on the OTP screen
+        assertEquals(a.getString(R.string.error_enter_valid_otp), AppLauncher.text(root, "tvOTPError"));
         StoresJobsTest.typeOtp(root, otp);
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("verified 9876500071"));
         StoresJobsTest.type(root, "etPincode", "400001");
@@ -47,6 +53,13 @@ public class SocialJobTest {
         StoresJobsTest.type(root, "etInstaHandle", "tara.makes");
         StoresJobsTest.pick(root, "spinnerNumOfFollowers", "10k - 50k", 1);
         StoresJobsTest.pick(root, "spinnerCategory", "Home decor", 0);
+        // ticking "I agree" shows the programme's terms in a sheet over the form
+        AppLauncher.view(root, "cbTermsConditions").performClick();  // a check box takes the tap with no click listener
+        AppLauncher.settle();
+        View terms = StoresJobsTest.dialog("wvTerms");
+        assertEquals("https://store.example/social/terms?tag=web_view",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppLauncher.view(terms, "wvTerms")).getLastLoadedUrl());
+        StoresJobsTest.click(com.app.pepperfry.LinksTest.find(AppLauncher.view(terms, "toolbar"), android.widget.ImageButton.class));  // its back arrow
         StoresJobsTest.click(AppLauncher.view(root, "btnSubmit"));
         assertTrue(StoresJobsTest.log(), StoresJobsTest.log().contains("social application tara.makes for 9876500071"));
         // the success screen takes the form's place in the programme's navigation host; Start shopping goes on home

@@ -131,6 +131,8 @@ public class StoresJobsTest {
         String wrong = server.lastOtp("9876500049").equals("111111") ? "222222" : "111111";
         typeOtp(root, wrong);
         assertTrue(log(), log().contains("\"mobile\":\"9876500049\",\"otp\":\"" + wrong + "\"") && !log().contains("verified 9876500049"));
+        // the OTP screen stays and says so on its own error line
+        assertEquals(root.getContext().getString(com.app.pepperfry.R.string.error_enter_valid_otp), text(root, "tvOTPError"));
         assertTrue(texts(root).toString(), !texts(root).contains(root.getContext().getString(com.app.pepperfry.R.string.oc_form_verified)));
     }
 
