@@ -44,6 +44,9 @@ public class CheckoutJobsTest {
         checkBalance(root, "7001000012345678", "123456");
         assertEquals("2500", text(root, "balanceValue"));
         assertEquals("2027-12-31", text(root, "expriyDateValue"));
+        // a number of no card says so on the tab
+        checkBalance(root, "7001000099998888", "123456");
+        assertEquals("No gift card has this number", text(root, "tvNote"));
     }
 
     @Test
@@ -63,6 +66,13 @@ public class CheckoutJobsTest {
         assertTrue(log(), log().contains("giftcard add email {\"9001\":500}"));
         // the cart opens, listing the card, to and from whom
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("E-Gift Card", "From Asha Rao|", "To Meera Iyer")));
+        // back on the tab, the physical card's form opens as its own, empty
+        a.onBackPressed();
+        AppLauncher.settle();
+        tab(root, "Gift Cards");
+        click(view(root, "tvBuyPGc"));
+        assertEquals("Physical Gift Card", text(root, "tvTitle"));
+        assertEquals("", text(root, "etFirstName"));
     }
 
     @Test
@@ -114,6 +124,12 @@ public class CheckoutJobsTest {
         // back on the address book, which lists the new (default) address
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
+        // its delete asks first, and Remove deletes it
+        click(view(root, "tvDelete"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Do you want to remove this address?", "Remove", "Cancel")));
+        clickText(sheet, "Remove");
+        assertTrue(log(), log().matches("(?s).*POST /checkout-api/address/\\d+/delete.*"));
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the

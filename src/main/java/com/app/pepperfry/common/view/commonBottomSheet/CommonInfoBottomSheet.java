@@ -45,7 +45,7 @@ public class CommonInfoBottomSheet extends BottomSheetDialogFragment {
         title.setVisibility(TextUtils.isEmpty(title.getText()) ? View.GONE : View.VISIBLE);
         root.addView(title);
         TextView body = new TextView(inflater.getContext());
-        body.setText(args.getCharSequence("body", ""));
+        body.setText(args.getCharSequence("body", remove ? "Do you want to remove this address?" : ""));
         root.addView(body);
         Button no = new Button(inflater.getContext());
         no.setText(args.getString("no_text", remove ? "Remove" : "No"));
