@@ -219,13 +219,15 @@ public class CartJobsTest {
         return true;
     }
 
-    /** Fills the checkout's address form as the user types it (the state picked from its list) and saves it. */
+    /** Fills the checkout's address form as the user types it (city and state by the pincode) and saves it. */
     static void fillAddress(View form, String pincode, String line1, String line2, String city, String state) throws Exception {
         ((TextView) shown(form, R.id.etPinCode)).setText(pincode);
+        AppLauncher.settle();
+        // the pincode is looked up: its city and state fill in
+        assertEquals(city, text(form, R.id.etCity));
+        assertEquals(state, ((android.widget.Spinner) shown(form, R.id.stateSpinner)).getSelectedItem());
         ((TextView) shown(form, R.id.etAddressLine1)).setText(line1);
         ((TextView) shown(form, R.id.etAddressLine2)).setText(line2);
-        ((TextView) shown(form, R.id.etCity)).setText(city);
-        com.app.pepperfry.orders.OrdersJobsTest.pick(shown(form, R.id.stateSpinner), state);
         shown(form, R.id.btSave).performClick();
         AppLauncher.settle();
     }
