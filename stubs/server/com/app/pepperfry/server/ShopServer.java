@@ -499,7 +499,9 @@ public final class ShopServer implements AutoCloseable {
                         "footer", obj("faq", obj("text", "Questions about a card? Contact us", "link", "Contact us", "url", "https://store.example/contact-us")))));
         on("POST", "giftcard/check-balance", r -> { JsonObject gc = null;
             for (JsonElement e : shop.getAsJsonArray("giftCards")) if (e.getAsJsonObject().get("number").getAsString().equals(r.s("gc_num"))) gc = e.getAsJsonObject();
-            if (gc == null || !gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
+            // a number of no card: the card's reply (GiftCardBalanceModel) with no balance and its note
+            if (gc == null) return obj("card", r.s("gc_num"), "balance", "0", "amount", "0", "ResponseMessage", "Card not found", "note", "No gift card has this number");
+            if (!gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
             log("giftcard balance " + r.s("gc_num"));
             return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)

@@ -49,7 +49,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 		getViewModel() as GiftCardViewModel
 	}
 
-	// the one the previews read the filled form from (cleared on Back)
+	// the one the previews read the filled form from (fresh for each opened form)
 	override fun getViewModel() = GiftCardViewModels.getGiftCardKBaseVm()
 
 	override fun getLayoutId() = R.layout.e_gift_card_layout
@@ -70,6 +70,9 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 			cardType = it.getInt("Card_Type")
 			registryId = it.getString("regId")
 		}
+		// a newly opened form starts afresh, not with the last card's form
+		GiftCardViewModels.giftCardVm = null
+		GiftCardViewModels.giftCardKBaseVm = null
 	}
 
 	private val maxMessageLength = 90
