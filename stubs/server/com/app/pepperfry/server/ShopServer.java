@@ -913,6 +913,7 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject category(JsonObject c) {
         JsonObject o = obj("id", c.get("id"), "name", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString()),
+                "metaIcon", img(c.get("image").getAsString()), "mobClpImg", img(c.get("image").getAsString()),
                 "mobPosition", c.get("mobPosition"), "productCount", productsIn(c.get("id").getAsInt()).size());
         if (c.has("subCat")) {
             JsonArray subs = new JsonArray();
@@ -1015,7 +1016,10 @@ public final class ShopServer implements AutoCloseable {
             heroes.add(homeImage(c.get("id").getAsString(), c.get("name").getAsString(), "Up to " + bestDiscount(productsIn(c.get("id").getAsInt())) + "% off",
                     c.get("image").getAsString(), c.get("url").getAsString(), order++));
         }
-        sections.add(obj("vg_homeapp_section", section(1, "Shop by department", 8, heroes)));
+        JsonObject hero = section(1, "Shop by department", 8, heroes);
+        // the hero section: its first sub-section is the fixed banner, its second the carousel's banners
+        hero.getAsJsonArray("homeSubItem").add(obj("id", "1-2", "name", "Shop by department", "order", 2, "homeItemImage", heroes));
+        sections.add(obj("vg_homeapp_section", hero));
         JsonArray subs = new JsonArray();
         order = 1;
         for (JsonElement e : flatCategories()) {

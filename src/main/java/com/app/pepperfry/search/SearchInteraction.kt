@@ -16,7 +16,7 @@ interface SearchInteraction {
      * Autosuggest_keyword, Autosuggest_category); id is an auto-suggestion's category id; isSearch
      * false passes the query as a plain listing title.
      */
-    fun uTagSearch(source: String, query: String, url: String? = null, id: String? = null, isSearch: Boolean = true) {
+    fun uTagSearch(source: String, query: String, url: String? = null, id: String? = null, isSearch: Boolean = false) {
         val prefs = PfApplication.instance.getSharedPreferences("pepperfry.recent.search", 0)
         val type = object : TypeToken<ArrayList<String>>() {}.type
         val terms: ArrayList<String> = prefs.getString("recently_search_terms", null)?.let { Gson().fromJson(it, type) } ?: ArrayList()

@@ -37,6 +37,13 @@ public class BrowseJobsTest {
         View home = screen(a).getView();
         assertTrue(texts(home, R.id.tvTitle).containsAll(List.of("Sofas", "Popular categories", "Lamps", "Deals of the day")));
         assertTrue(texts(home, R.id.tvProductName).contains("Fern Table Lamp"));
+        // a Popular categories tile opens its category's listing
+        click(home, "Wall Clocks");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Grove Wall Clock"), texts(screen(a).getView(), R.id.tvProductName));
+        a.onBackPressed();
+        AppLauncher.settle();
+        home = screen(a).getView();
         click(home, "Fern Table Lamp");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
         assertTrue(String.join("\n", server.log()).contains("fern-table-lamp-1006.html"));
@@ -81,6 +88,13 @@ public class BrowseJobsTest {
         AppLauncher.settle();
         assertEquals(List.of("Fern Table Lamp"), texts(search, R.id.tvSearchItem));
         assertEquals(List.of("Lamps"), texts(search, R.id.tvCategoryName));
+        // a category to dive into opens that category, not a search for its name
+        click(search, "Lamps");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+        assertTrue(String.join("\n", server.log()).contains("\"requestUrl\":\"category/lamps-and-lighting.html\""));
+        a.onBackPressed();
+        AppLauncher.settle();
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppLauncher.settle();
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);

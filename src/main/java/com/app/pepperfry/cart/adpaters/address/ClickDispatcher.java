@@ -63,10 +63,12 @@ import com.app.pepperfry.filter.fragment.FilterFragment;
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
 import com.app.pepperfry.homeRd.HomeRdActions;
 import com.app.pepperfry.homeRd.HomeSectionType;
+import com.app.pepperfry.homeRd.adapter.BlogItemViewHolder;
 import com.app.pepperfry.homeRd.adapter.BlogTitleViewHolder;
 import com.app.pepperfry.homeRd.adapter.FhitViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.GridViewHolder;
 import com.app.pepperfry.homeRd.adapter.HomeDelegationAdapter;
+import com.app.pepperfry.homeRd.adapter.HomeAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeSectionAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeBlogAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeTabAdapter;
@@ -529,9 +531,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private final void onGridItemClick(View view) {
-        HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
+        HomeAdapter adapter = (HomeAdapter) this.first;
         HomeSubSection section = (HomeSubSection) this.second;
-        GridViewHolder holder = (GridViewHolder) this.third;
+        BlogItemViewHolder holder = (BlogItemViewHolder) this.third;
         int i = GridViewHolder.DEFAULT_OFFSET;
         List<HomeItemImage> homeItemImage = section.getHomeItemImage();
         HomeItemImage image;

@@ -46,7 +46,7 @@ object e {
     /** SearchInteraction.uTagSearch with Kotlin defaults: mask bits 4, 8, 16 take url, id, isSearch as defaulted. */
     @JvmStatic
     fun C(si: com.app.pepperfry.search.SearchInteraction, source: String, query: String, url: String?, id: String?, isSearch: Boolean, mask: Int) =
-        si.uTagSearch(source, query, if (mask and 4 != 0) null else url, if (mask and 8 != 0) null else id, if (mask and 16 != 0) true else isSearch)
+        si.uTagSearch(source, query, if (mask and 4 != 0) null else url, if (mask and 8 != 0) null else id, if (mask and 16 != 0) false else isSearch)
 
     private fun productEvent(event: String, name: String?, id: String?, price: String?) {
         val params = Bundle()
