@@ -237,6 +237,12 @@ public class AccountJobsTest {
         String code = server.lastOtp("asha@mail.example");
         Activity main = AppLauncher.start("https://www.shop.example/customer/account/reset/" + code + "?tag=reset_password");
         View page = screen(main).getView();
+        // a password too short is refused under its field, and nothing is sent
+        ((EditText) page.findViewById(R.id.etNewPassword)).setText("Gar");
+        ((EditText) page.findViewById(R.id.etConfirmPassword)).setText("Gar");
+        click(page, "Change password");
+        assertNotNull(find(page, "Password must have 6 to 20 characters, with no spaces"));
+        assertFalse(server.log().contains("password reset asha@mail.example"));
         ((EditText) page.findViewById(R.id.etNewPassword)).setText("Garden#2026");
         ((EditText) page.findViewById(R.id.etConfirmPassword)).setText("Garden#2026");
         click(page, "Change password");
@@ -280,6 +286,12 @@ public class AccountJobsTest {
         Activity main = launch("9876543222");
         tab(main, "My Account");
         click(screen(main).getView(), "Guest User");
+        // a new mobile, proved by its OTP, stays the account's through the e-mail change
+        View edit = screen(main).getView();
+        click(edit, "Change mobile number");
+        ((EditText) edit.findViewById(R.id.etMobile)).setText("9876543223");
+        click(edit, "Verify");
+        typeOtp(edit, server.lastOtp("9876543223"));
         click(screen(main).getView(), "Change e-mail ID");
         View page = screen(main).getView();
         // a mistyped address is refused on the screen, and nothing is sent
@@ -290,6 +302,7 @@ public class AccountJobsTest {
         ((EditText) page.findViewById(R.id.etEmail)).setText("asha.rao@mail.example");
         click(page, "Save");
         assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
+        assertEquals("profile Guest User \"9876543223\"", server.log().stream().filter(l -> l.startsWith("profile ")).reduce((x, y) -> y).get());
         // back on the profile, which shows the new e-mail
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
     }

@@ -144,7 +144,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 io.ktor.client.utils.b.h(mobileInput, "etMobile");
                 // The number is taken from the field only when isMobileUpdated is set. Otherwise
                 // the stored number is resent unchanged.
-                if (ch.qos.logback.core.net.ssl.a_2.Q(ch.qos.logback.core.net.ssl.d.z(mobileInput)) && editAccountFragment.isMobileEditing()) {
+                if (ch.qos.logback.core.net.ssl.a_2.Q(ch.qos.logback.core.net.ssl.d.z(mobileInput)) && editAccountFragment.isMobileUpdated) {
                     AppCompatEditText mobileField = (AppCompatEditText) editAccountFragment.findCachedViewById(ViewIds.etMobile);
                     io.ktor.client.utils.b.h(mobileField, "etMobile");
                     mobile = ch.qos.logback.core.net.ssl.d.z(mobileField);

@@ -38,6 +38,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
     private val imagePickerHolder = lazy { ImagePicker(this) }
     var pendingImageUri: Uri? = null
     private var mobileEditing = false
+    @JvmField var isMobileUpdated = false
     @JvmField var isBusy = false
     var savedName: String? = null
     val isMobileEditing get() = mobileEditing
@@ -89,6 +90,9 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
 
         observeWhenViewReady(getEditViewModel().otpResult) { data ->
             if (data == LoginViewModel.OtpResult.Verified) {
+                // the shop took the verified number (otp/verify, mobile_update): the stored user holds it too
+                isMobileUpdated = true
+                PrefUtils.getUser()?.let { user -> user.userMobile = d.z(etMobile); PrefUtils.saveUser(user) }
                 setOtpVisible(false)
                 setOtpTint(false)
                 d.C(tvError)
