@@ -354,6 +354,10 @@ public class AccountJobsTest {
         assertFalse(PfApplication.isLoggedIn());
         assertTrue(screen(main) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bottom_navigation).getVisibility());
+        // My Account is the login sheet again, not the deleted user's page
+        tab(main, "My Account");
+        assertNull(find(screen(main).getView(), "9876543213"));
+        assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
     }
 
     @Test
