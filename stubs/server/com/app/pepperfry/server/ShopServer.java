@@ -461,7 +461,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
             boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
             String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
-            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", cod ? "cashondelivery" : o.has("payment") ? "giftcard" : "online", "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
+            return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", o.get("payment").getAsString(), "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
@@ -954,6 +954,9 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject productOrNull(int id) {
         for (JsonElement e : catalog.getAsJsonArray("products"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        // a product's other colours: their own pages, in no listing
+        for (JsonElement e : catalog.getAsJsonArray("variants"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
 
@@ -1299,6 +1302,11 @@ public final class ShopServer implements AutoCloseable {
         // what the catalogue adds for some products: more photos, and the page's sections (overview, offers, variants, video, 3D)
         if (p.has("moreImages")) for (JsonElement e : p.getAsJsonArray("moreImages")) images.add(e);
         if (p.has("details")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("details").entrySet()) d.add(e.getKey(), e.getValue());
+        // the material and dimensions among the specifications the page lists (overviewMapped)
+        JsonObject overview = d.has("overviewMapped") ? d.getAsJsonObject("overviewMapped").deepCopy() : new JsonObject();
+        overview.add("Material", p.get("material"));
+        overview.add("Dimensions", p.get("dimensions"));
+        d.add("overviewMapped", overview);
         // a product sold in no set has an empty set (the page then asks for none)
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (no-cost over 12 months at most)
@@ -1417,6 +1425,9 @@ public final class ShopServer implements AutoCloseable {
             }
             d.add("studio_distance", near);
         }
+        // a place the shop knows but does not deliver to yet is named (the page then says it can't deliver there)
+        else for (JsonElement e : shop.getAsJsonArray("unservedPincodes"))
+            if (e.getAsJsonObject().get("pincode").equals(d.get("pincode"))) { d.add("city", e.getAsJsonObject().get("city")); d.add("state", e.getAsJsonObject().get("state")); }
         JsonArray a = new JsonArray();
         a.add(d);
         return a;
@@ -1773,7 +1784,7 @@ public final class ShopServer implements AutoCloseable {
         if (addresses.isEmpty()) throw new Fail(409, "Add a delivery address");
         JsonObject cartNow = cartJson();
         String id = String.valueOf(100000000 + nextId++); // nine digits, as the help forms take an order id
-        // payments are never taken here: cash on delivery only where the pincode allows it
+        // no bank takes a payment here: cash on delivery only where the pincode allows it, or a gift card that covers the whole order
         boolean cod = "cod".equalsIgnoreCase(method) && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
         int due = cartNow.get("grandTotal").getAsInt();
         JsonObject card = giftCardApplied == null ? null : giftCard(giftCardApplied);
