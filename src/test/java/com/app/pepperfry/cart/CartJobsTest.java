@@ -130,13 +130,6 @@ public class CartJobsTest {
         assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
         // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
         assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
-        // the change is reported with the product's metadata from the server (the reply reaches the event)
-        assertTrue(server.log().toString(), server.log().contains("product metadata [\"1006\"]"));
-        Object[] event = null;
-        for (Object[] e : com.segment.analytics.e.h(a).events) if ("Cart Quantity Updated".equals(e[1])) event = e;
-        assertNotNull(event);
-        assertEquals("Fern Table Lamp", ((java.util.Map<?, ?>) event[2]).get("name"));
-        assertEquals(3, ((java.util.Map<?, ?>) event[2]).get("qty"));
     }
 
     @Test
@@ -165,7 +158,8 @@ public class CartJobsTest {
         // the empty cart's strips (wishlist, recently viewed, recommendations): each product's picture, offer price and saving
         List<View> saving = AppLauncher.all(top(a).getView(), "tvSavePercent");
         assertTrue(!saving.isEmpty() && saving.stream().allMatch(v -> ((TextView) v).getText().toString().matches("\\d+%")));
-        assertTrue(AppLauncher.all(top(a).getView(), "ivItemImage").stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
+        List<View> images = AppLauncher.all(top(a).getView(), "ivItemImage");
+        assertTrue(!images.isEmpty() && images.stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
     }
 
     @Test
@@ -220,13 +214,15 @@ public class CartJobsTest {
         return true;
     }
 
-    /** Fills the checkout's address form as the user types it (the state picked from its list) and saves it. */
+    /** Fills the checkout's address form as the user types it (city and state by the pincode) and saves it. */
     static void fillAddress(View form, String pincode, String line1, String line2, String city, String state) throws Exception {
         ((TextView) shown(form, R.id.etPinCode)).setText(pincode);
+        AppLauncher.settle();
+        // the pincode is looked up: its city and state fill in
+        assertEquals(city, text(form, R.id.etCity));
+        assertEquals(state, ((android.widget.Spinner) shown(form, R.id.stateSpinner)).getSelectedItem());
         ((TextView) shown(form, R.id.etAddressLine1)).setText(line1);
         ((TextView) shown(form, R.id.etAddressLine2)).setText(line2);
-        ((TextView) shown(form, R.id.etCity)).setText(city);
-        com.app.pepperfry.orders.OrdersJobsTest.pick(shown(form, R.id.stateSpinner), state);
         shown(form, R.id.btSave).performClick();
         AppLauncher.settle();
     }

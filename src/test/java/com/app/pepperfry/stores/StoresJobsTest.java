@@ -131,6 +131,8 @@ public class StoresJobsTest {
         String wrong = server.lastOtp("9876500049").equals("111111") ? "222222" : "111111";
         typeOtp(root, wrong);
         assertTrue(log(), log().contains("\"mobile\":\"9876500049\",\"otp\":\"" + wrong + "\"") && !log().contains("verified 9876500049"));
+        // the OTP screen stays and says so on its own error line
+        assertEquals(root.getContext().getString(com.app.pepperfry.R.string.error_enter_valid_otp), text(root, "tvOTPError"));
         assertTrue(texts(root).toString(), !texts(root).contains(root.getContext().getString(com.app.pepperfry.R.string.oc_form_verified)));
     }
 
@@ -264,11 +266,10 @@ public class StoresJobsTest {
         AppLauncher.settle();
     }
 
-    /** Picks an item of a drop-down field as a tap does: the field's list opens and the item at position is chosen. */
+    /** Picks an item of a drop-down field as a user does: a tap on the field opens its list and the item at position is tapped. */
     static void pick(View root, String idName, String item, int position) throws InterruptedException {
         android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) view(root, idName);
-        field.showDropDown();
-        AppLauncher.settle();
+        click(field);
         assertEquals(item, String.valueOf(field.getAdapter().getItem(position)));
         try {
             java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
