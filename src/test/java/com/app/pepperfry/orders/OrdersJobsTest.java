@@ -317,10 +317,13 @@ public class OrdersJobsTest {
         assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
     }
 
-    // Job 26 (guest): a guest opening My Orders gets the track form; mobile number and order id show the order's items, one item its timeline
+    // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items, one item its timeline
     @Test
     public void guestTracksAnOrder() throws Exception {
         logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
+        call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
+        String two = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
         call("GET", "customers/account/logout", null);
         Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
@@ -328,18 +331,30 @@ public class OrdersJobsTest {
         s.findViewById(R.id.btnTrackOrder).performClick();
         assertFalse(text(s, R.id.tvErrorMessage).replace("|", "").isEmpty()); // not a ten-digit number
         ((TextView) s.findViewById(R.id.etMobileNumber)).setText(MOBILE);
-        ((TextView) s.findViewById(R.id.edtOrderId)).setText(cod);
+        ((TextView) s.findViewById(R.id.edtOrderId)).setText("100000999"); // no such order: its page lists no items
         s.findViewById(R.id.btnTrackOrder).performClick();
         AppLauncher.settle();
-        assertTrue(logged("POST /orders/items/track {\"mobile\":\"" + MOBILE + "\",\"order_id\":\"" + cod + "\"}"));
+        View none = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
+        assertEquals("Order ID: 100000999|", text(none, R.id.tvOrderId));
+        assertTrue(views(none, R.id.tvItemName).isEmpty());
+        a.onBackPressed();
+        AppLauncher.settle();
+        s = screen(a);
+        ((TextView) s.findViewById(R.id.etMobileNumber)).setText(MOBILE);
+        ((TextView) s.findViewById(R.id.edtOrderId)).setText(two);
+        s.findViewById(R.id.btnTrackOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(logged("POST /orders/items/track {\"mobile\":\"" + MOBILE + "\",\"order_id\":\"" + two + "\"}"));
         View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
         AppLauncher.print(d, "");
-        assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(cod));
-        // the item's own timeline
-        d.findViewById(R.id.tvTyoShowDetailedStatus).performClick();
+        assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(two));
+        // the second item's own timeline
+        List<View> trackItem = views(d, R.id.tvTyoShowDetailedStatus);
+        trackItem.get(1).performClick();
         AppLauncher.settle();
         com.app.pepperfry.trackyourorder.item.TyoItemFragment item = find(a, com.app.pepperfry.trackyourorder.item.TyoItemFragment.class);
         assertNotNull("no item timeline", item);
+        assertEquals("Fern Table Lamp|", text(item.getView(), R.id.tvItemName));
         assertTrue(text(item.getView(), R.id.tvTrackTimelineItemText), text(item.getView(), R.id.tvTrackTimelineItemText).matches("(Ordered\\|)+(Processing\\|)+(Shipped\\|)+(Delivered\\|)+"));
     }
 
