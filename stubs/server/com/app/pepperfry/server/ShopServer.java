@@ -321,6 +321,11 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "checkout-api/checkout/product/remove", r -> r.p().has("products") ? lines(r, true) : setQuantity(intParam(r, "product_id", "productId", "id"), 0));
         on("(GET|POST)", "checkout-api/checkout/coupon/apply|checkout-api/cart/coupon/apply", r -> applyCoupon(r.s("coupon_code") != null ? r.s("coupon_code") : r.s("code")));
         on("(GET|POST)", "checkout-api/checkout/coupon/remove", r -> { coupon = null; return cartJson(); });
+        // the coupons to pick from (CouponResponseModel's data): those the cart qualifies for, and the others with why not
+        on("GET", "checkout-api/checkout/coupon/list", r -> { JsonArray ok = new JsonArray(), no = new JsonArray();
+            for (JsonElement e : shop.getAsJsonArray("coupons")) { JsonObject c = e.getAsJsonObject(); String err = couponError(c);
+                (err == null ? ok : no).add(obj("coupon_code", c.get("code"), "coupon_text", c.get("code"), "coupon_description", err == null ? c.get("description") : err)); }
+            return obj("available_coupon_details", ok, "unavailable_coupon_details", no); });
         // a GSTIN for the invoice: its format, and its first two digits the code of the billing state
         on("GET", "checkout-api/cart/gstValidation/([^/]+)", r -> { String gst = r.g(1).toUpperCase(); JsonElement st = shop.getAsJsonObject("gstStateCodes").get(gst.length() < 2 ? "" : gst.substring(0, 2));
             if (!gst.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new Fail(400, "Please enter a valid GST number");

@@ -160,6 +160,10 @@ public class CartJobsTest {
         assertTrue(!saving.isEmpty() && saving.stream().allMatch(v -> ((TextView) v).getText().toString().matches("\\d+%")));
         List<View> images = AppLauncher.all(top(a).getView(), "ivItemImage");
         assertTrue(!images.isEmpty() && images.stream().allMatch(v -> v.getWidth() > 0 && String.valueOf(v.getContentDescription()).matches("https://[^/]+/media/catalog/product/p\\d+\\.jpg")));
+        // its category links open the category they name
+        shown(top(a).getView(), R.id.tvFurnishings).performClick();
+        AppLauncher.settle();
+        assertEquals("Shop Furnishings", text(top(a).getView(), R.id.tvTitle));
     }
 
     @Test
@@ -168,6 +172,8 @@ public class CartJobsTest {
         shown(top(a).getView(), R.id.tvApplyCoupon).performClick();
         AppLauncher.settle();
         View coupon = top(a).getView();
+        // the coupons the cart can take are listed to pick from
+        assertEquals("WELCOME10", text(coupon, R.id.tvCouponCodeText0));
         ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("welcome10");
         shown(coupon, R.id.tv_coupon_apply).performClick();
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }

@@ -198,7 +198,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 (it.binding.clTransparent as TransparentViewBinding).clTransparentView as ConstraintLayout
             ch.qos.logback.core.net.ssl.d.g0(transparentView, 3)
             val viewModel = it.viewModel
-            ch.qos.logback.core.net.ssl.b.O(viewModel.couponLoadingLiveData as androidx.lifecycle.MutableLiveData<Boolean>)
+            ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
             val params = viewModel.buildRequestParams() as HashMap<String?, Any?>
             val single = viewModel.couponRepo.couponService.getCoupon(params)
             val scheduled =

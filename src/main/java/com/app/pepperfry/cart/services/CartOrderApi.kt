@@ -21,7 +21,7 @@ interface CartOrderApi {
     @GET("https://backend.store.example/checkout-api/checkout/coupon/list")
     fun getCoupon(
         @QueryMap queryMap: HashMap<String?, Any?>?
-    ): Single<RemoteResponseV2<CouponResponseModel>>
+    ): Single<CouponResponseModel>
 
     @POST("https://backend.store.example/checkout-api/checkout/coupon/apply")
     fun applyCoupon(

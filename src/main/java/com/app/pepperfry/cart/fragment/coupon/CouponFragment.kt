@@ -334,6 +334,9 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
             viewModel.checkCouponCode(binding.layoutCartCoupon.tvCouponCode.text.toString(), buyNow)
         }
 
+        // Load the list of coupons
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.ActionRunnable(this, 11), 300L)
+
         // Show keyboard
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutCartCoupon.tvCouponCode.requestFocus()
