@@ -14,10 +14,10 @@ data class HamburgerCategory(
     @SerializedName("sub_heading") var subHeading: String? = null,
     @SerializedName("meta_icon") var metaIcon: String? = null,
     @SerializedName("mob_clp_img") var mobClpImg: String? = null,
-    @SerializedName("static_icon") var staticIcon: Boolean = false,
+    @SerializedName("is_vip") var isVIP: Boolean = false,
+    @SerializedName("static_icon") var staticIcon: Boolean = isVIP,
     @SerializedName("mob_position") var mobPosition: Int? = null,
     @SerializedName("clp_position") var clpPosition: Int? = null,
-    @SerializedName("is_vip") var isVIP: Boolean = false,
     @SerializedName("sub_cat") var subCat: ArrayList<HamburgerCategory>? = null,
     var isExpanded: Boolean = false,
     var selected: Boolean = false
