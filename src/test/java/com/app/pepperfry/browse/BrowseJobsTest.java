@@ -44,6 +44,13 @@ public class BrowseJobsTest {
         a.onBackPressed();
         AppLauncher.settle();
         home = screen(a).getView();
+        // the hero carousel's banner opens its department
+        find(home, androidx.viewpager2.widget.ViewPager2.class).getChildAt(0).performClick();
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
+        a.onBackPressed();
+        AppLauncher.settle();
+        home = screen(a).getView();
         click(home, "Fern Table Lamp");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
         assertTrue(String.join("\n", server.log()).contains("fern-table-lamp-1006.html"));

@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 onGridItemClick(view);
                 return;
             case 13:
-                onImageItemClick(view);
+                onBlogTitleClick(view);
                 return;
             case 14:
                 onListItemClick(view);
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 onStudioClick(view);
                 return;
             case 19:
-                onBlogTitleClick(view);
+                onImageItemClick(view);
                 return;
             case 20:
                 onHomeSectionClick(view);
@@ -563,7 +563,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private final void onImageItemClick(View view) {
-        HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
+        HomeAdapter adapter = (HomeAdapter) this.first;
         HomeItemImage image = (HomeItemImage) this.second;
         ImageViewHolder holder = (ImageViewHolder) this.third;
         int i = ImageViewHolder.DEFAULT_OFFSET;
@@ -706,7 +706,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private final void onBlogTitleClick(View view) {
-        HomeSectionAdapter adapter = (HomeSectionAdapter) this.first;
+        HomeAdapter adapter = (HomeAdapter) this.first;
         HomeItemImage image = (HomeItemImage) this.second;
         BlogTitleViewHolder holder = (BlogTitleViewHolder) this.third;
         int i = BlogTitleViewHolder.VIEW_TYPE;
