@@ -271,9 +271,9 @@ public final class ShopServer implements AutoCloseable {
             log("product metadata " + ids); return obj("products", out); });
         // the banner's image names, which the page puts under its assets path
         on("GET", "product-api/vip/v1/getPromoBanner", r -> obj("imageurl_mobile", "promo-" + r.s("promo_key") + ".jpg", "imageurl_tablet", "promo-" + r.s("promo_key") + "-tab.jpg"));
-        // EMI: the lowest monthly amount for a price, and the plans by bank and card type
+        // EMI: the lowest monthly amount of the plans listed for a price (12 months at 15%), and the plans by bank and card type
         on("GET", "product-api/vip/lowest-emi/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1));
-            return obj("minimum_amount_emi", emi(amount, 12, 0), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
+            return obj("minimum_amount_emi", emi(amount, 12, 15), "standard_minimum_amount_emi", String.valueOf(emi(amount, 12, 15))); });
         on("GET", "product-api/vip/emiBreakup/(\\d+)", r -> emiBreakup(Integer.parseInt(r.g(1))));
         // the protection sheet's cards, by position: what is covered, no protection, then the product's plan (its insurance)
         on("GET", "product-api/vip/fpp-data", r -> { int price = product(intParam(r, "productId")).get("specialPrice").getAsInt(); if (price < 1000) throw new Fail(404, "No protection plan for this product");
@@ -284,7 +284,8 @@ public final class ShopServer implements AutoCloseable {
         // a question on a product (signed in), kept for the product's Q&A
         on("POST", "product-api/vip/askquestion", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id); String q = r.s("question");
             if (q == null || q.trim().length() < 10) throw new Fail(400, "Please write your question in at least 10 characters");
-            questions.add(obj("product_id", id, "question", q.trim(), "customer", user.get("firstName"))); log("question " + id + " " + q.trim()); return obj("message", "Thanks! We will answer your question soon"); });
+            questions.add(obj("product_id", id, "question", q.trim(), "customer", user.get("firstName"))); log("question " + id + " " + q.trim());
+            return new Bare(obj("status", obj("status_code", 200, "response_status", "success", "status_message", "Thanks! We will answer your question soon"))); });
         // review photos (multipart, type review): each stored under a new name
         on("POST", "api/account/upload/file", r -> { loggedIn(); if (r.s("type") == null) throw new Fail(400, "type is required"); JsonArray names = new JsonArray();
             for (String f : files(r)) names.add(r.s("type") + "/" + nextId++ + "-" + f); log("upload " + names); return obj("name", names); });
@@ -302,6 +303,9 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/vip/v1/getReviews", r -> productReviews(intParam(r, "product_id")));
         on("POST", "product-api/vip/v1/reviewupvotedownvote", r -> { String id = r.s("review_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
             votes.put(id, up); log("review vote " + id + " " + up); return obj("review_id", id, "upvote_count", up); });
+        // a helpful / not helpful vote on an answered question
+        on("POST", "product-api/vip/upvotedownvote", r -> { String id = r.s("question_id"); int up = votes.getOrDefault(id, 0) + ("1".equals(r.s("upvote_flag")) ? 1 : 0) - ("1".equals(r.s("downvote_flag")) ? 1 : 0);
+            votes.put(id, up); log("answer vote " + id + " " + up); return obj("question_id", id, "upvote_count", up); });
         on("(GET|POST)", "product-api/vip/v1/setRecentViewed", r -> { addViewed(intParam(r, "product_id", "productId", "pid")); return obj("count", viewed.size(), "isSuccess", true); });
         // recently viewed: the account page's list (RecentlyViewedResponseModel), the landing page's strip (a bare list of deal cards)
         on("GET", "products/viewed", r -> shape(obj("pageTitle", "Recently Viewed", "lastDayText", "Today", "lastDayItems", productList(viewed), "lastWeekItems", new JsonArray(), "lastMonthItems", new JsonArray(),
@@ -309,7 +313,8 @@ public final class ShopServer implements AutoCloseable {
         // the cart and order pages ask with their pageType and read the envelope; the landing page's strip reads a bare list
         on("GET", "homeapp-api/header/recentlyViewedV2", r -> r.s("pageType") != null ? widgets(viewed) : new Raw(dealCards(viewed)));
         // cart
-        on("(GET|POST)", "checkout-api/cart/cart|cart/add", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
+        on("(GET|POST)", "checkout-api/cart/cart", r -> r.p().has("lms_data") ? vipCartReply(addToCart(r)) : addToCart(r));
+        on("POST", "cart/add", r -> { addToCart(r); return cartItemsReply(); });
         // a summary asked with buy_now=1 covers the product just bought now, alone
         on("POST", "checkout-api/checkout/cart/order_summary", r -> "1".equals(r.s("buy_now")) && buyNow != null && cart.containsKey(buyNow) ? only(buyNow) : cartJson());
         // recommendations (RecommendationModel): in-stock products not in the cart
@@ -1298,10 +1303,17 @@ public final class ShopServer implements AutoCloseable {
         // a product sold in no set has an empty set (the page then asks for none)
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (no-cost over 12 months at most)
-        if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 0));
+        if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 15));
         // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
         if (p.get("specialPrice").getAsInt() >= 1000) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));
         return d;
+    }
+
+    /** The product actions' add to cart answer (AddToCartResponseModel): the cart's items by product id, and their count. */
+    private JsonObject cartItemsReply() {
+        JsonObject items = new JsonObject();
+        cart.forEach((id, qty) -> items.add(String.valueOf(id), obj("item_id", String.valueOf(id), "qty", qty)));
+        return obj("items", items, "cart_count", items.size());
     }
 
     /** The product page's add / buy-now / set answer (AddToCartResponse inside the envelope's data). */
@@ -1595,7 +1607,7 @@ public final class ShopServer implements AutoCloseable {
         List<String> ids = new ArrayList<>();
         wishlist.forEach(w -> ids.add(String.valueOf(w)));
         // wishlistProductIds: the ids the app keeps (WishlistModel)
-        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids);
+        return obj("productId", id, "isWishlisted", now, "wishlistCount", wishlist.size(), "items", productList(wishlist), "wishlistProductIds", ids, "action", now ? "added" : "removed");
     }
 
     // ---- login by OTP ---------------------------------------------------------------------------
@@ -2152,6 +2164,8 @@ public final class ShopServer implements AutoCloseable {
             if (data instanceof Raw r) raw = r.body();
             reply = data instanceof Said said ? envelope(200, said.message(), said.data()) : envelope(200, "success", data instanceof Bare ? null : data);
             if (data instanceof Bare b) for (Map.Entry<String, JsonElement> e : b.fields().entrySet()) reply.add(e.getKey(), e.getValue());
+            // a wishlist toggle says what it did ("added" or "removed") beside its data
+            if (data instanceof JsonObject o && o.has("action") && o.get("action").isJsonPrimitive()) reply.add("action", o.get("action"));
         } catch (Fail f) {
             reply = envelope(f.code, f.getMessage(), null);
             code = f.code == 404 || f.code == 401 || f.code == 422 || f.code == 503 ? f.code : 200;

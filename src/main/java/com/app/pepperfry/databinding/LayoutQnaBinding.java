@@ -16,8 +16,8 @@ public final class LayoutQnaBinding implements ViewBinding {
 
     public LayoutQnaBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        // the question section's controls as the page listens on them (LayoutQnaFormBinding's tvPrice, tvRating, ivProduct)
-        actionView = (View) root.findViewById(R.id.charLimitText);
+        // the question section's controls as the page listens on them: its Ask button, LayoutQnaFormBinding's tvRating, ivProduct
+        actionView = (View) root.findViewById(R.id.btnPostQuestion);
         extraView = (View) root.findViewById(R.id.tvErrorMessage);
         loginView = (View) root.findViewById(R.id.tvLoginToAsk);
     }

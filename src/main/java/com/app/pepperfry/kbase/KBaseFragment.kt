@@ -854,12 +854,13 @@ abstract class KBaseFragment : Fragment() {
                     wishlistRequestModel
                 )
             // The network call runs on the IO scheduler and its result is posted from the
-            // computation scheduler. The subscription is disposed with productActions.disposables.
+            // computation scheduler, once the session's wishlist ids and count follow the reply's
+            // (a failed reply posts nothing). The subscription is disposed with productActions.disposables.
             val disposable: Disposable = request
                 .subscribeOn(productActions.scheduler.io())
                 .observeOn(productActions.scheduler.computation())
                 .subscribe(
-                    { response -> productActions.wishListLivedata.postValue(response) },
+                    { response -> com.app.pepperfry.productactions.WishlistCartCallback(productActions, 0)(response) },
                     { throwable -> error.postValue(throwable) }
                 )
             disposable.addTo(productActions.disposables)
@@ -867,6 +868,8 @@ abstract class KBaseFragment : Fragment() {
             // later, and LiveData hands the latest value to a new observer.
             observeWhenViewReady(this, productActions.wishListLivedata) { response ->
                 callback(entry, response)
+                // the toolbar's wishlist badge reads the session's new count
+                activity?.invalidateOptionsMenu()
             }
         }
     }

@@ -37,6 +37,10 @@ public class Snackbar {
         content = new SnackbarContentLayout(context);
         content.getMessageView().setText(text);
         c.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // made within its parent, as the library inflates it: the parent's kind of layout params, which callers may place it by
+        c.setLayoutParams(parent instanceof CoordinatorLayout
+                ? new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public static Snackbar make(View view, CharSequence text, int duration) {
@@ -85,8 +89,8 @@ public class Snackbar {
 
     public void show() {
         if (c.getParent() == null) {
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.gravity = Gravity.BOTTOM;
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) c.getLayoutParams();
+            if (lp.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) lp.gravity = Gravity.BOTTOM;
             if (anchor != null && anchor.getHeight() > 0) lp.bottomMargin = anchor.getHeight();
             parent.addView(c, lp);
         }

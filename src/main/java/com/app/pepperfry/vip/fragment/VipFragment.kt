@@ -87,6 +87,7 @@ import com.app.pepperfry.databinding.ProductCardBinding
 import com.app.pepperfry.imagepicker.ImagePicker
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
+import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.app.pepperfry.vip.models.getProductDetails.Coupon
 import com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData
 import com.app.pepperfry.vip.models.requestModel.InsuranceData
@@ -1370,7 +1371,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // The observer is added after the subscription. A reply that arrives first is
                 // still kept as the LiveData value and handed to the observer once it is active.
                 KBaseFragment.observe(this, viewModel.postQuestionSuccessMessage!!) { success ->
-                    Toast.makeText(context, success.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, (success as RemoteResponseV2<*>).status.statusMessage, Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -1992,6 +1993,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // screen.
         args.putString("source", "cart")
         authenticationBottomSheet.arguments = args
+        // once signed in, the question form's login prompt goes
+        authenticationBottomSheet.dismissListener = DismissCallback { if (PfApplication.isLoggedIn()) d.C(customerReviewBinding.titleView!!.ivProduct) }
         authenticationBottomSheet.show(
             parentFragmentManager,
             ""
@@ -2303,7 +2306,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
     }
 
-    val accountAdapter: ImageListAdapter = ImageListAdapter()
+    /** The review's photos as the crop result adds them and the form lists them: the ones submit uploads. */
+    val accountAdapter: ImageListAdapter get() = imageLoadAdapter
 
     val addressAdapter: Lazy<ImagePicker> = lazy {
         ImagePicker(this)
@@ -3054,7 +3058,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         (customerReviewBinding.headerView as AppCompatImageView).setOnClickListener(this)
         (customerReviewBinding.titleView.ivProduct
                 ).setOnClickListener(this)
-        customerReviewBinding.titleView.tvPrice.setOnClickListener(this)
+        customerReviewBinding.titleView.tvName.setOnClickListener(this)
         (customerReviewBinding.titleView.tvRating
                 ).setOnClickListener(this)
         (productDetailsBinding.specificationsView).setOnClickListener(this)

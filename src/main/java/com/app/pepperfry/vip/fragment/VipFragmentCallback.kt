@@ -280,6 +280,12 @@ class VipFragmentCallback(
                         )
                         GenericAnalytics.trackAddToCart(map, properties)
                         UnbxdTracker.trackProductCarted(1, entityId, true)
+                        // the cart now holds the product too: the session counts it, as an add to cart does
+                        val session = viewModel.session
+                        if (!session.isInCart(entityId)) {
+                            session.cartItems[entityId] = CartItemModel().apply { itemId = entityId; itemQuantity = 1 }
+                            session.cartCount = session.cartItems.size
+                        }
                         val iCart = com.google.firebase.heartbeatinfo.e.k("buy_now", true)
                         Navigator.instance.addFragment(iCart, true)
                     }

@@ -333,10 +333,12 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
             }
         } else {
             // Null or rejected cart data: the shared holder is reset to zero items before the
-            // empty-cart views are bound.
+            // empty-cart views are bound (not while buying now, whose summary is not the cart).
             val holder = CartItemsHolder.getInstance()
-            holder.cartItems.clear()
-            holder.cartItemCount = 0
+            if (!viewModel.skipItemSync) {
+                holder.cartItems.clear()
+                holder.cartItemCount = 0
+            }
             d.C(binding.footer)
             d.x0(binding.layoutEmpty.nestedScrollView)
             binding.innerLayout.list.secondaryToolbar.setTitle(R.string.your_cart)

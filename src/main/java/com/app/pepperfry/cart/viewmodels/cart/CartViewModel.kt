@@ -251,8 +251,8 @@ class CartViewModel(
     val compositeDisposable get() = disposables
     val cartItemsHolder: AppSession get() = pfStore
 
-    /** While set, a delivered cart does not rewrite the session's cart item map. */
-    var skipItemSync = false
+    /** While buying now, a delivered cart (the product bought now, alone) does not rewrite the session's cart item map. */
+    val skipItemSync: Boolean get() = buyNow
 
     /** The one CartAnalytics of this view model (the lazily made cart helper). */
     fun getLazyValue(): CartAnalytics = lazyValue.value
