@@ -298,7 +298,7 @@ public class AccountJobsTest {
     public static class Gallery extends android.content.ContentProvider {
         java.io.File photo() throws java.io.IOException {
             java.io.File f = new java.io.File(getContext().getCacheDir(), "gallery.jpg");
-            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out); }
             return f;
         }

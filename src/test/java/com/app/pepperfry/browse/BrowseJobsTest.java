@@ -128,6 +128,7 @@ public class BrowseJobsTest {
         screen(a).getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
         assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1006\"]}"));
+        assertEquals(String.valueOf(shop("wishlist_items")), com.app.pepperfry.AppLauncher.text(a.getWindow().getDecorView(), "tvWishlistCount"));
         // the side menu (the home toolbar's menu button) links to the wishlist page
         find(screen(a).getView(), android.widget.ImageButton.class).performClick();
         AppLauncher.settle();
@@ -135,6 +136,15 @@ public class BrowseJobsTest {
         assertTrue(texts(screen(a).getView(), R.id.tvProductName).contains("Fern Table Lamp"));
         click(screen(a).getView(), "Move to cart");
         assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
+        // the cart badge counts the cart's products, the one moved among them
+        assertEquals(String.valueOf(shop("cart_items")), com.app.pepperfry.AppLauncher.text(a.getWindow().getDecorView(), "tvCartCount"));
+    }
+
+    /** How many products the shop holds for the app (its userinfo) under the key: in the cart or the wishlist. */
+    static int shop(String key) throws Exception {
+        String info = new String(new java.net.URL(server.baseUrl() + "userinfo").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonElement e = com.google.gson.JsonParser.parseString(info).getAsJsonObject().getAsJsonObject("data").get(key);
+        return e.isJsonArray() ? e.getAsJsonArray().size() : e.getAsJsonObject().size();
     }
 
     static <T extends View> T find(View v, Class<T> type) {

@@ -86,6 +86,9 @@ public class ProductJobsTest {
         assertEquals(List.of("Grove Wall Clock"), texts(screen(a).getView(), R.id.tvItemName).stream().filter(t -> !t.isEmpty()).toList());
         a.onBackPressed();
         AppLauncher.settle();
+        // back on the product, the cart badge counts the cart's products (not the summary of the one bought now)
+        int inCart = com.google.gson.JsonParser.parseString(call("POST", "checkout-api/checkout/cart/order_summary")).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("items").size();
+        assertEquals(String.valueOf(inCart), AppLauncher.text(a.getWindow().getDecorView(), "tvCartCount"));
     }
 
     @Test
@@ -118,7 +121,7 @@ public class ProductJobsTest {
         Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
         TextView emi = screen(a).getView().findViewById(R.id.priceText);
         assertEquals(View.VISIBLE, emi.getVisibility());
-        assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹2,834/month"));
+        assertTrue(emi.getText().toString(), emi.getText().toString().startsWith("EMI starting from ₹3,069/month"));
         // "View Plans" opens the sheet: one row a bank, credit cards first, then debit cards
         tapSpan(emi);
         View sheet = null;
@@ -155,13 +158,21 @@ public class ProductJobsTest {
         reviews.findViewById(R.id.ivQnaChevron).performClick();
         AppLauncher.settle();
         assertEquals(List.of("Q: Does it come with a bulb?"), texts(reviews, R.id.tvQuestion));
+        // an answer voted helpful is counted, and the product stays shown
+        reviews.findViewById(R.id.imgUpOrDownVote).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("answer vote q1 1"));
+        assertTrue(String.valueOf(screen(a)), screen(a) == vip);
         try {
+            // asking signed out offers the login, which goes once signed in
+            click(reviews, "Ask");
             click(reviews, "Login to ask a question");
             signIn(vip, "9876500012");
+            assertEquals(null, find(reviews, "Login to ask a question"));
             ((TextView) reviews.findViewById(R.id.etAskQuestion)).setText("Is the shade washable?");
-            // the form's counter is its ask control (the page listens on it as the ask button)
-            tapText(reviews, "22/300 characters");
+            click(reviews, "Ask");
             assertTrue(server.log().contains("question 1006 Is the shade washable?"));
+            assertEquals("Thanks! We will answer your question soon", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
             call("GET", "customers/account/logout");
         }
@@ -181,6 +192,7 @@ public class ProductJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // the picked photo is decoded to show
     public void job13_aSignedInUserWritesAReviewOnTheProductPage() throws Exception {
         Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");
         Fragment vip = screen(a);
@@ -193,8 +205,21 @@ public class ProductJobsTest {
             signIn(vip, "9876500013");
             tapStar(form.findViewById(R.id.ratingBar), 4);
             ((TextView) form.findViewById(R.id.etReview)).setText("Deep seats, firm cushions");
+            // a photo picked in the gallery passes the crop screen into the form, and is uploaded with the review
+            click(form, "Add photo");
+            click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from gallery");
+            org.robolectric.Robolectric.setupContentProvider(com.app.pepperfry.account.AccountJobsTest.Gallery.class, "gallery.example");
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+            org.robolectric.Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://gallery.example/1")));
+            AppLauncher.settle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult crop = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+            Activity cropper = org.robolectric.Robolectric.buildActivity(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent).setup().get();
+            org.robolectric.Shadows.shadowOf(a).receiveResult(crop.intent, org.robolectric.Shadows.shadowOf(cropper).getResultCode(), org.robolectric.Shadows.shadowOf(cropper).getResultIntent());
+            AppLauncher.settle();
+            assertEquals(1, AppLauncher.all(form.findViewById(R.id.imageList), "image_cross").size());
             form.findViewById(R.id.btnSubmitReview).performClick();
             AppLauncher.settle();
+            assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("upload [\"review/")));
             assertTrue(server.log().contains("product review 1001 4 Deep seats, firm cushions"));
             // the form is emptied (the thanks shows for three seconds)
             assertEquals("", ((TextView) form.findViewById(R.id.etReview)).getText().toString());
