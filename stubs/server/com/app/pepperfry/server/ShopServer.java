@@ -485,6 +485,10 @@ public final class ShopServer implements AutoCloseable {
             return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + walletBalance(null),
                     "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", String.valueOf(walletBalance("promotion")), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
                     "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
+        // the credits a product's page offers: the wallet's promotional credits, up to their share of what the product costs
+        on("POST", "product-api/vip/v1/redeemable_credits", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet");
+            int cost = (int) (Double.parseDouble(r.s("you_pay_price")) * Integer.parseInt(r.s("qty")));
+            return obj("redeemable_credits", Math.min(walletBalance("promotion"), cost * w.get("promoUsagePercent").getAsInt() / 100)); });
         on("GET", "checkout-api/wallet/history", r -> { loggedIn(); return walletTxns(r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))); });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
         on("GET", "giftcard/home", r -> obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem",
@@ -886,7 +890,7 @@ public final class ShopServer implements AutoCloseable {
                 "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
                 "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
                 "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
-                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
+                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_balance", in ? String.valueOf(walletBalance(null)) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -1661,7 +1665,8 @@ public final class ShopServer implements AutoCloseable {
         if (!mobile) sendLink(to); else if (isNew && signedUp) sendLink(account.get("email").getAsString());
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
-        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"),
+                "walletCreditText", String.valueOf(walletBalance(null)));
         return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
     }

@@ -81,7 +81,31 @@ public class ProductJobsTest {
         AppLauncher.settle();
         click(screen(a).getView(), "Size: Queen");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.SelectSizeFragment);
-        assertEquals(List.of("Queen", "King"), texts(screen(a).getView(), R.id.tvSize));
+        assertEquals(List.of("Queen", "King", "6 inches", "8 inches"), texts(screen(a).getView(), R.id.tvSize));
+        a.onBackPressed();
+        AppLauncher.settle();
+        // signed in on its page (the review form's LOGIN), the mattress offers the wallet's credits
+        View mattress = screen(a).getView();
+        try {
+            mattress.findViewById(R.id.subtitleView).performClick();
+            AppLauncher.settle();
+            tapSpan(mattress.findViewById(R.id.layoutReviewQa).findViewById(R.id.layoutReview).findViewById(R.id.postReviewText));
+            signIn(screen(a), "9876500008");
+            View credits = mattress.findViewById(R.id.clRedeemCredits);
+            assertEquals(List.of("Congratulations! You can redeem ₹1,200"), texts(credits, R.id.tvAmountCongratulations));
+            assertEquals(List.of("₹11,799"), texts(credits, R.id.tvAmount));
+            // its thickness row (6) opens the chooser too; 8 inches is the thicker mattress
+            TextView thickness = mattress.findViewById(R.id.tvThicknessValue);
+            assertEquals("6", thickness.getText().toString());
+            ((View) thickness.getParent().getParent()).performClick();
+            AppLauncher.settle();
+            View chooser = screen(a).getView();
+            click(chooser, "8 inches");
+            click(chooser, "Confirm");
+            assertEquals(List.of("₹14,999"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
+        } finally {
+            call("GET", "customers/account/logout");
+        }
     }
 
     @Test

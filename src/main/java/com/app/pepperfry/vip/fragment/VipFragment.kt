@@ -3048,8 +3048,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         pinCodeLayoutBinding.tvPrice.setOnClickListener(this)
         (binding.dimensions.dimensionLayout as ConstraintLayout).setOnClickListener(this)
         (binding.dimensions.sizeGuideLayout as ConstraintLayout).setOnClickListener(this)
-        // the size row shown (its label inside) opens the same chooser: it shares clSize's id
+        // the size and thickness rows shown (their labels inside) open the same chooser: they share clSize's and clThickness's ids
         binding.layoutVariants.clSize.setOnClickListener(this)
+        binding.layoutVariants.clThickness.setOnClickListener(this)
         binding.protectionPlan.planButton.setOnClickListener(this)
         (binding.layoutProductDetails.uploadInvite.uploadButton as PfTextView).setOnClickListener(this)
         (customerReviewBinding.subtitleView as PfTextView).setOnClickListener(this)
@@ -3185,6 +3186,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         observeWhenViewReady(
             ServiceLocator.getCachedState().cartData
         ) { updateCartQty(it) }
+        // a login (the main state's banner refresh) drops the page's login prompts and asks for its credits
+        observeWhenViewReady(this, mainManager.bannerData, VipFragmentCallback(this, 17))
 
         with(viewModel) {
             failureMessage.let {

@@ -601,7 +601,7 @@ class VipFragmentCallback(
                     // Stored before the balance check, so creditBank always reflects the latest
                     // response even when the redeem layout is hidden.
                     creditBank = model
-                    if (AppSession.getInstance().creditBalance > 0) {
+                    if (AppSession.getInstance().walletBalance > 0) {
                         val credits = creditBank
                         if (credits != null) {
                             val redeemableCredits = credits.redeemableCredits

@@ -38,8 +38,12 @@ class VipRepository(private val api: VipApi) {
 
     fun getRealTimeProductData(query: HashMap<String, String>): Single<RemoteResponseV2<Any>> = api.fetchMap(query)
 
+    // the page reads the credits themselves (RedeemableCreditsResponseModel), the reply's data
+    @Suppress("UNCHECKED_CAST")
     fun <T> getCreditsRedeemed(url: String, request: RedeemableCreditsRequestModel): Single<T> =
-        api.redeemCredits(url, request)
+        api.redeemCredits<RemoteResponseV2<com.google.gson.JsonElement>>(url, request).map {
+            com.google.gson.Gson().fromJson(it.data, com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel::class.java) as T
+        }
 
     // Notify-me: the product id and email go as query parameters (checkout-api/cart/notifyMe).
     fun <T> notifyMe(url: String, params: HashMap<String, String>): Single<T> = api.postWithParams(url, params)
