@@ -427,11 +427,11 @@ public final class ShopServer implements AutoCloseable {
             String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
             for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
                     "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
-            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet
+            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
             ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
             // a gift card of the shop (giftcard/apply), paying all or part of the order
             ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
-            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000)));
+            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
             c.add("payment_options", ways);
             // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
             JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
@@ -440,6 +440,8 @@ public final class ShopServer implements AutoCloseable {
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
+        // a UPI ID checked before paying by it (VPAResponseModel): one of the form username@bank is valid
+        on("POST", "checkout-api/payment/validate_vpa", r -> { String vpa = r.s("vpa"); return obj("status", "SUCCESS", "vpa", vpa, "isVPAValid", vpa != null && vpa.matches("[\\w.-]+@[A-Za-z]+") ? 1 : 0); });
         // EMI at checkout: the plans for the amount asked (EmiResponseModel), each bank keyed for the payment call
         on("GET", "checkout-api/payment/emi_options/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1)); if (amount < 3000) throw new Fail(400, "EMI is available on orders of 3000 or more");
             JsonObject e = emiBreakup(amount); JsonObject o = e.getAsJsonObject("EMI").getAsJsonObject("options");
@@ -490,6 +492,10 @@ public final class ShopServer implements AutoCloseable {
             return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + walletBalance(null),
                     "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", String.valueOf(walletBalance("promotion")), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
                     "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
+        // the credits a product's page offers: the wallet's promotional credits, up to their share of what the product costs
+        on("POST", "product-api/vip/v1/redeemable_credits", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet");
+            int cost = (int) (Double.parseDouble(r.s("you_pay_price")) * Integer.parseInt(r.s("qty")));
+            return obj("redeemable_credits", Math.min(walletBalance("promotion"), cost * w.get("promoUsagePercent").getAsInt() / 100)); });
         on("GET", "checkout-api/wallet/history", r -> { loggedIn(); return walletTxns(r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))); });
         // gift cards (GiftCardApi, RemoteResponse): the landing page, and a card's balance by its number and PIN
         on("GET", "giftcard/home", r -> obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem",
@@ -891,7 +897,7 @@ public final class ShopServer implements AutoCloseable {
                 "user_name", first, "user_name_initial", in ? first.substring(0, 1) : null, "userId", in ? user.get("customerId").getAsString() : null,
                 "name", first, "email", in ? user.get("userEmail") : null, "my_account_label", "My Account",
                 "order_text", orders.size() + " orders", "order_url", "https://store.example/customer/orders?tag=my_orders",
-                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
+                "wallet_text", in ? "Wallet balance \u20b9 " + walletBalance(null) : null, "wallet_balance", in ? String.valueOf(walletBalance(null)) : null, "wallet_url", "https://store.example/customer/wallet?tag=my_wallet");
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -1677,7 +1683,8 @@ public final class ShopServer implements AutoCloseable {
         if (!mobile) sendLink(to); else if (isNew && signedUp) sendLink(account.get("email").getAsString());
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
-        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"));
+        JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"),
+                "walletCreditText", String.valueOf(walletBalance(null)));
         return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
     }
