@@ -175,12 +175,19 @@ public class CheckoutJobsTest {
     public void job23_giftCardPaysTheOrderAndItsBalanceDrops() throws Exception {
         Activity a = toPayment("9876500233", com.app.pepperfry.cart.CartJobsTest.LAMP);
         View root = a.getWindow().getDecorView();
+        clickText(root, "UPI"); // UPI takes the order's amount: its UPI ID field opens
+        assertTrue(view(root, "etUpiId").isShown());
+        clickText(root, "Credit Card");
+        assertEquals("Card number", ((TextView) view(root, "etCardNum")).getHint().toString());
         clickText(root, "Gift Card");
         type(root, "etGiftCardNumber", "7001000087654321");
         type(root, "etGiftCardPin", "654321");
         click(view(root, "btnApply"));
         click(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("giftcard redeem 7001000087654321 2298"));
+        // the paid order's success page shows its id
+        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
+        assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + placed));
         root = AppLauncher.start(null).getWindow().getDecorView();
         tab(root, "Gift Cards");
         checkBalance(root, "7001000087654321", "654321");

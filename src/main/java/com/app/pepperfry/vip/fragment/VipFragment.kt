@@ -87,6 +87,7 @@ import com.app.pepperfry.databinding.ProductCardBinding
 import com.app.pepperfry.imagepicker.ImagePicker
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
+import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.app.pepperfry.vip.models.getProductDetails.Coupon
 import com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData
 import com.app.pepperfry.vip.models.requestModel.InsuranceData
@@ -1370,7 +1371,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 // The observer is added after the subscription. A reply that arrives first is
                 // still kept as the LiveData value and handed to the observer once it is active.
                 KBaseFragment.observe(this, viewModel.postQuestionSuccessMessage!!) { success ->
-                    Toast.makeText(context, success.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, (success as RemoteResponseV2<*>).status.statusMessage, Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
@@ -1992,6 +1993,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // screen.
         args.putString("source", "cart")
         authenticationBottomSheet.arguments = args
+        // once signed in, the question form's login prompt goes
+        authenticationBottomSheet.dismissListener = DismissCallback { if (PfApplication.isLoggedIn()) d.C(customerReviewBinding.titleView!!.ivProduct) }
         authenticationBottomSheet.show(
             parentFragmentManager,
             ""
@@ -2303,7 +2306,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
     }
 
-    val accountAdapter: ImageListAdapter = ImageListAdapter()
+    /** The review's photos as the crop result adds them and the form lists them: the ones submit uploads. */
+    val accountAdapter: ImageListAdapter get() = imageLoadAdapter
 
     val addressAdapter: Lazy<ImagePicker> = lazy {
         ImagePicker(this)
@@ -3048,15 +3052,16 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         pinCodeLayoutBinding.tvPrice.setOnClickListener(this)
         (binding.dimensions.dimensionLayout as ConstraintLayout).setOnClickListener(this)
         (binding.dimensions.sizeGuideLayout as ConstraintLayout).setOnClickListener(this)
-        // the size row shown (its label inside) opens the same chooser: it shares clSize's id
+        // the size and thickness rows shown (their labels inside) open the same chooser: they share clSize's and clThickness's ids
         binding.layoutVariants.clSize.setOnClickListener(this)
+        binding.layoutVariants.clThickness.setOnClickListener(this)
         binding.protectionPlan.planButton.setOnClickListener(this)
         (binding.layoutProductDetails.uploadInvite.uploadButton as PfTextView).setOnClickListener(this)
         (customerReviewBinding.subtitleView as PfTextView).setOnClickListener(this)
         (customerReviewBinding.headerView as AppCompatImageView).setOnClickListener(this)
         (customerReviewBinding.titleView.ivProduct
                 ).setOnClickListener(this)
-        customerReviewBinding.titleView.tvPrice.setOnClickListener(this)
+        customerReviewBinding.titleView.tvName.setOnClickListener(this)
         (customerReviewBinding.titleView.tvRating
                 ).setOnClickListener(this)
         (productDetailsBinding.specificationsView).setOnClickListener(this)
@@ -3185,6 +3190,8 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         observeWhenViewReady(
             ServiceLocator.getCachedState().cartData
         ) { updateCartQty(it) }
+        // a login (the main state's banner refresh) drops the page's login prompts and asks for its credits
+        observeWhenViewReady(this, mainManager.bannerData, VipFragmentCallback(this, 17))
 
         with(viewModel) {
             failureMessage.let {
