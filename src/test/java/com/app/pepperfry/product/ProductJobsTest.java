@@ -52,6 +52,13 @@ public class ProductJobsTest {
         picture.performClick();
         AppLauncher.settle();
         assertEquals(List.of("Aster Three Seater Sofa"), texts(screen(a).getView(), R.id.tvProductNameBrand));
+        // Back shows the lamp again with its name and price; its recommendation opens the sofa again
+        a.onBackPressed();
+        AppLauncher.settle();
+        assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductNameBrand));
+        assertEquals(List.of("₹1,799"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
+        AppLauncher.all(screen(a).getView().findViewById(R.id.layoutOthersViewed), "imgImageView").get(0).performClick();
+        AppLauncher.settle();
         // its colour swatches show each colour's picture
         View blue = AppLauncher.all(screen(a).getView(), "ivVarietySetColor").get(1);
         assertTrue(blue.getWidth() > 1 && String.valueOf(blue.getContentDescription()).endsWith("/media/catalog/product/p1001-blue.jpg"));
