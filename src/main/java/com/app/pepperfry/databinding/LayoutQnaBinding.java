@@ -16,9 +16,9 @@ public final class LayoutQnaBinding implements ViewBinding {
 
     public LayoutQnaBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
-        // the question section's controls as the page listens on them: its Ask button, LayoutQnaFormBinding's tvRating, ivProduct
+        // the question section's controls as the page listens on them: its Ask button, LayoutQnaFormBinding's viewDivider, ivProduct
         actionView = (View) root.findViewById(R.id.btnPostQuestion);
-        extraView = (View) root.findViewById(R.id.tvErrorMessage);
+        extraView = (View) root.findViewById(R.id.tvSeeMoreAnswer);
         loginView = (View) root.findViewById(R.id.tvLoginToAsk);
     }
 

@@ -19,6 +19,7 @@ public final class LayoutQnaFormBinding implements ViewBinding {
     @NonNull public final PfTextView ivProduct;
     @NonNull public final PfTextView tvPrice;
     @NonNull public final PfTextView tvName;
+    @NonNull public final PfTextView viewDivider;
     @NonNull public final RecyclerView rvList;
     /** The answers list as the vote handler names it: the same view as rvList. */
     @NonNull public final RecyclerView ivStar;
@@ -26,12 +27,13 @@ public final class LayoutQnaFormBinding implements ViewBinding {
     public LayoutQnaFormBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         // the question section (qnaSectionLayout) under the names the page reads it by as its form:
-        // the question field, its error, the login link, the character count, the Ask button, the answered questions
+        // the question field, its error, the login link, the character count, the Ask button, "see more answers", the answered questions
         clDetails = (PfEditText) root.findViewById(R.id.etAskQuestion);
         tvRating = (PfTextView) root.findViewById(R.id.tvErrorMessage);
         ivProduct = (PfTextView) root.findViewById(R.id.tvLoginToAsk);
         tvPrice = (PfTextView) root.findViewById(R.id.charLimitText);
         tvName = (PfTextView) root.findViewById(R.id.btnPostQuestion);
+        viewDivider = (PfTextView) root.findViewById(R.id.tvSeeMoreAnswer);
         rvList = (RecyclerView) root.findViewById(R.id.rvQuestionAnswers);
         ivStar = rvList;
     }

@@ -3062,7 +3062,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         (customerReviewBinding.titleView.ivProduct
                 ).setOnClickListener(this)
         customerReviewBinding.titleView.tvName.setOnClickListener(this)
-        (customerReviewBinding.titleView.tvRating
+        (customerReviewBinding.titleView.viewDivider
                 ).setOnClickListener(this)
         (productDetailsBinding.specificationsView).setOnClickListener(this)
         (productDetailsBinding.warrantyView).setOnClickListener(this)
