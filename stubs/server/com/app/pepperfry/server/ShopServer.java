@@ -421,7 +421,8 @@ public final class ShopServer implements AutoCloseable {
             boolean cod = !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
             String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
             for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
-                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode"));
+                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode",
+                    "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) : null)); // UPI's gateway, which the checkout picks by its name
             // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
             ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
             // a gift card of the shop (giftcard/apply), paying all or part of the order
@@ -467,7 +468,7 @@ public final class ShopServer implements AutoCloseable {
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
-            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", it.get("image"))); }
+            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"))); }
             // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, cash on delivery is an offline payment, a paid one confirmed, an unpaid one's payment failed
             String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
             String shown = st.equals("canceled") ? "cancelled" : cod ? "pending_offline_payment" : paid ? "confirmed" : "payment_failed";
@@ -477,7 +478,7 @@ public final class ShopServer implements AutoCloseable {
         // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
         on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");
             boolean ok = !o.get("status").getAsString().equals("canceled") && o.get("grandTotal").getAsInt() >= c.get("minOrder").getAsInt();
-            return obj("is_eligible", ok, "options", ok ? obj("success", true, "post_coupon_code", "THANKS" + o.get("orderId").getAsString().substring(5), "discount_type", "fixed",
+            return obj("is_eligible", ok, "options", ok ? obj("success", true, "post_coupon_code", "THANKS" + o.get("orderId").getAsString().substring(5), "discount_type", "fixed_amount_discount",
                     "fixed_discount_value", c.get("flat").getAsString(), "expiry_days", c.get("expiryDays").getAsString(), "redirection_name", "Shop now", "redirection_url", "https://store.example/?tag=home") : null); });
         // WhatsApp order-tracking events: each queued message gets an id and its body's digest
         on("POST", "product-api/whatsapp/track/events/flow", r -> { if (r.s("event") == null) throw new Fail(400, "event is required"); log("whatsapp " + r.s("type") + " " + r.s("event"));

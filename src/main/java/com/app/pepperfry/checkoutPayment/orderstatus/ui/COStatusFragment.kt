@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.TaskRunnable
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.fragment.cart.WishlistUpdateHandler
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment
 import com.app.pepperfry.checkoutPayment.fragment.FragmentKeyListener
 import com.app.pepperfry.checkoutPayment.fragment.StubInflateListener
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusServices
@@ -206,8 +207,11 @@ class COStatusFragment :
     /** Back on the status screen: the order is settled either way, so home opens. */
     fun handleBackPress() = closeToMain()
 
-    /** The failed-payment screen's retry: back to the payment options for another try. */
-    fun retryPayment() = navigateBack()
+    /** The failed-payment screen's retry: back to the payment options for another try, which places the order anew (the unpaid one's bank page is done with). */
+    fun retryPayment() {
+        (parentFragmentManager.findFragmentByTag("CheckoutFragment") as? CheckoutFragment)?.viewModel?.orderLiveData?.value = null
+        navigateBack()
+    }
 
     /**
      * The wishlist toggle is keyed by the item id as a string. The same string is also passed to
