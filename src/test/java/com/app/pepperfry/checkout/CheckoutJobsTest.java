@@ -133,7 +133,7 @@ public class CheckoutJobsTest {
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
-    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options.
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -151,13 +151,26 @@ public class CheckoutJobsTest {
         clickText(root, "Take me home");
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
         assertTrue(texts(root).contains("Wallets"));
+        // paid on delivery instead, the order is placed anew and its page shows it: its id, the bed bought once and the thank-you coupon
+        clickText(root, "Cash on Delivery");
+        clickText(root, "Pay when you get your order");
+        click(view(root, "tvPlaceOrder"));
+        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
     }
 
-    // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
+    // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.
     @Test
     public void job23_cancelOnTheBankPageShowsTheOrderStatus() throws Exception {
-        Activity a = toBankPage("9876500232");
+        Activity a = toPayment("9876500232", com.app.pepperfry.cart.CartJobsTest.BED);
         View root = a.getWindow().getDecorView();
+        // paid by a UPI ID, checked first
+        clickText(root, "UPI");
+        type(root, "etUpiId", "asha@okbank");
+        click(view(root, "btnVerify"));
+        assertTrue(texts(root).contains("UPI ID verified"));
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":31}"));
         int before = server.log().size();
         a.onBackPressed(); // the page has no up button: the back key asks first
         AppLauncher.settle();
