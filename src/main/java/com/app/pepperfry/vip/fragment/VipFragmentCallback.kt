@@ -280,6 +280,12 @@ class VipFragmentCallback(
                         )
                         GenericAnalytics.trackAddToCart(map, properties)
                         UnbxdTracker.trackProductCarted(1, entityId, true)
+                        // the cart now holds the product too: the session counts it, as an add to cart does
+                        val session = viewModel.session
+                        if (!session.isInCart(entityId)) {
+                            session.cartItems[entityId] = CartItemModel().apply { itemId = entityId; itemQuantity = 1 }
+                            session.cartCount = session.cartItems.size
+                        }
                         val iCart = com.google.firebase.heartbeatinfo.e.k("buy_now", true)
                         Navigator.instance.addFragment(iCart, true)
                     }
@@ -601,7 +607,7 @@ class VipFragmentCallback(
                     // Stored before the balance check, so creditBank always reflects the latest
                     // response even when the redeem layout is hidden.
                     creditBank = model
-                    if (AppSession.getInstance().creditBalance > 0) {
+                    if (AppSession.getInstance().walletBalance > 0) {
                         val credits = creditBank
                         if (credits != null) {
                             val redeemableCredits = credits.redeemableCredits
