@@ -116,8 +116,10 @@ public class CheckoutJobsTest {
         type(root, "etPinCode", "560001");
         type(root, "etAddress1", "12 Rose Street");
         type(root, "etAddress2", "Indiranagar");
-        type(root, "etCity", "Bengaluru");
-        type(root, "etState", "Karnataka");
+        // Check looks the pincode up: its city and state fill in
+        click(view(root, "tvApply"));
+        assertEquals("Bengaluru", text(root, "etCity"));
+        assertEquals("Karnataka", text(root, "etState"));
         click(view(root, "tvHome"));
         click(view(root, "tvContinue"));
         assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));

@@ -41,13 +41,13 @@ interface AddressService {
         @Path("address_id") addressId: Int
     ): Single<RemoteResponseV2<Address>>
 
-    /** The states and countries the address form offers in its spinners. */
     /** City and state of a pincode, for the address form. */
     @POST("https://backend.store.example/checkout-api/checkout/config/pincode")
     fun postPinCode(
         @Body body: com.app.pepperfry.checkoutAddress.model.PincodeRequestBody
     ): Single<RemoteResponseV2<com.app.pepperfry.cart.models.address.PincodeResponseBody>>
 
+    /** The states and countries the address form offers in its spinners. */
     @GET("https://backend.store.example/checkout-api/address/states")
     fun getStates(): Single<RemoteResponseV2<List<com.app.pepperfry.cart.models.address.State>>>
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.app.pepperfry.R
 import com.app.pepperfry.checkoutAddress.AddressModule
+import com.app.pepperfry.checkoutAddress.model.PincodeRequestBody
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress
 import com.app.pepperfry.checkoutAddress.vm.AddressViewModel
 import com.app.pepperfry.common.util.LocationResultListener
@@ -190,6 +191,12 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
         d.C(tvApply)
         etPinCode.clearFocus()
         d.F(activity, view?.rootView)
+        // the pincode is looked up: its city and state replace the loading text
+        SchedulerUtils.subscribeOnIo(addressViewModel.schedulerProvider,
+            addressViewModel.repository.api.postPinCode(PincodeRequestBody(etPinCode.text.toString(), "address", "", false)))
+            .observeOn(AppSchedulersKt.mainThread())
+            .subscribe({ etCity.setText(it.data?.city); etState.setText(it.data?.state) }, { addressViewModel.handleError(it) })
+            .addTo(addressViewModel.disposable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
