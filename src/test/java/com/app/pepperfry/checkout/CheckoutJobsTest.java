@@ -126,8 +126,17 @@ public class CheckoutJobsTest {
         // back on the address book, which lists the new (default) address
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
-        // its delete asks first, and Remove deletes it
-        click(view(root, "tvDelete"));
+        // the default address's Delete is disabled: a second (Work) address's Delete asks first, and Remove deletes it
+        click(view(root, "tvNewAddress"));
+        type(root, "etPinCode", "400001");
+        type(root, "etAddress1", "4 Marine Drive");
+        type(root, "etAddress2", "Colaba");
+        click(view(root, "tvApply"));
+        click(view(root, "tvWork"));
+        click(view(root, "tvContinue"));
+        View delete = all(view(root, "rvListAddress"), "tvDelete").get(1);
+        assertTrue(delete.isEnabled() && texts((View) delete.getParent()).contains("4 Marine Drive, Colaba, 400001"));
+        click(delete);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Do you want to remove this address?", "Remove", "Cancel")));
         clickText(sheet, "Remove");
