@@ -116,16 +116,27 @@ public class CheckoutJobsTest {
         type(root, "etPinCode", "560001");
         type(root, "etAddress1", "12 Rose Street");
         type(root, "etAddress2", "Indiranagar");
-        type(root, "etCity", "Bengaluru");
-        type(root, "etState", "Karnataka");
+        // Check looks the pincode up: its city and state fill in
+        click(view(root, "tvApply"));
+        assertEquals("Bengaluru", text(root, "etCity"));
+        assertEquals("Karnataka", text(root, "etState"));
         click(view(root, "tvHome"));
         click(view(root, "tvContinue"));
         assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));
         // back on the address book, which lists the new (default) address
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
-        // its delete asks first, and Remove deletes it
-        click(view(root, "tvDelete"));
+        // the default address's Delete is disabled: a second (Work) address's Delete asks first, and Remove deletes it
+        click(view(root, "tvNewAddress"));
+        type(root, "etPinCode", "400001");
+        type(root, "etAddress1", "4 Marine Drive");
+        type(root, "etAddress2", "Colaba");
+        click(view(root, "tvApply"));
+        click(view(root, "tvWork"));
+        click(view(root, "tvContinue"));
+        View delete = all(view(root, "rvListAddress"), "tvDelete").get(1);
+        assertTrue(delete.isEnabled() && texts((View) delete.getParent()).contains("4 Marine Drive, Colaba, 400001"));
+        click(delete);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Do you want to remove this address?", "Remove", "Cancel")));
         clickText(sheet, "Remove");
