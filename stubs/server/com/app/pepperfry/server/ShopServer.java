@@ -255,6 +255,8 @@ public final class ShopServer implements AutoCloseable {
         // listing feedback: the reasons offered for "no", and the answer recorded in the log
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });
+        // a listing card's other colours (the card's "+N more colours"), as the more-colours sheet lists them
+        on("GET", "product-api/clip/moreColors", r -> moreColors(product(Integer.parseInt(r.s("product_id")))));
         // product
         // the product page reads a list of products (its first is the product shown)
         on("GET", "product-api/vip/v1/getProductDetails|product-api/vip/(v1/)?product(Details)?", r -> { JsonArray a = new JsonArray(); a.add(productDetails(r)); return a; });
@@ -978,6 +980,32 @@ public final class ShopServer implements AutoCloseable {
         return null;
     }
 
+    /** The product's other colours: the Colour choices of its page that are other products. */
+    private List<JsonObject> otherColours(JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement sets = p.has("details") ? p.getAsJsonObject("details").get("varietySetsData") : null;
+        if (sets == null) return out;
+        JsonObject set = sets.getAsJsonObject().getAsJsonObject("position1");
+        if (!"Colour".equals(set.get("label").getAsString())) return out;
+        for (JsonElement v : set.getAsJsonArray("dataVariety")) {
+            Matcher m = Pattern.compile("-(\\d+)\\.html").matcher(v.getAsJsonObject().get("url").getAsString());
+            if (m.find() && Integer.parseInt(m.group(1)) != p.get("id").getAsInt()) out.add(product(Integer.parseInt(m.group(1))));
+        }
+        return out;
+    }
+
+    private JsonArray moreColors(JsonObject p) {
+        JsonArray items = new JsonArray();
+        for (JsonObject o : otherColours(p)) {
+            int id = o.get("id").getAsInt();
+            items.add(obj("entity_id", String.valueOf(id), "name", o.get("name"), "image", o.get("image"), "url_key", "https://store.example/product/" + slug(o) + "-" + id + ".html",
+                    "price", String.valueOf(o.get("price").getAsInt()), "you_pay_price", String.valueOf(o.get("specialPrice").getAsInt()), "in_wishlist", wishlist.contains(id) ? 1 : 0));
+        }
+        JsonArray out = new JsonArray();
+        out.add(obj("more_colors", items));
+        return out;
+    }
+
     private JsonObject product(int id) {
         JsonObject p = productOrNull(id);
         if (p == null) throw new Fail(404, "no product " + id);
@@ -1256,7 +1284,7 @@ public final class ShopServer implements AutoCloseable {
             items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
                     "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
                     "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
-                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0));
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size()));
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
                 "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));

@@ -220,6 +220,13 @@ public class BrowseJobsTest {
         List<String> names = texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvProductName);
         assertEquals(List.of("Aster Three Seater Sofa", "Birch Two Seater Sofa"), names);
         assertTrue(texts(clip.getView().findViewById(R.id.rvProduct), R.id.tvYouPay).contains("₹33,999"));
+        // the first card's other colours open in a sheet
+        click(clip.getView(), "+1 more colours");
+        android.app.Dialog colours = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.join("\n", server.log()).contains("GET /product-api/clip/moreColors {\"product_id\":\"1001\"}"));
+        assertEquals(List.of("Aster Three Seater Sofa"), texts(colours.getWindow().getDecorView(), R.id.tvProductName));
+        colours.onBackPressed();
+        AppLauncher.settle();
         // the heart on the first card saves it to the wishlist
         clip.getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
