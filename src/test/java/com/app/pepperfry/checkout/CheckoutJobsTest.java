@@ -116,16 +116,27 @@ public class CheckoutJobsTest {
         type(root, "etPinCode", "560001");
         type(root, "etAddress1", "12 Rose Street");
         type(root, "etAddress2", "Indiranagar");
-        type(root, "etCity", "Bengaluru");
-        type(root, "etState", "Karnataka");
+        // Check looks the pincode up: its city and state fill in
+        click(view(root, "tvApply"));
+        assertEquals("Bengaluru", text(root, "etCity"));
+        assertEquals("Karnataka", text(root, "etState"));
         click(view(root, "tvHome"));
         click(view(root, "tvContinue"));
         assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));
         // back on the address book, which lists the new (default) address
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
-        // its delete asks first, and Remove deletes it
-        click(view(root, "tvDelete"));
+        // the default address's Delete is disabled: a second (Work) address's Delete asks first, and Remove deletes it
+        click(view(root, "tvNewAddress"));
+        type(root, "etPinCode", "400001");
+        type(root, "etAddress1", "4 Marine Drive");
+        type(root, "etAddress2", "Colaba");
+        click(view(root, "tvApply"));
+        click(view(root, "tvWork"));
+        click(view(root, "tvContinue"));
+        View delete = all(view(root, "rvListAddress"), "tvDelete").get(1);
+        assertTrue(delete.isEnabled() && texts((View) delete.getParent()).contains("4 Marine Drive, Colaba, 400001"));
+        click(delete);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Do you want to remove this address?", "Remove", "Cancel")));
         clickText(sheet, "Remove");
@@ -133,7 +144,7 @@ public class CheckoutJobsTest {
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
-    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options.
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -151,13 +162,26 @@ public class CheckoutJobsTest {
         clickText(root, "Take me home");
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
         assertTrue(texts(root).contains("Wallets"));
+        // paid on delivery instead, the order is placed anew and its page shows it: its id, the bed bought once and the thank-you coupon
+        clickText(root, "Cash on Delivery");
+        clickText(root, "Pay when you get your order");
+        click(view(root, "tvPlaceOrder"));
+        String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
     }
 
-    // Job 23: leaving the bank page by its cancel dialog ('Yes') shows the unpaid order's status.
+    // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.
     @Test
     public void job23_cancelOnTheBankPageShowsTheOrderStatus() throws Exception {
-        Activity a = toBankPage("9876500232");
+        Activity a = toPayment("9876500232", com.app.pepperfry.cart.CartJobsTest.BED);
         View root = a.getWindow().getDecorView();
+        // paid by a UPI ID, checked first
+        clickText(root, "UPI");
+        type(root, "etUpiId", "asha@okbank");
+        click(view(root, "btnVerify"));
+        assertTrue(texts(root).contains("UPI ID verified"));
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":31}"));
         int before = server.log().size();
         a.onBackPressed(); // the page has no up button: the back key asks first
         AppLauncher.settle();
