@@ -128,6 +128,7 @@ public class CartJobsTest {
         assertEquals("\u20b92,298", text(cart, R.id.tvItemAmount));
         com.app.pepperfry.orders.OrdersJobsTest.pick(shown(cart, R.id.quantitySpinner), "3");
         assertEquals(3, serverCart().getRawCartItems().get(0).getQty());
+        assertEquals(1, server.log().stream().filter(l -> l.startsWith("POST /checkout-api/checkout/product/updatequantity")).count());
         // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
         assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
     }
