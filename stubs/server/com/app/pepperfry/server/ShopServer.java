@@ -973,7 +973,7 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject productOrNull(int id) {
         for (JsonElement e : catalog.getAsJsonArray("products"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        // a product's other colours: their own pages, in no listing
+        // a product's other colours and thicknesses: their own pages, in no listing
         for (JsonElement e : catalog.getAsJsonArray("variants"))
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
@@ -1328,7 +1328,7 @@ public final class ShopServer implements AutoCloseable {
         d.add("overviewMapped", overview);
         // a product sold in no set has an empty set (the page then asks for none)
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
-        // EMI is offered from 3000 (no-cost over 12 months at most)
+        // EMI is offered from 3000 (its lowest monthly amount: 12 months at 15%)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 15));
         // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
         if (p.get("specialPrice").getAsInt() >= 1000) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));

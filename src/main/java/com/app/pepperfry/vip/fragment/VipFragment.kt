@@ -87,7 +87,6 @@ import com.app.pepperfry.databinding.ProductCardBinding
 import com.app.pepperfry.imagepicker.ImagePicker
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.app.pepperfry.vip.models.getProductDetails.Coupon
 import com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData
 import com.app.pepperfry.vip.models.requestModel.InsuranceData
@@ -1993,8 +1992,6 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // screen.
         args.putString("source", "cart")
         authenticationBottomSheet.arguments = args
-        // once signed in, the question form's login prompt goes
-        authenticationBottomSheet.dismissListener = DismissCallback { if (PfApplication.isLoggedIn()) d.C(customerReviewBinding.titleView!!.ivProduct) }
         authenticationBottomSheet.show(
             parentFragmentManager,
             ""
