@@ -68,14 +68,13 @@ public class ProductJobsTest {
         tapSpan(aster.findViewById(R.id.tvBankOffer));
         android.widget.PopupWindow tip = org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow();
         assertEquals("10% off with First Bank credit cards\nCoupon Code: FIRST10", ((TextView) tip.getContentView()).getText().toString());
-        tip.dismiss();
         // the assured icon opens its sheet, which says what assured means
         aster.findViewById(R.id.assuredIcon).performClick();
         AppLauncher.settle();
         Fragment assured = screen(a).getChildFragmentManager().findFragmentByTag(" ");
         assertTrue(assured instanceof com.app.pepperfry.vip.fragment.BottomSheetPfAssured);
         assertNotNull(find(assured.getView(), a.getString(R.string.vip_assured_text)));
-        ((androidx.fragment.app.DialogFragment) assured).dismiss();
+        ((androidx.fragment.app.DialogFragment) assured).getDialog().onBackPressed(); // the back key closes the sheet
         AppLauncher.settle();
         // the blue swatch opens the blue sofa
         blue.performClick();
