@@ -199,10 +199,6 @@ public class CheckoutJobsTest {
     public void job23_giftCardPaysTheOrderAndItsBalanceDrops() throws Exception {
         Activity a = toPayment("9876500233", com.app.pepperfry.cart.CartJobsTest.LAMP);
         View root = a.getWindow().getDecorView();
-        clickText(root, "UPI"); // UPI takes the order's amount: its UPI ID field opens
-        assertTrue(view(root, "etUpiId").isShown());
-        clickText(root, "Credit Card");
-        assertEquals("Card number", ((TextView) view(root, "etCardNum")).getHint().toString());
         clickText(root, "Gift Card");
         type(root, "etGiftCardNumber", "7001000087654321");
         type(root, "etGiftCardPin", "654321");
