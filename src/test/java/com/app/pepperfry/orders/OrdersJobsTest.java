@@ -518,7 +518,8 @@ public class OrdersJobsTest {
         assertEquals(ai.welraro.android.wrapper.sdk.WelraroWebView.class.getName(), chat.getComponent().getClassName());
         a.findViewById(R.id.closeChatbot).performClick();
         AppLauncher.settle();
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the guest's registration prompt (5 s after home) may show over it: the ask is the shown alert
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()).reduce((x, y) -> y).get();
         assertEquals("Hide", ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppLauncher.settle();
