@@ -134,8 +134,8 @@ public class CheckoutJobsTest {
         click(view(root, "tvApply"));
         click(view(root, "tvWork"));
         click(view(root, "tvContinue"));
-        View delete = all(view(root, "rvListAddress"), "tvDelete").get(1);
-        assertTrue(delete.isEnabled() && texts((View) delete.getParent()).contains("4 Marine Drive, Colaba, 400001"));
+        View delete = all(view(root, "rvListAddress"), "tvDelete").stream().filter(v -> texts((View) v.getParent()).contains("4 Marine Drive, Colaba, 400001")).findFirst().get();
+        assertTrue(delete.isEnabled());
         click(delete);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet).toString(), texts(sheet).containsAll(List.of("Do you want to remove this address?", "Remove", "Cancel")));
