@@ -277,7 +277,13 @@ public class AccountJobsTest {
         click(edit, "Save");
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543219\""));
         assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("profile photo ")));
-        click(edit, "Change password");
+        // no OTP boxes open on the save, and My Account shows the new name, mobile and photo
+        assertNotEquals(View.VISIBLE, edit.findViewById(R.id.inputBox).getVisibility());
+        View hub = screen(main).getView();
+        assertNotNull(find(hub, "9876543219"));
+        assertNotEquals(View.VISIBLE, hub.findViewById(R.id.tvInitials).getVisibility());
+        click(hub, "Asha Rao");
+        click(screen(main).getView(), "Change password");
         assertNotNull(screen(main).getView().findViewById(R.id.etOldPass));
     }
 

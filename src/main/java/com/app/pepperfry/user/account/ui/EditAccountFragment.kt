@@ -67,10 +67,8 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         // The delete answer: what will be lost (then OTP) or why the account can't go yet.
         observeWhenViewReady(getEditViewModel().loadingState, EditAccountReferenceHandler(this, 3))
 
-        observeWhenViewReady(getEditViewModel().resendTrigger) {
-            setOtpVisible(true)
-            resetOtpFields()
-        }
+        // The save's answer: the message shows and the page goes back to the account, which fetches it again.
+        observeWhenViewReady(getEditViewModel().resendTrigger, EditAccountSwitchCallback(this, 1))
 
         observeWhenViewReady(getEditViewModel().navigationEvent) { event: com.app.pepperfry.user.login.vm.NavigationEvent? ->
             event?.let {
@@ -181,6 +179,8 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
                 updateSaveButton()
             }
         }
+        // The uploaded photo's path is stored on the user.
+        observeWhenViewReady(getEditViewModel().sharedViewModelLazy, EditAccountSwitchCallback(this, 2))
 
         val properties = y()
         properties.put("page_type", "My Account")
