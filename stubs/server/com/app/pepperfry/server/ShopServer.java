@@ -912,11 +912,11 @@ public final class ShopServer implements AutoCloseable {
             departments.add(obj("label", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString())));
         }
         JsonArray account = new JsonArray();
-        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders"));
-        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist"));
-        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed"));
+        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders", "image", img("menu-orders.png")));
+        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist", "image", img("menu-wishlist.png")));
+        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed", "image", img("menu-viewed.png")));
         JsonArray help = new JsonArray();
-        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help"));
+        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
         return shape(obj("customer_data", customer,
                 "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories"),
                 "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
