@@ -67,7 +67,14 @@ public class BrowseJobsTest {
         AppLauncher.settle();
         androidx.drawerlayout.widget.DrawerLayout drawer = a.findViewById(R.id.drawerlayout);
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
-        assertTrue(texts(a.findViewById(R.id.left_drawer), R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
+        View menu = a.findViewById(R.id.left_drawer);
+        assertTrue(texts(menu, R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
+        // each row shows its icon, and the app version follows the last row (Help)
+        for (View icon : views(menu, R.id.ivIcon)) assertNotNull(((android.widget.ImageView) icon).getDrawable());
+        int[] help = new int[2], version = new int[2];
+        find(menu, "Help").getLocationOnScreen(help);
+        menu.findViewById(R.id.tvAppVersion).getLocationOnScreen(version);
+        assertTrue(help[1] < version[1]);
         a.onBackPressed();  // Back closes the side menu
         AppLauncher.settle();
         assertTrue(!drawer.isDrawerOpen(android.view.Gravity.START));
@@ -128,6 +135,20 @@ public class BrowseJobsTest {
         click(sheet, "Price: High to Low");
         assertTrue(String.join("\n", server.log()).contains("\"sort_field\":\"price\",\"requestUrl\""));
         assertEquals(List.of("Dune King Bed", "Cedar Queen Bed with Storage"), texts(screen(a).getView(), R.id.tvProductName));
+        // a price up to 25000 leaves no Woodcraft bed: the empty listing says so, and its Reset filters brings the category back
+        screen(a).getView().findViewById(R.id.viewFilter).performClick();
+        AppLauncher.settle();
+        filter = screen(a).getView();
+        click(filter, "Price");
+        android.widget.EditText max = (android.widget.EditText) AppLauncher.view(filter, "etMaxRange");
+        max.requestFocus();
+        max.setText("25000");
+        AppLauncher.settle();
+        click(filter, "Apply");
+        assertTrue(texts(screen(a).getView(), R.id.tvProductName).isEmpty());
+        assertNotNull(find(screen(a).getView(), a.getString(R.string.clip_empty_listing)));
+        click(screen(a).getView(), "Reset filters");
+        assertTrue(texts(screen(a).getView(), R.id.tvProductName).contains("Elm Four Seater Dining Set"));
     }
 
     @Test
@@ -225,8 +246,10 @@ public class BrowseJobsTest {
         android.app.Dialog colours = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(String.join("\n", server.log()).contains("GET /product-api/clip/moreColors {\"product_id\":\"1001\"}"));
         assertEquals(List.of("Aster Three Seater Sofa"), texts(colours.getWindow().getDecorView(), R.id.tvProductName));
-        colours.onBackPressed();
+        assertNotNull(find(colours.getWindow().getDecorView(), a.getString(R.string.clip_more_colours)));
+        colours.getWindow().getDecorView().findViewById(R.id.ivClose).performClick();
         AppLauncher.settle();
+        assertTrue(!colours.isShowing());
         // the heart on the first card saves it to the wishlist
         clip.getView().findViewById(R.id.ivWishlist).performClick();
         AppLauncher.settle();
