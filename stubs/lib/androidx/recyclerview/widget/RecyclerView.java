@@ -134,8 +134,8 @@ public class RecyclerView extends ViewGroup {
                     holder.rvPosition = i;
                     holder.rvOwner = this;
                     holders.add(holder);
-                    attach(holder, i);
                     adapter.bindViewHolder(holder, i);
+                    attach(holder, i);
                 }
                 for (d2 h : old) { adapter.onViewRecycled(h); h.rvOwner = null; h.rvPosition = NO_POSITION; }
             } while (dirty);

@@ -2,7 +2,9 @@
 package androidx.viewpager2.widget;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,8 +16,8 @@ import java.util.List;
 
 /**
  * Shows the current page of a RecyclerView adapter: one holder per page, created and bound when
- * first shown, the current one visible and filling the pager. c holds the registered page
- * callbacks (c.b_3, a List); b = registerOnPageChangeCallback.
+ * first shown, the current one visible and filling the pager; a swipe turns a page. c holds the
+ * registered page callbacks (c.b_3, a List); b = registerOnPageChangeCallback.
  */
 public class ViewPager2 extends ViewGroup {
     public static final int ORIENTATION_HORIZONTAL = 0;
@@ -28,6 +30,7 @@ public class ViewPager2 extends ViewGroup {
     private final List<d2> pages = new ArrayList<>();
     private int current;
     private int orientation;
+    private float downX;
     private PageTransformer transformer;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override public void onChanged() { refresh(); }
@@ -92,6 +95,8 @@ public class ViewPager2 extends ViewGroup {
     public void setCurrentItem(int item) { setCurrentItem(item, true); }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
+        // the library scrolls on the view's frames, so a turn asked from another thread (a timer) shows there
+        if (Looper.myLooper() != Looper.getMainLooper()) { int page = item; post(() -> setCurrentItem(page, smoothScroll)); return; }
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (count == 0) return;
         item = Math.max(0, Math.min(item, count - 1));
@@ -109,6 +114,20 @@ public class ViewPager2 extends ViewGroup {
 
     /** setCurrentItem(item, smoothScroll). */
     public final void b(int item, boolean smoothScroll) { setCurrentItem(item, smoothScroll); }
+
+    /** A sideways drag past a quarter of the pager's width turns one page, as a swipe does. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downX = e.getX();
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(e.getX() - downX) > getWidth() / 16f;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downX = e.getX();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(e.getX() - downX) > getWidth() / 4f) setCurrentItem(current + (e.getX() < downX ? 1 : -1));
+        return true;
+    }
 
     public void setOrientation(int orientation) { this.orientation = orientation; }
     public int getOrientation() { return orientation; }

@@ -44,8 +44,21 @@ public class BrowseJobsTest {
         a.onBackPressed();
         AppLauncher.settle();
         home = screen(a).getView();
-        // the hero carousel's banner opens its department
-        find(home, androidx.viewpager2.widget.ViewPager2.class).getChildAt(0).performClick();
+        assertEquals("1 option", ((TextView) ((View) find(home, "Furnishings").getParent()).findViewById(R.id.tvSubTitle)).getText().toString());
+        click(home, "Furnishings");
+        assertEquals(List.of("Indigo Cotton Cushion Cover Set"), texts(screen(a).getView(), R.id.tvProductName));
+        a.onBackPressed();
+        AppLauncher.settle();
+        home = screen(a).getView();
+        // the hero carousel turns by itself and by a swipe, its dots under it; its banner opens its department
+        androidx.viewpager2.widget.ViewPager2 pager = find(home, androidx.viewpager2.widget.ViewPager2.class);
+        for (int i = 0; i < 5 && pager.getCurrentItem() == 0; i++) AppLauncher.settle();
+        assertEquals(1, pager.getCurrentItem());
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{0, 10}, {2, 60}, {1, 200}}) pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], e[1], 20, 0));
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((View) pager.getParent()).findViewById(R.id.indicator).getTop() >= pager.getBottom());
+        pager.getChildAt(0).performClick();
         AppLauncher.settle();
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
         a.onBackPressed();
