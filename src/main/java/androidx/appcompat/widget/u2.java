@@ -38,10 +38,12 @@ public final class u2 implements TextWatcher {
                 }
                 return;
             case 2: {
-                // A whole pin code is looked up; its city and state fill the form (AddressFormCallback 12).
+                // A whole pin code is looked up and its error cleared; its city and state fill the form (AddressFormCallback 12,
+                // which shows the error again for a pin code of no city or state).
                 CheckoutAddNewAddressFragment form = (CheckoutAddNewAddressFragment) target;
                 AddressViewModel vm = form.getViewModel();
                 if (!vm.isValidPincode(text)) return;
+                ch.qos.logback.core.net.ssl.d.C(form.binding.tvPincodeError);
                 io.reactivex.rxkotlin.DisposableKt.addTo(extensions.SingleExtensions.onScheduler(vm.scheduler,
                         vm.addressRepository.addressService.postPinCode(new PincodeRequestBody(text, "address", "", vm.buyNow)))
                         .observeOn(AppSchedulers.mainThread())
