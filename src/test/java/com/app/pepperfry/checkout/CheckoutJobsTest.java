@@ -110,12 +110,19 @@ public class CheckoutJobsTest {
         View root = a.getWindow().getDecorView();
         tab(root, "My Account");
         clickText(root, "My Addresses");
-        click(view(root, "tvNewAddress"));
+        clickText(root, "Add new address");
         type(root, "etName", "Asha Rao");
         type(root, "etPhonenumber", "9876500381");
-        type(root, "etPinCode", "560001");
         type(root, "etAddress1", "12 Rose Street");
         type(root, "etAddress2", "Indiranagar");
+        // a five-digit pincode is refused at Check and at Continue; cleared, the right one is typed
+        type(root, "etPinCode", "56001");
+        click(view(root, "tvApply"));
+        assertEquals("Enter a valid pincode", text(root, "tvPincodeError"));
+        click(view(root, "tvContinue"));
+        assertEquals("Enter a valid pincode", text(root, "tvPincodeError"));
+        click(view(root, "ivPincodeCancel"));
+        type(root, "etPinCode", "560001");
         // Check looks the pincode up: its city and state fill in
         click(view(root, "tvApply"));
         assertEquals("Bengaluru", text(root, "etCity"));
@@ -127,7 +134,7 @@ public class CheckoutJobsTest {
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
         // the default address's Delete is disabled: a second (Work) address's Delete asks first, and Remove deletes it
-        click(view(root, "tvNewAddress"));
+        clickText(root, "Add new address");
         type(root, "etPinCode", "400001");
         type(root, "etAddress1", "4 Marine Drive");
         type(root, "etAddress2", "Colaba");

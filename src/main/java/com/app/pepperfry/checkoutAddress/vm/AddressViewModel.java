@@ -150,13 +150,16 @@ public final class AddressViewModel extends ProductActionsViewModel {
         DisposableKt.addTo(subscription, this.disposables);
     }
 
-    // The form screens name the international flag (any country, pincode up to 15 characters) so.
+    // The form's own flag: a country may be picked (the pincode field then takes up to 15 characters of text). It is not
+    // isInternational, which alone decides the pincode's check (six digits unless international).
+    private boolean countryEditable;
+
     public final boolean isCountryEditable() {
-        return isInternational;
+        return countryEditable;
     }
 
     public final void setCountryEditable(boolean editable) {
-        isInternational = editable;
+        countryEditable = editable;
     }
 
     public final boolean isValidPincode(String pincode) {
