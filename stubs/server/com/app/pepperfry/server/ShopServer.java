@@ -480,12 +480,12 @@ public final class ShopServer implements AutoCloseable {
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
-            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"))); }
-            // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, cash on delivery is an offline payment, a paid one confirmed, an unpaid one's payment failed
+            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("product_id", it.get("productId").getAsString(), "name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"))); }
+            // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, a paid one or one paid on delivery (its total due then) confirmed, an unpaid one's payment failed
             String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
-            String shown = st.equals("canceled") ? "cancelled" : cod ? "pending_offline_payment" : paid ? "confirmed" : "payment_failed";
+            String shown = st.equals("canceled") ? "cancelled" : cod || paid ? "confirmed" : "payment_failed";
             return obj("status", shown, "order_id", o.get("orderId").getAsInt(), "increment_id", o.get("incrementId"), "customer_email", user.get("userEmail"), "product_details", items,
-                    "item_total", total, "paid_amount", paid ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(cod ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
+                    "item_total", total, "paid_amount", paid || cod ? o.get("grandTotal").getAsInt() : 0, "payment_method", List.of(cod ? obj("method_code", "cashondelivery", "method", "cashondelivery", "method_name", "Cash on delivery") : obj("method_code", "online", "method", "online", "method_name", "Online payment")), "delivery_address", o.get("address"),
                     "created_at", o.get("placedOn"), "customer_id", user.get("customerId").getAsString(), "track_order_link", "https://store.example/orders?tag=track_order_status"); });
         // a thank-you coupon for a placed (not cancelled) order of a qualifying amount
         on("POST", "checkout-api/payment/get_post_order_coupon", r -> { loggedIn(); JsonObject o = order(firstOf(r, "order_id", "orderId", "increment_id")), c = shop.getAsJsonObject("postOrderCoupon");

@@ -151,7 +151,7 @@ public class CheckoutJobsTest {
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
-    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it.
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it (confirmed).
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -174,7 +174,10 @@ public class CheckoutJobsTest {
         clickText(root, "Pay when you get your order");
         click(view(root, "tvPlaceOrder"));
         String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Confirmation", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
+        // its total is due on delivery, and the recommendations are asked for the bed
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("You pay \u20b927,499", "Pay on Delivery")));
+        assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
     }
 
     // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.
