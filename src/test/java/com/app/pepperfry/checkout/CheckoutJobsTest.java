@@ -110,12 +110,19 @@ public class CheckoutJobsTest {
         View root = a.getWindow().getDecorView();
         tab(root, "My Account");
         clickText(root, "My Addresses");
-        click(view(root, "tvNewAddress"));
+        clickText(root, "Add new address");
         type(root, "etName", "Asha Rao");
         type(root, "etPhonenumber", "9876500381");
-        type(root, "etPinCode", "560001");
         type(root, "etAddress1", "12 Rose Street");
         type(root, "etAddress2", "Indiranagar");
+        // a five-digit pincode is refused at Check and at Continue; cleared, the right one is typed
+        type(root, "etPinCode", "56001");
+        click(view(root, "tvApply"));
+        assertEquals("Enter a valid pincode", text(root, "tvPincodeError"));
+        click(view(root, "tvContinue"));
+        assertEquals("Enter a valid pincode", text(root, "tvPincodeError"));
+        click(view(root, "ivPincodeCancel"));
+        type(root, "etPinCode", "560001");
         // Check looks the pincode up: its city and state fill in
         click(view(root, "tvApply"));
         assertEquals("Bengaluru", text(root, "etCity"));
@@ -127,7 +134,7 @@ public class CheckoutJobsTest {
         List<String> list = texts(view(root, "rvListAddress"));
         assertTrue(list.toString(), list.containsAll(List.of("Default address", "Asha Rao", "12 Rose Street, Indiranagar, 560001")));
         // the default address's Delete is disabled: a second (Work) address's Delete asks first, and Remove deletes it
-        click(view(root, "tvNewAddress"));
+        clickText(root, "Add new address");
         type(root, "etPinCode", "400001");
         type(root, "etAddress1", "4 Marine Drive");
         type(root, "etAddress2", "Colaba");
@@ -144,7 +151,7 @@ public class CheckoutJobsTest {
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
-    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it.
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it (confirmed).
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -167,7 +174,10 @@ public class CheckoutJobsTest {
         clickText(root, "Pay when you get your order");
         click(view(root, "tvPlaceOrder"));
         String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Placed", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Confirmation", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
+        // its total is due on delivery, and the recommendations are asked for the bed
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("You pay \u20b927,499", "Pay on Delivery")));
+        assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
     }
 
     // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.
