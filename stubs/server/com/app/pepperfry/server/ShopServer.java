@@ -1358,8 +1358,8 @@ public final class ShopServer implements AutoCloseable {
         if (!d.has("comboIds")) d.add("comboIds", new JsonArray());
         // EMI is offered from 3000 (its lowest monthly amount: 12 months at 15%)
         if (p.get("specialPrice").getAsInt() >= 3000) d.addProperty("minimumAmountEmi", emi(p.get("specialPrice").getAsInt(), 12, 15));
-        // a protection plan is offered from 1000 (InsuranceData; the page's sheet lists the plans, fpp-data)
-        if (p.get("specialPrice").getAsInt() >= 1000) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));
+        // a protection plan is offered from 1000 on a product in stock (InsuranceData; the page's sheet lists the plans, fpp-data)
+        if (p.get("specialPrice").getAsInt() >= 1000 && p.get("stock").getAsInt() > 0) d.add("insurance", obj("plan_id", "fpp1", "plan_name", "1 year plan", "price", p.get("specialPrice").getAsInt() * 3 / 100, "is_active", 0));
         return d;
     }
 
@@ -1466,11 +1466,19 @@ public final class ShopServer implements AutoCloseable {
             d.add("state", check.get("state"));
             d.add("cod", check.get("cod"));
             // the product page reads the date as epoch milliseconds (its delivery-time analytics count days from now)
-            d.add("delivery_info", obj("delivery_date", String.valueOf(LocalDate.parse(check.get("deliveryDate").getAsString()).atTime(12, 0)
-                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())));
+            String date = String.valueOf(LocalDate.parse(check.get("deliveryDate").getAsString()).atTime(12, 0)
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            // where pay on delivery is taken, it comes by the same date
+            d.add("delivery_info", check.get("cod").getAsBoolean() ? obj("delivery_date", date, "cod_delivery_date", date) : obj("delivery_date", date));
             int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
             d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
             d.addProperty("assembly_charges", 0);
+            // furniture (the Furniture department's categories) is assembled by its brand at no charge
+            JsonObject item = productId == null ? null : product(Integer.parseInt(productId));
+            if (item != null && productsIn(10).stream().anyMatch(x -> x.get("categoryId").equals(item.get("categoryId")))) {
+                d.add("assembly_by_brand", item.get("brand"));
+                d.addProperty("tooltip_assembly", item.get("brand").getAsString() + " assembles it at your home after delivery, free");
+            }
             JsonObject near = new JsonObject();
             for (JsonElement e : shop.getAsJsonArray("studios")) {
                 JsonObject st = e.getAsJsonObject();

@@ -148,7 +148,8 @@ public final class FragmentVipBinding implements ViewBinding {
         firstSection = root.findViewById(R.id.firstSection);
         secondSection = root.findViewById(R.id.secondSection);
         stickyHeader = new LayoutStickyActionsBinding(root.findViewById(R.id.stickyHeader));
-        sizeSelector = new LayoutVipSizeSelectorBinding(root.findViewById(R.id.sizeSelector));
+        // one row under two names: the variants' size row is the chosen-size row the size chooser writes to
+        sizeSelector = new LayoutVipSizeSelectorBinding(root.findViewById(R.id.layoutVariants));
     }
 
     @NonNull

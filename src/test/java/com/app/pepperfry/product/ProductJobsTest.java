@@ -88,8 +88,22 @@ public class ProductJobsTest {
         click(screen(a).getView(), "Size: Queen");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.SelectSizeFragment);
         assertEquals(List.of("Queen", "King", "6 inches", "8 inches"), texts(screen(a).getView(), R.id.tvSize));
-        a.onBackPressed();
-        AppLauncher.settle();
+        // King and Confirm show the King mattress's price; Queen again its own
+        click(screen(a).getView(), "King");
+        click(screen(a).getView(), "Confirm");
+        assertEquals(List.of("₹15,499"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
+        click(screen(a).getView(), "Size: King");
+        click(screen(a).getView(), "Queen");
+        click(screen(a).getView(), "Confirm");
+        assertEquals(List.of("Size: Queen"), texts(screen(a).getView(), R.id.tvSizeLabel));
+        assertEquals(List.of("₹12,999"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
+        // its delivery line's chevron closes the delivery details (pay on delivery by that date); the expert line dials
+        View delivery = screen(a).getView().findViewById(R.id.layoutPinCode);
+        assertTrue(((TextView) delivery.findViewById(R.id.tvCodText)).getText().toString().startsWith("Pay on Delivery Available, Delivery by "));
+        delivery.findViewById(R.id.ivDeliveryChevron).performClick();
+        assertEquals(View.GONE, delivery.findViewById(R.id.deliveryAssemblyContent).getVisibility());
+        click(screen(a).getView(), "Talk to furniture expert now");
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         // signed in on its page (the review form's LOGIN), the mattress offers the wallet's credits
         View mattress = screen(a).getView();
         try {
@@ -170,6 +184,7 @@ public class ProductJobsTest {
     @Test
     public void job16_notifyMeOnAnOutOfStockProductSubscribes() throws Exception {
         Activity a = AppLauncher.start("https://store.example/product/birch-two-seater-sofa-1002.html?tag=vip");
+        assertEquals(null, find(screen(a).getView(), "Add plan")); // no protection plan for a sofa that can't be bought
         View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
         ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
         notify.findViewById(R.id.btnNotifyMe).performClick();

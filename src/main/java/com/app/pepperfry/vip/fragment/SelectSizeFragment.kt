@@ -264,6 +264,8 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
                         val productDetails = fragment.productDetails
                         if (productDetails != null) {
                             fragment.bindProductDetails(productDetails)
+                            // the chosen size's prices and entity id (the reload below asks for that size)
+                            fragment.bindProductDetails2(productDetails)
                             val entityId = productDetails.entityId
                             if (entityId != null) {
                                 fragment.isSizeReload = true

@@ -61,11 +61,12 @@ internal val com.app.pepperfry.user.account.adapter.ImageListAdapter.imageList: 
 internal fun VipFragment.loadProductByUrl(url: String?, refresh: Boolean) =
     fetchReviews(url?.removePrefix("/")?.substringBefore("?"), refresh)
 
-/** Loads the product by id and merges it into the one shown (a chosen size refreshes price and stock). */
+/** Loads the product by id and merges it into the one shown (a chosen size refreshes price and stock; its row names the size). */
 internal fun VipFragment.loadProductDetails(entityId: Int, refresh: Boolean) {
     val vm = getVipViewModel()
     observeWhenViewReady(vm.getProductDetails(com.app.pepperfry.vip.vm.VipViewModel.productIdQueryMap(entityId.toString()), refresh)) { _, isSuccess, reply, _ ->
         if (isSuccess && reply?.success == 1) VipFragment.onProductDetailsUpdated(this, reply.data)
+        selectedMattressSize?.let { setDimensionLabel(it) }
         hideProgress()
     }
 }
