@@ -496,9 +496,10 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "product-api/whatsapp/track/events/flow", r -> { if (r.s("event") == null) throw new Fail(400, "event is required"); log("whatsapp " + r.s("type") + " " + r.s("event"));
             JsonArray out = new JsonArray(); out.add(obj("MD5OfMessageBody", npsMd5(r.p().toString()), "MessageId", UUID.randomUUID().toString())); return out; });
         // the wallet (WalletApi): its buckets from the shop's wallet, the latest transactions, and the full history by page
+        // (the wallet screen puts the rupee sign before the refunds' amount only: the credits' amount comes with it)
         on("GET", "checkout-api/wallet/summary", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet"); JsonObject txns = walletTxns(1);
             return obj("balance_header", "Total balance", "wallet_balance", "\u20b9 " + walletBalance(null),
-                    "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", String.valueOf(walletBalance("promotion")), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
+                    "buckets", List.of(obj("type", "Order Refunds", "amount", String.valueOf(walletBalance("refund"))), obj("type", "Promotional Credits", "amount", "\u20b9 " + walletBalance("promotion"), "info", "Up to " + w.get("promoUsagePercent").getAsString() + "% of an order")),
                     "recent_transactions", txns, "transaction_history", obj("button_text", "View all", "target_url", "https://backend.store.example/checkout-api/wallet/history?page=1")); });
         // the credits a product's page offers: the wallet's promotional credits, up to their share of what the product costs
         on("POST", "product-api/vip/v1/redeemable_credits", r -> { loggedIn(); JsonObject w = shop.getAsJsonObject("wallet");
@@ -1646,9 +1647,9 @@ public final class ShopServer implements AutoCloseable {
     }
 
     private JsonObject applyCoupon(String code) {
-        if (code == null) throw new Fail(400, "Enter a coupon code");
-        String err = couponError(coupon(code));
-        if (err != null) throw new Fail(409, err);
+        String err = code == null || code.isEmpty() ? "Enter a coupon code" : couponError(coupon(code));
+        // a refused code: the cart as it stands, with why (the coupon screen reads failure_message)
+        if (err != null) { JsonObject out = cartJson(); out.addProperty("failure_message", err); out.addProperty("is_success", false); return out; }
         coupon = coupon(code).get("code").getAsString();
         JsonObject out = cartJson();
         out.addProperty("message", coupon + " applied: you save " + out.get("couponDiscount").getAsInt());

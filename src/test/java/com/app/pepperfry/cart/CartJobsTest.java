@@ -175,6 +175,13 @@ public class CartJobsTest {
         View coupon = top(a).getView();
         // the coupons the cart can take are listed to pick from
         assertEquals("WELCOME10", text(coupon, R.id.tvCouponCodeText0));
+        // a wrong code is refused: Apply stays, in the error colour, to apply again
+        ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("HOMEFEST25");
+        shown(coupon, R.id.tv_coupon_apply).performClick();
+        AppLauncher.settle();
+        TextView apply = shown(coupon, R.id.tv_coupon_apply);
+        assertEquals(a.getColor(R.color.Thunderbird), apply.getCurrentTextColor());
+        assertNull(serverCart().getCoupon());
         ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("welcome10");
         shown(coupon, R.id.tv_coupon_apply).performClick();
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
@@ -195,6 +202,7 @@ public class CartJobsTest {
         AppLauncher.settle();
         assertNull(serverCart().getCoupon());
         assertEquals("\u20b927,499", text(top(a).getView(), R.id.tvItemAmount));
+        assertNull(shown(top(a).getView(), R.id.tvViewMoreCoupon));
     }
 
     /** Logs in from the cart's proceed button (guest), with the OTP the server sent. */

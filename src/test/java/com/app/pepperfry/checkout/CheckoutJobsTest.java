@@ -99,6 +99,7 @@ public class CheckoutJobsTest {
         click(com.app.pepperfry.LinksTest.find(view(root, "childFragmentContainer"), android.widget.ImageButton.class)); // the menu button opens the side menu
         click(view(view(root, "lay_wallet"), "lay_wallet"));
         assertEquals("\u20b9 1950", text(root, "tvTotalBal"));
+        assertEquals("\u20b9 1200", text(root, "tvCredits"));
         click(view(root, "btnViewMore"));
         View history = view(root, "rvWalletHistoryTxn");
         assertTrue(texts(history).toString(), texts(history).containsAll(List.of("Refund for a cancelled order", "+ 750", "Used on an order")));

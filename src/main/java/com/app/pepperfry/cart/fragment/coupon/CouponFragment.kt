@@ -368,7 +368,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         // Setup loading observer
         viewModel.couponLoadingLiveData.observe(viewLifecycleOwner) {
             // Passes true when loading is false or null, and false only while loading is true.
-            ch.qos.logback.core.net.ssl.d.D(binding.layoutCartCoupon.tvCouponApply, it != true)
+            ch.qos.logback.core.net.ssl.d.D(binding.layoutCartCoupon.extraView as View, it != true)
         }
 
         // Setup list of coupons
