@@ -68,7 +68,9 @@ public final class ShopServer implements AutoCloseable {
 
     private static final class Fail extends RuntimeException {
         final int code;
-        Fail(int code, String msg) { super(msg); this.code = code; }
+        final JsonObject data;
+        Fail(int code, String msg) { this(code, msg, null); }
+        Fail(int code, String msg, JsonObject data) { super(msg); this.code = code; this.data = data; }
     }
 
     private final HttpServer http;
@@ -1648,8 +1650,8 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject applyCoupon(String code) {
         String err = code == null || code.isEmpty() ? "Enter a coupon code" : couponError(coupon(code));
-        // a refused code: the cart as it stands, with why (the coupon screen reads failure_message)
-        if (err != null) { JsonObject out = cartJson(); out.addProperty("failure_message", err); out.addProperty("is_success", false); return out; }
+        // a refused code: a failed reply carrying the cart as it stands, with why (the coupon screen reads failure_message)
+        if (err != null) { JsonObject out = cartJson(); out.addProperty("failure_message", err); out.addProperty("is_success", false); throw new Fail(code == null || code.isEmpty() ? 400 : 409, err, out); }
         coupon = coupon(code).get("code").getAsString();
         JsonObject out = cartJson();
         out.addProperty("message", coupon + " applied: you save " + out.get("couponDiscount").getAsInt());
@@ -2227,7 +2229,7 @@ public final class ShopServer implements AutoCloseable {
             // a wishlist toggle says what it did ("added" or "removed") beside its data
             if (data instanceof JsonObject o && o.has("action") && o.get("action").isJsonPrimitive()) reply.add("action", o.get("action"));
         } catch (Fail f) {
-            reply = envelope(f.code, f.getMessage(), null);
+            reply = envelope(f.code, f.getMessage(), f.data);
             code = f.code == 404 || f.code == 401 || f.code == 422 || f.code == 503 ? f.code : 200;
         } catch (RuntimeException e) {
             reply = envelope(400, "Bad request: " + e, null);

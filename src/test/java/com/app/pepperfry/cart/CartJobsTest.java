@@ -175,12 +175,12 @@ public class CartJobsTest {
         View coupon = top(a).getView();
         // the coupons the cart can take are listed to pick from
         assertEquals("WELCOME10", text(coupon, R.id.tvCouponCodeText0));
-        // a wrong code is refused: Apply stays, in the error colour, to apply again
+        // a wrong code is refused: Apply stays, to apply again, and the refusal's words show under it
         ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("HOMEFEST25");
         shown(coupon, R.id.tv_coupon_apply).performClick();
         AppLauncher.settle();
-        TextView apply = shown(coupon, R.id.tv_coupon_apply);
-        assertEquals(a.getColor(R.color.Thunderbird), apply.getCurrentTextColor());
+        assertNotNull(shown(coupon, R.id.tv_coupon_apply));
+        assertEquals("This coupon code is not valid", text(coupon, R.id.tv_enter_valid_coupon_code));
         assertNull(serverCart().getCoupon());
         ((TextView) shown(coupon, R.id.tv_coupon_code)).setText("welcome10");
         shown(coupon, R.id.tv_coupon_apply).performClick();

@@ -370,6 +370,8 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
             // Passes true when loading is false or null, and false only while loading is true.
             ch.qos.logback.core.net.ssl.d.D(binding.layoutCartCoupon.extraView as View, it != true)
         }
+        // A refused code's message (a String) shows under the code field
+        viewModel.couponLoadingLiveData.observe(viewLifecycleOwner, CouponObserver(this, 2))
 
         // Setup list of coupons
         viewModel.couponResultLiveData.observe(viewLifecycleOwner) {
