@@ -2031,7 +2031,7 @@ public final class ShopServer implements AutoCloseable {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject();
             products.add(obj("item_id", it.get("productId").getAsString(), "name", it.get("name"), "image_url", it.get("image"),
-                    "delivery_status", statusText(o.get("status").getAsString())));
+                    "delivery_status", it.has("canceled") ? "Cancelled" : statusText(o.get("status").getAsString())));
         }
         rows.add(orderRow(o));
         return obj("order_id", orderId, "product_details", products, "ongoing_orders", obj("limit", 10, "orderCount", "1", "orderData", rows));

@@ -317,13 +317,14 @@ public class OrdersJobsTest {
         assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
     }
 
-    // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items, one item its timeline
+    // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items (one cancelled earlier reads Cancelled), one item its timeline
     @Test
     public void guestTracksAnOrder() throws Exception {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
         call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
         String two = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "orders/cancel-item", "{\"increment_id\":\"" + two + "\",\"item_id\":\"1007\",\"reason_id\":\"1\"}"); // its first item cancelled while logged in
         call("GET", "customers/account/logout", null);
         Activity a = open("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
@@ -348,6 +349,7 @@ public class OrdersJobsTest {
         View d = find(a, com.app.pepperfry.trackyourorder.item.TyoDetailsFragment.class).getView();
         AppLauncher.print(d, "");
         assertTrue(text(d, R.id.tvOrderId), text(d, R.id.tvOrderId).contains(two));
+        assertEquals("Cancelled|Processing|", text(d, R.id.tvStatusMsg));
         // the second item's own timeline
         List<View> trackItem = views(d, R.id.tvTyoShowDetailedStatus);
         trackItem.get(1).performClick();
