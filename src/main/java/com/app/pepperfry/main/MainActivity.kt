@@ -387,9 +387,9 @@ open class MainActivity :
 		if (currentTabFragment.isAdded && currentTabFragment.childManager != null &&
 			currentTabFragment.childFragmentManager.backStackEntryCount > 0
 		) {
-			// Each pass checks the top fragment before popping. The loop stops at the tab's root
-			// (which ChildFragmentContainer adds off the back stack), and false is returned then.
-			// The !! throws when the child container holds no fragment.
+			// Each pass checks the top fragment before popping. The loop stops once a single
+			// back-stack entry is left, and false is returned then. The !! throws when the child
+			// container holds no fragment.
 			do {
 				val topClass = currentTabFragment.childManager
 					.findFragmentById(R.id.childFragmentContainer)!!.javaClass
@@ -397,7 +397,7 @@ open class MainActivity :
 					return true
 				}
 				currentTabFragment.childManager.popBackStackImmediate()
-			} while (currentTabFragment.childManager.backStackEntryCount > 0)
+			} while (currentTabFragment.childManager.backStackEntryCount > 1)
 		}
 		return false
 	}

@@ -14,11 +14,12 @@ import com.app.pepperfry.common.util.BackPressHandler;
 
 /**
  * One bottom tab: hosts the tab's root fragment and the screens opened over it in its own child
- * container (R.id.childFragmentContainer), each on the child back stack. Pops asked for while the
- * state cannot change are counted in pendingPopCount; MainActivity.onStart runs them.
+ * container (R.id.childFragmentContainer), each on the child back stack (the root as its first
+ * entry). Pops asked for while the state cannot change are counted in pendingPopCount;
+ * MainActivity.onStart runs them.
  */
 public class ChildFragmentContainer extends Fragment implements FragmentManager.OnBackStackChangedListener, BackPressHandler {
-    /** The tab's root screen, added once when the container's view is made. */
+    /** The tab's root screen, added when the container's view is made without it (again after MainActivity.popUntil popped it). */
     public Fragment childFragment;
     public FragmentManager childManager;
     public int backStackCount;
@@ -37,7 +38,7 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
         super.onViewCreated(view, savedInstanceState);
         FragmentManager manager = manager();
         if (childFragment != null && manager.findFragmentById(R.id.childFragmentContainer) == null) {
-            manager.beginTransaction().add(R.id.childFragmentContainer, childFragment, childFragment.getClass().getSimpleName()).commit();
+            manager.beginTransaction().add(R.id.childFragmentContainer, childFragment, childFragment.getClass().getSimpleName()).addToBackStack("" + backStackCount++).commit();
         }
     }
 
@@ -77,7 +78,7 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
     public boolean popFragment() {
         if (!isAdded()) return false;
         FragmentManager manager = manager();
-        if (manager.getBackStackEntryCount() == 0) return false;
+        if (manager.getBackStackEntryCount() <= 1) return false;
         if (manager.isStateSaved()) {
             pendingPopCount++;
         } else {
@@ -92,7 +93,7 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
     }
 
     private void clearStack(FragmentManager manager) {
-        while (manager.getBackStackEntryCount() > 0 && manager.popBackStackImmediate()) {
+        while (manager.getBackStackEntryCount() > 1 && manager.popBackStackImmediate()) {
         }
     }
 
