@@ -918,7 +918,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray help = new JsonArray();
         help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
         return shape(obj("customer_data", customer,
-                "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories"),
+                "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories", "image", img("menu-categories.png")),
                 "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
     }
 
@@ -1726,7 +1726,7 @@ public final class ShopServer implements AutoCloseable {
         if (mobile) orderHistory(to);
         // the login sheet (validateOtpV1) reads a profile status and the customer's data
         JsonObject customer = obj("userId", user.get("customerId").getAsString(), "name", user.get("firstName"), "lastname", user.get("lastName"), "email", user.get("userEmail"), "mobile_no", user.get("mobile"),
-                "walletCreditText", String.valueOf(walletBalance(null)));
+                "userNameInitial", user.get("firstName").getAsString().substring(0, 1), "walletCreditText", String.valueOf(walletBalance(null)));
         return obj("user", user, "isNewUser", isNew, "is_registration", isNew, "token", user.get("token"), "is_login_status", true, "login_mode", mobile ? "mobile" : "email",
                 "profile_status", obj("code", isNew ? "PRO_NEW" : "PRO_COM"), "customer_data", customer, "message", isNew ? "Welcome! Your account is ready" : "Logged in successfully");
     }

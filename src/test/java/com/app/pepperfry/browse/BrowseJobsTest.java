@@ -82,8 +82,9 @@ public class BrowseJobsTest {
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
         View menu = a.findViewById(R.id.left_drawer);
         assertTrue(texts(menu, R.id.tvHeading).containsAll(List.of("Furniture", "Decor", "Mattresses")));
-        // each row shows its icon, and the app version follows the last row (Help)
+        // each row shows its icon (All Categories too), and the app version follows the last row (Help)
         for (View icon : views(menu, R.id.ivIcon)) assertNotNull(((android.widget.ImageView) icon).getDrawable());
+        assertNotNull(((android.widget.ImageView) menu.findViewById(R.id.ivCatIcon)).getDrawable());
         int[] help = new int[2], version = new int[2];
         find(menu, "Help").getLocationOnScreen(help);
         menu.findViewById(R.id.tvAppVersion).getLocationOnScreen(version);
