@@ -65,6 +65,11 @@ public class ProductJobsTest {
         // its specifications list the material and dimensions; its offer's info icon tells the offer and its code
         View aster = screen(a).getView();
         assertTrue(texts(aster, R.id.tvValue).containsAll(List.of("Fabric", "H 34 x W 78 x D 33")));
+        // its brand's assembly is told again for a pincode typed after Change
+        aster.findViewById(R.id.tvChangePinCode).performClick();
+        ((TextView) aster.findViewById(R.id.etEnteredPinCode)).setText("400001");
+        AppLauncher.settle();
+        assertEquals(List.of("Assembly by Oakline"), texts(aster, R.id.tvAssemblyCharges));
         tapSpan(aster.findViewById(R.id.tvBankOffer));
         android.widget.PopupWindow tip = org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow();
         assertEquals("10% off with First Bank credit cards\nCoupon Code: FIRST10", ((TextView) tip.getContentView()).getText().toString());
