@@ -20,8 +20,9 @@ public final class VipQuantityBinding implements ViewBinding {
     public VipQuantityBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         clQuantity = (ConstraintLayout) root.findViewById(R.id.clQuantity);
-        selectQuantity = (Spinner) root.findViewById(R.id.selectQuantity);
         viewedItemList = (Spinner) root.findViewById(R.id.viewedItemList);
+        // one spinner under two names: the quantity shown (viewedItemList) is the one the pincode check reads
+        selectQuantity = viewedItemList;
         tvItemStockMessage = (PfTextView) root.findViewById(R.id.tvItemStockMessage);
     }
 

@@ -128,6 +128,7 @@ public class ProductJobsTest {
             click(chooser, "8 inches");
             click(chooser, "Confirm");
             assertEquals(List.of("₹14,999"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
+            assertEquals(List.of("8"), texts(screen(a).getView(), R.id.tvThicknessValue));
         } finally {
             call("GET", "customers/account/logout");
         }
