@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -250,7 +251,13 @@ public class RecyclerView extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         for (q1 l : touchListeners) if (l.c(this, e)) return true;
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = e.getX(); lastY = e.getY(); }
-        return false;
+        // as the library, a drag past the touch slop in the list's direction is the list's (not a tap on a row),
+        // and where the list can scroll that way its parents leave the drag to it
+        if (e.getActionMasked() != MotionEvent.ACTION_MOVE) return false;
+        int d = (int) (vertical() ? lastY - e.getY() : lastX - e.getX());
+        boolean drag = Math.abs(d) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        if (drag && (vertical() ? canScrollVertically(d) : canScrollHorizontally(d)) && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+        return drag;
     }
 
     @Override

@@ -119,7 +119,10 @@ public class ViewPager2 extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downX = e.getX();
-        return e.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(e.getX() - downX) > getWidth() / 16f;
+        boolean swipe = e.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(e.getX() - downX) > getWidth() / 16f;
+        // a sideways drag it has taken stays its own though the finger strays up or down, as the library's
+        if (swipe && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+        return swipe;
     }
 
     @Override

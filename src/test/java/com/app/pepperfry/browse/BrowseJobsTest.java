@@ -54,11 +54,16 @@ public class BrowseJobsTest {
         androidx.viewpager2.widget.ViewPager2 pager = find(home, androidx.viewpager2.widget.ViewPager2.class);
         for (int i = 0; i < 5 && pager.getCurrentItem() == 0; i++) AppLauncher.settle();
         assertEquals(1, pager.getCurrentItem());
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][] {{0, 10}, {2, 60}, {1, 200}}) pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], e[1], 20, 0));
+        // a drag from the first row scrolls the feed to the carousel; a vertical drag on the carousel scrolls the feed too
+        RecyclerView feed = home.findViewById(R.id.rvHome);
+        drag(a, feed, 0, -150);
+        assertEquals(150, feed.getScrollY());
+        drag(a, pager, 150, 0);
         assertEquals(0, pager.getCurrentItem());
+        drag(a, pager, 0, -100);
+        assertEquals(250, feed.getScrollY());
         assertTrue(((View) pager.getParent()).findViewById(R.id.indicator).getTop() >= pager.getBottom());
-        pager.getChildAt(0).performClick();
+        drag(a, pager, 0, 0);  // a tap
         AppLauncher.settle();
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
         a.onBackPressed();
@@ -310,6 +315,15 @@ public class BrowseJobsTest {
         ChildFragmentContainer tab = nav.getCurrentTab().fragment;
         List<Fragment> shown = tab.getChildFragmentManager().getFragments();
         return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** A finger put near the top of the view and moved by (dx, dy), as the window hands it on. */
+    static void drag(Activity a, View from, int dx, int dy) {
+        int[] p = new int[2];
+        from.getLocationInWindow(p);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10,
+                i == 0 ? 0 : i == 11 ? 1 : 2, p[0] + from.getWidth() / 2 + dx * Math.min(i, 10) / 10, p[1] + 20 + dy * Math.min(i, 10) / 10, 0));
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
