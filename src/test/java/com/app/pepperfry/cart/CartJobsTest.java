@@ -228,6 +228,7 @@ public class CartJobsTest {
         // the pincode is looked up: its city and state fill in
         assertEquals(city, text(form, R.id.etCity));
         assertEquals(state, ((android.widget.Spinner) shown(form, R.id.stateSpinner)).getSelectedItem());
+        assertNull(text(form, R.id.tvPincodeError));
         ((TextView) shown(form, R.id.etAddressLine1)).setText(line1);
         ((TextView) shown(form, R.id.etAddressLine2)).setText(line2);
         shown(form, R.id.btSave).performClick();
@@ -267,6 +268,10 @@ public class CartJobsTest {
         AppLauncher.settle();
         shown(top(a).getView(), R.id.btAddNewAddress).performClick();
         AppLauncher.settle();
+        // saved empty, the form asks for a pincode; the pincode's lookup (fillAddress) clears that
+        shown(top(a).getView(), R.id.btSave).performClick();
+        AppLauncher.settle();
+        assertEquals("Enter a valid pincode", text(top(a).getView(), R.id.tvPincodeError));
         fillAddress(top(a).getView(), "400001", "4 Marine Drive", "Colaba", "Mumbai", "Maharashtra");
         assertEquals("4 Marine Drive, Colaba, Mumbai 400001", text(top(a).getView(), R.id.deliveryAddress));
         shown(top(a).getView(), R.id.tvChangeFinal).performClick();

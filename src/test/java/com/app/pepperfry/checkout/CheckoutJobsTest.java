@@ -123,10 +123,11 @@ public class CheckoutJobsTest {
         assertEquals("Enter a valid pincode", text(root, "tvPincodeError"));
         click(view(root, "ivPincodeCancel"));
         type(root, "etPinCode", "560001");
-        // Check looks the pincode up: its city and state fill in
+        // Check looks the pincode up: its city and state fill in, and Continue's errors under them go
         click(view(root, "tvApply"));
         assertEquals("Bengaluru", text(root, "etCity"));
         assertEquals("Karnataka", text(root, "etState"));
+        assertTrue(all(root, "tvCityError").isEmpty() && all(root, "tvStateError").isEmpty());
         click(view(root, "tvHome"));
         click(view(root, "tvContinue"));
         assertTrue(log(), log().contains("POST /checkout-api/address/add {\"address_id\":0,\"address_tag\":\"Home\""));

@@ -191,11 +191,11 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
         d.C(tvApply)
         etPinCode.clearFocus()
         d.F(activity, view?.rootView)
-        // the pincode is looked up: its city and state replace the loading text; a pincode of no city is refused
+        // the pincode is looked up: its city and state replace the loading text (and their errors); a pincode of no city is refused
         SchedulerUtils.subscribeOnIo(addressViewModel.schedulerProvider,
             addressViewModel.repository.api.postPinCode(PincodeRequestBody(etPinCode.text.toString(), "address", "", false)))
             .observeOn(AppSchedulersKt.mainThread())
-            .subscribe({ etCity.setText(it.data?.city); etState.setText(it.data?.state); d.h0(tvPincodeError, it.data?.city.isNullOrEmpty()) }, { addressViewModel.handleError(it) })
+            .subscribe({ etCity.setText(it.data?.city); etState.setText(it.data?.state); d.C(tvCityError); d.C(tvStateError); d.h0(tvPincodeError, it.data?.city.isNullOrEmpty()) }, { addressViewModel.handleError(it) })
             .addTo(addressViewModel.disposable)
     }
 
