@@ -382,7 +382,7 @@ public final class ShopServer implements AutoCloseable {
             if (name != null && !name.isBlank()) { String[] n = name.trim().split("\\s+", 2); user.addProperty("firstName", n[0]); user.addProperty("lastName", n.length > 1 ? n[1] : ""); }
             if (r.s("mobile") != null && r.s("mobile").matches("[6-9]\\d{9}")) user.addProperty("mobile", r.s("mobile"));
             log("profile " + user.get("firstName").getAsString() + " " + user.get("lastName").getAsString() + " " + user.get("mobile"));
-            return obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile")); });
+            return new Said("Profile updated successfully.", obj("firstname", user.get("firstName"), "lastname", user.get("lastName"), "mobile", user.get("mobile"))); });
         on("POST", "customers/account/update-password", r -> { loggedIn(); String key = passwords.containsKey(String.valueOf(user.get("mobile").isJsonNull() ? null : user.get("mobile").getAsString())) ? user.get("mobile").getAsString() : user.get("userEmail").getAsString();
             if (r.s("old_password") == null || !r.s("old_password").equals(passwords.get(key))) throw new Fail(400, "Your current password is not correct");
             if (r.s("new_password") == null || r.s("new_password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");

@@ -274,7 +274,12 @@ public class AccountJobsTest {
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         AppLauncher.settle();
         ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rao");
-        click(edit, "Save");
+        // the save is reported while its short message shows
+        find(edit, "Save").performClick();
+        View said = null;
+        for (int i = 0; i < 40 && said == null; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50); said = find(main.getWindow().getDecorView(), "Profile updated successfully."); }
+        assertNotNull(said);
+        AppLauncher.settle();
         assertTrue(server.log().toString(), server.log().contains("profile Asha Rao \"9876543219\""));
         assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("profile photo ")));
         // no OTP boxes open on the save, and My Account shows the new name, mobile and photo
@@ -309,8 +314,11 @@ public class AccountJobsTest {
         click(page, "Save");
         assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
         assertEquals("profile Guest User \"9876543223\"", server.log().stream().filter(l -> l.startsWith("profile ")).reduce((x, y) -> y).get());
-        // back on the profile, which shows the new e-mail
+        // back on the profile, which shows the new e-mail, and back on My Account, whose card shows it too
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+        main.onBackPressed();
+        AppLauncher.settle();
+        assertNotNull(find(screen(main).getView(), "asha.rao@mail.example"));
     }
 
     /** The phone's gallery, as the system photo picker hands a picked photo over: a JPEG, its type and size. */

@@ -50,7 +50,7 @@ class EditEmailFragment : KBaseFragment() {
         }
 
         viewModel.apiError.observe(viewLifecycleOwner, Observer { showServerError(it) })
-        // Saved: back to the profile, which reads the stored user again.
-        viewModel.profileUpdateSuccess.observe(viewLifecycleOwner, Observer { if (it == true) Navigator.instance.popBackStack() })
+        // Saved: back to the profile, which reads the stored user again; My Account fetches the account again (debugMode).
+        viewModel.profileUpdateSuccess.observe(viewLifecycleOwner, Observer { if (it == true) { LoginViewModel.debugMode = true; Navigator.instance.popBackStack() } })
     }
 }
