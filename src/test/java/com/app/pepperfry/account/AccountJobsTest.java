@@ -314,11 +314,13 @@ public class AccountJobsTest {
         click(page, "Save");
         assertTrue(server.log().toString(), server.log().contains("email changed asha.rao@mail.example"));
         assertEquals("profile Guest User \"9876543223\"", server.log().stream().filter(l -> l.startsWith("profile ")).reduce((x, y) -> y).get());
-        // back on the profile, which shows the new e-mail, and back on My Account, whose card shows it too
+        // back on the profile, which shows the new e-mail (and no OTP boxes), and back on My Account, whose card shows both
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+        assertNotEquals(View.VISIBLE, screen(main).getView().findViewById(R.id.inputBox).getVisibility());
         main.onBackPressed();
         AppLauncher.settle();
         assertNotNull(find(screen(main).getView(), "asha.rao@mail.example"));
+        assertNotNull(find(screen(main).getView(), "9876543223"));
     }
 
     /** The phone's gallery, as the system photo picker hands a picked photo over: a JPEG, its type and size. */

@@ -88,9 +88,15 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
 
         observeWhenViewReady(getEditViewModel().otpResult) { data ->
             if (data == LoginViewModel.OtpResult.Verified) {
-                // the shop took the verified number (otp/verify, mobile_update): the stored user holds it too
+                // the shop took the verified number (otp/verify, mobile_update): the stored user holds it too,
+                // and My Account fetches the account again (debugMode)
                 isMobileUpdated = true
+                LoginViewModel.debugMode = true
                 PrefUtils.getUser()?.let { user -> user.userMobile = d.z(etMobile); PrefUtils.saveUser(user) }
+                // The code is used: its boxes are emptied and the sent-to number forgotten, so the page
+                // drawn again (back from the e-mail screen) neither checks it again nor opens the boxes.
+                resetOtpFields()
+                getEditViewModel().resendLazy.value = null
                 setOtpVisible(false)
                 setOtpTint(false)
                 d.C(tvError)
