@@ -1592,7 +1592,7 @@ public final class ShopServer implements AutoCloseable {
             lines.add(obj("product_id", c.get("productId").getAsString(), "sku", c.get("sku"), "name", c.get("name"), "image", p.get("image"),
                     "url", c.get("url"), "brands_name", c.get("brand"), "category_id", p.get("categoryId").getAsString(), "mrp", c.get("price"),
                     "qty", c.get("qty"), "avl_qty", p.get("stock"), "item_price", c.get("price"), "special_price", c.get("specialPrice"),
-                    "offer_price", c.get("specialPrice"), "product_total", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"), "shipping_charges", t[3],
+                    "offer_price", c.get("specialPrice"), "total_product_price", c.get("rowTotal"), "total_discount_percentage", c.get("discountPercent"), "shipping_charges", t[3],
                     "serviceability", obj("is_deliverable", area != null, "cod", area != null && area.get("cod").getAsBoolean() ? 1 : 0,
                             "tentative_delivery_date", deliveryDays(area), "cod_tentative_delivery_date", deliveryDays(area)), "is_b2b", true));
             if (plans.containsKey(p.get("id").getAsInt())) lines.get(lines.size() - 1).getAsJsonObject().add("insurance_data", plans.get(p.get("id").getAsInt()));
@@ -1607,7 +1607,7 @@ public final class ShopServer implements AutoCloseable {
         }
         out.add("cart_items", lines);
         out.addProperty("total_items", count);
-        out.addProperty("total_cart_price", t[1]);
+        out.addProperty("total_cart_price", t[0]);
         out.addProperty("total_discount", t[0] - t[1] + t[2]);
         out.addProperty("total_shipping_charges", t[3]);
         out.addProperty("amount_payable", t[4]);
@@ -1615,7 +1615,7 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("city", area == null ? null : area.get("city").getAsString());
         out.add("coupon", coupon == null ? null : obj("coupon_code", coupon, "is_success", true));
         out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
-                "sub_total", t[1] - t[2], "grand_total", t[4], "cart_total_price", t[1]));
+                "sub_total", t[1] - t[2] + t[3], "grand_total", t[4], "cart_total_price", t[1]));
         return out;
     }
 

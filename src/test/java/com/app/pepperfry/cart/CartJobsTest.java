@@ -131,6 +131,7 @@ public class CartJobsTest {
         assertEquals(1, server.log().stream().filter(l -> l.startsWith("POST /checkout-api/checkout/product/updatequantity")).count());
         // the new total is shown: 3 x 1799, free delivery below 10000 costs 499
         assertEquals("\u20b95,896", text(top(a).getView(), R.id.tvItemAmount));
+        assertEquals("\u20b95,397", text(top(a).getView(), R.id.tvItemPrice));
     }
 
     @Test
@@ -140,6 +141,7 @@ public class CartJobsTest {
         AppLauncher.settle();
         View sheet = dialogView();
         assertEquals("Fern Table Lamp", text(sheet, R.id.tvItemDesc));
+        assertEquals("\u20b91,799", text(sheet, R.id.tvItemPrice));
         shown(sheet, R.id.tvMoveToWishlist).performClick();
         AppLauncher.settle();
         List<CartItem> left = serverCart().getRawCartItems();
@@ -195,6 +197,10 @@ public class CartJobsTest {
         assertTrue(!popup.isShowing());
         View cart = top(a).getView();
         assertEquals("\u20b924,750", text(cart, R.id.tvItemAmount));
+        // under it the cart's MRP, struck through
+        TextView mrp = shown(cart, R.id.tvItemAmountDiscounted);
+        assertEquals("\u20b936,000", mrp.getText().toString());
+        assertTrue((mrp.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         // the applied coupon's link removes it
         TextView remove = shown(cart, R.id.tvViewMoreCoupon);
         assertEquals(a.getString(R.string.remove), remove.getText().toString());
@@ -317,6 +323,7 @@ public class CartJobsTest {
         View cart = top(a).getView();
         assertEquals("29ABCDE1234F1Z5", text(cart, R.id.tvGstnNumber));
         assertEquals("Acme Traders", text(cart, R.id.tvGstnCompanyName));
+        assertNotNull(((android.widget.ImageView) shown(cart, R.id.ivRemoveGst)).getDrawable());
     }
 
     static void submitGst(Activity a, String gstin) throws Exception {
