@@ -43,6 +43,7 @@ public class ProductJobsTest {
         assertEquals(List.of("Fern Table Lamp"), texts(page, R.id.tvProductNameBrand));
         assertEquals(List.of("₹1,799"), texts(page, R.id.tvOfferPriceAmount));
         assertEquals(List.of("₹2,500"), texts(page, R.id.tvMrpAmount));
+        assertTrue(page.findViewById(R.id.ivMfBanner).getHeight() > 0); // its promo banner shows
         // recommendations from the server, and the visit recorded as recently viewed
         assertTrue(texts(page, R.id.tvProductName).contains("Grove Wall Clock"));
         assertTrue(server.log().contains("POST /product-api/vip/v1/setRecentViewed {\"subSource\":\"android\",\"product_id\":\"1006\",\"requestPlatform\":\"app\"}"));
@@ -138,6 +139,9 @@ public class ProductJobsTest {
     public void job14_addToCartPutsTheProductInTheCart() throws Exception {
         Activity a = AppLauncher.start(LAMP);
         View page = screen(a).getView();
+        // the footer's two buttons sit side by side, each with its words
+        View cartButton = find(page.findViewById(R.id.footerProceedToCart), "Add to cart"), buyNow = find(page.findViewById(R.id.footerProceedToCart), "Buy now");
+        assertTrue(cartButton.getTop() == buyNow.getTop() && cartButton.getRight() <= buyNow.getLeft() && buyNow.getWidth() > 0);
         click(page, "Add to cart");
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
         assertTrue(cart, cart.contains("\"name\":\"Fern Table Lamp\"") && cart.contains("\"qty\":1"));
