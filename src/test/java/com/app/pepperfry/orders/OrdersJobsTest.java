@@ -358,6 +358,16 @@ public class OrdersJobsTest {
         assertNotNull("no item timeline", item);
         assertEquals("Fern Table Lamp|", text(item.getView(), R.id.tvItemName));
         assertTrue(text(item.getView(), R.id.tvTrackTimelineItemText), text(item.getView(), R.id.tvTrackTimelineItemText).matches("(Ordered\\|)+(Processing\\|)+(Shipped\\|)+(Delivered\\|)+"));
+        // Back to the form, whose Back leaves My Orders for Home; opened again, the Home tab goes Home too
+        for (int i = 0; i < 3; i++) { a.onBackPressed(); AppLauncher.settle(); }
+        assertNull(find(a, com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment.class));
+        assertNotNull(find(a, com.app.pepperfry.homeRd.fragment.HomeFragment.class));
+        AppLauncher.open(a, "https://store.example/customer/orders?tag=my_orders");
+        assertNotNull(find(a, com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment.class));
+        ((android.view.ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(0).performClick();
+        AppLauncher.settle();
+        assertNull(find(a, com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment.class));
+        assertNotNull(find(a, com.app.pepperfry.homeRd.fragment.HomeFragment.class));
     }
 
     // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent

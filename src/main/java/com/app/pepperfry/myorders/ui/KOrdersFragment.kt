@@ -69,6 +69,8 @@ class KOrdersFragment:KBaseFragment(),
 
     private var isFirstLoad = true
 
+    private var guestFormShown = false
+
     var filterAdapter: FilterSpinnerAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,8 +88,11 @@ class KOrdersFragment:KBaseFragment(),
 
         // Guests get the guest form on top. In that case no observers, fetches or click listeners
         // are set up on this screen.
+        // Back from the form shows this page again: it is left too, rather than opening the form anew.
         if (PfApplication.isLoggedIn().not()) {
-            Navigator.instance.addFragment(GuestTyoFormFragment(), true)
+            if (guestFormShown) view.post { Navigator.instance.popBackStack() }
+            else Navigator.instance.addFragment(GuestTyoFormFragment(), true)
+            guestFormShown = true
         } else {
             g0.u(PfApplication.instance, "My Account", "My Orders", Properties().apply {
                 put("page_type", "My Account")
