@@ -311,6 +311,9 @@ public class AccountJobsTest {
         assertEquals("profile Guest User \"9876543223\"", server.log().stream().filter(l -> l.startsWith("profile ")).reduce((x, y) -> y).get());
         // back on the profile, which shows the new e-mail
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+        // its used OTP is not checked again, nor are its boxes shown again
+        assertEquals(1, server.log().stream().filter(l -> l.startsWith("POST /otp/verify") && l.contains("9876543223")).count());
+        assertEquals(View.GONE, screen(main).getView().findViewById(R.id.inputBox).getVisibility());
     }
 
     /** The phone's gallery, as the system photo picker hands a picked photo over: a JPEG, its type and size. */

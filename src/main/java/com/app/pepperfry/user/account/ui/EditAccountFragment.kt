@@ -91,6 +91,8 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
                 // the shop took the verified number (otp/verify, mobile_update): the stored user holds it too
                 isMobileUpdated = true
                 PrefUtils.getUser()?.let { user -> user.userMobile = d.z(etMobile); PrefUtils.saveUser(user) }
+                // its OTP is used: the kept target no longer shows the boxes again on coming back to this page
+                getEditViewModel().resendLazy.value = null
                 setOtpVisible(false)
                 setOtpTint(false)
                 d.C(tvError)
@@ -99,10 +101,11 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         }
 
         // The sixth box completes the code sent to the new mobile: it is checked (otp/verify) and a
-        // right one marks the number verified; a wrong one shows the server's message.
+        // right one marks the number verified; a wrong one shows the server's message. The boxes the
+        // view's restore refills on coming back (hidden then) send nothing.
         d.h(edtSix) {
             val code = listOf(edtOne, edtTwo, edtThree, edtFour, edtFive, edtSix).joinToString("") { box -> d.z(box) }
-            if (code.length == 6) getEditViewModel().verifyOtp("mobile_update", d.z(etMobile), code)
+            if (code.length == 6 && inputBox.visibility == View.VISIBLE) getEditViewModel().verifyOtp("mobile_update", d.z(etMobile), code)
         }
         observeWhenViewReady(getEditViewModel().getVerifyLiveData()) { value: Any? ->
             val resource = value as com.app.pepperfry.kbase.networking.Resource<*>?
