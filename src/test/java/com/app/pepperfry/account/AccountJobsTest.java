@@ -316,6 +316,8 @@ public class AccountJobsTest {
         assertEquals("profile Guest User \"9876543223\"", server.log().stream().filter(l -> l.startsWith("profile ")).reduce((x, y) -> y).get());
         // back on the profile, which shows the new e-mail (and no OTP boxes), and back on My Account, whose card shows both
         assertEquals("asha.rao@mail.example", ((EditText) screen(main).getView().findViewById(R.id.etEmail)).getText().toString());
+        // its used OTP is not checked again
+        assertEquals(1, server.log().stream().filter(l -> l.startsWith("POST /otp/verify") && l.contains("9876543223")).count());
         assertNotEquals(View.VISIBLE, screen(main).getView().findViewById(R.id.inputBox).getVisibility());
         main.onBackPressed();
         AppLauncher.settle();
