@@ -1473,11 +1473,11 @@ public final class ShopServer implements AutoCloseable {
                     .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
             // where pay on delivery is taken, it comes by the same date
             d.add("delivery_info", check.get("cod").getAsBoolean() ? obj("delivery_date", date, "cod_delivery_date", date) : obj("delivery_date", date));
-            int price = productId == null ? 0 : product(Integer.parseInt(productId)).get("specialPrice").getAsInt();
+            JsonObject item = productId == null ? null : product(Integer.parseInt(productId));
+            int price = item == null ? 0 : item.get("specialPrice").getAsInt();
             d.addProperty("shipping_charges", price >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt());
             d.addProperty("assembly_charges", 0);
             // furniture (the Furniture department's categories) is assembled by its brand at no charge
-            JsonObject item = productId == null ? null : product(Integer.parseInt(productId));
             if (item != null && productsIn(10).stream().anyMatch(x -> x.get("categoryId").equals(item.get("categoryId")))) {
                 d.add("assembly_by_brand", item.get("brand"));
                 d.addProperty("tooltip_assembly", item.get("brand").getAsString() + " assembles it at your home after delivery, free");

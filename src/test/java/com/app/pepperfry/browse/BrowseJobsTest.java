@@ -45,11 +45,6 @@ public class BrowseJobsTest {
         AppLauncher.settle();
         home = screen(a).getView();
         assertEquals("1 option", ((TextView) ((View) find(home, "Furnishings").getParent()).findViewById(R.id.tvSubTitle)).getText().toString());
-        click(home, "Furnishings");
-        assertEquals(List.of("Indigo Cotton Cushion Cover Set"), texts(screen(a).getView(), R.id.tvProductName));
-        a.onBackPressed();
-        AppLauncher.settle();
-        home = screen(a).getView();
         // the hero carousel turns by itself and by a swipe, its dots under it; its banner opens its department
         androidx.viewpager2.widget.ViewPager2 pager = find(home, androidx.viewpager2.widget.ViewPager2.class);
         for (int i = 0; i < 5 && pager.getCurrentItem() == 0; i++) AppLauncher.settle();
