@@ -1444,7 +1444,12 @@ public final class ShopServer implements AutoCloseable {
         if (pin == null || !pin.matches("\\d{6}")) throw new Fail(400, "Please enter a valid 6 digit pincode");
         JsonObject p = pincode(pin);
         JsonObject out = obj("pincode", pin, "serviceable", p != null);
-        if (p == null) { out.addProperty("message", "We do not deliver to " + pin + " yet"); return out; }
+        if (p == null) { out.addProperty("message", "We do not deliver to " + pin + " yet");
+            // a place the shop knows but does not deliver to yet is a valid pincode: it is named, and the cart
+            // follows it (its items then not deliverable there)
+            for (JsonElement e : shop.getAsJsonArray("unservedPincodes"))
+                if (e.getAsJsonObject().get("pincode").getAsString().equals(pin)) { out.add("city", e.getAsJsonObject().get("city")); out.add("state", e.getAsJsonObject().get("state")); pincode = pin; }
+            return out; }
         pincode = pin;
         int days = p.get("deliveryDays").getAsInt();
         if (productId != null && product(Integer.parseInt(productId)).get("stock").getAsInt() == 0) {
@@ -1491,8 +1496,7 @@ public final class ShopServer implements AutoCloseable {
             d.add("studio_distance", near);
         }
         // a place the shop knows but does not deliver to yet is named (the page then says it can't deliver there)
-        else for (JsonElement e : shop.getAsJsonArray("unservedPincodes"))
-            if (e.getAsJsonObject().get("pincode").equals(d.get("pincode"))) { d.add("city", e.getAsJsonObject().get("city")); d.add("state", e.getAsJsonObject().get("state")); }
+        else if (check.has("city")) { d.add("city", check.get("city")); d.add("state", check.get("state")); }
         JsonArray a = new JsonArray();
         a.add(d);
         return a;

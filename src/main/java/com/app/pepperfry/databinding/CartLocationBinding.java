@@ -63,7 +63,7 @@ public final class CartLocationBinding implements ViewBinding {
             PfTextView tvChange, PfTextView tvChangeBilling, PfTextView tvChangeFinal,
             PfTextView tvDeliveryToType, PfTextView tvLoginNow, PfTextView tvName, PfTextView tvNameBilling,
             PfTextView tvPinCode, PfTextView tvPinCodeBilling, PfTextView tvStatusPinCode,
-            PfTextView tvStockUnavailable) {
+            PfTextView tvStockUnavailable, PfTextView tvEffortlessCheckout) {
         this.rootView = rootView;
         this.billingAddress = billingAddress;
         this.btnGps = btnGps;
@@ -96,7 +96,7 @@ public final class CartLocationBinding implements ViewBinding {
         this.chooseAddressView = clAddAddress;
         this.changeAddress = tvAddNewAddress;
         this.tvChangePin = tvLoginNow;
-        this.tvOr = tvAddAddressAvailOffer;
+        this.tvOr = tvEffortlessCheckout;
         this.name = tvName;
         this.editDelivery = tvChangeFinal;
         this.billingGroup = groupBillingAddress;

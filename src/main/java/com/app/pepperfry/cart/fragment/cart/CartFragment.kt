@@ -284,7 +284,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             ?: throwMissingView(locationView, R.id.tvDeliverToFinal)
         val tvDeliveryToType = a_2.h(locationView, R.id.tvDeliveryToType) as PfTextView?
             ?: throwMissingView(locationView, R.id.tvDeliveryToType)
-        a_2.h(locationView, R.id.tvEffortlessCheckout) as PfTextView?
+        val tvEffortlessCheckout = a_2.h(locationView, R.id.tvEffortlessCheckout) as PfTextView?
             ?: throwMissingView(locationView, R.id.tvEffortlessCheckout)
         val tvLoginNow = a_2.h(locationView, R.id.tvLoginNow) as PfTextView?
             ?: throwMissingView(locationView, R.id.tvLoginNow)
@@ -305,7 +305,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             clNoAddress, deliveryAddress, etEnteredPinCode, groupBillingAddress, tvAddAddressAvailOffer,
             tvAddNewAddress, tvBillingToType, tvChange, tvChangeBilling, tvChangeFinal,
             tvDeliveryToType, tvLoginNow, tvName, tvNameBilling, tvPinCode,
-            tvPinCodeBilling, tvStatusPinCode, tvStockUnavailable
+            tvPinCodeBilling, tvStatusPinCode, tvStockUnavailable, tvEffortlessCheckout
         )
 
         val layoutContent = a_2.h(view, R.id.layoutContent) as Group?
