@@ -179,6 +179,8 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Confirmation", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
         // its total is due on delivery, and the recommendations are asked for the bed
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("You pay \u20b927,499", "Pay on Delivery")));
+        // its blocks are headed: the address, the payment and the items
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Delivering to", "Payment mode", "You bought")));
         assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
     }
 
