@@ -245,6 +245,7 @@ public class ProductJobsTest {
         reviews.findViewById(R.id.ivQnaChevron).performClick();
         AppLauncher.settle();
         assertEquals(List.of("Q: Does it come with a bulb?"), texts(reviews, R.id.tvQuestion));
+        assertTrue(AppLauncher.view(reviews, "tvQuestion").getTop() < AppLauncher.view(reviews, "tvAnswer").getTop()); // the question heads its answer
         // an answer voted helpful is counted, and the product stays shown
         reviews.findViewById(R.id.imgUpOrDownVote).performClick();
         AppLauncher.settle();
@@ -272,6 +273,7 @@ public class ProductJobsTest {
         page.findViewById(R.id.vipImage).performClick();
         AppLauncher.settle();
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipGalleryFragment);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, screen(a).getView().getBackground().getOpacity()); // the page under it stays hidden
         boolean fullScreen = false;
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments())
             fullScreen |= f instanceof com.app.pepperfry.vip.fragment.VipImageFullScreenFragment && f.getView() != null;
