@@ -1564,7 +1564,10 @@ public final class ShopServer implements AutoCloseable {
         for (JsonObject g : giftCardsInCart) { mrp += g.get("value").getAsInt() * g.get("qty").getAsInt(); sub += g.get("value").getAsInt() * g.get("qty").getAsInt(); }
         int discount = coupon == null ? 0 : couponDiscount(coupon(coupon), sub);
         int shipping = cart.isEmpty() || sub >= shop.get("freeShippingAbove").getAsInt() ? 0 : shop.get("shippingFee").getAsInt();
-        return new int[] {mrp, sub, discount, shipping, sub - discount + shipping};
+        // a chosen protection plan is paid with its line, once per unit
+        int plan = 0;
+        for (Map.Entry<Integer, JsonObject> e : plans.entrySet()) plan += e.getValue().get("price").getAsInt() * cart.getOrDefault(e.getKey(), 0);
+        return new int[] {mrp, sub, discount, shipping, sub - discount + shipping + plan, plan};
     }
 
     /** The cart summary of one of its lines (a product bought now), the rest kept aside. */
@@ -1619,7 +1622,7 @@ public final class ShopServer implements AutoCloseable {
         out.addProperty("city", area == null ? null : area.get("city").getAsString());
         out.add("coupon", coupon == null ? null : obj("coupon_code", coupon, "is_success", true));
         out.add("price_summary", obj("cart_value", t[0], "retail_discount", t[0] - t[1], "coupon_discount", t[2], "shipping_charges", t[3],
-                "sub_total", t[1] - t[2] + t[3], "grand_total", t[4], "cart_total_price", t[1]));
+                "sub_total", t[1] - t[2] + t[3] + t[5], "grand_total", t[4], "cart_total_price", t[1], "protection_plan", t[5]));
         return out;
     }
 

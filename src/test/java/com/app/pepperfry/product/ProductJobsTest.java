@@ -348,7 +348,9 @@ public class ProductJobsTest {
         assertEquals("Remove plan", ((TextView) vip.getView().findViewById(R.id.tvAddOrRemovePlanText)).getText().toString());
         click(vip.getView(), "Add to cart");
         assertTrue(server.log().contains("protection plan 1001 fpp1"));
-        assertTrue(call("POST", "checkout-api/checkout/cart/order_summary").contains("\"insurance_data\":{\"plan_id\":\"fpp1\""));
+        String cart = call("POST", "checkout-api/checkout/cart/order_summary");
+        assertTrue(cart.contains("\"insurance_data\":{\"plan_id\":\"fpp1\""));
+        assertTrue(cart, cart.contains("\"protection_plan\":1019")); // the price summary charges the plan
     }
 
     @Test
