@@ -146,6 +146,8 @@ public class BrowseJobsTest {
         AppLauncher.settle();
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(sheet, R.id.tvSortOption).containsAll(List.of("Relevance", "Price: Low to High", "Customer Rating")));
+        assertNotNull(find(sheet, a.getString(R.string.clip_sort_by)));
+        assertNotNull(((android.widget.ImageView) sheet.findViewById(R.id.ivClose)).getDrawable());
         click(sheet, "Price: High to Low");
         assertTrue(String.join("\n", server.log()).contains("\"sort_field\":\"price\",\"requestUrl\""));
         assertEquals(List.of("Dune King Bed", "Cedar Queen Bed with Storage"), texts(screen(a).getView(), R.id.tvProductName));
