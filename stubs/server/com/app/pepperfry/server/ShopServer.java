@@ -2007,7 +2007,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject a = o.getAsJsonObject("address");
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
-                "price_details_text", "Total " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
+                "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"),
                 // the details sheet's price rows; "You pay" is read from the grand_total row

@@ -183,6 +183,7 @@ public class OrdersJobsTest {
         assertNotNull("no details sheet", sheet);
         AppLauncher.print(sheet.getView(), "");
         assertEquals("Fern Table Lamp", ((TextView) sheet.getView().findViewById(R.id.tvProductHeading)).getText().toString());
+        assertEquals("Total \u20b9 2298", ((TextView) sheet.getView().findViewById(R.id.tvPriceDetailHeading)).getText().toString());
         sheet.getView().findViewById(R.id.tvDownloadInvoice).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("invoice " + cod + "/1006"));
