@@ -21,7 +21,7 @@ public final class ReviewBinding implements ViewBinding {
     @NonNull public final ConstraintLayout clReview;
     @NonNull public final PfEditText etReview;
     @NonNull public final PfEditText etShoppingExperience;
-    @NonNull public final PfTextView loginLink;
+    @NonNull public final View loginLink;
     @NonNull public final View loginPrompt;
     @NonNull public final PfTextView postReviewText;
     @NonNull public final AppCompatRatingBar ratingBar;
@@ -57,7 +57,7 @@ public final class ReviewBinding implements ViewBinding {
         clReview = (ConstraintLayout) root.findViewById(R.id.clReview);
         etReview = (PfEditText) root.findViewById(R.id.etReview);
         etShoppingExperience = (PfEditText) root.findViewById(R.id.etShoppingExperience);
-        loginLink = (PfTextView) root.findViewById(R.id.loginLink);
+        loginLink = (View) root.findViewById(R.id.loginLink);
         loginPrompt = (View) root.findViewById(R.id.loginPrompt);
         postReviewText = (PfTextView) root.findViewById(R.id.postReviewText);
         ratingBar = (AppCompatRatingBar) root.findViewById(R.id.ratingBar);
