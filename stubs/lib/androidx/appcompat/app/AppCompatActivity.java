@@ -27,7 +27,7 @@ public class AppCompatActivity extends q {
         }
     }
 
-    /** The toolbar's menu is built again from the activity and each shown fragment with a menu, as AppCompat does. */
+    /** The toolbar's menu is built again from the activity and each shown fragment with a visible menu, as AppCompat does. */
     @Override
     public void invalidateOptionsMenu() {
         super.invalidateOptionsMenu();
@@ -43,7 +43,7 @@ public class AppCompatActivity extends q {
     private void menus(FragmentManager fm, Menu menu, boolean create) {
         for (Fragment f : fm.getFragments()) {
             if (!f.isAdded() || f.isHidden()) continue;
-            if (f.hasOptionsMenu()) {
+            if (f.hasOptionsMenu() && f.isMenuVisible()) {
                 if (create) f.onCreateOptionsMenu(menu, getMenuInflater()); else f.onPrepareOptionsMenu(menu);
             }
             menus(f.getChildFragmentManager(), menu, create);
@@ -52,7 +52,7 @@ public class AppCompatActivity extends q {
 
     private boolean selected(FragmentManager fm, MenuItem item) {
         for (Fragment f : fm.getFragments())
-            if (f.isAdded() && !f.isHidden() && ((f.hasOptionsMenu() && f.onOptionsItemSelected(item)) || selected(f.getChildFragmentManager(), item))) return true;
+            if (f.isAdded() && !f.isHidden() && ((f.hasOptionsMenu() && f.isMenuVisible() && f.onOptionsItemSelected(item)) || selected(f.getChildFragmentManager(), item))) return true;
         return false;
     }
 

@@ -164,6 +164,14 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public final boolean hasOptionsMenu() { return mHasMenu; }
 
+    public void setMenuVisibility(boolean visible) {
+        if (mMenuVisible == visible) return;
+        mMenuVisible = visible;
+        if (mHasMenu && isAdded() && !isHidden() && mActivity != null) mActivity.invalidateOptionsMenu();
+    }
+
+    public boolean isMenuVisible() { return mMenuVisible; }
+
     public void setRetainInstance(boolean retain) { mRetainInstance = retain; }
 
     public final boolean getRetainInstance() { return mRetainInstance; }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.z;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,11 +18,12 @@ import java.util.Map;
 /**
  * FragmentStateAdapter: each page is a container into which the page's fragment is added through
  * the FragmentManager once the container is in the window. createFragment gives a blank fragment
- * unless a subclass supplies one.
+ * unless a subclass supplies one. Only the current page's fragment shows its options menu.
  */
 public class e extends RecyclerView.Adapter<e.PageHolder> {
     final FragmentManager fragmentManager;
     final Map<Long, Fragment> fragments = new HashMap<>();
+    private ViewPager2 pager;
 
     public e(z activity) { this(((FragmentActivity) activity).getSupportFragmentManager()); }
     public e(Fragment fragment) { this(fragment.getChildFragmentManager()); }
@@ -52,11 +54,25 @@ public class e extends RecyclerView.Adapter<e.PageHolder> {
         }
         final Fragment page = fragment;
         final FrameLayout container = (FrameLayout) holder.itemView;
+        if (pager == null && container.getParent() instanceof ViewPager2) {
+            pager = (ViewPager2) container.getParent();
+            pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override public void onPageSelected(int position) { primary(); }
+            });
+        }
         Runnable place = () -> {
             if (page.isAdded() || fragmentManager.isDestroyed()) return;
             fragmentManager.beginTransaction().add(container.getId(), page, "f" + id).commitNowAllowingStateLoss();
+            primary();
         };
         if (container.isAttachedToWindow()) place.run(); else container.post(place);
+    }
+
+    /** As the library's lifecycle enforcer: only the current page's fragment has its menu shown. */
+    private void primary() {
+        if (pager == null) return;
+        long current = getItemId(pager.getCurrentItem());
+        for (Map.Entry<Long, Fragment> f : fragments.entrySet()) if (f.getValue().isAdded()) f.getValue().setMenuVisibility(f.getKey() == current);
     }
 
     public static final class PageHolder extends RecyclerView.ViewHolder {
