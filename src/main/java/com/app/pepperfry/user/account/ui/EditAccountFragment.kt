@@ -105,11 +105,10 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         }
 
         // The sixth box completes the code sent to the new mobile: it is checked (otp/verify) and a
-        // right one marks the number verified; a wrong one shows the server's message. The boxes the
-        // view's restore refills on coming back (hidden then) send nothing.
+        // right one marks the number verified; a wrong one shows the server's message.
         d.h(edtSix) {
             val code = listOf(edtOne, edtTwo, edtThree, edtFour, edtFive, edtSix).joinToString("") { box -> d.z(box) }
-            if (code.length == 6 && inputBox.visibility == View.VISIBLE) getEditViewModel().verifyOtp("mobile_update", d.z(etMobile), code)
+            if (code.length == 6) getEditViewModel().verifyOtp("mobile_update", d.z(etMobile), code)
         }
         observeWhenViewReady(getEditViewModel().getVerifyLiveData()) { value: Any? ->
             val resource = value as com.app.pepperfry.kbase.networking.Resource<*>?
