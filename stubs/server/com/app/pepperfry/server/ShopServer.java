@@ -1664,9 +1664,10 @@ public final class ShopServer implements AutoCloseable {
     }
 
     private JsonObject applyCoupon(String code) {
-        String err = code == null || code.isEmpty() ? "Enter a coupon code" : couponError(coupon(code));
+        boolean empty = code == null || code.isEmpty();
+        String err = empty ? "Enter a coupon code" : couponError(coupon(code));
         // a refused code: a failed reply carrying the cart as it stands, with why (the coupon screen reads failure_message)
-        if (err != null) { JsonObject out = cartJson(); out.addProperty("failure_message", err); out.addProperty("is_success", false); throw new Fail(code == null || code.isEmpty() ? 400 : 409, err, out); }
+        if (err != null) { JsonObject out = cartJson(); out.addProperty("failure_message", err); out.addProperty("is_success", false); throw new Fail(empty ? 400 : 409, err, out); }
         coupon = coupon(code).get("code").getAsString();
         JsonObject out = cartJson();
         out.addProperty("message", coupon + " applied: you save " + out.get("couponDiscount").getAsInt());
