@@ -64,6 +64,10 @@ interface OmnichannelService {
     @POST("omnichannel/bfc/book")
     fun bookFreeConsultation(@Body request: BookFreeConsultationRequestModel): Single<RemoteResponse<BookFreeConsultationResponseModel>>
 
+    /** The details step's answers (question key to the values picked) for a booked requirement. */
+    @POST("omnichannel/bfc/details")
+    fun bfcDetails(@Query("requirement_id") requirementId: String?, @Body answers: @JvmSuppressWildcards Map<String?, List<String>>): Single<RemoteResponse<BookFreeConsultationResponseModel>>
+
     /** A page of studio events (all studios for a null id) after the given timestamp (0: the first page). */
     @GET("omnichannel/events")
     fun fetchEvents(@Query("studio_id") studioId: String?, @Query("timestamp") timestamp: Long): Single<RemoteResponse<StudioEventsResponseModel>>

@@ -171,6 +171,13 @@ public class StoresJobsTest {
         // the details step of the booked consultation: what the customer needs
         List<String> details = texts(view(root, "rvBFCDetails"));
         assertTrue(details.toString(), details.contains("What do you need, Ravi Kumar?") && details.contains("Modular kitchen"));
+        // its answers ticked and sent: the server keeps them and the form gives way to the booked block
+        tick(root, "Modular kitchen");
+        tick(root, "1 - 3 lakh");
+        click(view(root, "btnSubmit"));
+        assertTrue(log(), log().contains(" answers {\"needs\":[\"modular_kitchen\"],\"budget\":[\"1 - 3 lakh\"]}"));
+        assertTrue(all(root, "llForm").isEmpty());
+        assertEquals(List.of(a.getString(com.app.pepperfry.R.string.oc_consultation_booked), a.getString(com.app.pepperfry.R.string.studio_locator)), texts(view(root, "llSuccess")));
     }
 
     @Test
@@ -259,6 +266,13 @@ public class StoresJobsTest {
     static void click(View v) throws InterruptedException {
         assertTrue(v + " does not take clicks", v.performClick());
         AppLauncher.settle();
+    }
+
+    /** Taps the shown check box or radio button of the given label (it toggles, taking no click listener). */
+    static void tick(View root, String label) throws InterruptedException {
+        if (root.getVisibility() != View.VISIBLE) return;
+        if (root instanceof android.widget.CompoundButton b && label.contentEquals(b.getText())) { b.performClick(); AppLauncher.settle(); }
+        if (root instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) tick(g.getChildAt(i), label);
     }
 
     static void type(View root, String idName, String text) throws InterruptedException {

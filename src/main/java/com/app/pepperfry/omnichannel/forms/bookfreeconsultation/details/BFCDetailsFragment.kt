@@ -81,6 +81,16 @@ class BFCDetailsFragment : KBaseFragment(),BFCDetailsListener,DateSelectionListe
                 .addTo(vm.disposable)
         }
 
+        // send the cached answers of this requirement: mode 4 takes the reply, mode 3 the errors
+        requireView().findViewById<PfButton>(ViewIds.btnSubmit).setOnClickListener {
+            val vm = viewModel
+            ch.qos.logback.core.net.ssl.b.O(vm.progressLiveData)
+            vm.repository.service.bfcDetails(vm.pendingText, vm.cache)
+                .subscribeOn(vm.scheduler.io())
+                .subscribe({ BFCCallbackHandler(vm, 4).invoke(it) }, { BFCCallbackHandler(vm, 3).invoke(it) })
+                .addTo(vm.disposable)
+        }
+
         // listen to state set
         viewModel.stateAlias.observeWhenViewReady { data ->
 

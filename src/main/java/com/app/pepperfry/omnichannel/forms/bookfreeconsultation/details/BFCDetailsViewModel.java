@@ -43,11 +43,11 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
 
   public String pendingText;
 
-  // The base's loading flag and disposables under the names the form uses; uploadStatus turns
-  // true once the answers are sent.
+  // The base's loading flag and disposables under the names the form uses; uploadStatus (the state's
+  // LiveData under the name the upload reply posts to) turns true once the answers are sent.
   public final MutableLiveData<Boolean> progressLiveData = getLoading();
   public final CompositeDisposable disposable = disposables;
-  public final MutableLiveData<Boolean> uploadStatus = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> uploadStatus;
 
   public BFCDetailsViewModel(
     FormRepository repo,
@@ -71,6 +71,7 @@ public final class BFCDetailsViewModel extends ProductActionsViewModel {
     // Both fields point to the same LiveData instance, so a value posted to one shows up on the
     // other.
     this.stateAlias = this.stateLiveData;
+    this.uploadStatus = this.stateLiveData;
     // Debounce free-text input before handing it to the callback handler
     Observable debounced =
       freeTextListener.subscribeOn(AppSchedulersKt.io2())
