@@ -107,7 +107,7 @@ public class AppLauncher {
     }
 
     /** The login sheet: the mobile typed and Continue, then the OTP the shop sent and its button. */
-    static void logIn(androidx.fragment.app.Fragment sheet, String mobile) throws Exception {
+    public static void logIn(androidx.fragment.app.Fragment sheet, String mobile) throws Exception {
         ((TextView) view(sheet.getView(), "editTextEmailMobile")).setText(mobile);
         view(sheet.getView(), "buttonContinue").performClick();
         settle();

@@ -98,6 +98,29 @@ public class BrowseJobsTest {
         click(tab, "Lamps");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         assertEquals(List.of("Fern Table Lamp"), texts(screen(a).getView(), R.id.tvProductName));
+        // the side menu's header: a guest's "Sign up or log in" opens the login sheet; once logged in, its My Account
+        // opens the My Account tab and its My Orders the orders page; Log out leaves the shop to guests again
+        a.onBackPressed();
+        AppLauncher.settle();
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
+        AppLauncher.settle();
+        click(menu, "Sign up or log in");
+        AppLauncher.logIn(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(""), "9876500031");
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
+        AppLauncher.settle();
+        click(menu, "My Account");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.user.account.ui.ProfileFragment);
+        ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        AppLauncher.settle();
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
+        AppLauncher.settle();
+        click(menu.findViewById(R.id.lay_my_orders), "My Orders");
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.myorders.ui.KOrdersFragment);
+        a.onBackPressed();
+        AppLauncher.settle();
+        find(screen(a).getView(), android.widget.ImageButton.class).performClick();
+        AppLauncher.settle();
+        click(menu, "Log out");
     }
 
     @Test

@@ -23,7 +23,8 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
 
     /**
      * Once the drawer has closed, the action its menu picked runs: a link opens its screen, the
-     * all-categories entry opens the Categories tab. The other actions are left to their own paths.
+     * all-categories entry opens the Categories tab, the header's entries the My Account tab, the
+     * orders or wallet page, or (for a guest) the login sheet.
      */
     @Override
     public void onDrawerClosed(android.view.View drawerView) {
@@ -35,6 +36,12 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
             com.app.pepperfry.common.navigation.Navigator.instance.navigateToUrl(fragment.getPendingLink().getSecond(), bundle, null);
         } else if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_CATEGORIES) {
             ((com.app.pepperfry.main.MainActivity) fragment.requireActivity()).selectTabByKey("all_categories");
+        } else if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_MY_ACCOUNT) {
+            ((com.app.pepperfry.main.MainActivity) fragment.requireActivity()).selectTabByKey("my_account");
+        } else if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_MY_ORDER || action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_WALLET) {
+            HamburgerFragmentRedesign.Companion.openScreen(fragment, action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_WALLET ? "my_wallet" : "my_orders");
+        } else if (action == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_SIGN_UP) {
+            new com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment().show(fragment.getParentFragmentManager(), "");
         }
     }
 
