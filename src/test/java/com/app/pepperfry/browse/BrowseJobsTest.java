@@ -326,6 +326,9 @@ public class BrowseJobsTest {
         View clip = screen(a).getView();
         assertTrue(texts(clip, R.id.tvProductName).isEmpty());
         assertEquals(View.VISIBLE, clip.findViewById(R.id.layoutEmptySearch).getVisibility());
+        // its "Shop by category" links show their icons beside their names
+        assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(clip, R.id.tvCategory));
+        for (View icon : views(clip, R.id.ivCategory)) assertTrue(icon.getWidth() > 1 && icon.getHeight() > 1);
     }
 
     // ---- acting as the user ----------------------------------------------------------------
