@@ -189,12 +189,15 @@ public class ProductJobsTest {
         ((TextView) page.findViewById(R.id.etEnteredPinCode)).setText("799999");
         AppLauncher.settle();
         assertEquals("Sorry, we can't deliver this item to 799999", ((TextView) page.findViewById(R.id.tvStatusPinCode)).getText().toString());
+        // with no delivery line and no pay on delivery line, their icons take no room either
+        for (int icon : new int[]{R.id.ivDeliveryStatus, R.id.ivDeliveryChevron, R.id.ivInfo}) assertEquals(0, page.findViewById(R.id.layoutPinCode).findViewById(icon).getHeight());
     }
 
     @Test
     public void job16_notifyMeOnAnOutOfStockProductSubscribes() throws Exception {
         Activity a = AppLauncher.start("https://store.example/product/birch-two-seater-sofa-1002.html?tag=vip");
         assertEquals(null, find(screen(a).getView(), "Add plan")); // no protection plan for a sofa that can't be bought
+        assertEquals(0, screen(a).getView().findViewById(R.id.protectionPlan).getHeight()); // nor a blank strip where it was
         View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
         ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
         notify.findViewById(R.id.btnNotifyMe).performClick();
