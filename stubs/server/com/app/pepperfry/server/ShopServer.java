@@ -2098,7 +2098,7 @@ public final class ShopServer implements AutoCloseable {
         cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
         faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
         faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
-        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false));
+        faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false, "show_icon", true));
         if (user != null) for (JsonObject o : orders) {
             JsonObject row = orderRow(o);
             JsonArray items = new JsonArray();
@@ -2117,7 +2117,7 @@ public final class ShopServer implements AutoCloseable {
         types.add(obj("id", 2, "name", "delivery", "label", "Delivery", "sub_types", new JsonArray(), "show_product", false, "show_next", true));
         reasons.add(obj("id", 1, "name", "order", "label", "An issue with an order", "types", types, "show_order", true, "show_next", true));
         reasons.add(obj("id", 2, "name", "other", "label", "Something else", "types", new JsonArray(), "show_order", false, "show_next", true));
-        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/track?tag=track_order_status", "faq_section", "FAQs",
+        JsonObject content = obj("page_title", "Need Help", "track_order_url", "https://store.example/customer/orders?tag=my_orders", "faq_section", "FAQs",
                 "cards", cards, "faq", faq, "cancel_order_button_text", "Cancel", "track_order_button_text", "Track",
                 "recent_order_text", "Your recent order", "view_older_button_text", "View older orders",
                 "make_a_call", obj("header", "Call us", "sub_header", "10 AM - 8 PM", "number", "18000000000"),

@@ -274,6 +274,16 @@ public class OrdersJobsTest {
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
         assertTrue(text(s, R.id.tvHeading).contains("Call us"));
         assertTrue(text(s, R.id.tvFAQTitle).contains("Orders and delivery"));
+        // the FAQ topic opens its section, the section its questions, a question its answer
+        for (View t : views(s, R.id.tvFAQTitle)) if (((TextView) t).getText().toString().equals("Orders and delivery")) t.performClick();
+        AppLauncher.settle();
+        for (View h : views(s, R.id.tvHeading)) if (((TextView) h).getText().toString().equals("Orders")) h.performClick();
+        AppLauncher.settle();
+        views(s, R.id.tvQue).get(0).performClick();
+        AppLauncher.settle();
+        StringBuilder answers = new StringBuilder();
+        for (View v : AppLauncher.all(s, "tvAns")) answers.append(((TextView) v).getText());
+        assertEquals("Each item shows its delivery date under My Orders.", answers.toString());
         views(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder).get(0).performClick();
         AppLauncher.settle();
         com.app.pepperfry.myorders.ui.ItemCancellationDialogRd ask = find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class);
@@ -408,6 +418,12 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/help/write-to-us?tag=write_to_us");
         View s = screen(a);
         assertEquals(MOBILE, text(s, R.id.edtMobileNumber).replace("|", ""));
+        // the FAQ link "Track your order" opens My Orders, whose orders are tracked; Back returns to the form
+        s.findViewById(R.id.btnTrackYourOrder).performClick();
+        AppLauncher.settle();
+        assertNotNull("no My Orders", find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
+        a.onBackPressed();
+        AppLauncher.settle();
         pick(s.findViewById(R.id.spnType), "Something else");
         // "Add photo" opens the picker (camera and gallery tiles); Back returns to the form
         s.findViewById(R.id.btnAddPhotos).performClick();

@@ -74,6 +74,11 @@ public class StoresJobsTest {
         Activity a = AppLauncher.start("https://store.example/studio/1?tag=studio_landing");
         View list = view(a.getWindow().getDecorView(), "rvStudios");
         assertTrue(texts(list).toString(), texts(list).contains("Lower Parel Studio"));
+        // its services: a tap opens one
+        View services = view(a.getWindow().getDecorView(), "rv_services");
+        assertTrue(texts(services).toString(), texts(services).contains("Free design"));
+        click(view(services, "llCompleteLayout"));
+        assertEquals("Plan your home with our designers", text(services, "tvDescription"));
     }
 
     @Test

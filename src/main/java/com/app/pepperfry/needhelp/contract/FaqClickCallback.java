@@ -6,5 +6,6 @@ public interface FaqClickCallback {
     }
 
     default void onItemClick(int position) {
+        refreshItem(position);
     }
 }

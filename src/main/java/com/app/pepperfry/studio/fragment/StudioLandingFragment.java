@@ -10,6 +10,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener;
 import com.app.pepperfry.omnichannel.OmnichannelDependencies;
 import com.app.pepperfry.studio.adapter.MultiStudioListAdapter;
+import com.app.pepperfry.studio.adapter.StudioServicesAdapter;
 import com.app.pepperfry.studio.models.StudioLandingPageModel;
 import com.app.pepperfry.studio.ui.BaseStudioFragment;
 
@@ -55,6 +56,9 @@ public class StudioLandingFragment extends BaseStudioFragment {
         RecyclerView list = getView().findViewById(R.id.rvStudios);
         // the three-argument form makes studio cards (StudioListItemModel); the two-argument one lists other studios' names
         list.setAdapter(new MultiStudioListAdapter(page.getStudios() == null ? new ArrayList() : page.getStudios(), "", 1));
+        RecyclerView services = getView().findViewById(R.id.rv_services);
+        services.setLayoutManager(new LinearLayoutManager(getContext()));
+        services.setAdapter(new StudioServicesAdapter(page.getServices() == null ? new ArrayList() : page.getServices()));
         if (page.getDesignProgramModel() != null) {
             View banner = getView().findViewById(R.id.tvDesignProgram);
             banner.setVisibility(View.VISIBLE);
