@@ -188,6 +188,9 @@ public class AccountJobsTest {
         tab(main, "My Account");
         assertNull(find(screen(main).getView(), "9876543218"));
         assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
+        // logged in again there, the page is the user's hub
+        logIn(fragment(screen(main), UserAuthenticationBottomSheetFragment.class), "9876543218", true);
+        assertNotNull(find(screen(main).getView(), "My Orders"));
     }
 
     static Fragment fragment(Fragment parent, Class<?> type) {

@@ -14,12 +14,13 @@ import com.app.pepperfry.common.util.BackPressHandler;
 
 /**
  * One bottom tab: hosts the tab's root fragment and the screens opened over it in its own child
- * container (R.id.childFragmentContainer), each on the child back stack (the root as its first
- * entry). Pops asked for while the state cannot change are counted in pendingPopCount;
- * MainActivity.onStart runs them.
+ * container (R.id.childFragmentContainer), each on the child back stack, whose first entry stands
+ * for the root and changes nothing (MainActivity.popUntil pops one entry even at the root, which
+ * stays; the entry is put back). Pops asked for while the state cannot change are counted in
+ * pendingPopCount; MainActivity.onStart runs them.
  */
 public class ChildFragmentContainer extends Fragment implements FragmentManager.OnBackStackChangedListener, BackPressHandler {
-    /** The tab's root screen, added when the container's view is made without it (again after MainActivity.popUntil popped it). */
+    /** The tab's root screen, added once when the container's view is made. */
     public Fragment childFragment;
     public FragmentManager childManager;
     public int backStackCount;
@@ -38,7 +39,8 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
         super.onViewCreated(view, savedInstanceState);
         FragmentManager manager = manager();
         if (childFragment != null && manager.findFragmentById(R.id.childFragmentContainer) == null) {
-            manager.beginTransaction().add(R.id.childFragmentContainer, childFragment, childFragment.getClass().getSimpleName()).addToBackStack("" + backStackCount++).commit();
+            manager.beginTransaction().add(R.id.childFragmentContainer, childFragment, childFragment.getClass().getSimpleName()).commit();
+            onBackStackChanged();
         }
     }
 
@@ -100,5 +102,6 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
     @Override
     public void onBackStackChanged() {
         backStackCount = childManager == null ? 0 : childManager.getBackStackEntryCount();
+        if (backStackCount == 0 && childManager != null) childManager.beginTransaction().addToBackStack("" + backStackCount++).commit();
     }
 }
