@@ -393,7 +393,7 @@ public final class ShopServer implements AutoCloseable {
         // a forgotten password: the code sent to the customer's e-mail or mobile is the reset token
         on("POST", "customers/account/reset-password", r -> { String to = null; for (Map.Entry<String, String> e : otps.entrySet()) if (e.getValue().equals(r.s("token"))) to = e.getKey();
             if (to == null) throw new Fail(400, "This reset link is not valid"); if (r.s("password") == null || r.s("password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
-            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return null; });
+            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return new Said("Your password is changed: log in with the new one", null); });
         // the profile photo: an image file stored for the customer, and removed
         on("POST", "customers/image/upload", r -> { loggedIn(); List<String> f = files(r); if (f.isEmpty()) throw new Fail(400, "Please choose a JPG or PNG photo");
             user.addProperty("profileImage", img("profile/" + user.get("customerId").getAsString() + "-" + f.get(0))); log("profile photo " + f.get(0)); return obj("path", user.get("profileImage")); });

@@ -250,6 +250,7 @@ public class AccountJobsTest {
         ((EditText) page.findViewById(R.id.etConfirmPassword)).setText("Garden#2026");
         click(page, "Change password");
         assertTrue(server.log().toString(), server.log().contains("password reset asha@mail.example"));
+        assertEquals("Your password is changed: log in with the new one", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
