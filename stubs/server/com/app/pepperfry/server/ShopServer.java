@@ -1709,7 +1709,8 @@ public final class ShopServer implements AutoCloseable {
         boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source")) || "mobile_update".equals(r.s("source"));
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(readsCode ? 432 : 422, "The OTP is not correct");
         otps.remove(to);
-        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString());
+            accounts.values().removeIf(a -> a.get("email").equals(user.get("userEmail"))); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
         // a new mobile on the profile: the proved number is the customer's from now on
         if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }

@@ -379,7 +379,11 @@ public class AccountJobsTest {
         // My Account is the login sheet again, not the deleted user's page
         tab(main, "My Account");
         assertNull(find(screen(main).getView(), "9876543213"));
-        assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
+        // the shop has forgotten the number: it is a new user's
+        View sheet = fragment(screen(main), UserAuthenticationBottomSheetFragment.class).getView();
+        ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("9876543213");
+        click(sheet, "Continue");
+        assertNotNull(find(sheet, "Welcome to the shop"));
     }
 
     @Test
