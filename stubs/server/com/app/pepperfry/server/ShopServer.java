@@ -397,7 +397,7 @@ public final class ShopServer implements AutoCloseable {
         // a forgotten password: the code sent to the customer's e-mail or mobile is the reset token
         on("POST", "customers/account/reset-password", r -> { String to = null; for (Map.Entry<String, String> e : otps.entrySet()) if (e.getValue().equals(r.s("token"))) to = e.getKey();
             if (to == null) throw new Fail(400, "This reset link is not valid"); if (r.s("password") == null || r.s("password").length() < 6) throw new Fail(400, "The password needs at least 6 characters");
-            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return null; });
+            otps.remove(to); passwords.put(to, r.s("password")); log("password reset " + to); return new Said("Your password is changed: log in with the new one", null); });
         // the profile photo: an image file stored for the customer, and removed
         on("POST", "customers/image/upload", r -> { loggedIn(); List<String> f = files(r); if (f.isEmpty()) throw new Fail(400, "Please choose a JPG or PNG photo");
             user.addProperty("profileImage", img("profile/" + user.get("customerId").getAsString() + "-" + f.get(0))); log("profile photo " + f.get(0)); return obj("path", user.get("profileImage")); });
@@ -1713,7 +1713,8 @@ public final class ShopServer implements AutoCloseable {
         boolean readsCode = !"otp/verify".equals(r.g(0)) || "delete_account".equals(r.s("source")) || "whatsapp_subscription".equals(r.s("source")) || "mobile_update".equals(r.s("source"));
         if (to == null || code == null || !code.equals(otps.get(to))) throw new Fail(readsCode ? 432 : 422, "The OTP is not correct");
         otps.remove(to);
-        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString()); user = null;
+        if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString());
+            accounts.values().removeIf(a -> a.get("email").equals(user.get("userEmail"))); user = null;
             return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
         // a new mobile on the profile: the proved number is the customer's from now on
         if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }

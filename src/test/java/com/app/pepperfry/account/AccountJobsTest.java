@@ -188,6 +188,9 @@ public class AccountJobsTest {
         tab(main, "My Account");
         assertNull(find(screen(main).getView(), "9876543218"));
         assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
+        // logged in again there, the page is the user's hub
+        logIn(fragment(screen(main), UserAuthenticationBottomSheetFragment.class), "9876543218", true);
+        assertNotNull(find(screen(main).getView(), "My Orders"));
     }
 
     static Fragment fragment(Fragment parent, Class<?> type) {
@@ -247,6 +250,7 @@ public class AccountJobsTest {
         ((EditText) page.findViewById(R.id.etConfirmPassword)).setText("Garden#2026");
         click(page, "Change password");
         assertTrue(server.log().toString(), server.log().contains("password reset asha@mail.example"));
+        assertEquals("Your password is changed: log in with the new one", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -375,7 +379,11 @@ public class AccountJobsTest {
         // My Account is the login sheet again, not the deleted user's page
         tab(main, "My Account");
         assertNull(find(screen(main).getView(), "9876543213"));
-        assertNotNull(fragment(screen(main), UserAuthenticationBottomSheetFragment.class));
+        // the shop has forgotten the number: it is a new user's
+        View sheet = fragment(screen(main), UserAuthenticationBottomSheetFragment.class).getView();
+        ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("9876543213");
+        click(sheet, "Continue");
+        assertNotNull(find(sheet, "Welcome to the shop"));
     }
 
     @Test
