@@ -103,7 +103,8 @@ public final class FragmentVipBinding implements ViewBinding {
         footerProceedToCart = new VipFooterBinding(root.findViewById(R.id.footerProceedToCart));
         // the notify-me button the page listens on is the one its notify-me section labels (layoutNotifyMe)
         notifyMe = new VipNotifyButtonBinding(root.findViewById(R.id.layoutNotifyMe));
-        pinCode = new VipContentBinding(root.findViewById(R.id.pinCode));
+        // the delivery block under two names: its content part is what the page hides for a product out of stock
+        pinCode = new VipContentBinding(root.findViewById(R.id.layoutPinCode));
         priceSection = new VipPriceSectionBinding(root.findViewById(R.id.priceSection));
         productDetails = new VipProductSectionBinding(root.findViewById(R.id.productDetails));
         protectionPlan = new VipProtectionPlanBinding(root.findViewById(R.id.protectionPlan));

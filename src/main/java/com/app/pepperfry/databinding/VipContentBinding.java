@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 
-/** Binding for layout/layout_vip_content.xml: the views the product page reads, found by id. */
+/** Binding for a section's content part (layout/layout_pin_code.xml's): the views the product page reads, found by id. */
 public final class VipContentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
