@@ -384,6 +384,8 @@ public class AccountJobsTest {
         ((EditText) sheet.findViewById(R.id.editTextEmailMobile)).setText("9876543213");
         click(sheet, "Continue");
         assertNotNull(find(sheet, "Welcome to the shop"));
+        // no name or e-mail was given: their lines take no room above the number
+        assertTrue(AppLauncher.all(sheet, "edtTxtName").isEmpty() && AppLauncher.all(sheet, "edtTxtEmail").isEmpty());
     }
 
     @Test

@@ -104,7 +104,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
             d.Q(textInputMobile)
             d.N(textInputOtp, textInputOtpError)
             tvTitle.text = title
-            d.n0(edtTxtEmail, email)
+            d.o0(edtTxtEmail, email)
             textInputMobile.apply {
                 if (a_2.N(mobile)) {
                     d.x0(this)
@@ -113,7 +113,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
                     d.C(this)
                 }
             }
-            d.n0(edtTxtName, name)
+            d.o0(edtTxtName, name)
             btnAction.text = actionText
             // MOBILE_SIGNIN, EMAIL_SIGNIN and ADD_MOBILE_FROM_SOCIAL_SIGNIN_SIGNUP use the sign-in
             // banner, and the other types use the sign-up banner. Only EMAIL_SIGNIN uses the
