@@ -237,7 +237,7 @@ public final class ShopServer implements AutoCloseable {
             String id = "rq" + nextId++; requirements.put(id, contact(r, "consultation " + id)); return obj("requirement_id", id); });
         // the details step's answers, kept with their requirement (the body: question key to the values picked)
         on("POST", "omnichannel/bfc/details", r -> { String id = r.s("requirement_id"); JsonObject req = requirements.get(id), answers = r.p().deepCopy(); answers.remove("requirement_id");
-            if (req == null) throw new Fail(404, "No such requirement: " + id); if (answers.size() == 0) throw new Fail(400, "Please answer the questions");
+            if (req == null) throw new Fail(404, "No such requirement: " + id);
             req.add("answers", answers); log("consultation " + id + " answers " + answers); return obj("requirement_id", id); });
         // the app-rating card's texts (MainApi.getAppRating reads a RatingModel), fetched when the user info's rating_config has a new text version
         on("GET", "customers/apprating/widget", r -> ratingTexts());
