@@ -279,6 +279,7 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         for (View h : views(s, R.id.tvHeading)) if (((TextView) h).getText().toString().equals("Orders")) h.performClick();
         AppLauncher.settle();
+        for (View q : views(s.findViewById(R.id.rvFAQs), R.id.tvQue)) assertTrue("an empty question line", ((TextView) q).length() > 0);
         views(s, R.id.tvQue).get(0).performClick();
         AppLauncher.settle();
         StringBuilder answers = new StringBuilder();
