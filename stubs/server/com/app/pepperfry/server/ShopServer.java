@@ -1188,7 +1188,7 @@ public final class ShopServer implements AutoCloseable {
                     "isInWishlist", wishlist.contains(id) ? 1 : 0, "isInCart", cart.containsKey(id) ? 1 : 0, "typeId", "simple"));
         }
         JsonArray out = new JsonArray();
-        out.add(obj("deal_blocks", blocks, "vg_homeapp_deal_image", new JsonArray()));
+        out.add(obj("deal_blocks", blocks)); // no deal banner: the block shows none
         return out;
     }
 
