@@ -26,7 +26,7 @@ internal object ProductDataUploader {
         analyticsService.fetchProductMetadata(PFProductDataRequestModel(ArrayList(productListMap.keys)))
             .subscribeOn(scheduler.io())
             .subscribe(
-                Consumer(CartCallback(segmentData, productListMap, null, null, 2)),
+                Consumer(CartCallback(segmentData, HashMap(productListMap), null, null, 2)),
                 Consumer(androidx.datastore.preferences.a_2.A)
             )
     }
