@@ -296,6 +296,20 @@ public class BrowseJobsTest {
         // a card opens its product
         click(clip.getView(), "Birch Two Seater Sofa");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
+        // back on the listing, its feedback sheet's "No" takes a reason from the shop's list, and Submit sends both
+        a.onBackPressed();
+        AppLauncher.settle();
+        drag(a, screen(a).getView().findViewById(R.id.rvProduct), 0, -300);
+        click(screen(a).getView(), "Share your feedback");
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(sheet, "No");
+        View reasons = AppLauncher.view(sheet, "llOr");
+        reasons.performClick();  // the field opens its list of reasons
+        AppLauncher.settle();
+        ((android.widget.ListPopupWindow) org.robolectric.util.ReflectionHelpers.getField(reasons, "mPopup")).performItemClick(1);
+        click(sheet, "Submit");
+        assertTrue(String.join("\n", server.log()).contains("listing feedback {\"isSatisfied\":\"0\""));
+        assertTrue(String.join("\n", server.log()).contains("\"reason\":2}"));
     }
 
     @Test

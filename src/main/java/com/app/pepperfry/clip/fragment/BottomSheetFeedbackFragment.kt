@@ -134,7 +134,8 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
     // default id.
     viewModel.getFeedbackList(ClipViewModel.buildFeedbackParams(0, false))
     viewModel.filterLiveData.observe(viewLifecycleOwner, { response ->
-      feedbackQuestions = response?.data
+      // the reasons fill the spinner (q kind 5), which keeps them as feedbackQuestions
+      response?.data?.let { androidx.datastore.core.q(this, 5).invoke(ArrayList(it)) }
     })
 
   }
