@@ -182,6 +182,11 @@ public class CheckoutJobsTest {
         // its blocks are headed: the address, the payment and the items
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Delivering to", "Payment mode", "You bought")));
         assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
+        // Back (the key) goes home: the payment options it passes no longer open the placed order's page again
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AppLauncher.settle();
+        assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
     }
 
     // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.

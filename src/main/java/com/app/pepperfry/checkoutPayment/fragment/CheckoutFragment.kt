@@ -377,7 +377,9 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         observe(viewModel.showLoader) { showLoader ->
             binding.tvPlaceOrder.isEnabled = showLoader != true
         }
+        // cleared as the bank page's form is, so that Back from the status page does not open it again
         observe(viewModel.paymentResult) {
+            viewModel.paymentResult.value = null
             CheckoutBaseRunnable(this, 1).run()
         }
         observe(viewModel.paymentError) { pair ->
