@@ -355,10 +355,10 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         if (mChildFragmentManager != null) mChildFragmentManager.dispatchState(CREATED);
         if (mViewLifecycleOwner != null) mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         mState = CREATED;
-        onDestroyView();
         View v = mView;
-        // the views' state (typed text, checks) comes back when the view is made again (a pop)
+        // the views' state (typed text, checks) comes back when the view is made again (a pop); saved before onDestroyView, as the library does
         if (v != null) { mSavedViewState = new android.util.SparseArray<>(); v.saveHierarchyState(mSavedViewState); }
+        onDestroyView();
         if (v != null && v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         mFragmentManager.callbacks(cb -> cb.onFragmentViewDestroyed(mFragmentManager, this));
         mView = null;
