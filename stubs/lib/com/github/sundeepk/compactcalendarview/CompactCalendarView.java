@@ -12,7 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * A month grid (7 columns, 6 rows of day numbers). A tap on a day calls onDayClick; b_3 moves the
+ * A month grid (7 columns: a row of weekday letters, then 6 rows of day numbers, the selected day on a
+ * filled circle). A tap on a day calls onDayClick; b_3 moves the
  * month (g = next, h = previous, I = right-to-left) and calls onMonthScroll. d = scrolling enabled.
  */
 public class CompactCalendarView extends View {
@@ -47,18 +48,30 @@ public class CompactCalendarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float cw = getWidth() / 7f, ch = getHeight() / 6f;
-        paint.setColor(b_3.b0 != 0 ? getContext().getColor(b_3.b0) : 0xFF333333);
+        float cw = getWidth() / 7f, ch = getHeight() / 7f;
+        int text = b_3.b0 != 0 ? getContext().getColor(b_3.b0) : 0xFF333333;
+        Calendar sel = Calendar.getInstance();
+        if (b_3.selected != null) sel.setTime(b_3.selected);
+        boolean selHere = b_3.selected != null && sel.get(Calendar.YEAR) == b_3.month.get(Calendar.YEAR) && sel.get(Calendar.MONTH) == b_3.month.get(Calendar.MONTH);
+        paint.setColor(0xFF888888);
+        for (int c = 0; c < 7; c++) canvas.drawText("SMTWTFS".substring((b_3.month.getFirstDayOfWeek() - 1 + c) % 7, (b_3.month.getFirstDayOfWeek() - 1 + c) % 7 + 1), cw * c + cw / 2, ch / 2, paint);
         for (int r = 0; r < 6; r++) for (int c = 0; c < 7; c++) {
             int day = dayAt(r, c);
-            if (day > 0) canvas.drawText(String.valueOf(day), cw * c + cw / 2, ch * r + ch / 2, paint);
+            if (day == 0) continue;
+            float x = cw * c + cw / 2, y = ch * (r + 1) + ch / 2;
+            if (selHere && day == sel.get(Calendar.DAY_OF_MONTH)) {
+                paint.setColor(0xFFE65100);
+                canvas.drawCircle(x, y - paint.getTextSize() / 3, Math.min(cw, ch) * 0.4f, paint);
+            }
+            paint.setColor(selHere && day == sel.get(Calendar.DAY_OF_MONTH) ? 0xFFFFFFFF : text);
+            canvas.drawText(String.valueOf(day), x, y, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP && getWidth() > 0 && getHeight() > 0) {
-            int day = dayAt((int) (e.getY() * 6 / getHeight()), (int) (e.getX() * 7 / getWidth()));
+            int day = dayAt((int) (e.getY() * 7 / getHeight()) - 1, (int) (e.getX() * 7 / getWidth()));
             if (day > 0) {
                 Calendar cal = (Calendar) b_3.month.clone();
                 cal.set(Calendar.DAY_OF_MONTH, day);
