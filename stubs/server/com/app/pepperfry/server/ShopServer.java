@@ -875,18 +875,21 @@ public final class ShopServer implements AutoCloseable {
         q.entrySet().forEach(e -> asked.add(e.getValue().getAsString().toLowerCase()));
         JsonArray all = shop.getAsJsonArray("studios");
         boolean any = false;
+        String place = null;
         for (JsonElement e : all) any |= asked.contains(e.getAsJsonObject().get("city").getAsString().toLowerCase());
         for (JsonElement e : all) {
             JsonObject s = e.getAsJsonObject();
             String city = s.get("city").getAsString();
             if (seen.add(city)) cities.add(obj("id", city.toLowerCase(), "header", city, "sub_header", s.get("title")));
             if (any && !asked.contains(city.toLowerCase())) continue;
+            if (any) place = city;
             list.add(obj("studio_id", s.get("id").getAsString(), "location", s.get("title"), "address", s.get("address"),
                     "time", s.get("timings"), "contact_no", s.get("phone"), "imageUrl", img(s.get("bgImg").getAsString()),
                     "status", "Open now", "status_color", "#2e7d32", "share_content", s.get("title").getAsString() + ", " + s.get("address").getAsString(),
                     "directions", obj("target", s.get("address"), "geo_coordinate", obj("latitude", s.get("latitude"), "longitude", s.get("longitude")))));
         }
-        return obj("header", "Find a studio near you", "studio_list", list, "city_list", cities);
+        return obj("header", "Find a studio near you", "sub_header", list.size() + (list.size() == 1 ? " studio in " : " studios in ") + (any ? place : cities.size() + " cities"),
+                "place_name", place, "studio_list", list, "city_list", cities);
     }
 
     /** Works out the screen for a shop URL from its path (products, categories, listings): the URL with its tag. */
