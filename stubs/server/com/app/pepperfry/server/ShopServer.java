@@ -734,9 +734,12 @@ public final class ShopServer implements AutoCloseable {
         boards.add(obj("image", img("plywood.jpg"), "name", "Plywood", "description", "Strong and long-lasting", "prop_lable", "Moisture resistant", "props", "Yes"));
         boards.add(obj("image", img("mdf.jpg"), "name", "MDF", "description", "Smooth, for painted shutters", "prop_lable", "Moisture resistant", "props", "No"));
         if ("wardrobe".equals(type)) {
+            JsonArray wardrobes = new JsonArray();  // a tap opens the design's own page on the shop's site
+            for (String[] w : new String[][] {{"sliding", "Sliding wardrobe", "Two doors with a mirror", "Starting at 60,000"}, {"hinged", "Hinged wardrobe", "Four doors and a loft", "Starting at 45,000"}})
+                wardrobes.add(obj("image", img("wardrobe-" + w[0] + ".jpg"), "name", w[1], "description", w[2], "price", w[3], "url", "https://store.example/modular-wardrobes/" + w[0]));
             JsonObject banner = obj("image", img("wardrobe.jpg"), "heading", "Modular wardrobes", "sub_heading", "Made to measure", "logo", img("logo.jpg"), "wardrobe_image", img("wardrobe-2.jpg"));
             return obj("banner1", banner, "form", form, "reasons_to_call", points, "primorati", banner, "anatomy", obj("heading", "Anatomy", "image", img("anatomy.jpg")),
-                    "board_type_slider", obj("heading", "Boards", "usps", boards), "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", new JsonArray()));
+                    "board_type_slider", obj("heading", "Boards", "usps", boards), "banner2", banner, "popular_designs", obj("heading", "Popular designs", "product", wardrobes));
         }
         return obj("banner", img("kitchen.jpg"), "lets_cook_image", img("lets-cook.jpg"), "form", form, "mangiamo", points, "dream_kitchen", obj("heading", "Your dream kitchen", "photo_sections", shapes),
                 "mangiamo_range", obj("heading", "Our finishes", "usps", range), "faq", obj("heading", "FAQ", "qnas", qnas));
