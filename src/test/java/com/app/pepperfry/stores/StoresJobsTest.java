@@ -56,6 +56,7 @@ public class StoresJobsTest {
         for (View city : all(root, "tvStudioCityName")) if ("Bengaluru".contentEquals(((TextView) city).getText())) click((View) city.getParent());
         list = view(root, "rvStudioLocations");
         assertTrue(texts(list).toString(), texts(list).contains("Indiranagar Studio") && !texts(list).contains("Lower Parel Studio"));
+        assertEquals("Bengaluru", text(root, "edtLocation"));  // the search field names the city shown
     }
 
     @Test
