@@ -181,6 +181,8 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("You pay \u20b927,499", "Pay on Delivery")));
         // its blocks are headed: the address, the payment and the items
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Delivering to", "Payment mode", "You bought")));
+        // each product bought links to its tracking
+        assertTrue(texts(root).toString(), texts(root).contains("Track order"));
         assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
         // Back (the key) goes home: the payment options it passes no longer open the placed order's page again
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));

@@ -136,7 +136,7 @@ public final class ProductAdapter extends ListAdapter {
                                 // Seven views are passed here, against eight arguments in
                                 // OrderStatusAdapter. The order must match the fields read in
                                 // onBindViewHolder.
-                                VipEmiParentBinding binding = new VipEmiParentBinding(rootView, squareImageView, pfTextView, pfTextView2, pfTextView3, pfTextView4, pfTextView5);
+                                VipEmiParentBinding binding = new VipEmiParentBinding(rootView, squareImageView, pfTextView, pfTextView5, pfTextView3, pfTextView4, pfTextView2);
                                 return new ProductViewHolder(this, binding);
                             }
                         }
