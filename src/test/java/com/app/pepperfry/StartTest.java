@@ -97,6 +97,22 @@ public class StartTest {
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
             List<String> texts = texts(activity.findViewById(R.id.container), new ArrayList<>());
             assertTrue(texts.toString(), texts.contains("Deals of the day"));
+            // a later start while the shop can't be reached: Connection failed covers the home tab's error page;
+            // once the shop is back, Try again and the tab's Take me home show the feed
+            server.down = true;
+            try {
+                activity = AppLauncher.start(null);
+            } finally {
+                server.down = false;
+            }
+            View empty = activity.findViewById(R.id.llEmpty);
+            assertTrue(empty.getBackground() != null);
+            empty.findViewById(R.id.tvEmptyButton).performClick();
+            AppLauncher.settle();
+            activity.findViewById(R.id.container).findViewById(R.id.tvEmptyButton).performClick();
+            AppLauncher.settle();
+            texts = texts(activity.findViewById(R.id.container), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Deals of the day"));
         } finally {
             com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
         }

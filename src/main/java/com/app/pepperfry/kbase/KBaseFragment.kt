@@ -421,7 +421,11 @@ abstract class KBaseFragment : Fragment() {
             }
         }
         observeWhenViewReady(this, sharedViewModel.error) { event ->
+            // shown once: the view made again under the error page (its Take me home) gets no old error
+            if (event != null) {
             showError(event as? Throwable)
+            sharedViewModel.error.value = null
+            }
         }
         }
         resetLmsScreen()
