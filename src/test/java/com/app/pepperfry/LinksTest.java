@@ -70,6 +70,9 @@ public class LinksTest {
         assertTrue(String.join("\n", server.log()).contains("POST /homeapp-api/tag/getTagNameByUrl {\"targetUrl\":\"https://store.example/category/furniture.html\"}"));
         // the category landing page of the catalogue's Furniture department
         assertNotNull(activity.findViewById(R.id.rvClp));
+        // a brand's page: the brand's listing
+        activity = AppLauncher.start("https://store.example/brands/woodcraft.html");
+        assertNotNull(activity.findViewById(R.id.rvProduct));
     }
 
     @Test

@@ -901,6 +901,10 @@ public final class ShopServer implements AutoCloseable {
                 return obj("targetUrl", c.get("url"));
         }
         if (path.isEmpty() || path.equals("/")) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=home");
+        // a brand's page (/brands/NAME.html) of a brand the catalogue sells: its listing
+        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
+        if (bm.find()) for (JsonElement e : catalog.getAsJsonArray("products"))
+            if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=clip");
         return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=web_view");
     }
 
