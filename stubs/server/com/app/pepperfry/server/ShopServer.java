@@ -558,7 +558,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
         // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
-        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return new Said("The invoice of order " + r.g(1) + " is sent to your e-mail", obj("sent", true)); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
         // the device's push token, kept for the logged-in customer
         on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
@@ -2194,7 +2194,7 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", (first.has("canceled") ? "Item " : "Order ") + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
                         // the track screen's keys (TrackOrderModel.ProductDetails)
                         "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",

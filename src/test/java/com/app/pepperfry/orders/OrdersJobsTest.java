@@ -187,6 +187,7 @@ public class OrdersJobsTest {
         sheet.getView().findViewById(R.id.tvDownloadInvoice).performClick();
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("invoice " + cod + "/1006"));
+        assertEquals("The invoice of order " + cod + " is sent to your e-mail", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         sheet.getView().findViewById(R.id.ivCancelbtn).performClick(); // the sheet's close
         AppLauncher.settle();
         assertNull(find(a, KOrderDetailsFragment.class));
@@ -327,6 +328,9 @@ public class OrdersJobsTest {
         assertTrue(server.log().toString(), logged("cancel item " + id + "/1007 reason 2 refund null"));
         assertTrue(logged("cancel " + id));
         assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
+        a.onBackPressed(); // back on the item's tracking page: its cancellation is asked, no delivery date is promised
+        AppLauncher.settle();
+        assertEquals("Cancellation requested|", text(screen(a), R.id.tvCancelOrder) + text(screen(a), R.id.tvDeliveryDate).replace("|", ""));
     }
 
     // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items (one cancelled earlier reads Cancelled), one item its timeline
