@@ -2018,7 +2018,7 @@ public final class ShopServer implements AutoCloseable {
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
                 "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
-                "postcode", a.get("postcode"), "telephone", a.get("mobile"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"), "address_tag", a.get("address_tag"),
                 // the details sheet's price rows; "You pay" is read from the grand_total row
                 "price_summary", list(List.of(obj("tag", "sub_total", "label", "Items total", "value_str", o.get("grandTotal").getAsString()),
                         obj("tag", "grand_total", "label", "You pay", "value_str", o.get("grandTotal").getAsString()))));
@@ -2192,7 +2192,7 @@ public final class ShopServer implements AutoCloseable {
             steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
-        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
         return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", (first.has("canceled") ? "Item " : "Order ") + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
