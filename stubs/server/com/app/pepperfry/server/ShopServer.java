@@ -2011,7 +2011,7 @@ public final class ShopServer implements AutoCloseable {
             String pid = it.get("productId").getAsString();
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
-                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
