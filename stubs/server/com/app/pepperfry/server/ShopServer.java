@@ -598,7 +598,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
             // read by the pending order's cancel dialog (CancelPendingOrder)
             o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
-            o.addProperty("header", "Order cancelled"); o.addProperty("display_message", "Your order " + r.g(1) + " is cancelled"); return o; });
+            o.addProperty("header", "Order cancelled"); JsonArray said = new JsonArray(); said.add("Your order " + r.g(1) + " is cancelled"); o.add("display_message", said); return o; });
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
         // reviews: each ordered item with the rating and review given for it; one review per item

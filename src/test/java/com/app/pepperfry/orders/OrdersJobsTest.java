@@ -463,6 +463,7 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertTrue(server.log().toString(), logged("cancel " + id));
         assertNull(find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class));
+        assertFalse(text(screen(a).findViewById(R.id.rvOngoingOrderList), R.id.tvOrderItemHeading).contains(id)); // the list opened again: no longer ongoing
     }
 
     // Job 29 (escalate): the second tab escalates a query about an order's product
