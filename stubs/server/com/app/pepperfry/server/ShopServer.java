@@ -558,7 +558,7 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "orders", r -> { loggedIn(); return list(orders); });
         // My Orders (ApiEndpoint.order_details): ongoing and past orders in pages, a status filter; invoice; order again
         on("GET", "customers/orders", r -> { loggedIn(); return ordersPage(r); });
-        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return obj("sent", true); });
+        on("GET", "orders/(\\w+)/items/(\\w+)/invoice", r -> { loggedIn(); order(r.g(1)); log("invoice " + r.g(1) + "/" + r.g(2)); return new Said("The invoice of order " + r.g(1) + " is sent to your e-mail", obj("sent", true)); });
         on("POST", "orders/(\\w+)/reorder", r -> reorder(order(r.g(1))));
         // the device's push token, kept for the logged-in customer
         on("POST", "customers/account/token", r -> { loggedIn(); String t = firstOf(r, "token_id", "token"); if (t == null) throw new Fail(400, "token_id is required");
@@ -598,7 +598,7 @@ public final class ShopServer implements AutoCloseable {
         on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
             // read by the pending order's cancel dialog (CancelPendingOrder)
             o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
-            o.addProperty("header", "Order cancelled"); o.addProperty("display_message", "Your order " + r.g(1) + " is cancelled"); return o; });
+            o.addProperty("header", "Order cancelled"); JsonArray said = new JsonArray(); said.add("Your order " + r.g(1) + " is cancelled"); o.add("display_message", said); return o; });
         // notifications: one per order, newest first, each saying where the order stands
         on("GET", "customers/notifications", r -> { loggedIn(); return new Raw(notifications()); });
         // reviews: each ordered item with the rating and review given for it; one review per item
@@ -2021,14 +2021,14 @@ public final class ShopServer implements AutoCloseable {
             String pid = it.get("productId").getAsString();
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
-                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
                 "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
-                "postcode", a.get("postcode"), "telephone", a.get("mobile"),
+                "postcode", a.get("postcode"), "telephone", a.get("mobile"), "address_tag", a.get("address_tag"),
                 // the details sheet's price rows; "You pay" is read from the grand_total row
                 "price_summary", list(List.of(obj("tag", "sub_total", "label", "Items total", "value_str", o.get("grandTotal").getAsString()),
                         obj("tag", "grand_total", "label", "You pay", "value_str", o.get("grandTotal").getAsString()))));
@@ -2202,9 +2202,9 @@ public final class ShopServer implements AutoCloseable {
             steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
-        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", "Home", "firstname", a.get("firstname"), "street", a.get("street"),
+        JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", "Delivery in 4 days",
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", (first.has("canceled") ? "Item " : "Order ") + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
                         // the track screen's keys (TrackOrderModel.ProductDetails)
                         "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
