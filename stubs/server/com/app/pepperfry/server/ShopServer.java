@@ -1345,6 +1345,7 @@ public final class ShopServer implements AutoCloseable {
         d.add("brandsName", p.get("brand"));
         d.add("youPayPrice", p.get("specialPrice"));
         d.addProperty("qty", p.get("stock").getAsInt());
+        d.addProperty("is_subscribed", notifyMe.contains(p.get("id").getAsInt()) ? 1 : 0); // asked to be told when it is back (notifyMe)
         d.addProperty("totalDiscountPercentage", d.get("discountPercent").getAsInt());
         d.add("productRating", p.get("rating"));
         d.add("productOrderCount", p.get("ratingCount"));

@@ -201,6 +201,7 @@ public class ProductJobsTest {
         // nor the delivery block (no delivery for it) with its icons, nor the plan's button, nor the quantity chooser
         for (int id : new int[]{R.id.ivDeliveryStatus, R.id.ivDeliveryChevron, R.id.ivInfo, R.id.tvAddOrRemovePlanText, R.id.viewedItemList}) assertTrue(!screen(a).getView().findViewById(R.id.nestedScrollView).findViewById(id).isShown());
         View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
+        assertTrue(((TextView) notify.findViewById(R.id.tvNotifyMeText)).getText().toString().startsWith("Out of stock")); // said before subscribing
         ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
         notify.findViewById(R.id.btnNotifyMe).performClick();
         AppLauncher.settle();
