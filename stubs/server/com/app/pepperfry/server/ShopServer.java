@@ -1332,7 +1332,15 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject p = product(id);
         addViewed(id);
-        return vipProduct(p);
+        JsonObject d = vipProduct(p);
+        // the other products of its department (categoryData), which the page lists when its own category has no others
+        int cat = p.get("categoryId").getAsInt(), dept = cat;
+        for (JsonElement e : catalog.getAsJsonArray("categories"))
+            for (JsonElement s : e.getAsJsonObject().getAsJsonArray("subCat")) if (s.getAsJsonObject().get("id").getAsInt() == cat) dept = e.getAsJsonObject().get("id").getAsInt();
+        JsonArray more = new JsonArray();
+        for (JsonObject o : productsIn(dept)) if (o.get("id").getAsInt() != id) more.add(vipProduct(o));
+        d.add("categoryData", more);
+        return d;
     }
 
     /** A product as the product page reads it (GetProductDetailsModel). */

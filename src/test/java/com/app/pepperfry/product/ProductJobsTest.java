@@ -46,6 +46,8 @@ public class ProductJobsTest {
         assertTrue(page.findViewById(R.id.ivMfBanner).getHeight() > 0); // its promo banner shows
         // recommendations from the server, and the visit recorded as recently viewed
         assertTrue(texts(page, R.id.tvProductName).contains("Grove Wall Clock"));
+        // its category has no other product: 'Check out more products' lists its department's others
+        assertEquals(List.of("Grove Wall Clock", "Indigo Cotton Cushion Cover Set"), texts(page.findViewById(R.id.layoutCheckoutMoreAlternate), R.id.tvProductName));
         assertTrue(server.log().contains("POST /product-api/vip/v1/setRecentViewed {\"subSource\":\"android\",\"product_id\":\"1006\",\"requestPlatform\":\"app\"}"));
         // a recommendation's picture (its name under the media path) shows, and a tap on it opens that product
         View picture = AppLauncher.all(page.findViewById(R.id.layoutOthersViewed), "imgImageView").get(0);
