@@ -2228,7 +2228,7 @@ public final class ShopServer implements AutoCloseable {
             String id = o.get("orderId").getAsString(), status = o.get("status").getAsString().replace('_', ' ');
             JsonObject first = o.getAsJsonArray("items").size() > 0 ? o.getAsJsonArray("items").get(0).getAsJsonObject() : new JsonObject();
             a.add(obj("id", Integer.parseInt(id), "title", "Order " + id + ": " + status, "body", "Your order " + id + " is " + status + ".",
-                    "image", first.get("image"), "link", "https://store.example/orders?tag=my_orders", "date", o.get("placedOn"), "is_order", 1));
+                    "image", first.get("image"), "link", "https://store.example/orders?tag=my_orders", "date", o.get("placedOn").getAsString() + " 00:00:00", "is_order", 1)); // the day it was placed, as the app reads a date (with its time)
         }
         return a;
     }

@@ -253,6 +253,7 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/notifications?tag=notifications");
         View s = screen(a);
         assertTrue(text(s, R.id.nTitle), text(s, R.id.nTitle).contains("Order " + cod + ": processing"));
+        assertTrue(text(s, R.id.nDate), text(s, R.id.nDate).matches("(\\d\\d [A-Z][a-z]{2} \\d{4}, 12:00 AM\\|)+")); // read as dates, not shown as stored
         ((View) views(s, R.id.nTitle).get(0).getParent()).performClick();
         AppLauncher.settle();
         com.app.pepperfry.notifications.NotificationDetailFragment detail = find(a, com.app.pepperfry.notifications.NotificationDetailFragment.class);
