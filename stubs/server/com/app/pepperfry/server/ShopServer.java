@@ -907,10 +907,8 @@ public final class ShopServer implements AutoCloseable {
                 return obj("targetUrl", c.get("url"));
         }
         if (path.isEmpty() || path.equals("/")) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=home");
-        // a brand's page (/brands/NAME.html) of a brand the catalogue sells: its listing
-        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
-        if (bm.find()) for (JsonElement e : catalog.getAsJsonArray("products"))
-            if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=clip");
+        // a brand's page of a brand the catalogue sells: its listing
+        if (brandOfPage(path) != null) return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=clip");
         return obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=web_view");
     }
 
@@ -966,6 +964,14 @@ public final class ShopServer implements AutoCloseable {
         JsonArray out = new JsonArray();
         for (int i = 0; i < reasons.length; i++) out.add(obj("option_id", i + 1, "option_text", reasons[i], "feedback_type", "listing"));
         return out;
+    }
+
+    /** The brand a brand page's path (/brands/NAME.html) spells, of those the catalogue sells; else null. */
+    private String brandOfPage(String path) {
+        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
+        if (bm.find()) for (JsonElement e : catalog.getAsJsonArray("products"))
+            if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) return e.getAsJsonObject().get("brand").getAsString();
+        return null;
     }
 
     private JsonArray flatCategories() {
@@ -1249,12 +1255,8 @@ public final class ShopServer implements AutoCloseable {
             JsonObject c = e.getAsJsonObject();
             if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
         }
-        // a brand's page (/brands/NAME.html): the brand whose name the path spells
-        Matcher bm = Pattern.compile("^/brands/([^/]+)\\.html$").matcher(path);
-        String brand = null;
-        if (category == null && q == null && bm.find())
-            for (JsonElement e : catalog.getAsJsonArray("products"))
-                if (e.getAsJsonObject().get("brand").getAsString().toLowerCase().replace(' ', '-').equals(bm.group(1).toLowerCase())) brand = e.getAsJsonObject().get("brand").getAsString();
+        // a brand's page: the brand whose name the path spells
+        String brand = category == null && q == null ? brandOfPage(path) : null;
         if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
         else for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
