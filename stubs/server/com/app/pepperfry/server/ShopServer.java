@@ -113,6 +113,8 @@ public final class ShopServer implements AutoCloseable {
     private boolean twoStep;
     private String coupon;
     private String giftCardApplied;
+    /** The unpaid order whose pay link (l2p_link) this device opened: get_l2p_details names it, gateway_request with is_l2p pays it. */
+    private String l2pOrder;
     private String pincode;
     private int nextId = 1;
 
@@ -435,25 +437,16 @@ public final class ShopServer implements AutoCloseable {
             return out; });
         on("GET", "checkout-api/address/countries", r -> { JsonArray out = new JsonArray(); out.add(obj("country_name", "India", "country_id", "IN")); return out; });
         // payment: the cart with the ways to pay it (CheckoutMainModelRd); cash on delivery where the address's pincode allows it
-        on("POST", "checkout-api/payment/payment_options", r -> { loggedIn(); JsonObject c = cartJson(); JsonArray ways = new JsonArray();
-            boolean cod = !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean();
-            String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
-            for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
-                    "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode",
-                    "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) : null)); // UPI's gateway, which the checkout picks by its name
-            // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
-            ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
-            // a gift card of the shop (giftcard/apply), paying all or part of the order
-            ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
-            c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
-            c.add("payment_options", ways);
-            // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
-            JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
-            if (gc != null) { JsonObject ps = c.getAsJsonObject("price_summary"); int due = ps.get("grand_total").getAsInt(), used = Math.min(gc.get("balance").getAsInt(), due);
-                ps.addProperty("gift_card", used); ps.addProperty("grand_total", due - used); }
+        on("POST", "checkout-api/payment/payment_options", r -> { loggedIn(); JsonObject c = payWays(cartJson(), !addresses.isEmpty() && pincode(addresses.get(0).get("pincode").getAsString()).get("cod").getAsBoolean(), r);
             c.addProperty("total_items_in_cart", c.get("itemsCount").getAsInt());
             if (!addresses.isEmpty()) c.add("shipping_address", chosenAddress());
             return c; });
+        // paying an unpaid order by its pay link: the hash names the order; its total, address and ways to pay (cash on delivery where its pincode allows it)
+        on("POST", "checkout-api/payment/get_l2p_details", r -> { loggedIn(); String id = new String(java.util.Base64.getUrlDecoder().decode(r.s("l2pHash")));
+            JsonObject o = order(id); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + id + " needs no payment");
+            l2pOrder = id; int total = o.get("grandTotal").getAsInt(), count = 0; for (JsonElement e : o.getAsJsonArray("items")) count += e.getAsJsonObject().get("qty").getAsInt();
+            return payWays(obj("order_id", id, "increment_id", id, "amount_payable", total, "total_items_in_cart", count, "shipping_address", o.get("address"),
+                    "price_summary", obj("cart_value", total, "sub_total", total, "grand_total", total, "cart_total_price", total)), pincode(o.getAsJsonObject("address").get("postcode").getAsString()).get("cod").getAsBoolean(), r); });
         // a UPI ID checked before paying by it (VPAResponseModel): one of the form username@bank is valid
         on("POST", "checkout-api/payment/validate_vpa", r -> { String vpa = r.s("vpa"); return obj("status", "SUCCESS", "vpa", vpa, "isVPAValid", vpa != null && vpa.matches("[\\w.-]+@[A-Za-z]+") ? 1 : 0); });
         // EMI at checkout: the plans for the amount asked (EmiResponseModel), each bank keyed for the payment call
@@ -480,7 +473,7 @@ public final class ShopServer implements AutoCloseable {
         // paying (GenerateOrderResponseModel): the order is made from the cart; an online payment answers the gateway's page (form_data, a "web"
         // provider's html) whose bank here always fails, returning to the shop with the order id; payment id 4 is cash on delivery (payment_options)
         on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
-            boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
+            boolean cod = gw != null && gw.has("payment_id") && gw.get("payment_id").getAsInt() == 4; JsonObject o = r.p().has("is_l2p") ? payL2p(cod) : placeOrder(cod ? "cod" : "online"); String id = o.get("orderId").getAsString();
             String back = "https://store.example/checkout/payment/return?status=failed&order_id=" + id;
             return obj("order_id", id, "increment_id", id, "gateway_name", "payu", "payment_method_code", o.get("payment").getAsString(), "form_data", !o.get("status").getAsString().equals("pending_payment") ? null : obj("provider", "web",
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
@@ -1602,6 +1595,26 @@ public final class ShopServer implements AutoCloseable {
         try { return cartJson(); } finally { cart.clear(); cart.putAll(all); }
     }
 
+    /** The ways to pay (payment_options) added to a cart or an unpaid order c; cod: cash on delivery is allowed where it goes. */
+    private JsonObject payWays(JsonObject c, boolean cod, Req r) {
+        JsonArray ways = new JsonArray();
+        String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
+        for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
+                "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode",
+                "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) : null)); // UPI's gateway, which the checkout picks by its name
+        // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
+        ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
+        // a gift card of the shop (giftcard/apply), paying all or part of the order
+        ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
+        c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
+        c.add("payment_options", ways);
+        // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
+        JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
+        if (gc != null) { JsonObject ps = c.getAsJsonObject("price_summary"); int due = ps.get("grand_total").getAsInt(), used = Math.min(gc.get("balance").getAsInt(), due);
+            ps.addProperty("gift_card", used); ps.addProperty("grand_total", due - used); }
+        return c;
+    }
+
     private JsonObject cartJson() {
         JsonArray items = new JsonArray();
         int count = 0;
@@ -1898,6 +1911,15 @@ public final class ShopServer implements AutoCloseable {
         return o;
     }
 
+    /** Pays the unpaid order opened by its pay link (l2pOrder) as placeOrder pays a cart, the cart untouched: on delivery where its pincode allows it, else it stays unpaid. */
+    private JsonObject payL2p(boolean cod) {
+        JsonObject o = order(l2pOrder);
+        if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + l2pOrder + " needs no payment");
+        if (cod && pincode(o.getAsJsonObject("address").get("postcode").getAsString()).get("cod").getAsBoolean()) { o.addProperty("status", "processing"); o.addProperty("payment", "cashondelivery"); }
+        log("order " + l2pOrder + " " + o.get("status").getAsString());
+        return o;
+    }
+
     private JsonObject myReviews() {
         JsonArray rows = new JsonArray();
         for (JsonObject o : orders) for (JsonElement e : o.getAsJsonArray("items")) {
@@ -1995,7 +2017,7 @@ public final class ShopServer implements AutoCloseable {
         return npsThanks(rating >= 9 ? "Thank you for the love!" : "Thank you for your feedback");
     }
 
-    private static final Set<String> PAST = Set.of("delivered", "canceled", "pending_payment"); // an unpaid order is past, with "order again"
+    private static final Set<String> PAST = Set.of("delivered", "canceled", "payment_declined"); // an order the bank declined can no longer be paid: "order again"
 
     /** The My Orders page: ongoing orders (not delivered or cancelled), then past ones; status "all" or one status. */
     private JsonObject ordersPage(Req r) {
@@ -2032,11 +2054,13 @@ public final class ShopServer implements AutoCloseable {
             String pid = it.get("productId").getAsString();
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
-                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) || st.equals("pending_payment") ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
+        // an unpaid order's pay link: the hash (the order id, base64) is its path's third segment, as the payment page reads it
         return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+                "l2p_link", st.equals("pending_payment") ? "/l2p/" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(id.getBytes()) + "?tag=link_to_pay" : null,
                 "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
                 "postcode", a.get("postcode"), "telephone", a.get("mobile"), "address_tag", a.get("address_tag"),

@@ -80,6 +80,8 @@ public final class b {
             case "web_view":
             case "studio_web_view":
             case "cms_block": fragment = new com.app.pepperfry.common.cms.ui.PFWebViewFragment(); break;
+            // an unpaid order's pay link (My Orders' Retry payment): the payment page in its link-to-pay mode
+            case "link_to_pay": bundle = bundle != null ? bundle : new Bundle(); bundle.putBoolean("link_to_pay", true); fragment = new com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment(); break;
             default: return null;
         }
         fragment.setArguments(bundle != null ? bundle : new Bundle());

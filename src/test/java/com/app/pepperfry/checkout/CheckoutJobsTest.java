@@ -153,7 +153,8 @@ public class CheckoutJobsTest {
     }
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
-    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it (confirmed).
+    // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it (confirmed);
+    // the unpaid order's Retry payment (My Orders) opens its own payment page, where COD confirms that same order.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -189,6 +190,15 @@ public class CheckoutJobsTest {
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         AppLauncher.settle();
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
+        // the unpaid order is still in My Orders with Retry payment: its own total, paid on delivery, confirms that same order
+        AppLauncher.open(a, "https://store.example/customer/orders?tag=my_orders");
+        for (View v : all(root, "tvOrderItemHeading")) if (orderId.contentEquals(((TextView) v).getText())) click(view((View) v.getParent(), "tvRetryPayment"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Retry payment", "You pay \u20b927,499")));
+        clickText(root, "Cash on Delivery");
+        clickText(root, "Pay when you get your order");
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("order " + orderId + " processing"));
+        assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + orderId));
     }
 
     // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.

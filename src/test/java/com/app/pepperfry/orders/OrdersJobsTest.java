@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 public class OrdersJobsTest {
     static ShopServer server;
     static final String MOBILE = "9811122233";
-    /** The customer's orders: one unpaid (a past order, "order again"), one cash on delivery (ongoing). */
+    /** The customer's orders: one unpaid (ongoing, with its pay link), one cash on delivery (ongoing). */
     static String unpaid, cod;
 
     @BeforeClass
@@ -167,7 +167,7 @@ public class OrdersJobsTest {
         fail(item + " is not in the list " + rows);
     }
 
-    // Job 25: My Orders lists the orders; an item's details sheet downloads its invoice; an unpaid order is ordered again into the cart; the filter
+    // Job 25: My Orders lists the orders; an item's details sheet downloads its invoice; a declined order is ordered again into the cart; the filter
     @Test
     public void myOrdersDetailsInvoiceAndOrderAgain() throws Exception {
         logInWithOrders();
@@ -192,11 +192,11 @@ public class OrdersJobsTest {
         AppLauncher.settle();
         assertNull(find(a, KOrderDetailsFragment.class));
 
-        // the unpaid order is a past order with "order again": its items go back to the cart, which opens
-        View past = row(s, unpaid);
-        past.findViewById(R.id.tvRetryPayment).performClick();
+        // the order the bank declined is a past order with "order again": its items go back to the cart, which opens
+        View past = row(s, "100000900");
+        AppLauncher.view(past, "tvRetryPayment").performClick();
         AppLauncher.settle();
-        assertTrue(logged("reorder " + unpaid));
+        assertTrue(logged("reorder 100000900"));
         assertTrue(call("POST", "checkout-api/checkout/cart/order_summary", "{}").toString().contains("Fern Table Lamp"));
         assertNotNull(find(a, com.app.pepperfry.cart.fragment.cart.CartFragment.class));
         call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
@@ -448,15 +448,16 @@ public class OrdersJobsTest {
         assertTrue(log.contains("\"comment\":\"The lamp shade is a different colour\""));
     }
 
-    // Job 27: a whole order that is not shipped yet is cancelled from My Orders (confirm dialog); the list opens again
+    // Job 27: an unpaid order (pending, with its pay link) is cancelled by its row's Cancel order (confirm dialog); the list opens again
     @Test
     public void cancelPendingOrder() throws Exception {
         logInWithOrders();
         call("POST", "cart/add", "{\"product_id\":\"1008\",\"qty\":\"1\"}");
-        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        String id = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"upi\"}").getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1008\"}"); // the cart is left empty
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View row = row(screen(a), id);
-        row.findViewById(R.id.tvCancelOrder).performClick();
+        AppLauncher.view(row, "tvCancelOrder").performClick();
         AppLauncher.settle();
         com.app.pepperfry.myorders.ui.CancelPendingOrderDialog dialog = find(a, com.app.pepperfry.myorders.ui.CancelPendingOrderDialog.class);
         assertNotNull("no confirm dialog", dialog);

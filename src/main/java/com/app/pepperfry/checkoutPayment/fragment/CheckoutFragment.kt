@@ -117,6 +117,9 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             linkToPay = it.getBoolean("link_to_pay", false)
             url = it.getString("url", null)
         }
+        // the order request and the payment options read the mode from the session; a later checkout clears it
+        appSession.isL2p = linkToPay
+        appSession.isLinkToPay = linkToPay
     }
 
     override fun onCreateView(
