@@ -258,6 +258,8 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "product-api/search/trending", r -> trending());
         on("GET", "product-api/search/v1/autoSuggest", r -> new Bare(autoSuggest(r.s("q") != null ? r.s("q") : r.s("query"))));
         on("(GET|POST)", "product-api/clip/newclip", r -> listing(r));
+        // the listing's promo card (its third row): the image of the clip_banner block
+        on("GET", "product-api/clip/staticBanner", r -> staticBlock("clip_banner"));
         // listing feedback: the reasons offered for "no", and the answer recorded in the log
         on("GET", "product-api/clip/feedback", r -> feedbackOptions());
         on("POST", "product-api/clip/feedback", r -> { log("listing feedback " + r.p()); return obj("recorded", true); });

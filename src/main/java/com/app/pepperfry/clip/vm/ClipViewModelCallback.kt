@@ -58,7 +58,8 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                 return Unit
             }
             2 -> {
-                handleBanners(input as List<BannerModel?>?)
+                // fetchStaticBanner's reply: the banners are its data
+                handleBanners((input as RemoteResponseV2<List<BannerModel?>>?)?.data)
                 return Unit
             }
             3 -> {
