@@ -288,7 +288,9 @@ public final class ShopServer implements AutoCloseable {
             JsonArray plans = new JsonArray(); plans.add(obj("id", "covered", "label", "Covers accidental damage, stains and spills for a year"));
             plans.add(obj("id", "none", "label", "No protection"));
             plans.add(obj("id", "fpp1", "label", "1 year plan", "tenure", "1 year", "price", price * 3 / 100, "recommended", true, "hasLink", true, "linkUrl", "https://store.example/protection-plan-terms"));
-            return shape(obj("response_status", true, "protectionPlanData", obj("plans_info", plans, "addProtection", "Add protection", "riskIt", "No thanks")), "com.app.pepperfry.protection_plan.model.ProtectionPlanMainModel"); });
+            // the insurer behind the plans (powered_by: its words and the insurer's and the review site's logos)
+            JsonObject by = obj("text", "Plans by XCover, rated Excellent on Trustpilot", "xcover_image", img("xcover.png"), "trustpilot_image", img("trustpilot.png"));
+            return shape(obj("response_status", true, "protectionPlanData", obj("plans_info", plans, "addProtection", "Add protection", "riskIt", "No thanks", "powered_by", by)), "com.app.pepperfry.protection_plan.model.ProtectionPlanMainModel"); });
         // a question on a product (signed in), kept for the product's Q&A
         on("POST", "product-api/vip/askquestion", r -> { loggedIn(); int id = intParam(r, "product_id"); product(id); String q = r.s("question");
             if (q == null || q.trim().length() < 10) throw new Fail(400, "Please write your question in at least 10 characters");
