@@ -2119,9 +2119,9 @@ public final class ShopServer implements AutoCloseable {
     /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
     private JsonObject helpForm() {
         JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
-        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
-        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
-        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat", "image_url", img("help-chat.png")));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000", "image_url", img("help-call.png")));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example", "image_url", img("help-mail.png")));
         faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
         faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
         faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false, "show_icon", true));
