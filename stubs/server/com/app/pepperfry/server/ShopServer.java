@@ -1966,7 +1966,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonArray ratings = new JsonArray();
         // one per score: the page keys its labels by each rating
-        for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", null, "values", new int[] {n}, "rating", n));
+        for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", img(n < 7 ? "nps-sad.png" : n < 9 ? "nps-neutral.png" : "nps-happy.png"), "values", new int[] {n}, "rating", n));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
                 "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
