@@ -595,6 +595,7 @@ public final class ShopServer implements AutoCloseable {
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1)), r.g(2)));
+        on("GET", "orders/(\\w+)-(\\w+)/milestones", r -> milestones(order(r.g(1)), r.g(2)));
         on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
             // read by the pending order's cancel dialog (CancelPendingOrder)
             o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
@@ -2212,7 +2213,9 @@ public final class ShopServer implements AutoCloseable {
         for (int i = 0; i < STEPS.length; i++)
             steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
-                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
+                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null,
+                    // the step reached last links to the item's milestones (the timeline's "View details")
+                    "milestone_detail", i == at ? obj("label", "View details", "url", "orders/" + o.get("orderId").getAsString() + "-" + first.get("productId").getAsString() + "/milestones") : null));
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
         return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
@@ -2222,6 +2225,23 @@ public final class ShopServer implements AutoCloseable {
                         "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : status.equals("pending_payment") ? "online" : "cashondelivery",
                         "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
                 "shipping_address", to, "billing_address", to);
+    }
+
+    /** An item's milestones, the last reached first: each step up to the order's status (a cancelled item's own) on the day the order was placed. */
+    private JsonObject milestones(JsonObject o, String itemId) {
+        JsonObject item = null;
+        for (JsonElement e : o.getAsJsonArray("items")) if (e.getAsJsonObject().get("productId").getAsString().equals(itemId)) item = e.getAsJsonObject();
+        if (item == null) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        String status = item.has("canceled") ? "canceled" : o.get("status").getAsString();
+        String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
+        List<JsonObject> list = new LinkedList<>();
+        for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
+            list.add(0, obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
+        if (status.equals("canceled"))
+            list.add(0, obj("key", "canceled", "display_text", "Cancelled",
+                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
+        return obj("milestones", list);
     }
 
     private JsonArray notifications() {

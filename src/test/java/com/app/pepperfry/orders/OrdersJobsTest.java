@@ -298,6 +298,11 @@ public class OrdersJobsTest {
         assertNotNull(find(a, com.app.pepperfry.myorders.ui.TrackOrderFragmentRD.class));
         assertEquals(latest, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
         assertTrue(server.log().toString().contains("GET /orders/" + latest + "-"));
+        views(screen(a), R.id.tvViewStatus).get(0).performClick(); // the step reached last: its milestones
+        AppLauncher.settle();
+        com.app.pepperfry.myorders.ui.TrackOrderTimelineStatusFragment milestones = find(a, com.app.pepperfry.myorders.ui.TrackOrderTimelineStatusFragment.class);
+        assertNotNull("no milestones", milestones);
+        assertTrue(text(milestones.getView(), R.id.tvMilestoneLabel).endsWith("Your order is placed|"));
     }
 
     // Job 27: an item of a cash-on-delivery order is cancelled from its tracking screen (reason dialog); the order ends cancelled
@@ -375,6 +380,12 @@ public class OrdersJobsTest {
         assertNotNull("no item timeline", item);
         assertEquals("Fern Table Lamp|", text(item.getView(), R.id.tvItemName));
         assertTrue(text(item.getView(), R.id.tvTrackTimelineItemText), text(item.getView(), R.id.tvTrackTimelineItemText).matches("(Ordered\\|)+(Processing\\|)+(Shipped\\|)+(Delivered\\|)+"));
+        for (View v : views(item.getView(), R.id.tvTrackTimelineViewStatus)) if (v.isShown() && ((TextView) v).length() > 0) { v.performClick(); break; } // "View details"
+        AppLauncher.settle();
+        com.app.pepperfry.trackyourorder.milestone.TyoMilestoneBottomSheetFragment milestones = find(a, com.app.pepperfry.trackyourorder.milestone.TyoMilestoneBottomSheetFragment.class);
+        assertEquals("Your item is being packed|Your order is placed|", text(milestones.getView(), R.id.tvMilestoneLabel));
+        milestones.getView().findViewById(R.id.ivClose).performClick();
+        AppLauncher.settle();
         // Back to the form, whose Back leaves My Orders for Home; opened again, the Home tab goes Home too
         for (int i = 0; i < 3; i++) { a.onBackPressed(); AppLauncher.settle(); }
         assertNull(find(a, com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment.class));

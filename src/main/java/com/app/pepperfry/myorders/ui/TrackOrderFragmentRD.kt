@@ -49,6 +49,8 @@ class TrackOrderFragmentRD : KBaseFragment(), FragmentSetup {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val vm = ordersViewModel
+        // the milestone sheet's colours are read through it (as TyoItemFragment sets its own)
+        context?.let { vm.context = it }
         view.findViewById<View>(ViewIds.ivBack)?.setOnClickListener(TrackOrderClickListener(this, 0))
         view.findViewById<View>(ViewIds.tvChat)?.setOnClickListener(TrackOrderClickListener(this, 1))
         observeWhenViewReady(this, vm.pageListState) { OrderCallbackAdapter(this, 9)(it) }
