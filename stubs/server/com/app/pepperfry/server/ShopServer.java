@@ -2211,7 +2211,7 @@ public final class ShopServer implements AutoCloseable {
         String status = first.has("canceled") ? "canceled" : o.get("status").getAsString();
         int at = Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status));
         for (int i = 0; i < STEPS.length; i++)
-            steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+            steps.add(obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
                     "milestone_date", i <= at ? o.get("placedOn").getAsString() : null,
                     // the step reached last links to the item's milestones (the timeline's "View details")
@@ -2236,10 +2236,10 @@ public final class ShopServer implements AutoCloseable {
         String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
         List<JsonObject> list = new LinkedList<>();
         for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
-            list.add(0, obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
         if (status.equals("canceled"))
-            list.add(0, obj("key", "canceled", "display_text", "Cancelled",
+            list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
                     "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
         return obj("milestones", list);
     }
