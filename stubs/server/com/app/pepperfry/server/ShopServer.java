@@ -592,6 +592,7 @@ public final class ShopServer implements AutoCloseable {
         // help: the need-help page and the write-to-us form read the same reply (static content, the recent orders, query reasons)
         on("GET", "complaints/form", r -> helpForm());
         on("GET", "orders/(\\w+)-(\\w+)/trackSummary", r -> track(order(r.g(1)), r.g(2)));
+        on("GET", "orders/(\\w+)-(\\w+)/milestones", r -> milestones(order(r.g(1)), r.g(2)));
         on("POST", "orders/(\\w+)/cancel", r -> { JsonObject o = cancel(order(r.g(1)), r.s("reason")).deepCopy();
             // read by the pending order's cancel dialog (CancelPendingOrder)
             o.addProperty("order_id", o.get("orderId").getAsString()); o.addProperty("order_status", "cancelled");
@@ -1992,7 +1993,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonArray ratings = new JsonArray();
         // one per score: the page keys its labels by each rating
-        for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", null, "values", new int[] {n}, "rating", n));
+        for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", img(n < 7 ? "nps-sad.png" : n < 9 ? "nps-neutral.png" : "nps-happy.png"), "values", new int[] {n}, "rating", n));
         return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
                 "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
@@ -2147,9 +2148,9 @@ public final class ShopServer implements AutoCloseable {
     /** Need Help and Write to us: cards, FAQs, the customer's recent orders (none for a guest), the query reasons. */
     private JsonObject helpForm() {
         JsonArray cards = new JsonArray(), faq = new JsonArray(), faqs = new JsonArray(), recent = new JsonArray(), reasons = new JsonArray();
-        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat"));
-        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000"));
-        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example"));
+        cards.add(obj("header", "Chat with us", "sub_header", "We reply in minutes", "action", "chat", "image_url", img("help-chat.png")));
+        cards.add(obj("header", "Call us", "sub_header", "10 AM - 8 PM", "action", "call", "number", "18000000000", "image_url", img("help-call.png")));
+        cards.add(obj("header", "Mail us", "sub_header", "We answer in a day", "action", "email", "email", "help@store.example", "image_url", img("help-mail.png")));
         faqs.add(obj("question", "When will my order arrive?", "answer", "Each item shows its delivery date under My Orders.", "expanded", false));
         faqs.add(obj("question", "How do I cancel an item?", "answer", "Open the order in My Orders and tap Cancel.", "expanded", false));
         faq.add(obj("title", "Orders and delivery", "items", List.of(obj("section_name", "Orders", "faq_data", faqs, "expanded", false)), "expanded", false, "show_icon", true));
@@ -2238,9 +2239,11 @@ public final class ShopServer implements AutoCloseable {
         String status = first.has("canceled") ? "canceled" : o.get("status").getAsString();
         int at = Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status));
         for (int i = 0; i < STEPS.length; i++)
-            steps.add(obj("key", STEPS[i], "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+            steps.add(obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
-                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null));
+                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null,
+                    // the step reached last links to the item's milestones (the timeline's "View details")
+                    "milestone_detail", i == at ? obj("label", "View details", "url", "orders/" + o.get("orderId").getAsString() + "-" + first.get("productId").getAsString() + "/milestones") : null));
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
         return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
@@ -2250,6 +2253,23 @@ public final class ShopServer implements AutoCloseable {
                         "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : status.equals("pending_payment") ? "online" : "cashondelivery",
                         "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
                 "shipping_address", to, "billing_address", to);
+    }
+
+    /** An item's milestones, the last reached first: each step up to the order's status (a cancelled item's own) on the day the order was placed. */
+    private JsonObject milestones(JsonObject o, String itemId) {
+        JsonObject item = null;
+        for (JsonElement e : o.getAsJsonArray("items")) if (e.getAsJsonObject().get("productId").getAsString().equals(itemId)) item = e.getAsJsonObject();
+        if (item == null) throw new Fail(404, "No item " + itemId + " in order " + o.get("orderId").getAsString());
+        String status = item.has("canceled") ? "canceled" : o.get("status").getAsString();
+        String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
+        List<JsonObject> list = new LinkedList<>();
+        for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
+            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
+        if (status.equals("canceled"))
+            list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
+                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
+        return obj("milestones", list);
     }
 
     private JsonArray notifications() {
