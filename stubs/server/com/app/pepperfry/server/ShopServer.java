@@ -1736,7 +1736,7 @@ public final class ShopServer implements AutoCloseable {
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString());
             accounts.values().removeIf(a -> a.get("email").equals(user.get("userEmail"))); user = null;
-            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK", "account_delete_image", img("account-deleted.png")); }
         // a new mobile on the profile: the proved number is the customer's from now on
         if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
