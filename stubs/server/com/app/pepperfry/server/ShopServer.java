@@ -1792,7 +1792,7 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
         String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"about_us", "About Us"}, {"logout", "Log out"}};
-        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "iconUrl", img("account-" + i[0] + ".png"), "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
                 "userProfileImage", user.get("profileImage"), "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
