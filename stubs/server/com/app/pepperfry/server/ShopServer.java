@@ -1802,8 +1802,15 @@ public final class ShopServer implements AutoCloseable {
     /** The wallet's transactions, newest first, as the history shows them (one page). */
     private JsonObject walletTxns(int page) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", t.get("date"), "expiry", t.get("expiry"), "amount", t.get("amount").getAsString()));
+        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", shopDay(t.get("date").getAsString()), "expiry", t.has("expiry") ? shopDay(t.get("expiry").getAsString()) : null, "amount", t.get("amount").getAsString()));
         return obj("header", "Recent transactions", "total_transactions", all.size(), "list", page == 1 ? all : List.of());
+    }
+
+    /** A day as the shop writes the wallet's days ("31st Jan 2027"): the wallet reads a credit's expiry in this form to tell an expired credit. */
+    private static String shopDay(String iso) {
+        LocalDate d = LocalDate.parse(iso);
+        int n = d.getDayOfMonth();
+        return n + (n / 10 == 1 ? "th" : n % 10 == 1 ? "st" : n % 10 == 2 ? "nd" : n % 10 == 3 ? "rd" : "th") + d.format(java.time.format.DateTimeFormatter.ofPattern(" MMM yyyy", java.util.Locale.ENGLISH));
     }
 
     /** The balance of a wallet bucket (null: the whole wallet): its credits less its debits. */
