@@ -529,7 +529,8 @@ public final class ShopServer implements AutoCloseable {
             if (gc == null) return obj("card", r.s("gc_num"), "balance", "0", "amount", "0", "ResponseMessage", "Card not found", "note", "No gift card has this number");
             if (!gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
             log("giftcard balance " + r.s("gc_num"));
-            return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
+            return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString(),
+                    "note", "Pay with it at checkout until " + gc.get("expiry").getAsString()); });
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
             return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? "Delivery by " + LocalDate.parse(c.get("deliveryDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)) : null, "message", c.get("message")); });
