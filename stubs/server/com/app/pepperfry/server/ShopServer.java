@@ -526,7 +526,8 @@ public final class ShopServer implements AutoCloseable {
             if (gc == null) return obj("card", r.s("gc_num"), "balance", "0", "amount", "0", "ResponseMessage", "Card not found", "note", "No gift card has this number");
             if (!gc.get("pin").getAsString().equals(r.s("gc_pin"))) throw new Fail(400, "Invalid gift card number or PIN");
             log("giftcard balance " + r.s("gc_num"));
-            return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString()); });
+            return obj("card", r.s("gc_num"), "balance", gc.get("balance").getAsString(), "amount", gc.get("balance").getAsString(), "expiry_date", gc.get("expiry").getAsString(),
+                    "note", "Pay with it at checkout until " + gc.get("expiry").getAsString()); });
         // buying a gift card: its amount in the range sold, sent to a valid mobile (and e-mail for an e-gift card, a served pincode for a physical one)
         on("POST", "products/(\\d+)/serviceability", r -> { JsonObject c = pincodeCheck(r.s("pincode"), productOrNull(Integer.parseInt(r.g(1))) == null ? null : r.g(1));
             return obj("serviceable", c.get("serviceable").getAsBoolean() ? "1" : "0", "new_delivery_date", c.has("deliveryDate") ? "Delivery by " + LocalDate.parse(c.get("deliveryDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM", java.util.Locale.ENGLISH)) : null, "message", c.get("message")); });
@@ -1754,7 +1755,7 @@ public final class ShopServer implements AutoCloseable {
         otps.remove(to);
         if ("delete_account".equals(r.s("source"))) { loggedIn(); log("account deleted " + user.get("userEmail").getAsString());
             accounts.values().removeIf(a -> a.get("email").equals(user.get("userEmail"))); user = null;
-            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK"); }
+            return obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go", "understand_button_text", "OK", "account_delete_image", img("account-deleted.png")); }
         // a new mobile on the profile: the proved number is the customer's from now on
         if ("mobile_update".equals(r.s("source"))) { loggedIn(); user.addProperty("mobile", to); log("mobile changed " + to); return obj("mobile", to, "verified", true); }
         if ("whatsapp_subscription".equals(r.s("source"))) { log("whatsapp opt-in " + to);
@@ -1810,7 +1811,7 @@ public final class ShopServer implements AutoCloseable {
     private JsonObject accountPage() {
         JsonArray rows = new JsonArray();
         String[][] items = {{"my_orders", "My Orders"}, {"my_address", "My Addresses"}, {"my_wallet", "My Wallet"}, {"recently_viewed", "Recently Viewed"}, {"refer_friend", "Refer a Friend"}, {"change_pwd", "Change Password"}, {"two_step_verification", "Two-Step Verification"}, {"need_help", "Help"}, {"about_us", "About Us"}, {"logout", "Log out"}};
-        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "count", i[0].equals("my_orders") ? orders.size() : 0));
+        for (String[] i : items) rows.add(obj("type", "client", "identifier", i[0], "label", i[1], "iconUrl", img("account-" + i[0] + ".png"), "count", i[0].equals("my_orders") ? orders.size() : 0));
         String first = user.get("firstName").getAsString();
         return obj("pageTitle", "My Account", "name", first + " " + user.get("lastName").getAsString(), "email", user.get("userEmail"), "mobile", user.get("mobile"),
                 "userProfileImage", user.get("profileImage"), "userNameInitial", first.substring(0, 1), "csEmail", "care@store.example", "referPopupText", "Invite a friend: you both get 500 off",
@@ -1820,8 +1821,15 @@ public final class ShopServer implements AutoCloseable {
     /** The wallet's transactions, newest first, as the history shows them (one page). */
     private JsonObject walletTxns(int page) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", t.get("date"), "expiry", t.get("expiry"), "amount", t.get("amount").getAsString()));
+        for (JsonObject t : wallet) all.add(obj("transaction_message", t.get("message"), "transaction_type", t.get("type"), "transaction_date", shopDay(t.get("date").getAsString()), "expiry", t.has("expiry") ? shopDay(t.get("expiry").getAsString()) : null, "amount", t.get("amount").getAsString()));
         return obj("header", "Recent transactions", "total_transactions", all.size(), "list", page == 1 ? all : List.of());
+    }
+
+    /** A day as the shop writes the wallet's days ("31st Jan 2027"): the wallet reads a credit's expiry in this form to tell an expired credit. */
+    private static String shopDay(String iso) {
+        LocalDate d = LocalDate.parse(iso);
+        int n = d.getDayOfMonth();
+        return n + (n / 10 == 1 ? "th" : n % 10 == 1 ? "st" : n % 10 == 2 ? "nd" : n % 10 == 3 ? "rd" : "th") + d.format(java.time.format.DateTimeFormatter.ofPattern(" MMM yyyy", java.util.Locale.ENGLISH));
     }
 
     /** The balance of a wallet bucket (null: the whole wallet): its credits less its debits. */
