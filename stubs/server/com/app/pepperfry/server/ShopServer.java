@@ -1943,7 +1943,7 @@ public final class ShopServer implements AutoCloseable {
 
     private JsonObject npsThanks(String heading) {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
-                "back_button_url", "", "description", null, "page_image", null,
+                "back_button_url", "", "description", "We read every rating and act on it", "page_image", img("nps-thanks.png"),
                 // a promoter's page (9-10) reads the thank-you keys
                 "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends",
                 "social_post_text", "I just rated my order from the shop");
