@@ -1945,7 +1945,7 @@ public final class ShopServer implements AutoCloseable {
         return obj("heading", heading, "sub_heading", "Your feedback helps us serve you better", "back_button_text", "Continue shopping",
                 "back_button_url", "", "description", "We read every rating and act on it", "page_image", img("nps-thanks.png"),
                 // a promoter's page (9-10) reads the thank-you keys
-                "thank_you_heading", heading, "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends",
+                "thank_you_heading", heading, "thank_you_image", img("nps-love.png"), "thank_you_sub_heading", "Your feedback helps us serve you better", "social_media_heading", "Tell your friends",
                 "social_post_text", "I just rated my order from the shop");
     }
 
