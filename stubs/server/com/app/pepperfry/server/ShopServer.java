@@ -2213,7 +2213,7 @@ public final class ShopServer implements AutoCloseable {
         for (int i = 0; i < STEPS.length; i++)
             steps.add(obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
                     "milestone_status", status.equals("canceled") ? (i == 0 ? "completed" : "failed") : i < at ? "completed" : i == at ? "in_progress" : "incomplete",
-                    "milestone_date", i <= at ? o.get("placedOn").getAsString() : null,
+                    "milestone_date", i <= at ? placedOn(o) : null,
                     // the step reached last links to the item's milestones (the timeline's "View details")
                     "milestone_detail", i == at ? obj("label", "View details", "url", "orders/" + o.get("orderId").getAsString() + "-" + first.get("productId").getAsString() + "/milestones") : null));
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
@@ -2222,9 +2222,14 @@ public final class ShopServer implements AutoCloseable {
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", (first.has("canceled") ? "Item " : "Order ") + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
                         // the track screen's keys (TrackOrderModel.ProductDetails)
                         "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
-                        "order_placed_text", "Placed on " + o.get("placedOn").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : status.equals("pending_payment") ? "online" : "cashondelivery",
+                        "order_placed_text", "Placed on " + placedOn(o), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : status.equals("pending_payment") ? "online" : "cashondelivery",
                         "pre_shipment_status", status.equals("processing") || status.equals("pending_payment") ? "available" : status.equals("canceled") ? "requested" : "not_available"),
                 "shipping_address", to, "billing_address", to);
+    }
+
+    /** The day an order was placed, as the tracking pages show it (16 Dec 2026). */
+    private static String placedOn(JsonObject o) {
+        return LocalDate.parse(o.get("placedOn").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
     }
 
     /** An item's milestones, the last reached first: each step up to the order's status (a cancelled item's own) on the day the order was placed. */
@@ -2237,10 +2242,10 @@ public final class ShopServer implements AutoCloseable {
         List<JsonObject> list = new LinkedList<>();
         for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
             list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
-                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
+                    "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
         if (status.equals("canceled"))
             list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
-                    "milestone_dates", List.of(obj("milestone_date", o.get("placedOn").getAsString(), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
+                    "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
         return obj("milestones", list);
     }
 
