@@ -112,6 +112,8 @@ public class ProductJobsTest {
         assertEquals(View.GONE, delivery.findViewById(R.id.deliveryAssemblyContent).getVisibility());
         click(screen(a).getView(), "Talk to furniture expert now");
         assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
+        click(screen(a).getView(), "Talk to expert"); // the expert block's row dials too
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         // signed in on its page (the review form's LOGIN), the mattress offers the wallet's credits
         View mattress = screen(a).getView();
         try {

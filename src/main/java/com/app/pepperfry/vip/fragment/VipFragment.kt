@@ -3093,6 +3093,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         ((binding.expertAdvice.emailButton) as PfTextView).setOnClickListener(this)
         ((binding.expertAdvice.closeIcon) as AppCompatImageView).setOnClickListener(this)
         ((binding.expertAdvice.rootLayout) as ConstraintLayout).setOnClickListener(this)
+        // the expert block's rows, which onClick dispatches on: 'Talk to expert' and 'Nearest studio'
+        binding.layoutExpertAdvice.llCallExpert.setOnClickListener(this)
+        binding.layoutExpertAdvice.llVisitStore.setOnClickListener(this)
         ((binding.checkoutMore.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
         ((binding.othersViewed.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
         ((binding.recentlyViewed.viewAllLayout) as LinearLayoutCompat).setOnClickListener(this)
