@@ -1,4 +1,4 @@
-// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review),
+// Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review, on the page or from an order),
 // 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me),
 // 30 (the app-rating card and dialog).
 package com.app.pepperfry.product;
@@ -338,6 +338,19 @@ public class ProductJobsTest {
             assertTrue(server.log().contains("product review 1001 4 Deep seats, firm cushions"));
             // the form is emptied (the thanks shows for three seconds)
             assertEquals("", ((TextView) form.findViewById(R.id.etReview)).getText().toString());
+        } finally {
+            call("GET", "customers/account/logout");
+        }
+    }
+
+    @Test
+    public void job13_aDeliveredOrdersStarsOpenItsReviewPage() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/my-orders?tag=my_orders", "9811122233");
+        try {
+            tapStar((android.widget.RatingBar) AppLauncher.view(screen(a).getView(), "starRating"), 4);
+            ((TextView) AppLauncher.view(screen(a).getView(), "etReview")).setText("Keeps time well");
+            click(screen(a).getView(), "Submit");
+            assertTrue(server.log().contains("review 100000901/1007 4.0"));
         } finally {
             call("GET", "customers/account/logout");
         }
