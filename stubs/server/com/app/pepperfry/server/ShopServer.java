@@ -2051,7 +2051,10 @@ public final class ShopServer implements AutoCloseable {
         return obj("ongoing_orders_title", "Ongoing orders", "ongoing_orders", obj("limit", 10, "orderCount", String.valueOf(ongoing.size()), "orderData", ongoing),
                 "past_orders_title", "Past orders", "past_orders", obj("limit", 10, "orderCount", String.valueOf(past.size()), "orderData", past),
                 "filters", List.of("All orders", "Processing", "Delivered", "Canceled"), "order_status_color_code", colors,
-                "reorder_text", "Order again", "delivery_address_text", "Delivery address");
+                "reorder_text", "Order again", "delivery_address_text", "Delivery address",
+                // the write-review page opened from a delivered item's stars
+                "write_review_page_title", "Write a Review", "write_review_header", "How was the product?", "write_review_placeholder", "Tell others what you think",
+                "write_review_terms_policy", "Reviews are published once they are checked", "write_review_submit_button_text", "Submit");
     }
 
     private static String statusText(String st) {
