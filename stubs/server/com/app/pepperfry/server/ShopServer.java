@@ -2068,6 +2068,7 @@ public final class ShopServer implements AutoCloseable {
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
                     "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) || st.equals("pending_payment") ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
+                    "item_status_html", "Placed on " + LocalDate.parse(o.get("placedOn").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
