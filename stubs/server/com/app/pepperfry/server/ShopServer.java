@@ -1107,7 +1107,7 @@ public final class ShopServer implements AutoCloseable {
         sections.add(obj("vg_homeapp_section", tiles(2, "Popular categories", 13, subs)));
         sections.add(obj("vg_homeapp_section", section(3, "Deals of the day", 15, new JsonArray())));
         JsonArray registration = new JsonArray();
-        if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers"), "mobile", "reg-banner.png")));
+        if (user == null) registration.add(obj("contentJSON", obj("post_reg_banner", obj("title", "Sign up for offers", "mobile", "reg-banner.png"))));
         return obj("data", sections, "categoryName", "home", "registrationBanner", registration);
     }
 

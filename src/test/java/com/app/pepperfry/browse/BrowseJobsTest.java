@@ -70,6 +70,16 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job2_aGuestWhoRegistersFromThePromptSeesTheWelcomeBanner() throws Exception {
+        Activity a = AppLauncher.start(null);
+        AppLauncher.settle();
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Register now");
+        AppLauncher.logIn(screen(a).getChildFragmentManager().findFragmentByTag(""), "9876500072");
+        View banner = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(1, views(banner, R.id.ivBanner).size());
+    }
+
+    @Test
     public void job3_categoriesTabAndSideMenuLeadToListings() throws Exception {
         Activity a = AppLauncher.start(null);
         // the Categories tab's menu button opens the side menu, which lists the departments
