@@ -222,6 +222,15 @@ public class CheckoutJobsTest {
         String after = String.join("\n", server.log().subList(before, server.log().size()));
         assertTrue(after, after.contains("GET /checkout-api/payment/getOrderData {\"orderId\":\""));
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
+        // another order, still logged in, paid by net banking: a top bank picked opens its bank page
+        a = AppLauncher.start(null); root = a.getWindow().getDecorView(); com.app.pepperfry.cart.CartJobsTest.clearCart();
+        com.app.pepperfry.cart.CartJobsTest.addToCart(a, com.app.pepperfry.cart.CartJobsTest.BED);
+        click(view(root, "iconCountContainer"));
+        com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a);
+        clickText(root, "Net Banking");
+        clickText(root, "Second Bank");
+        click(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":72}"));
     }
 
     // Job 23 with a gift card: a card that covers the order pays it, and its balance, checked on the
