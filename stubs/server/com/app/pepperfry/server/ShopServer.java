@@ -447,7 +447,7 @@ public final class ShopServer implements AutoCloseable {
             return c; });
         // paying an unpaid order by its pay link: the hash names the order; its total, address and ways to pay (cash on delivery where its pincode allows it)
         on("POST", "checkout-api/payment/get_l2p_details", r -> { loggedIn(); String id = new String(java.util.Base64.getUrlDecoder().decode(r.s("l2pHash")));
-            JsonObject o = order(id); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + id + " needs no payment");
+            JsonObject o = unpaidOrder(id);
             l2pOrder = id; int total = o.get("grandTotal").getAsInt(), count = 0; for (JsonElement e : o.getAsJsonArray("items")) count += e.getAsJsonObject().get("qty").getAsInt();
             return payWays(obj("order_id", id, "increment_id", id, "amount_payable", total, "total_items_in_cart", count, "shipping_address", o.get("address"),
                     "price_summary", obj("cart_value", total, "sub_total", total, "grand_total", total, "cart_total_price", total)), pincode(o.getAsJsonObject("address").get("postcode").getAsString()).get("cod").getAsBoolean(), r); });
@@ -472,8 +472,7 @@ public final class ShopServer implements AutoCloseable {
             return obj("total_payable_amount", due - used, "gc_card_details", gson.toJson(cards), "giftcards", cards); });
         on("POST", "checkout-api/checkout/giftcard/remove", r -> { loggedIn(); giftCardApplied = null; return obj("total_payable_amount", totals()[4], "giftcards", new JsonArray()); });
         // retrying an unpaid order: its items back in the cart
-        on("POST", "checkout-api/payment/(\\w+)/reorder", r -> { JsonObject o = order(r.g(1)); if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + r.g(1) + " needs no payment");
-            return reorder(o); });
+        on("POST", "checkout-api/payment/(\\w+)/reorder", r -> reorder(unpaidOrder(r.g(1))));
         // paying (GenerateOrderResponseModel): the order is made from the cart; an online payment answers the gateway's page (form_data, a "web"
         // provider's html) whose bank here always fails, returning to the shop with the order id; payment id 4 is cash on delivery (payment_options)
         on("POST", "checkout-api/payment/gateway_request", r -> { JsonObject pd = r.p().getAsJsonObject("paymentDetails"), gw = pd == null ? null : pd.getAsJsonObject("payment_gateway");
@@ -1932,8 +1931,7 @@ public final class ShopServer implements AutoCloseable {
 
     /** Pays the unpaid order opened by its pay link (l2pOrder) as placeOrder pays a cart, the cart untouched: on delivery where its pincode allows it, else it stays unpaid. */
     private JsonObject payL2p(boolean cod) {
-        JsonObject o = order(l2pOrder);
-        if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + l2pOrder + " needs no payment");
+        JsonObject o = unpaidOrder(l2pOrder);
         if (cod && pincode(o.getAsJsonObject("address").get("postcode").getAsString()).get("cod").getAsBoolean()) { o.addProperty("status", "processing"); o.addProperty("payment", "cashondelivery"); }
         log("order " + l2pOrder + " " + o.get("status").getAsString());
         return o;
@@ -2077,7 +2075,7 @@ public final class ShopServer implements AutoCloseable {
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
                     "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) || st.equals("pending_payment") ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
-                    "item_status_html", "Placed on " + LocalDate.parse(o.get("placedOn").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)),
+                    "item_status_html", "Placed on " + placedOn(o),
                     "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
         }
         JsonObject a = o.getAsJsonObject("address");
@@ -2247,6 +2245,13 @@ public final class ShopServer implements AutoCloseable {
         throw new Fail(404, "No order " + id);
     }
 
+    /** An order that is still to be paid (retried or paid by its pay link); any other is refused. */
+    private JsonObject unpaidOrder(String id) {
+        JsonObject o = order(id);
+        if (!o.get("status").getAsString().equals("pending_payment")) throw new Fail(409, "Order " + id + " needs no payment");
+        return o;
+    }
+
     private static final String[] STEPS = {"ordered", "processing", "shipped", "delivered"};
 
     /** An item's tracking timeline: steps up to the order's status (a cancelled item's own) are done, the next one current. */
@@ -2273,7 +2278,7 @@ public final class ShopServer implements AutoCloseable {
                 "shipping_address", to, "billing_address", to);
     }
 
-    /** The day an order was placed, as the tracking pages show it (16 Dec 2026). */
+    /** The day an order was placed, as the tracking pages and the order details show it (16 Dec 2026). */
     private static String placedOn(JsonObject o) {
         return LocalDate.parse(o.get("placedOn").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
     }
@@ -2287,7 +2292,7 @@ public final class ShopServer implements AutoCloseable {
         String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
         List<JsonObject> list = new LinkedList<>();
         for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
-            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", STEPS[i].substring(0, 1).toUpperCase() + STEPS[i].substring(1),
+            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", statusText(STEPS[i]),
                     "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
         if (status.equals("canceled"))
             list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
