@@ -1612,12 +1612,9 @@ public final class ShopServer implements AutoCloseable {
         // net banking (NetBankingOptionModel: top banks as tiles, the others in a list), paid on the bank's page like a wallet
         ways.add(obj("payment_id", 7, "method_code", "NET_BANKING", "payment_option_name", "Net Banking", "is_active", 1, "options", obj("top_banks", List.of(obj("name", "First Bank", "payment_id", 71, "gateway_name", "payu"),
                 obj("name", "Second Bank", "payment_id", 72, "gateway_name", "payu")), "other_banks", List.of(obj("name", "Third Bank", "payment_id", 73, "gateway_name", "payu")))));
-        // EMI: its plans for the amount from emi_options, which takes 3000 or more
-        int total = c.getAsJsonObject("price_summary").get("grand_total").getAsInt();
-        ways.add(obj("payment_id", 8, "method_code", "EMI", "payment_option_name", "EMI", "is_active", total >= 3000 ? 1 : 0, "message", total >= 3000 ? null : "EMI is available on orders of 3000 or more"));
         // a gift card of the shop (giftcard/apply), paying all or part of the order
         ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
-        c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000), "emi", obj("min", 3000)));
+        c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
         c.add("payment_options", ways);
         // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
         JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);
