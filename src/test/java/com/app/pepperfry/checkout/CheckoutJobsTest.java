@@ -223,10 +223,7 @@ public class CheckoutJobsTest {
         assertTrue(after, after.contains("GET /checkout-api/payment/getOrderData {\"orderId\":\""));
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
         // another order, still logged in, paid by net banking: a top bank picked opens its bank page
-        a = AppLauncher.start(null); root = a.getWindow().getDecorView(); com.app.pepperfry.cart.CartJobsTest.clearCart();
-        com.app.pepperfry.cart.CartJobsTest.addToCart(a, com.app.pepperfry.cart.CartJobsTest.BED);
-        click(view(root, "iconCountContainer"));
-        com.app.pepperfry.cart.CartJobsTest.proceedAddingAddress(a);
+        a = toPayment(AppLauncher.start(null), com.app.pepperfry.cart.CartJobsTest.BED); root = a.getWindow().getDecorView();
         clickText(root, "Net Banking");
         clickText(root, "Second Bank");
         click(view(root, "tvPlaceOrder"));
@@ -257,8 +254,10 @@ public class CheckoutJobsTest {
     // ---- acting as the user -------------------------------------------------------------------
 
     /** Logs in, adds the product on its page, opens the cart and proceeds (adding an address) to the payment options. */
-    static Activity toPayment(String mobile, String productLink) throws Exception {
-        Activity a = launch(mobile);
+    static Activity toPayment(String mobile, String productLink) throws Exception { return toPayment(launch(mobile), productLink); }
+
+    /** In the app started, the product added on its page, the cart opened and proceeded (adding an address) to the payment options. */
+    static Activity toPayment(Activity a, String productLink) throws Exception {
         View root = a.getWindow().getDecorView();
         com.app.pepperfry.cart.CartJobsTest.clearCart();
         com.app.pepperfry.cart.CartJobsTest.addToCart(a, productLink);
