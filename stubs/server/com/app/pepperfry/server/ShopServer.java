@@ -981,6 +981,11 @@ public final class ShopServer implements AutoCloseable {
         return out;
     }
 
+    /** A category as a listing's path names it (CatDescentModel). */
+    private JsonObject descent(JsonObject c) {
+        return obj("name", c.get("name"), "url", c.get("url"), "entityId", c.get("id").getAsString());
+    }
+
     private List<JsonObject> productsIn(int categoryId) {
         Set<Integer> ids = new LinkedHashSet<>();
         ids.add(categoryId);
@@ -1253,14 +1258,31 @@ public final class ShopServer implements AutoCloseable {
             JsonObject c = e.getAsJsonObject();
             if (c.get("id").getAsString().equals(cat) || (cat == null && q == null && c.get("url").getAsString().replaceFirst("^\\w+://[^/]+", "").replaceFirst("[?#].*", "").equals(path))) category = c;
         }
-        // a brand's page: the brand whose name the path spells
-        String brand = category == null && q == null ? brandOfPage(path) : null;
-        if (category != null) ps.addAll(productsIn(category.get("id").getAsInt()));
-        else for (JsonElement e : catalog.getAsJsonArray("products")) {
+        // a brand's page: the brand whose name the path spells (a cat_id narrows it, as it does a search)
+        String brand = q == null ? brandOfPage(path) : null;
+        for (JsonElement e : catalog.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
             if (brand != null ? p.get("brand").getAsString().equals(brand)
                     : q == null || (p.get("name") + " " + p.get("brand")).toLowerCase().contains(q.toLowerCase())) ps.add(p);
         }
+        // its sub-categories, one row of chips with their counts: a category's are its department's, its own selected; a brand's or
+        // a search's are those its products are in, the one its cat_id names selected, under that one's path (else the first's)
+        boolean byCategory = brand == null && q == null;
+        JsonArray chips = new JsonArray(), catPath = new JsonArray();
+        for (JsonElement de : catalog.getAsJsonArray("categories")) {
+            JsonObject d = de.getAsJsonObject();
+            List<JsonElement> in = new ArrayList<>(List.of(d));
+            d.getAsJsonArray("subCat").forEach(in::add);
+            for (JsonElement ce : in) {
+                JsonObject c = ce.getAsJsonObject();
+                int id = c.get("id").getAsInt(), n = byCategory ? productsIn(id).size() : (int) ps.stream().filter(p -> p.get("categoryId").getAsInt() == id).count();
+                boolean own = category != null && category.get("id").getAsInt() == id;
+                if (byCategory ? c == d || !in.contains(category) : n == 0) continue;
+                if (!byCategory && (catPath.isEmpty() || own)) catPath = list(c == d ? List.of(descent(d)) : List.of(descent(d), descent(c)));
+                chips.add(obj("categoryId", String.valueOf(id), "name", c.get("name"), "image", img(c.get("image").getAsString()), "count", n, "selected", own ? 1 : 0));
+            }
+        }
+        if (category != null) ps.retainAll(productsIn(category.get("id").getAsInt()));
         // the filter groups offered: the listing's brands and its price range, with what is applied
         List<String> brands = filters.getOrDefault("brandsname", List.of());
         JsonArray brandOptions = new JsonArray();
@@ -1305,7 +1327,8 @@ public final class ShopServer implements AutoCloseable {
                     "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size()));
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
-                "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
+                "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")),
+                "categoryPathModel", catPath.isEmpty() ? null : catPath, "subCategoryDataModel", chips.isEmpty() || ps.isEmpty() ? null : List.of(obj("data", chips))); // an empty listing shows its empty view
         if (brand != null) {
             // the brand's header: its name, and the categories its products are in
             Set<String> in = new LinkedHashSet<>();

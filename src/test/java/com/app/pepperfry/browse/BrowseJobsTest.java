@@ -320,6 +320,13 @@ public class BrowseJobsTest {
         click(sheet, "Submit");
         assertTrue(String.join("\n", server.log()).contains("listing feedback {\"isSatisfied\":\"0\""));
         assertTrue(String.join("\n", server.log()).contains("\"reason\":2}"));
+        // a sub-category chip not selected narrows the listing to its category; "Categories" closes the chips
+        click(screen(a).getView(), "Beds");
+        assertTrue(String.join("\n", server.log()).contains("\"filters\":[{\"field\":\"cat_id\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"12\"]}]"));
+        assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
+        screen(a).getView().findViewById(R.id.viewCategory).performClick();
+        AppLauncher.settle();
+        assertTrue(texts(screen(a).getView(), R.id.tvCategory).isEmpty());
     }
 
     @Test
