@@ -2077,7 +2077,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject a = o.getAsJsonObject("address");
         // an unpaid order's pay link: the hash (the order id, base64) is its path's third segment, as the payment page reads it
-        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", statusText(st), "created_at", o.get("placedOn"), "items", items,
                 "l2p_link", st.equals("pending_payment") ? "/l2p/" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(id.getBytes()) + "?tag=link_to_pay" : null,
                 "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
