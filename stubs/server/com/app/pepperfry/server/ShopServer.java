@@ -2289,10 +2289,10 @@ public final class ShopServer implements AutoCloseable {
         String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
         List<JsonObject> list = new LinkedList<>();
         for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
-            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", statusText(STEPS[i]),
+            list.add(0, obj("key", statusText(STEPS[i]), "display_text", statusText(STEPS[i]),
                     "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
         if (status.equals("canceled"))
-            list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
+            list.add(0, obj("key", "Cancelled", "display_text", "Cancelled",
                     "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
         return obj("milestones", list);
     }
