@@ -1989,8 +1989,8 @@ public final class ShopServer implements AutoCloseable {
         if (orderId == null || orderId.isBlank()) throw new Fail(400, "order_id is required");
         JsonObject o = order(orderId);
         if (npsGiven.containsKey(orderId))
-            return obj("heading", "Thank you", "redirect_message", "You have already shared your feedback for this order",
-                    "sub_heading", "We have your rating", "button", obj("label", "Continue shopping", "url", ""));
+            return obj("heading", "You have already shared your feedback for this order", "redirect_message", "show_my_orders", "page_image", img("nps-thanks.png"),
+                    "sub_heading", "Thank you, we have your rating", "button", obj("label", "View my orders", "url", "https://store.example/customer/orders?tag=my_orders"));
         JsonArray items = new JsonArray();
         StringBuilder ids = new StringBuilder();
         for (JsonElement e : o.getAsJsonArray("items")) {
@@ -2003,7 +2003,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray ratings = new JsonArray();
         // one per score: the page keys its labels by each rating
         for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", img(n < 7 ? "nps-sad.png" : n < 9 ? "nps-neutral.png" : "nps-happy.png"), "values", new int[] {n}, "rating", n));
-        return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
+        return obj("title", "Share your feedback", "heading", "Your order", "sub_heading", null,
                 "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",

@@ -215,7 +215,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
-        assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
+        assertEquals("Your order|Order no. " + cod + "|", text(s, R.id.tvHeader) + text(s, R.id.tvOrderId));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
         AppLauncher.settle();
         assertEquals("Very likely", text(s, R.id.tvTextRating).replace("|", ""));
@@ -224,6 +224,12 @@ public class OrdersJobsTest {
         AppLauncher.print(s, "");
         assertTrue(server.log().toString(), logged("nps " + cod + " 9"));
         assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
+        // the link opened again: the order is rated, its page leads to My Orders
+        AppLauncher.open(a, "https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        assertEquals("You have already shared your feedback for this order", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
+        screen(a).findViewById(R.id.tvEmptyButton).performClick();
+        AppLauncher.settle();
+        assertNotNull(find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
     }
 
     // Job 30 (low score): a score below 9 asks what went wrong per item; a ticked reason goes with the score

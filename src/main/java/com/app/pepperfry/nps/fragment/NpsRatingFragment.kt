@@ -265,6 +265,8 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             it.text = model?.buttonText
                         }
                     }
+                    // the page's renderer (renderNpsData): its heading and order line, or a rated link's redirect
+                    liveData.observeWhenViewReady(NpsRatingFunction(this@NpsRatingFragment, 1))
                 }
             }
         }
