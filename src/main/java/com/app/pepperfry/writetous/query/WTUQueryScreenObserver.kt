@@ -208,6 +208,7 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                         // products, the earlier visibility decides between dropdown and free text.
                         if(data.products.orEmpty().isNotEmpty()){
                             d.x0(f.findCachedViewById(ViewIds.tilProduct))
+                            d.C(f.findCachedViewById(ViewIds.tilProductEdt)) // the list in place of the typed name
                             f.productAdapter.apply {
                                 clear()
                                 addAll(data.products.orEmpty())
