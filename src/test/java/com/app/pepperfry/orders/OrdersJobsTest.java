@@ -342,7 +342,7 @@ public class OrdersJobsTest {
         assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
         a.onBackPressed(); // back on the item's tracking page: its cancellation is asked, no delivery date is promised
         AppLauncher.settle();
-        assertEquals("Cancellation requested|", text(screen(a), R.id.tvCancelOrder) + text(screen(a), R.id.tvDeliveryDate).replace("|", ""));
+        assertEquals("Cancellation requested|Cancelled", text(screen(a), R.id.tvCancelOrder) + text(screen(a), R.id.tvDeliveryDate).replace("|", ""));
     }
 
     // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items (one cancelled earlier reads Cancelled), one item its timeline
