@@ -320,9 +320,10 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
-        views(row(s, id), R.id.tvCancelOrder).get(0).performClick(); // the item's own "Cancel order": the cancel widget shows
+        views(row(s, id), R.id.tvCancelOrder).get(0).performClick(); // the item's own "Cancel order": its reasons dialog, kept
         AppLauncher.settle();
-        assertEquals(View.VISIBLE, s.findViewById(R.id.cancelWidgetCoordinator).getVisibility());
+        find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class).getView().findViewById(R.id.tvCancelNo).performClick();
+        AppLauncher.settle();
         views(s, R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
         assertEquals(id, text(screen(a), R.id.tvOrderNumber).replace("|", ""));

@@ -175,8 +175,9 @@ class KOrdersFragment:KBaseFragment(),
                     getString(R.string.checking),
                     this
                 )
-                if (itemSelected) cancelWidgetCoordinator.x0()
             }
+            // the picked item's cancellation (OrderCallbackAdapter 6): its reasons dialog
+            observeWhenViewReady(viewModel.cancelWidgetLiveData, OrderCallbackAdapter(this, 6))
             // Prices are applied only after the user has selected an item; earlier emissions are
             // ignored. The coordinator is shown only if it is currently hidden.
             observeWhenViewReady(viewModel.priceLiveData) { price ->
@@ -216,6 +217,7 @@ class KOrdersFragment:KBaseFragment(),
 
     override fun onItemSelected(item: Item?) {
         itemSelected = true
+        canShowCancelDialog = true
         val orderMainModel = viewModel.getOrdersLiveData().value
         // Only ongoing orders are searched. singleOrNull yields null when zero or several orders
         // share the id, and then isCod is null too.
