@@ -2012,8 +2012,8 @@ public final class ShopServer implements AutoCloseable {
         if (orderId == null || orderId.isBlank()) throw new Fail(400, "order_id is required");
         JsonObject o = order(orderId);
         if (npsGiven.containsKey(orderId))
-            return obj("heading", "Thank you", "redirect_message", "You have already shared your feedback for this order",
-                    "sub_heading", "We have your rating", "button", obj("label", "Continue shopping", "url", ""));
+            return obj("heading", "You have already shared your feedback for this order", "redirect_message", "show_my_orders", "page_image", img("nps-thanks.png"),
+                    "sub_heading", "Thank you, we have your rating", "button", obj("label", "View my orders", "url", "https://store.example/customer/orders?tag=my_orders"));
         JsonArray items = new JsonArray();
         StringBuilder ids = new StringBuilder();
         for (JsonElement e : o.getAsJsonArray("items")) {
@@ -2026,7 +2026,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray ratings = new JsonArray();
         // one per score: the page keys its labels by each rating
         for (int n = 0; n <= 10; n++) ratings.add(obj("label", n < 7 ? "Not likely" : n < 9 ? "Maybe" : "Very likely", "image", img(n < 7 ? "nps-sad.png" : n < 9 ? "nps-neutral.png" : "nps-happy.png"), "values", new int[] {n}, "rating", n));
-        return obj("title", "Share your feedback", "heading", "How likely are you to recommend us to a friend?", "sub_heading", null,
+        return obj("title", "Share your feedback", "heading", "Your order", "sub_heading", null,
                 "header", "How was your order?", "sub_header", "How likely are you to recommend us to a friend?", "button_text", "Share feedback",
                 "button", obj("label", "Share feedback", "url", "customers/nps/submit"), "ratings", ratings,
                 "sub_page", obj("heading", "What went wrong?", "comment_heading", "Tell us more", "comment_placeholder", "Your comments",
@@ -2100,7 +2100,7 @@ public final class ShopServer implements AutoCloseable {
         }
         JsonObject a = o.getAsJsonObject("address");
         // an unpaid order's pay link: the hash (the order id, base64) is its path's third segment, as the payment page reads it
-        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", st, "created_at", o.get("placedOn"), "items", items,
+        return obj("entity_id", id, "increment_id", id, "order_status", statusText(st), "status", statusText(st), "created_at", o.get("placedOn"), "items", items,
                 "l2p_link", st.equals("pending_payment") ? "/l2p/" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(id.getBytes()) + "?tag=link_to_pay" : null,
                 "price_details_text", "Total \u20b9 " + o.get("grandTotal").getAsString(), "payment_methods", o.has("payment") ? o.get("payment").getAsString() : st.equals("pending_payment") ? "online" : "cashondelivery",
                 "firstname", a.get("firstname"), "lastname", a.get("lastname"), "street", a.get("street"), "city", a.get("city"), "region", a.get("region"),
@@ -2289,7 +2289,7 @@ public final class ShopServer implements AutoCloseable {
                     "milestone_detail", i == at ? obj("label", "View details", "url", "orders/" + o.get("orderId").getAsString() + "-" + first.get("productId").getAsString() + "/milestones") : null));
         JsonObject a = o.getAsJsonObject("address"), to = obj("address_id", a.get("address_id"), "address_tag", a.get("address_tag"), "firstname", a.get("firstname"), "street", a.get("street"),
                 "city", a.get("city"), "region", a.get("region"), "postcode", a.get("postcode"), "telephone", a.get("mobile"));
-        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? null : "Delivery in 4 days",
+        return obj("orderId", o.get("orderId"), "status", status, "timeline", steps, "standard_delivery_text", status.equals("canceled") ? "Cancelled" : "Delivery in 4 days",
                 "product_details", obj("name", first.get("name"), "image_url", first.get("image"), "delivery_status", (first.has("canceled") ? "Item " : "Order ") + status.replace('_', ' '), "order_status", status.equals("canceled") ? "Cancelled" : null,
                         // the track screen's keys (TrackOrderModel.ProductDetails)
                         "image", first.get("image"), "brand_name", first.get("brand"), "order_no", o.get("orderId").getAsInt(), "order_no_text", "Order no.",
@@ -2312,10 +2312,10 @@ public final class ShopServer implements AutoCloseable {
         String[] said = {"Your order is placed", "Your item is being packed", "Your item has left our warehouse", "Your item is delivered"};
         List<JsonObject> list = new LinkedList<>();
         for (int i = 0; i <= Math.max(0, java.util.Arrays.asList(STEPS).indexOf(status)); i++)
-            list.add(0, obj("key", STEPS[i].toUpperCase(), "display_text", statusText(STEPS[i]),
+            list.add(0, obj("key", statusText(STEPS[i]), "display_text", statusText(STEPS[i]),
                     "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", said[i], "time", null, "is_failed", false))))));
         if (status.equals("canceled"))
-            list.add(0, obj("key", "CANCELED", "display_text", "Cancelled",
+            list.add(0, obj("key", "Cancelled", "display_text", "Cancelled",
                     "milestone_dates", List.of(obj("milestone_date", placedOn(o), "milestone_details", List.of(obj("label", "Your item is cancelled", "time", null, "is_failed", true))))));
         return obj("milestones", list);
     }

@@ -215,7 +215,7 @@ public class OrdersJobsTest {
         logInWithOrders();
         Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
-        assertEquals(cod, text(s, R.id.tvOrderId).replace("|", ""));
+        assertEquals("Your order|Order no. " + cod + "|", text(s, R.id.tvHeader) + text(s, R.id.tvOrderId));
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
         AppLauncher.settle();
         assertEquals("Very likely", text(s, R.id.tvTextRating).replace("|", ""));
@@ -224,6 +224,12 @@ public class OrdersJobsTest {
         AppLauncher.print(s, "");
         assertTrue(server.log().toString(), logged("nps " + cod + " 9"));
         assertEquals("Thank you for the love!", text(s, R.id.tvThankYouHeading).replace("|", ""));
+        // the link opened again: the order is rated, its page leads to My Orders
+        AppLauncher.open(a, "https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
+        assertEquals("You have already shared your feedback for this order", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
+        screen(a).findViewById(R.id.tvEmptyButton).performClick();
+        AppLauncher.settle();
+        assertNotNull(find(a, com.app.pepperfry.myorders.ui.KOrdersFragment.class));
     }
 
     // Job 30 (low score): a score below 9 asks what went wrong per item; a ticked reason goes with the score
@@ -314,9 +320,10 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://store.example/customer/orders?tag=my_orders");
         View s = screen(a);
         assertTrue(text(s, R.id.tvOrderItemHeading).startsWith(id));
-        views(row(s, id), R.id.tvCancelOrder).get(0).performClick(); // the item's own "Cancel order": the cancel widget shows
+        views(row(s, id), R.id.tvCancelOrder).get(0).performClick(); // the item's own "Cancel order": its reasons dialog, kept
         AppLauncher.settle();
-        assertEquals(View.VISIBLE, s.findViewById(R.id.cancelWidgetCoordinator).getVisibility());
+        find(a, com.app.pepperfry.myorders.ui.ItemCancellationDialogRd.class).getView().findViewById(R.id.tvCancelNo).performClick();
+        AppLauncher.settle();
         views(s, R.id.tvTrackOrder).get(0).performClick();
         AppLauncher.settle();
         assertEquals(id, text(screen(a), R.id.tvOrderNumber).replace("|", ""));
@@ -336,7 +343,7 @@ public class OrdersJobsTest {
         assertEquals("Your item is cancelled", text(screen(a), R.id.tvEmptyTitle).replace("|", ""));
         a.onBackPressed(); // back on the item's tracking page: its cancellation is asked, no delivery date is promised
         AppLauncher.settle();
-        assertEquals("Cancellation requested|", text(screen(a), R.id.tvCancelOrder) + text(screen(a), R.id.tvDeliveryDate).replace("|", ""));
+        assertEquals("Cancellation requested|Cancelled", text(screen(a), R.id.tvCancelOrder) + text(screen(a), R.id.tvDeliveryDate).replace("|", ""));
     }
 
     // Job 26 (guest): a guest opening My Orders gets the track form; an unknown order id shows no items; mobile number and order id show the order's items (one cancelled earlier reads Cancelled), one item its timeline
