@@ -133,6 +133,8 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
         // toList gives the adapter a new list instance on each call, since submitList does nothing
         // when handed the same instance again.
         searchAdapter.submitList(results.toList())
+        // the results are in: the spinner the finished request showed (hideLoading) goes
+        hideProgress()
     }
 
     private val searchAdapter by lazy { PlaceSuggestAdapter(this) }
