@@ -922,14 +922,14 @@ public final class ShopServer implements AutoCloseable {
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
-            departments.add(obj("label", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString())));
+            departments.add(obj("label", c.get("name"), "sub_heading", options(productsIn(c.get("id").getAsInt()).size()), "url", c.get("url"), "image", img(c.get("image").getAsString())));
         }
         JsonArray account = new JsonArray();
-        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders", "image", img("menu-orders.png")));
-        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist", "image", img("menu-wishlist.png")));
-        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed", "image", img("menu-viewed.png")));
+        account.add(obj("label", "My Orders", "sub_heading", orders.size() + " orders", "url", "https://store.example/customer/orders?tag=my_orders", "image", img("menu-orders.png")));
+        account.add(obj("label", "My Wishlist", "sub_heading", wishlist.size() + " saved", "url", "https://store.example/wishlist?tag=wishlist", "image", img("menu-wishlist.png")));
+        account.add(obj("label", "Recently Viewed", "sub_heading", viewed.size() + " viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed", "image", img("menu-viewed.png")));
         JsonArray help = new JsonArray();
-        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
+        help.add(obj("label", "Help", "sub_heading", "Orders, payments and returns", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
         return shape(obj("customer_data", customer,
                 "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories", "image", img("menu-categories.png")),
                 "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
@@ -949,6 +949,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject o = obj("id", c.get("id"), "name", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString()),
                 "metaIcon", img(c.get("image").getAsString()), "mobClpImg", img(c.get("image").getAsString()),
                 "mobPosition", c.get("mobPosition"), "productCount", productsIn(c.get("id").getAsInt()).size());
+        o.addProperty("subHeading", options(o.get("productCount").getAsInt()));  // the line under its name (HamburgerCategory)
         if (c.has("subCat")) {
             JsonArray subs = new JsonArray();
             for (JsonElement s : c.getAsJsonArray("subCat")) subs.add(category(s.getAsJsonObject()));
