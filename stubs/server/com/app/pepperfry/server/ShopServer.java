@@ -1043,7 +1043,7 @@ public final class ShopServer implements AutoCloseable {
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
                 "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
-                "isWishlisted", wishlist.contains(id));
+                "isWishlisted", wishlist.contains(id), "frontendLabel", stock == 0 ? "Out of stock" : stock <= 5 ? "Only " + stock + " left" : "In stock");
     }
 
     /** A product's analytics metadata (PFProductDataModel): its category path, prices and details. */
@@ -1303,7 +1303,7 @@ public final class ShopServer implements AutoCloseable {
             items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
                     "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
                     "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
-                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size()));
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size(), "frontendLabel", c.get("frontendLabel")));
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
                 "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")));
