@@ -65,7 +65,7 @@ public final class FragmentVipBinding implements ViewBinding {
     }
     @NonNull public final View basedOn;
     @NonNull public final View listContainer;
-    @NonNull public final RecyclerView viewRecycler;
+    @NonNull public final View viewRecycler;
     @NonNull public final LayoutDeliveryDetailsBinding layoutDeliveryDetails;
     @NonNull public final LayoutMfBannerBinding llMfBanner;
     @NonNull public final LayoutViewedItemsBinding layoutOthersViewed;
@@ -134,8 +134,9 @@ public final class FragmentVipBinding implements ViewBinding {
         layoutReviewQa = new CustomerReviewBinding(root.findViewById(R.id.layoutReviewQa));
         coordinatorLayout = (CoordinatorLayout) root.findViewById(R.id.coordinatorLayout);
         basedOn = (View) root.findViewById(R.id.basedOn);
-        listContainer = (View) root.findViewById(R.id.listContainer);
-        viewRecycler = (RecyclerView) root.findViewById(R.id.viewRecycler);
+        // the page shows one of the two "check out more" sections: the recommendations' (viewRecycler) or the category's (listContainer)
+        listContainer = (View) root.findViewById(R.id.layoutCheckoutMoreAlternate);
+        viewRecycler = (View) root.findViewById(R.id.layoutCheckoutMore);
         layoutDeliveryDetails = new LayoutDeliveryDetailsBinding(root.findViewById(R.id.layoutDeliveryDetails));
         llMfBanner = new LayoutMfBannerBinding(root.findViewById(R.id.llMfBanner));
         layoutOthersViewed = new LayoutViewedItemsBinding(root.findViewById(R.id.layoutOthersViewed));
