@@ -20,8 +20,8 @@ public final class VipProtectionPlanBinding implements ViewBinding {
     public VipProtectionPlanBinding(@NonNull View root) {
         rootView = (ConstraintLayout) root;
         clDetails = (ConstraintLayout) root.findViewById(R.id.clDetails);
-        insuranceToggle = (View) root.findViewById(R.id.insuranceToggle);
-        // listened on as planButton, dispatched on insuranceToggle's id
+        // the plan's add or remove button: listened on as planButton, dispatched on insuranceToggle's id
+        insuranceToggle = (View) root.findViewById(R.id.layoutProtectionPlan);
         planButton = insuranceToggle;
         viewDivider = (PfTextView) root.findViewById(R.id.viewDivider);
         tvProtectionPlanCharge = (PfTextView) root.findViewById(R.id.tvProtectionPlanCharge);

@@ -369,6 +369,10 @@ public class ProductJobsTest {
         assertEquals(List.of("Covers accidental damage, stains and spills for a year", "No protection", "1 year plan"), texts(sheet.getView(), R.id.tvWhatsCovered).stream().map(t -> t.split("\n")[0]).toList());
         click(sheet.getView(), "Add protection");
         assertEquals("Remove plan", ((TextView) vip.getView().findViewById(R.id.tvAddOrRemovePlanText)).getText().toString());
+        // the plan's button takes the plan off, and on again
+        click(vip.getView(), "Remove plan");
+        click(vip.getView(), "Add plan");
+        assertEquals("Remove plan", ((TextView) vip.getView().findViewById(R.id.tvAddOrRemovePlanText)).getText().toString());
         click(vip.getView(), "Add to cart");
         assertTrue(server.log().contains("protection plan 1001 fpp1"));
         String cart = call("POST", "checkout-api/checkout/cart/order_summary");
