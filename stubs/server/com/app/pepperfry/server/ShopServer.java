@@ -482,7 +482,10 @@ public final class ShopServer implements AutoCloseable {
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
-            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("product_id", it.get("productId").getAsString(), "item_id", it.get("productId"), "name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"))); }
+            // each item's first day of delivery (yyyy-MM-dd): the order's day and its pincode's days to deliver
+            JsonObject area = pincode(o.getAsJsonObject("address").get("postcode").getAsString());
+            JsonObject delivery = area == null ? null : obj("start_day", LocalDate.parse(o.get("placedOn").getAsString()).plusDays(area.get("deliveryDays").getAsInt()).toString());
+            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("product_id", it.get("productId").getAsString(), "item_id", it.get("productId"), "name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"), "tentative_delivery_date", delivery)); }
             // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, a paid one or one paid on delivery (its total due then) confirmed, an unpaid one's payment failed
             String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
             String shown = st.equals("canceled") ? "cancelled" : cod || paid ? "confirmed" : "payment_failed";
