@@ -482,7 +482,10 @@ public final class ShopServer implements AutoCloseable {
                     "content", obj("txnid", id, "amount", o.get("grandTotal").getAsString(), "surl", back, "furl", back, "html", "<html><body><p>Payment failed at the bank</p><a href=\"" + back + "\">Back to the shop</a></body></html>"))); });
         // the order-placed page (PostPaymentResponseModel): the customer's own order
         on("GET", "checkout-api/payment/getOrderData", r -> { loggedIn(); JsonObject o = order(r.s("orderId")); JsonArray items = new JsonArray(); int total = 0;
-            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("product_id", it.get("productId").getAsString(), "item_id", it.get("productId"), "name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"))); }
+            // each item's first day of delivery (yyyy-MM-dd): the order's day and its pincode's days to deliver
+            JsonObject area = pincode(o.getAsJsonObject("address").get("postcode").getAsString());
+            JsonObject delivery = area == null ? null : obj("start_day", LocalDate.parse(o.get("placedOn").getAsString()).plusDays(area.get("deliveryDays").getAsInt()).toString());
+            for (JsonElement e : o.getAsJsonArray("items")) { JsonObject it = e.getAsJsonObject(); total += it.get("rowTotal").getAsInt(); items.add(obj("product_id", it.get("productId").getAsString(), "item_id", it.get("productId"), "name", it.get("name"), "sku", it.get("sku"), "image", product(it.get("productId").getAsInt()).get("image"), "qty", it.get("qty"), "tentative_delivery_date", delivery)); }
             // the page's statuses (PaymentStatusHandler): a cancelled order is cancelled, a paid one or one paid on delivery (its total due then) confirmed, an unpaid one's payment failed
             String st = o.get("status").getAsString(); boolean cod = "cashondelivery".equals(o.get("payment").getAsString()), paid = o.get("paid").getAsBoolean();
             String shown = st.equals("canceled") ? "cancelled" : cod || paid ? "confirmed" : "payment_failed";
@@ -922,14 +925,14 @@ public final class ShopServer implements AutoCloseable {
         JsonArray departments = new JsonArray();
         for (JsonElement e : catalog.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
-            departments.add(obj("label", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString())));
+            departments.add(obj("label", c.get("name"), "sub_heading", options(productsIn(c.get("id").getAsInt()).size()), "url", c.get("url"), "image", img(c.get("image").getAsString())));
         }
         JsonArray account = new JsonArray();
-        account.add(obj("label", "My Orders", "url", "https://store.example/customer/orders?tag=my_orders", "image", img("menu-orders.png")));
-        account.add(obj("label", "My Wishlist", "url", "https://store.example/wishlist?tag=wishlist", "image", img("menu-wishlist.png")));
-        account.add(obj("label", "Recently Viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed", "image", img("menu-viewed.png")));
+        account.add(obj("label", "My Orders", "sub_heading", orders.size() + " orders", "url", "https://store.example/customer/orders?tag=my_orders", "image", img("menu-orders.png")));
+        account.add(obj("label", "My Wishlist", "sub_heading", wishlist.size() + " saved", "url", "https://store.example/wishlist?tag=wishlist", "image", img("menu-wishlist.png")));
+        account.add(obj("label", "Recently Viewed", "sub_heading", viewed.size() + " viewed", "url", "https://store.example/recently-viewed?tag=recently_viewed", "image", img("menu-viewed.png")));
         JsonArray help = new JsonArray();
-        help.add(obj("label", "Help", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
+        help.add(obj("label", "Help", "sub_heading", "Orders, payments and returns", "url", "https://store.example/help?tag=need_help", "image", img("menu-help.png")));
         return shape(obj("customer_data", customer,
                 "categories", obj("label", "All Categories", "sub_heading", departments.size() + " departments", "url", "https://store.example/all-categories?tag=all_categories", "image", img("menu-categories.png")),
                 "section_one", departments, "section_two", account, "section_three", help), "com.app.pepperfry.home.hamburger.model.HamburgerDataR");
@@ -949,6 +952,7 @@ public final class ShopServer implements AutoCloseable {
         JsonObject o = obj("id", c.get("id"), "name", c.get("name"), "url", c.get("url"), "image", img(c.get("image").getAsString()),
                 "metaIcon", img(c.get("image").getAsString()), "mobClpImg", img(c.get("image").getAsString()),
                 "mobPosition", c.get("mobPosition"), "productCount", productsIn(c.get("id").getAsInt()).size());
+        o.addProperty("subHeading", options(o.get("productCount").getAsInt()));  // the line under its name (HamburgerCategory)
         if (c.has("subCat")) {
             JsonArray subs = new JsonArray();
             for (JsonElement s : c.getAsJsonArray("subCat")) subs.add(category(s.getAsJsonObject()));
@@ -1047,7 +1051,7 @@ public final class ShopServer implements AutoCloseable {
                 "price", price, "specialPrice", special, "discountPercent", price > special ? (price - special) * 100 / price : 0,
                 "image", img(p.get("image").getAsString()), "url", "https://store.example/product/" + slug(p) + "-" + id + ".html",
                 "rating", p.get("rating"), "ratingCount", p.get("ratingCount"), "inStock", stock > 0, "stockStatus", stock > 0 ? 1 : 0,
-                "isWishlisted", wishlist.contains(id));
+                "isWishlisted", wishlist.contains(id), "frontendLabel", stock == 0 ? "Out of stock" : stock <= 5 ? "Only " + stock + " left" : "In stock");
     }
 
     /** A product's analytics metadata (PFProductDataModel): its category path, prices and details. */
@@ -1324,7 +1328,7 @@ public final class ShopServer implements AutoCloseable {
             items.add(obj("entityId", id, "name", c.get("name"), "url", c.get("url"), "image", p.get("image"), "brandsName", c.get("brand"),
                     "price", c.get("price"), "specialPrice", c.get("specialPrice"), "youPayPrice", c.get("specialPrice"),
                     "totalDiscountPercentage", c.get("discountPercent"), "productRating", c.get("rating"), "productOrderCount", c.get("ratingCount"),
-                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size()));
+                    "isInCart", cart.containsKey(id) ? 1 : 0, "inWishlist", wishlist.contains(id) ? 1 : 0, "moreColorCount", otherColours(p).size(), "frontendLabel", c.get("frontendLabel")));
         }
         JsonObject data = obj("productDataModel", items, "totalProductCount", ps.size(), "filterMainModel", filterData,
                 "categoryDataModel", category == null ? null : obj("name", category.get("name"), "urlKey", category.get("url")),
