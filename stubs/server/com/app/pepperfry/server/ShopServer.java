@@ -1314,6 +1314,8 @@ public final class ShopServer implements AutoCloseable {
         boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
         if (sort.contains("price")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("specialPrice").getAsInt(), b.get("specialPrice").getAsInt()));
         else if (sort.contains("rating")) ps.sort((a, b) -> Double.compare(b.get("rating").getAsDouble(), a.get("rating").getAsDouble()));
+        // newest first (updated_at): the catalogue's ids run in the order its products were added
+        else if (sort.contains("updated_at")) ps.sort((a, b) -> (desc ? -1 : 1) * Integer.compare(a.get("id").getAsInt(), b.get("id").getAsInt()));
         int size = r.s("size") == null ? 20 : Integer.parseInt(r.s("size"));
         int from = r.s("offset") != null ? Integer.parseInt(r.s("offset")) : ((r.s("page") == null ? 1 : Integer.parseInt(r.s("page"))) - 1) * size;
         JsonArray items = new JsonArray();
