@@ -208,6 +208,11 @@ public class BrowseJobsTest {
         assertTrue(String.join("\n", server.log()).contains("GET /category/furniture.html"));
         assertNotNull(find(clp, "Sofas"));
         assertNotNull(find(clp, "Dining Tables"));
+        // the buy-on-phone banner at the page's foot shows, and a tap on it calls the shop
+        View banner = AppLauncher.view(clp, "imageBopBanner");
+        assertTrue(banner.getHeight() > 1);
+        ((View) banner.getParent().getParent()).performClick();
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getAction());
         click(clp, "Beds");
         assertEquals(List.of("Cedar Queen Bed with Storage", "Dune King Bed"), texts(screen(a).getView(), R.id.tvProductName));
     }
