@@ -325,6 +325,9 @@ public class BrowseJobsTest {
         click(sheet, "Submit");
         assertTrue(String.join("\n", server.log()).contains("listing feedback {\"isSatisfied\":\"0\""));
         assertTrue(String.join("\n", server.log()).contains("\"reason\":2}"));
+        // the buy-on-phone banner under the list calls the shop
+        AppLauncher.view(screen(a).getView(), "imageBopBanner").performClick();
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getAction());
         // a sub-category chip not selected narrows the listing to its category; "Categories" closes the chips
         click(screen(a).getView(), "Beds");
         assertTrue(String.join("\n", server.log()).contains("\"filters\":[{\"field\":\"cat_id\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"12\"]}]"));

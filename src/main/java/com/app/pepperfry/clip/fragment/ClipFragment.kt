@@ -454,7 +454,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
     }
 
     /** Opens the screen of the given section key (the list footer opens the full listing). */
-    fun openSection(section: String) = NavigationManager.instance.openFragment(null, section.lowercase())
+    fun openSection(section: String) = callSalesExpert(section)
 
     fun openFilter() {
         val mainModel = clipModel ?: return
