@@ -414,7 +414,9 @@ public final class ShopServer implements AutoCloseable {
             if (!r.g(1).equals("home")) { twoStep = r.g(1).equals("enable"); log("two-step " + r.g(1)); }
             JsonObject button = obj("is_2sv_enabled", twoStep, "enabled_cta", "Two-step verification is on", "enable_cta", "Turn on", "disable_cta", "Turn off");
             return r.g(1).equals("home") ? obj("header", obj("question", "What is two-step verification?", "answer", "An OTP on your mobile as well as your password"),
-                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send"), "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
+                    "faq", obj("question", "How does it work?", "answer", "Log in, then enter the OTP we send",
+                            "steps", List.of(obj("text", "Log in with your password", "image", img("2sv-password.png")), obj("text", "Enter the OTP sent to your mobile", "image", img("2sv-otp.png")))),
+                    "footer", "You can turn it off at any time", "button", button, "is_mobile_verified", true, "is_mobile_exist", user.get("mobile") != null) : obj("button", button); });
         on("GET", "customers/delete", r -> { loggedIn(); JsonArray lost = new JsonArray(); lost.add("Your orders and their invoices"); lost.add("Your wishlist"); lost.add("Your store credit");
             return obj("header", "Delete your account?", "sub_header", "You will lose:", "cancel_button_text", "Keep my account", "delete_button_text", "Delete", "delete_module_list", lost); });
         on("GET", "customers/account/logout", r -> { log("logout " + (user == null ? "guest" : user.get("userEmail").getAsString())); user = null; return obj("loggedOut", true); });
