@@ -49,6 +49,13 @@ public class ProductJobsTest {
         // its category has no other product: 'Check out more products' lists its department's others
         assertEquals(List.of("Grove Wall Clock", "Indigo Cotton Cushion Cover Set"), texts(page.findViewById(R.id.layoutCheckoutMoreAlternate), R.id.tvProductName));
         assertTrue(server.log().contains("POST /product-api/vip/v1/setRecentViewed {\"subSource\":\"android\",\"product_id\":\"1006\",\"requestPlatform\":\"app\"}"));
+        // a recommendation's heart saves it to the wishlist, and takes it out again
+        View heart = AppLauncher.all(page.findViewById(R.id.layoutOthersViewed), "llFavourite").get(0);
+        heart.performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("POST /checkout-api/wishlist/addProductToWishlist {\"product_id\":[\"1001\"]}"));
+        heart.performClick();
+        AppLauncher.settle();
         // a recommendation's picture (its name under the media path) shows, and a tap on it opens that product
         View picture = AppLauncher.all(page.findViewById(R.id.layoutOthersViewed), "imgImageView").get(0);
         assertTrue(picture.getWidth() > 0 && String.valueOf(picture.getContentDescription()).endsWith(".example/media/catalog/product/p1001.jpg"));

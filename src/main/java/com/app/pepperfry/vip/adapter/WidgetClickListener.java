@@ -65,7 +65,11 @@ public final class WidgetClickListener implements View.OnClickListener {
                     // The adapter position travels in the callback model so the result can be tied
                     // back to this row.
                     vipFragment.addRemoveWishlist(entityId, new WishlistCallbackModel(wishlistType, entityId, name, bindingAdapterPosition),
-                            (kotlin.jvm.functions.Function2) new VipSnackBarFunction(vipFragment));
+                            // the reply comes second, after the model; the snackbar function takes the reply first
+                            (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (entry, reply) -> {
+                                new VipSnackBarFunction(vipFragment).invoke((com.app.pepperfry.kbase.networking.RemoteResponseV2) reply, (WishlistCallbackModel) entry);
+                                return kotlin.Unit.INSTANCE;
+                            });
                 }
                 return;
             default:
