@@ -56,6 +56,9 @@ public class ProductJobsTest {
         assertTrue(server.log().contains("POST /checkout-api/wishlist/addProductToWishlist {\"product_id\":[\"1001\"]}"));
         heart.performClick();
         AppLauncher.settle();
+        // the nearby studio's Call dials it
+        click(page.findViewById(R.id.rvStudios), "Call");
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         // a recommendation's picture (its name under the media path) shows, and a tap on it opens that product
         View picture = AppLauncher.all(page.findViewById(R.id.layoutOthersViewed), "imgImageView").get(0);
         assertTrue(picture.getWidth() > 0 && String.valueOf(picture.getContentDescription()).endsWith(".example/media/catalog/product/p1001.jpg"));
