@@ -64,6 +64,10 @@ public class BrowseJobsTest {
         a.onBackPressed();
         AppLauncher.settle();
         home = screen(a).getView();
+        // the feed's buy-on-phone banner dials the shop
+        org.robolectric.Shadows.shadowOf(a.getApplication()).clearNextStartedActivities();
+        click(home.findViewById(R.id.layoutBopBanner), "Buy on phone");
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         click(home, "Fern Table Lamp");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.vip.fragment.VipFragment);
         assertTrue(String.join("\n", server.log()).contains("fern-table-lamp-1006.html"));
