@@ -229,6 +229,11 @@ public class BrowseJobsTest {
         assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
         // the cart badge counts the cart's products, the one moved among them
         assertEquals(String.valueOf(shop("cart_items")), com.app.pepperfry.AppLauncher.text(a.getWindow().getDecorView(), "tvCartCount"));
+        // a product page's strips have hearts too: the first card's (the Aster sofa) saves it
+        AppLauncher.open(a, "https://store.example/product/fern-table-lamp-1006.html?tag=vip");
+        views(screen(a).getView(), R.id.llFavourite).get(0).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()).contains("addProductToWishlist {\"product_id\":[\"1001\"]}"));
     }
 
     /** How many products the shop holds for the app (its userinfo) under the key: in the cart or the wishlist. */

@@ -64,8 +64,8 @@ public final class WidgetClickListener implements View.OnClickListener {
                     VipEntryPoint wishlistType = productAdapter.wishlistType;
                     // The adapter position travels in the callback model so the result can be tied
                     // back to this row.
-                    vipFragment.addRemoveWishlist(entityId, new WishlistCallbackModel(wishlistType, entityId, name, bindingAdapterPosition),
-                            (kotlin.jvm.functions.Function2) new VipSnackBarFunction(vipFragment));
+                    vipFragment.toggleWishlist(entityId, new WishlistCallbackModel(wishlistType, entityId, name, bindingAdapterPosition),
+                            new VipSnackBarFunction(vipFragment));
                 }
                 return;
             default:

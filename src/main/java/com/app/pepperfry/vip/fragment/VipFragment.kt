@@ -2225,6 +2225,10 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         }
     }
 
+    // The product strips' hearts (WidgetClickListener): their callback takes the reply, then the row's model.
+    fun toggleWishlist(productId: String, model: WishlistCallbackModel, callback: (RemoteResponseV2<*>, WishlistCallbackModel) -> Unit) =
+        addRemoveWishlist(productId, model) { _, reply -> callback(reply as RemoteResponseV2<*>, model) }
+
     /**
      * Reading .value creates an adapter that has not been built yet just to notify it. Enum values
      * not listed are ignored.
