@@ -1172,7 +1172,8 @@ public final class ShopServer implements AutoCloseable {
         for (int id : wishlist) {
             JsonObject p = product(id), c = card(p);
             items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
-                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "brandName", p.get("brand"), "brandUrl", "https://store.example/brands/" + p.get("brand").getAsString().toLowerCase().replace(' ', '-') + ".html",
+                    "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
                     "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
         }
         return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",

@@ -229,6 +229,11 @@ public class BrowseJobsTest {
         assertTrue(String.join("\n", server.log()).contains("POST /cart/add {\"product_id\":\"1006\""));
         // the cart badge counts the cart's products, the one moved among them
         assertEquals(String.valueOf(shop("cart_items")), com.app.pepperfry.AppLauncher.text(a.getWindow().getDecorView(), "tvCartCount"));
+        // a row's brand opens the brand's listing
+        View page = screen(a).getView();
+        views(page, R.id.tvBrand).get(texts(page, R.id.tvProductName).indexOf("Fern Table Lamp")).performClick();
+        AppLauncher.settle();
+        assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
         // a product page's strips have hearts too: the first card's (the Aster sofa) saves it
         AppLauncher.open(a, "https://store.example/product/fern-table-lamp-1006.html?tag=vip");
         views(screen(a).getView(), R.id.llFavourite).get(0).performClick();
