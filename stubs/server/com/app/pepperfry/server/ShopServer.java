@@ -1630,7 +1630,8 @@ public final class ShopServer implements AutoCloseable {
         String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
         for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
                 "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode",
-                "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) : null)); // UPI's gateway, which the checkout picks by its name
+                "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) // UPI's gateway, which the checkout picks by its name
+                        : all[i][0].endsWith("_CARD") ? List.of(obj("name", all[i][1], "payment_id", 10 * (i + 1) + 1, "gateway_name", "payu")) : null)); // a card's: the first of its options
         // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
         ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
         // net banking (NetBankingOptionModel: top banks as tiles, the others in a list), paid on the bank's page like a wallet

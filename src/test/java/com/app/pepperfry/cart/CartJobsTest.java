@@ -270,6 +270,17 @@ public class CartJobsTest {
         log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
         assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
+        // paid by a credit card, filled in: the card's gateway takes it to the bank page
+        View row = withText(top(a).getView(), "Credit Card");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        AppLauncher.settle();
+        String[][] card = {{"etCardNum", "4111111111111111"}, {"etCardName", "Asha Rao"}, {"etValidity", "12/29"}, {"etCardCVV", "123"}};
+        for (String[] f : card) ((TextView) AppLauncher.view(top(a).getView(), f[0])).setText(f[1]);
+        shown(top(a).getView(), R.id.tvPlaceOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()), String.join("\n", server.log()).contains("\"payment_gateway\":{\"payment_id\":11}"));
+        assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment);
     }
 
     // Job 22 (after a1 and job21: logged in, one Bengaluru address): the delivery address's 'change' list adds a
