@@ -184,6 +184,9 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Delivering to", "Payment mode", "You bought")));
         // each product bought links to its tracking
         assertTrue(texts(root).toString(), texts(root).contains("Track order"));
+        // the recently viewed bed's heart saves it to the wishlist
+        click(view(root, "ivWishlist"));
+        assertTrue(log(), log().contains("addProductToWishlist {\"product_id\":[\"1003\"]}"));
         assertTrue(log(), log().contains("GET /product-api/recommendation/getProducts {\"product_id\":\"1003\""));
         // Back (the key) goes home: the payment options it passes no longer open the placed order's page again
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));

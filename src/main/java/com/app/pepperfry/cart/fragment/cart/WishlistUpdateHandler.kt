@@ -21,7 +21,8 @@ class WishlistUpdateHandler(private val statusModel: COStatusModel,
      * a must be a RemoteResponseV2, and b a WishlistCallbackModel in mode 0 or a String otherwise.
      * Any other type throws ClassCastException.
      */
-    override fun invoke(a: Any?, b: Any?) {
+    // KBaseFragment.addRemoveWishlist hands its callback the entry first, then the reply
+    override fun invoke(b: Any?, a: Any?) {
 
                     when (mode) {
 
