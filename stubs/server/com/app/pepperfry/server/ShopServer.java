@@ -424,7 +424,8 @@ public final class ShopServer implements AutoCloseable {
                 : list(List.of(obj("shipping_data", chosenAddress(), "billing_data", chosenAddress()))));
         on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
             return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
-        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
+        // the checkout's form edits an address by sending its address_id (0 for a new one)
+        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), r.s("address_id") == null || r.s("address_id").equals("0") ? null : address(r.s("address_id"))));
         on("POST", "checkout-api/address/(\\d+)/edit", r -> addAddress(r.p(), address(r.g(1))));
         on("POST", "checkout-api/address/(\\d+)/default", r -> makeDefault(address(r.g(1))));
         on("POST", "checkout-api/address/(\\d+)/delete", r -> {

@@ -320,6 +320,20 @@ public class CartJobsTest {
         shown(cart, R.id.btnProceed).performClick();
         AppLauncher.settle();
         assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
+        // the delivery address edited from the list is changed, not saved as another one
+        clearCart();
+        a = openCart(BED);
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        shown(top(a).getView(), R.id.tvEdit).performClick();
+        AppLauncher.settle();
+        ((TextView) shown(top(a).getView(), R.id.etAddressLine1)).setText("14 Rose Street");
+        shown(top(a).getView(), R.id.btSave).performClick();
+        AppLauncher.settle();
+        assertEquals("14 Rose Street, Indiranagar, Bengaluru 560001", text(top(a).getView(), R.id.deliveryAddress));
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        assertEquals(2, ((ViewGroup) shown(top(a).getView(), R.id.rvListAddress)).getChildCount());
     }
 
     // Job 21 (after a1: logged in, a Bengaluru address): another state's GSTIN brings the mismatch sheet,
