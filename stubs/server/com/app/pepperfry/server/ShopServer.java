@@ -426,7 +426,8 @@ public final class ShopServer implements AutoCloseable {
                 : list(List.of(obj("shipping_data", chosenAddress(), "billing_data", chosenAddress()))));
         on("GET", "checkout-api/address/book", r -> { loggedIn(); String last = addresses.isEmpty() ? null : addresses.get(0).get("address_id").getAsString();
             return obj("address_list", list(addresses), "last_shipping_entity_id", last, "last_billing_entity_id", last); });
-        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), null));
+        // the checkout's form edits an address by sending its address_id (0 for a new one)
+        on("POST", "checkout-api/address(/add)?", r -> addAddress(r.p(), r.s("address_id") == null || r.s("address_id").equals("0") ? null : address(r.s("address_id"))));
         on("POST", "checkout-api/address/(\\d+)/edit", r -> addAddress(r.p(), address(r.g(1))));
         on("POST", "checkout-api/address/(\\d+)/default", r -> makeDefault(address(r.g(1))));
         on("POST", "checkout-api/address/(\\d+)/delete", r -> {
@@ -1178,7 +1179,8 @@ public final class ShopServer implements AutoCloseable {
         for (int id : wishlist) {
             JsonObject p = product(id), c = card(p);
             items.add(obj("productId", String.valueOf(id), "itemId", String.valueOf(id), "sku", p.get("sku"), "name", p.get("name"), "image", c.get("image"),
-                    "brandName", p.get("brand"), "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
+                    "brandName", p.get("brand"), "brandUrl", "https://store.example/brands/" + p.get("brand").getAsString().toLowerCase().replace(' ', '-') + ".html",
+                    "urlKey", c.get("url"), "price", p.get("price").getAsString(), "youPay", p.get("specialPrice").getAsString(),
                     "savePercent", c.get("discountPercent"), "inStock", p.get("stock").getAsInt() > 0, "typeId", "simple", "inCart", cart.containsKey(id)));
         }
         return shape(obj("recordsCount", items.size(), "remoteItems", items, "pageTitleText", "My Wishlist", "addCartButtonText", "Move to cart",
@@ -1637,7 +1639,8 @@ public final class ShopServer implements AutoCloseable {
         String[][] all = {{"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"}, {"UPI", "UPI"}, {"COD", "Cash on Delivery"}};
         for (int i = 0; i < all.length; i++) ways.add(obj("payment_id", i + 1, "method_code", all[i][0], "payment_option_name", all[i][1],
                 "is_active", !all[i][0].equals("COD") || cod ? 1 : 0, "cod_failure_reason", cod ? null : "Cash on delivery is not available for this pincode",
-                "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) : null)); // UPI's gateway, which the checkout picks by its name
+                "options", all[i][0].equals("UPI") ? List.of(obj("name", "UPI", "payment_id", 31, "gateway_name", "payu")) // UPI's gateway, which the checkout picks by its name
+                        : all[i][0].endsWith("_CARD") ? List.of(obj("name", all[i][1], "payment_id", 10 * (i + 1) + 1, "gateway_name", "payu")) : null)); // a card's: the first of its options
         // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
         ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
         // net banking (NetBankingOptionModel: top banks as tiles, the others in a list), paid on the bank's page like a wallet

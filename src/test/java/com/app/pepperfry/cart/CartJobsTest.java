@@ -270,6 +270,17 @@ public class CartJobsTest {
         log = String.join("\n", server.log());
         assertTrue(log, log.contains("POST /checkout-api/payment/payment_options"));
         assertTrue(text(top(a).getView(), R.id.tvTotalPayable).startsWith("\u20b927,499"));
+        // paid by a credit card, filled in: the card's gateway takes it to the bank page
+        View row = withText(top(a).getView(), "Credit Card");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        AppLauncher.settle();
+        String[][] card = {{"etCardNum", "4111111111111111"}, {"etCardName", "Asha Rao"}, {"etValidity", "12/29"}, {"etCardCVV", "123"}};
+        for (String[] f : card) ((TextView) AppLauncher.view(top(a).getView(), f[0])).setText(f[1]);
+        shown(top(a).getView(), R.id.tvPlaceOrder).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()), String.join("\n", server.log()).contains("\"payment_gateway\":{\"payment_id\":11}"));
+        assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment);
     }
 
     // Job 22 (after a1 and job21: logged in, one Bengaluru address): the delivery address's 'change' list adds a
@@ -309,6 +320,20 @@ public class CartJobsTest {
         shown(cart, R.id.btnProceed).performClick();
         AppLauncher.settle();
         assertTrue(top(a) instanceof com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment);
+        // the delivery address edited from the list is changed, not saved as another one
+        clearCart();
+        a = openCart(BED);
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        shown(top(a).getView(), R.id.tvEdit).performClick();
+        AppLauncher.settle();
+        ((TextView) shown(top(a).getView(), R.id.etAddressLine1)).setText("14 Rose Street");
+        shown(top(a).getView(), R.id.btSave).performClick();
+        AppLauncher.settle();
+        assertEquals("14 Rose Street, Indiranagar, Bengaluru 560001", text(top(a).getView(), R.id.deliveryAddress));
+        shown(top(a).getView(), R.id.tvChangeFinal).performClick();
+        AppLauncher.settle();
+        assertEquals(2, ((ViewGroup) shown(top(a).getView(), R.id.rvListAddress)).getChildCount());
     }
 
     // Job 21 (after a1: logged in, a Bengaluru address): another state's GSTIN brings the mismatch sheet,
