@@ -453,7 +453,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
         }
     }
 
-    /** Opens the screen of the given section key (the list footer opens the full listing). */
+    /** The list footer's buy-on-phone banner: calls the shop's sales number, with the page as its source. */
     fun openSection(section: String) = callSalesExpert(section)
 
     fun openFilter() {
