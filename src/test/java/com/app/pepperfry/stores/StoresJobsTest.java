@@ -57,6 +57,13 @@ public class StoresJobsTest {
         list = view(root, "rvStudioLocations");
         assertTrue(texts(list).toString(), texts(list).contains("Indiranagar Studio") && !texts(list).contains("Lower Parel Studio"));
         assertEquals("Bengaluru", text(root, "edtLocation"));  // the search field names the city shown
+        // a city with no studio lists all three, and under them its other-cities line, whose tap looks for the device's location
+        root = AppLauncher.start("https://store.example/studios/chennai?tag=studio_locator").getWindow().getDecorView();
+        assertEquals(3, all(view(root, "rvStudioLocations"), "tvStudioName").size());
+        View other = view(root, "tvOtherCities");
+        assertTrue(other.isShown() && other.getHeight() > 0);
+        click(other);
+        assertEquals(root.getContext().getString(com.app.pepperfry.R.string.your_location_services_disabled), text(dialog("tvHeader"), "tvHeader"));
     }
 
     @Test
