@@ -49,8 +49,8 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull public final LayoutFeedbackBinding layoutFeedbackSecondary;
     @NonNull public final LayoutFeedbackBinding layoutFeedbackTertiary;
     @NonNull public final LayoutNotifyMeBinding layoutNotifyMe;
-    @NonNull public final LayoutPhoneCollapseBinding layoutPhoneCollapse;
-    @NonNull public final LayoutPhoneExpandedBinding layoutPhoneExpanded;
+    @NonNull public final LayoutBopCollapsedBinding layoutPhoneCollapse;
+    @NonNull public final LayoutBopExpandedBinding layoutPhoneExpanded;
     @NonNull public final LayoutPinCodeBinding layoutPinCode;
     @NonNull public final LayoutPriceBinding layoutPrice;
     @NonNull public final ProductDetailsBinding layoutProductDetails;
@@ -124,8 +124,8 @@ public final class FragmentVipBinding implements ViewBinding {
         layoutFeedbackSecondary = new LayoutFeedbackBinding(root.findViewById(R.id.layoutFeedbackSecondary));
         layoutFeedbackTertiary = new LayoutFeedbackBinding(root.findViewById(R.id.layoutFeedbackTertiary));
         layoutNotifyMe = new LayoutNotifyMeBinding(root.findViewById(R.id.layoutNotifyMe));
-        layoutPhoneCollapse = new LayoutPhoneCollapseBinding(root.findViewById(R.id.layoutPhoneCollapse));
-        layoutPhoneExpanded = new LayoutPhoneExpandedBinding(root.findViewById(R.id.layoutPhoneExpanded));
+        layoutPhoneCollapse = LayoutBopCollapsedBinding.bind(root.findViewById(R.id.layoutPhoneCollapse));
+        layoutPhoneExpanded = LayoutBopExpandedBinding.bind(root.findViewById(R.id.layoutPhoneExpanded));
         layoutPinCode = new LayoutPinCodeBinding(root.findViewById(R.id.layoutPinCode));
         layoutPrice = new LayoutPriceBinding(root.findViewById(R.id.layoutPrice));
         layoutProductDetails = new ProductDetailsBinding(root.findViewById(R.id.layoutProductDetails));

@@ -115,11 +115,20 @@ public class ProductJobsTest {
         click(screen(a).getView(), "Confirm");
         assertEquals(List.of("Size: Queen"), texts(screen(a).getView(), R.id.tvSizeLabel));
         assertEquals(List.of("₹12,999"), texts(screen(a).getView(), R.id.tvOfferPriceAmount));
-        // its delivery line's chevron closes the delivery details (pay on delivery by that date); the expert line dials
+        // its delivery line's chevron closes the delivery details (pay on delivery by that date)
         View delivery = screen(a).getView().findViewById(R.id.layoutPinCode);
         assertTrue(((TextView) delivery.findViewById(R.id.tvCodText)).getText().toString().startsWith("Pay on Delivery Available, Delivery by "));
         delivery.findViewById(R.id.ivDeliveryChevron).performClick();
         assertEquals(View.GONE, delivery.findViewById(R.id.deliveryAssemblyContent).getVisibility());
+        // its buy-on-phone bar: 'Get expert help' opens the expert sheet; 'Buy on phone' opens the bar, whose expert line and number dial
+        click(screen(a).getView(), "Get expert help");
+        Fragment help = screen(a).getChildFragmentManager().findFragmentByTag("");
+        assertTrue(String.valueOf(help), help instanceof com.app.pepperfry.buy_on_phone.BopBottomSheetFragment && help.getView().findViewById(R.id.bopForm).isShown());
+        ((androidx.fragment.app.DialogFragment) help).getDialog().onBackPressed();
+        AppLauncher.settle();
+        click(screen(a).getView(), "Buy on phone");
+        click(screen(a).getView(), "18001234567");
+        assertEquals("tel:18001234567", org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getDataString());
         click(screen(a).getView(), "Talk to furniture expert now");
         assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         click(screen(a).getView(), "Talk to expert"); // the expert block's row dials too
