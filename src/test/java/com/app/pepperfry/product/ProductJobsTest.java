@@ -221,8 +221,8 @@ public class ProductJobsTest {
         Activity a = AppLauncher.start("https://store.example/product/birch-two-seater-sofa-1002.html?tag=vip");
         assertEquals(null, find(screen(a).getView(), "Add plan")); // no protection plan for a sofa that can't be bought
         assertEquals(0, screen(a).getView().findViewById(R.id.protectionPlan).getHeight()); // nor a blank strip where it was
-        // nor the delivery block (no delivery for it) with its icons, nor the plan's button, nor the quantity chooser
-        for (int id : new int[]{R.id.ivDeliveryStatus, R.id.ivDeliveryChevron, R.id.ivInfo, R.id.tvAddOrRemovePlanText, R.id.viewedItemList}) assertTrue(!screen(a).getView().findViewById(R.id.nestedScrollView).findViewById(id).isShown());
+        // nor the delivery block (no delivery for it) with its icons and nearby-studio lines, nor the plan's button, nor the quantity chooser
+        for (int id : new int[]{R.id.ivDeliveryStatus, R.id.ivDeliveryChevron, R.id.ivInfo, R.id.tvAddOrRemovePlanText, R.id.viewedItemList, R.id.tvStudiosTitle, R.id.tvNoStudios}) assertTrue(!screen(a).getView().findViewById(R.id.nestedScrollView).findViewById(id).isShown());
         View notify = screen(a).getView().findViewById(R.id.layoutNotifyMe);
         assertTrue(((TextView) notify.findViewById(R.id.tvNotifyMeText)).getText().toString().startsWith("Out of stock")); // said before subscribing
         ((TextView) notify.findViewById(R.id.chevron)).setText("me@example.com");
