@@ -175,7 +175,7 @@ public class CheckoutJobsTest {
         // paid on delivery instead, the order is placed anew and its page shows it: its id, the bed bought once and the thank-you coupon
         clickText(root, "Cash on Delivery");
         clickText(root, "Pay when you get your order");
-        click(view(root, "tvPlaceOrder"));
+        tap(view(root, "tvPlaceOrder"));
         String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Confirmation", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
         // its total is due on delivery, and the recommendations are asked for the bed
@@ -199,7 +199,7 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Retry payment", "You pay \u20b927,499")));
         clickText(root, "Cash on Delivery");
         clickText(root, "Pay when you get your order");
-        click(view(root, "tvPlaceOrder"));
+        tap(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("order " + orderId + " processing"));
         assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + orderId));
     }
@@ -333,6 +333,12 @@ public class CheckoutJobsTest {
     static void click(View v) throws InterruptedException {
         assertTrue(v + " does not take clicks", v.performClick());
         AppLauncher.settle();
+    }
+
+    /** A tap as a user makes it: only on a view that is shown and enabled (performClick fires on a disabled one too). */
+    static void tap(View v) throws InterruptedException {
+        assertTrue(v + " is not shown and enabled", v.isShown() && v.isEnabled());
+        click(v);
     }
 
     static void type(View root, String idName, String text) throws InterruptedException {

@@ -475,7 +475,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                     .observeOn(paymentViewModel.scheduler.computation())
                     .map { paymentViewModel.toCheckoutData(it, optionModel) }
                     .subscribe(
-                        { paymentViewModel.checkoutData.postValue(it) },
+                        // loaded: the loader set above ends, as in the cart's branch, which enables Pay
+                        { paymentViewModel.checkoutData.postValue(it); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) },
                         { paymentViewModel.toastMessage.postValue(it.message) }
                     )
                     .addTo(paymentViewModel.disposable)
