@@ -1643,9 +1643,9 @@ public final class ShopServer implements AutoCloseable {
                         : all[i][0].endsWith("_CARD") ? List.of(obj("name", all[i][1], "payment_id", 10 * (i + 1) + 1, "gateway_name", "payu")) : null)); // a card's: the first of its options
         // a wallet, paid on the gateway's page (gateway_request); the gateway takes 1 to 200000 by wallet, 1 to 100000 by UPI
         ways.add(obj("payment_id", 5, "method_code", "WALLET", "payment_option_name", "Wallets", "is_active", 1, "options", List.of(obj("name", "Demo Wallet", "payment_id", 51, "gateway_name", "payu"))));
-        // net banking (NetBankingOptionModel: top banks as tiles, the others in a list), paid on the bank's page like a wallet
-        ways.add(obj("payment_id", 7, "method_code", "NET_BANKING", "payment_option_name", "Net Banking", "is_active", 1, "options", obj("top_banks", List.of(obj("name", "First Bank", "payment_id", 71, "gateway_name", "payu"),
-                obj("name", "Second Bank", "payment_id", 72, "gateway_name", "payu")), "other_banks", List.of(obj("name", "Third Bank", "payment_id", 73, "gateway_name", "payu")))));
+        // net banking (NetBankingOptionModel: top banks with their logos' file names, the others in a list), paid on the bank's page like a wallet
+        ways.add(obj("payment_id", 7, "method_code", "NET_BANKING", "payment_option_name", "Net Banking", "is_active", 1, "options", obj("top_banks", List.of(obj("name", "First Bank", "payment_id", 71, "gateway_name", "payu", "image", "first-bank.png"),
+                obj("name", "Second Bank", "payment_id", 72, "gateway_name", "payu", "image", "second-bank.png")), "other_banks", List.of(obj("name", "Third Bank", "payment_id", 73, "gateway_name", "payu")))));
         // a gift card of the shop (giftcard/apply), paying all or part of the order
         ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
         c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));

@@ -225,12 +225,15 @@ public class CheckoutJobsTest {
         String after = String.join("\n", server.log().subList(before, server.log().size()));
         assertTrue(after, after.contains("GET /checkout-api/payment/getOrderData {\"orderId\":\""));
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
-        // another order, still logged in, paid by net banking: a top bank picked opens its bank page
+        // another order, still logged in, paid by net banking: it opens on its top banks, and a bank chosen from
+        // the other banks' list (Choose another bank) opens its bank page
         a = toPayment(AppLauncher.start(null), com.app.pepperfry.cart.CartJobsTest.BED); root = a.getWindow().getDecorView();
         clickText(root, "Net Banking");
-        clickText(root, "Second Bank");
-        click(view(root, "tvPlaceOrder"));
-        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":72}"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("First Bank", "Second Bank")) && !texts(root).contains("Third Bank"));
+        clickText(root, "Choose another bank");
+        clickText(root, "Third Bank");
+        tap(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":73}"));
     }
 
     // Job 23 with a gift card: a card that covers the order pays it, and its balance, checked on the
