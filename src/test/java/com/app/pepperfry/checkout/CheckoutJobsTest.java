@@ -175,7 +175,7 @@ public class CheckoutJobsTest {
         // paid on delivery instead, the order is placed anew and its page shows it: its id, the bed bought once and the thank-you coupon
         clickText(root, "Cash on Delivery");
         clickText(root, "Pay when you get your order");
-        click(view(root, "tvPlaceOrder"));
+        tap(view(root, "tvPlaceOrder"));
         String placed = log().replaceAll("(?s).*order (\\d+) processing.*", "$1");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Order Confirmation", "Order ID : " + placed, "QTY: 1", "Get \u20b9 1000 off on Shop now")));
         // its total is due on delivery, and the recommendations are asked for the bed
@@ -199,7 +199,7 @@ public class CheckoutJobsTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Retry payment", "You pay \u20b927,499")));
         clickText(root, "Cash on Delivery");
         clickText(root, "Pay when you get your order");
-        click(view(root, "tvPlaceOrder"));
+        tap(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("order " + orderId + " processing"));
         assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + orderId));
     }
@@ -225,12 +225,15 @@ public class CheckoutJobsTest {
         String after = String.join("\n", server.log().subList(before, server.log().size()));
         assertTrue(after, after.contains("GET /checkout-api/payment/getOrderData {\"orderId\":\""));
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Missing something", "Oops")));
-        // another order, still logged in, paid by net banking: a top bank picked opens its bank page
+        // another order, still logged in, paid by net banking: it opens on its top banks, and a bank chosen from
+        // the other banks' list (Choose another bank) opens its bank page
         a = toPayment(AppLauncher.start(null), com.app.pepperfry.cart.CartJobsTest.BED); root = a.getWindow().getDecorView();
         clickText(root, "Net Banking");
-        clickText(root, "Second Bank");
-        click(view(root, "tvPlaceOrder"));
-        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":72}"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("First Bank", "Second Bank")) && !texts(root).contains("Third Bank"));
+        clickText(root, "Choose another bank");
+        clickText(root, "Third Bank");
+        tap(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":73}"));
     }
 
     // Job 23 with a gift card: a card that covers the order pays it, and its balance, checked on the
@@ -333,6 +336,12 @@ public class CheckoutJobsTest {
     static void click(View v) throws InterruptedException {
         assertTrue(v + " does not take clicks", v.performClick());
         AppLauncher.settle();
+    }
+
+    /** A tap as a user makes it: only on a view that is shown and enabled (performClick fires on a disabled one too). */
+    static void tap(View v) throws InterruptedException {
+        assertTrue(v + " is not shown and enabled", v.isShown() && v.isEnabled());
+        click(v);
     }
 
     static void type(View root, String idName, String text) throws InterruptedException {
