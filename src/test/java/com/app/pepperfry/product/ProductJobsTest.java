@@ -279,6 +279,7 @@ public class ProductJobsTest {
         reviews.findViewById(R.id.imgUpOrDownVote).performClick();
         AppLauncher.settle();
         assertTrue(server.log().contains("answer vote q1 1"));
+        assertEquals(List.of("1"), texts(reviews.findViewById(R.id.rvQuestionAnswers), R.id.tvLikeCount)); // 'Helpful? 1'
         assertTrue(String.valueOf(screen(a)), screen(a) == vip);
         try {
             // asking signed out offers the login, which goes once signed in

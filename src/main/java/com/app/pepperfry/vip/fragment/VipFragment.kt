@@ -1502,6 +1502,9 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                             if (customerReviewBinding.llListContainer.visibility == View.GONE) {
                                 ch.qos.logback.core.net.ssl.d.x0(customerReviewBinding.llListContainer)
                             }
+                            // Kept as pendingItems: a helpful vote lists them again with the new
+                            // count, and "see more answers" opens them.
+                            pendingItems = model.questionAnswersList
                             // An adapter made by an earlier expand is attached again with the
                             // items it already holds. Only a new adapter receives this model's
                             // list.
