@@ -154,7 +154,7 @@ public class CheckoutJobsTest {
 
     // Job 24: paying by wallet opens the gateway's bank page, which fails and links back to the shop; the
     // order's status (getOrderData: payment_failed) shows, and its action goes back to the payment options, where COD places it (confirmed);
-    // the unpaid order's Retry payment (My Orders) opens its own payment page, where COD confirms that same order.
+    // a second unpaid order's Retry payment (My Orders) opens its own payment page, where COD confirms that same order, the first still unpaid.
     @Test
     public void job24_failedPaymentShowsTheResultAndGoesBackToPay() throws Exception {
         Activity a = toBankPage("9876500241");
@@ -193,15 +193,25 @@ public class CheckoutJobsTest {
         a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         AppLauncher.settle();
         assertTrue(com.app.pepperfry.cart.CartJobsTest.top(a) instanceof com.app.pepperfry.homeRd.fragment.HomeFragment);
-        // the unpaid order is still in My Orders with Retry payment: its own total, paid on delivery, confirms that same order
+        // a second unpaid order, the lamp's by the wallet: its Retry payment in My Orders shows its own total, and paid on delivery confirms that same order
+        a = toPayment(AppLauncher.start(null), com.app.pepperfry.cart.CartJobsTest.LAMP); root = a.getWindow().getDecorView();
+        clickText(root, "Wallets");
+        clickText(root, "Demo Wallet");
+        click(view(root, "tvPlaceOrder"));
+        String second = log().replaceAll("(?s).*order (\\d+) pending_payment.*", "$1");
         AppLauncher.open(a, "https://store.example/customer/orders?tag=my_orders");
-        for (View v : all(root, "tvOrderItemHeading")) if (orderId.contentEquals(((TextView) v).getText())) click(view((View) v.getParent(), "tvRetryPayment"));
-        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Retry payment", "You pay \u20b927,499")));
+        for (View v : all(root, "tvOrderItemHeading")) if (second.contentEquals(((TextView) v).getText())) tap(view((View) v.getParent(), "tvRetryPayment"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Retry payment", "You pay \u20b92,298")));
         clickText(root, "Cash on Delivery");
         clickText(root, "Pay when you get your order");
         tap(view(root, "tvPlaceOrder"));
-        assertTrue(log(), log().contains("order " + orderId + " processing"));
-        assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + orderId));
+        assertTrue(log(), log().contains("order " + second + " processing"));
+        assertTrue(texts(root).toString(), texts(root).contains("Order ID : " + second));
+        // in My Orders it is processing, with no Retry payment; the first is still unpaid
+        AppLauncher.open(a, "https://store.example/customer/orders?tag=my_orders");
+        java.util.Map<String, List<String>> rows = new java.util.HashMap<>();
+        for (View v : all(root, "tvOrderItemHeading")) rows.put(((TextView) v).getText().toString(), texts((View) v.getParent()));
+        assertTrue(rows.toString(), rows.get(second).contains("Processing") && !rows.get(second).contains("Retry payment") && rows.get(orderId).contains("Retry payment"));
     }
 
     // Job 23: paying by UPI opens the bank page; leaving it by its cancel dialog ('Yes') shows the unpaid order's status.
