@@ -38,7 +38,7 @@ public class RecyclerView extends ViewGroup {
     private final List<q1> touchListeners = new ArrayList<>();
     private final State state = new State();
     private final Observer observer = new Observer();
-    private boolean rebuilding, dirty;
+    private boolean rebuilding, dirty, stale;
     private int[] lefts = new int[0], tops = new int[0];
     private int contentW, contentH;
     private float lastX, lastY;
@@ -117,6 +117,7 @@ public class RecyclerView extends ViewGroup {
     void rebuild() {
         if (rebuilding) { dirty = true; return; }
         rebuilding = true;
+        stale = false;
         try {
             do {
                 dirty = false;
@@ -162,6 +163,7 @@ public class RecyclerView extends ViewGroup {
 
     void rebindRange(int start, int count, Object payload) {
         if (rebuilding) { dirty = true; return; }
+        if (stale) return; // the coming layout pass binds every row
         // positions outside the list (e.g. notifyItemChanged(-1) for "no row") change nothing
         for (int i = Math.max(start, 0); i < start + count && i < holders.size(); i++) {
             d2 h = holders.get(i);
@@ -308,6 +310,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (stale) rebuild();
         int n = getChildCount();
         lefts = new int[n];
         tops = new int[n];
@@ -413,13 +416,16 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof o1; }
 
+    /** As the real list, a changed data set binds at the next layout pass, after the code that notified has run. */
+    private void markStale() { if (rebuilding) dirty = true; else { stale = true; requestLayout(); } }
+
     private final class Observer extends AdapterDataObserver {
-        @Override public void onChanged() { rebuild(); }
+        @Override public void onChanged() { markStale(); }
         // a changed row rebinds at the next pass, as the real list does: after the click that changed it has run
         @Override public void onItemRangeChanged(int start, int count) { post(() -> rebindRange(start, count, null)); }
         @Override public void onItemRangeChanged(int start, int count, Object payload) { post(() -> rebindRange(start, count, payload)); }
-        @Override public void onItemRangeInserted(int start, int count) { rebuild(); }
-        @Override public void onItemRangeRemoved(int start, int count) { rebuild(); }
+        @Override public void onItemRangeInserted(int start, int count) { markStale(); }
+        @Override public void onItemRangeRemoved(int start, int count) { markStale(); }
     }
 
     // ---- nested types ----

@@ -176,6 +176,7 @@ public class OrdersJobsTest {
         AppLauncher.print(s, "");
         View row = row(s, cod);
         assertTrue(text(row, R.id.tvProductHeading).contains("Fern Table Lamp"));
+        assertEquals("Pending payment|", text(row(s, unpaid), R.id.tvOrderStatusValueR)); // the unpaid order's items show so from the first, not in the ongoing layout
 
         views(row, R.id.tvViewOrderDetails).get(0).performClick();
         AppLauncher.settle();
@@ -202,6 +203,8 @@ public class OrdersJobsTest {
         call("POST", "checkout-api/checkout/product/remove", "{\"product_id\":\"1006\"}"); // the cart is left empty
         a.onBackPressed(); // back to My Orders: its filter shows the delivered orders alone
         AppLauncher.settle();
+        pick(screen(a).findViewById(R.id.spinner), "Processing"); // each row's items show its own order's actions, whichever order the row showed before
+        for (View h : views(screen(a), R.id.tvOrderItemHeading)) assertTrue(!h.isShown() || !views((View) h.getParent(), R.id.tvTrackOrder).isEmpty());
         pick(screen(a).findViewById(R.id.spinner), "Delivered");
         List<String> shown = new ArrayList<>();
         for (View v : views(screen(a), R.id.tvOrderItemHeading)) if (v.isShown()) shown.add(((TextView) v).getText().toString());
