@@ -2,21 +2,27 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Filterable;
+import android.widget.TextView;
 
+import com.app.pepperfry.R;
+import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.fragment.address.AddressFormCallback;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment;
 import com.app.pepperfry.cart.viewmodels.address.AddressViewModel;
 import com.app.pepperfry.checkoutAddress.model.PincodeRequestBody;
 import com.app.pepperfry.databinding.BopFormBinding;
 import com.app.pepperfry.kbase.scheduler.AppSchedulers;
+import com.app.pepperfry.review.fragment.WriteReviewFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shared text watcher: kind picks what a change does to target. Only afterTextChanged
  * does work. Kinds: 1 the buy-on-phone name field (target the form binding), 2 the checkout address
- * form's pin code (target the form), 8 a listener (target a (String) -> Unit). The other kinds
- * callers pass (4/5 payment bank search, 9 review length) belong to their screens and are added with them.
+ * form's pin code (target the form), 4-7 a list's search (target a Filterable adapter: EMI banks, other
+ * banks, filter checkbox and radio options), 8 a listener (target a (String) -> Unit), 9 the review's
+ * length (target the write-review page).
  */
 public final class u2 implements TextWatcher {
     public final Object target;
@@ -50,9 +56,21 @@ public final class u2 implements TextWatcher {
                         .subscribe(response -> new AddressFormCallback(form, 12).invoke(response.data), vm::handleError), vm.disposables);
                 return;
             }
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                ((Filterable) target).getFilter().filter(text);
+                return;
             case 8:
                 ((Function1<String, ?>) target).invoke(text);
                 return;
+            case 9: {
+                WriteReviewFragment page = (WriteReviewFragment) target;
+                ((TextView) page.findCachedView(ViewIds.tvCharacterLimit)).setText(
+                        page.getString(R.string.vip_qna_edittext_character_limit, text.length() + "/300"));
+                return;
+            }
             default:
         }
     }

@@ -1316,7 +1316,7 @@ public final class ShopServer implements AutoCloseable {
         JsonArray priceOptions = new JsonArray();
         priceOptions.add(obj("name", "Price", "minValue", min, "maxValue", max, "minSelectedValue", minSel, "maxSelectedValue", maxSel, "selected", minSel > 0 || maxSel > 0 ? 1 : 0));
         JsonArray filterData = new JsonArray();
-        filterData.add(obj("key", "brandsname", "label", "Brand", "type", "Checkbox", "data", brandOptions));
+        filterData.add(obj("key", "brandsname", "label", "Brand", "type", "Checkbox", "is_searchable", 1, "data", brandOptions));
         filterData.add(obj("key", "price", "label", "Price", "type", "Range", "data", priceOptions));
         String sort = r.s("sort_field") == null ? "" : r.s("sort_field");
         boolean desc = "desc".equalsIgnoreCase(r.s("sort_by"));
