@@ -369,6 +369,7 @@ public class ProductJobsTest {
         try {
             tapStar((android.widget.RatingBar) AppLauncher.view(screen(a).getView(), "starRating"), 4);
             ((TextView) AppLauncher.view(screen(a).getView(), "etReview")).setText("Keeps time well");
+            assertEquals("15/300 characters", AppLauncher.text(screen(a).getView(), "tvCharacterLimit"));
             click(screen(a).getView(), "Submit");
             assertTrue(server.log().contains("review 100000901/1007 4.0"));
         } finally {
