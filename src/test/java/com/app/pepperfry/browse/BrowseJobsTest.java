@@ -173,6 +173,13 @@ public class BrowseJobsTest {
         AppLauncher.settle();
         View filter = screen(a).getView();
         click(filter, "Brand");
+        // the Brand group's search field keeps only the brands holding the typed text
+        android.widget.EditText search = (android.widget.EditText) AppLauncher.view(filter, "etSearch");
+        search.requestFocus();
+        search.setText("wood");
+        // the search's results reach the list on the main looper a little later
+        for (int i = 0; i < 20 && !texts(filter, R.id.tvFilterCategoryOption).equals(List.of("Woodcraft")); i++) AppLauncher.settle();
+        assertEquals(List.of("Woodcraft"), texts(filter, R.id.tvFilterCategoryOption));
         click(filter, "Woodcraft");
         click(filter, "Apply");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof ClipFragment);
