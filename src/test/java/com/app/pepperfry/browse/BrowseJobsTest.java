@@ -175,6 +175,7 @@ public class BrowseJobsTest {
         click(filter, "Brand");
         // the Brand group's search field keeps only the brands holding the typed text
         android.widget.EditText search = (android.widget.EditText) AppLauncher.view(filter, "etSearch");
+        assertTrue(search.isShown());
         search.requestFocus();
         search.setText("wood");
         // the search's results reach the list on the main looper a little later
