@@ -241,6 +241,11 @@ public class CheckoutJobsTest {
         clickText(root, "Net Banking");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("First Bank", "Second Bank")) && !texts(root).contains("Third Bank"));
         clickText(root, "Choose another bank");
+        // its search narrows the list as typed (none for a bank not listed, all when emptied); the bank picked after it pays
+        search(root, "thi", "Third Bank");
+        search(root, "Union");
+        search(root, "", "First Bank", "Second Bank", "Third Bank");
+        search(root, "thi", "Third Bank");
         clickText(root, "Third Bank");
         tap(view(root, "tvPlaceOrder"));
         assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":73}"));
@@ -357,6 +362,13 @@ public class CheckoutJobsTest {
     static void type(View root, String idName, String text) throws InterruptedException {
         ((TextView) view(root, idName)).setText(text);
         AppLauncher.settle();
+    }
+
+    // types into the bank search, whose rows come later (its filter posts them): idles until they show, or fails
+    static void search(View root, String typed, String... rows) throws InterruptedException {
+        type(root, "etSearch", typed);
+        for (int i = 0; i < 10 && !texts(view(root, "rvAllBanks")).equals(List.of(rows)); i++) AppLauncher.settle();
+        assertEquals(List.of(rows), texts(view(root, "rvAllBanks")));
     }
 
     static View dialog(String idName) {
