@@ -460,7 +460,10 @@ public final class ShopServer implements AutoCloseable {
         on("GET", "checkout-api/payment/emi_options/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1)); if (amount < 3000) throw new Fail(400, "EMI is available on orders of 3000 or more");
             JsonObject e = emiBreakup(amount); JsonObject o = e.getAsJsonObject("EMI").getAsJsonObject("options");
             for (String card : o.keySet()) for (JsonElement b : o.getAsJsonArray(card)) { JsonObject bank = b.getAsJsonObject();
-                bank.add("key", bank.get("bank_name")); bank.addProperty("method_code", card); bank.addProperty("min_amount", "3000"); }
+                bank.add("key", bank.get("bank_name")); bank.addProperty("method_code", card); bank.addProperty("min_amount", "3000");
+                // each plan paid through the gateway: 81 by credit card, 82 by debit card
+                int k = 0; for (String kind : new String[]{"no_cost_emi", "standard_emi_cost"}) for (JsonElement p : bank.getAsJsonObject("installment_info").getAsJsonArray(kind)) { JsonObject plan = p.getAsJsonObject();
+                    plan.addProperty("key", ++k); plan.addProperty("payment_id", card.startsWith("CREDIT") ? 81 : 82); plan.addProperty("gateway_name", "payu"); } }
             e.getAsJsonObject("EMI").add("tenure", gson.toJsonTree(List.of("3 months", "6 months", "9 months", "12 months"))); return e; });
         // a gift card paying part of the cart: it must exist, match its PIN when given, and hold a balance
         on("POST", "checkout-api/checkout/giftcard/apply", r -> { loggedIn(); String no = firstOf(r, "gift_card_number", "card"), pin = r.s("gc_pin");
@@ -1646,9 +1649,12 @@ public final class ShopServer implements AutoCloseable {
         // net banking (NetBankingOptionModel: top banks with their logos' file names, the others in a list), paid on the bank's page like a wallet
         ways.add(obj("payment_id", 7, "method_code", "NET_BANKING", "payment_option_name", "Net Banking", "is_active", 1, "options", obj("top_banks", List.of(obj("name", "First Bank", "payment_id", 71, "gateway_name", "payu", "image", "first-bank.png"),
                 obj("name", "Second Bank", "payment_id", 72, "gateway_name", "payu", "image", "second-bank.png")), "other_banks", List.of(obj("name", "Third Bank", "payment_id", 73, "gateway_name", "payu")))));
+        // EMI by card type (its option_name), whose banks and plans come from emi_options; from 3000 up
+        ways.add(obj("payment_id", 8, "method_code", "EMI", "payment_option_name", "EMI", "is_active", 1, "options", List.of(obj("name", "Credit Card EMI", "option_name", "credit_card"),
+                obj("name", "Debit Card EMI", "option_name", "debit_card"))));
         // a gift card of the shop (giftcard/apply), paying all or part of the order
         ways.add(obj("payment_id", 6, "method_code", "GIFT_CARD", "payment_option_name", "Gift Card", "is_active", 1));
-        c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000)));
+        c.add("payment_options_availability", obj("wallet", obj("min", 1, "max", 200000), "upi", obj("min", 1, "max", 100000), "emi", obj("min", 3000)));
         c.add("payment_options", ways);
         // a gift card applied (giftcard/apply) and sent with the request pays what its balance covers
         JsonObject gc = giftCardApplied == null || r.s("gc_card_details") == null ? null : giftCard(giftCardApplied);

@@ -1,4 +1,4 @@
-// Jobs 23 (leaving the bank page, paying by gift card), 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift or a physical card).
+// Jobs 23 (leaving the bank page, paying by gift card or by EMI), 24 (order result, failed payment), 38 (manage saved addresses), 40 (wallet), 41 (gift cards tab, buying an e-gift or a physical card).
 package com.app.pepperfry.checkout;
 
 import static org.junit.Assert.assertEquals;
@@ -270,6 +270,29 @@ public class CheckoutJobsTest {
         tab(root, "Gift Cards");
         checkBalance(root, "7001000087654321", "654321");
         assertEquals("2702", text(root, "balanceValue"));
+    }
+
+    // Job 23 by EMI: its types, Credit Card EMI's banks (searched as typed), the bank's plans for the total, and the
+    // plan picked, with the card's details, pays through that plan's gateway (81)
+    @Test
+    public void job23_emiPaysByThePlanPicked() throws Exception {
+        Activity a = toPayment("9876500234", com.app.pepperfry.cart.CartJobsTest.BED);
+        View root = a.getWindow().getDecorView();
+        clickText(root, "EMI");
+        clickText(root, "Credit Card EMI");
+        clickText(root, "Select your bank");
+        search(root, "sec", "Second Bank");
+        search(root, "", "First Bank", "Second Bank");
+        search(root, "sec", "Second Bank");
+        clickText(root, "Second Bank");
+        assertTrue(texts(root).toString(), texts(root).containsAll(List.of("\u20b93,250 a month for 9 months at 15% a year", "\u20b99,167 a month for 3 months at 0% a year")));
+        clickText(root, "\u20b92,483 a month for 12 months at 15% a year");
+        tap(all(root, "btnSelectPlan").get(1));
+        assertEquals("\u20b92,483 a month for 12 months at 15% a year", text(root, "tvSelectedEmiPlan"));
+        assertTrue(texts(root).toString(), texts(root).contains("You pay \u20b929,796"));
+        for (String[] f : new String[][]{{"etCardNum", "4111111111111111"}, {"etCardName", "Asha Rao"}, {"etValidity", "12/29"}, {"etCardCVV", "123"}}) type(root, f[0], f[1]);
+        tap(view(root, "tvPlaceOrder"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":81}"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------

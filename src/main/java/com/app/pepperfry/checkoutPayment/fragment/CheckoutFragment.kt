@@ -429,6 +429,16 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             getSelectedPaymentOption()?.vpaResponseModel = it as? VPAResponseModel
             paymentOptionAdapter.notifyDataSetChanged()
         }
+        // EMI's banks and plans for the total (emi_options): each EMI type of the option gets the banks of its card kind
+        observe(viewModel.emiLiveData) {
+            val emi = ((it as Pair<*, *>).second as? com.app.pepperfry.checkoutPayment.model.EmiResponseModel)?.emi?.options
+            paymentOptionAdapter.items?.find { it.methodCode == "EMI" }?.let { option ->
+                option.emiTypeList = option.options?.map { type ->
+                    type.copy(emiList = when (type.optionName) { "credit_card" -> emi?.creditCardEmi; "debit_card" -> emi?.debitCardEmi; "bajaj_finserv" -> emi?.bajajEmi; else -> null })
+                }
+            }
+            refreshPaymentOption()
+        }
         observe(viewModel.payNowLabel) {
             binding.tvPlaceOrder.text =
                 requireContext().getString(R.string.pay_now_capital)
