@@ -117,12 +117,15 @@ public final class EmptyStateBinding implements ViewBinding {
             PfTextView emptyActionButton, PfTextView emptyMessage, PfTextView emptyTitle, ConstraintLayout emptyLogo) {
         this.variant = 4;
         this.root = root;
+        // Its one caller, the EMI plan row, passes select button, radio, plan text, interest, info text,
+        // no-cost label and info wrapper, and reads the radio as emptyActionButton, the interest as
+        // emptyMessage, the info text as emptyTitle and the no-cost label as msgDescription.
         this.emptyLayout = emptyLayout;
-        this.msgDescription = msgDescription;
+        this.emptyActionButton = msgDescription;
         this.emptyButton = emptyButton;
-        this.emptyActionButton = emptyActionButton;
-        this.emptyMessage = emptyMessage;
-        this.emptyTitle = emptyTitle;
+        this.emptyMessage = emptyActionButton;
+        this.emptyTitle = emptyMessage;
+        this.msgDescription = emptyTitle;
         this.emptyLogo = emptyLogo;
     }
 

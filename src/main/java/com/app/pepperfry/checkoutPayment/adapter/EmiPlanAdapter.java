@@ -85,10 +85,9 @@ super(DIFF_CALLBACK);
   }
   var10.setText(infoText);
 
-  // the binding holds the radio as msgDescription and the no-cost label as emptyActionButton
-  ((RadioButton)binding.msgDescription).setChecked(item1.isSelected());
+  ((RadioButton)binding.emptyActionButton).setChecked(item1.isSelected());
   ch.qos.logback.core.net.ssl.d.h0((ConstraintLayout)binding.emptyLogo, item1.isSelected());
-  ch.qos.logback.core.net.ssl.d.h0((PfTextView)binding.emptyActionButton, item1.getNoCostEmi());
+  ch.qos.logback.core.net.ssl.d.h0((PfTextView)binding.msgDescription, item1.getNoCostEmi());
   // The row click gets the holder, not a fixed position, while the button click gets the plan
   // item.
   binding.getConstraintLayout().setOnClickListener(new ClickDispatcher2(14, adapter, holder));
