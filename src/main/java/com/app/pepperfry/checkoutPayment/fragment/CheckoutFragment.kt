@@ -21,6 +21,7 @@ import com.app.pepperfry.checkoutPayment.adapter.GiftCardInteraction
 import com.app.pepperfry.checkoutPayment.adapter.PriceSummaryAdapter
 import com.app.pepperfry.checkoutPayment.interaction.CheckoutPaymentInteraction
 import com.app.pepperfry.checkoutPayment.model.CheckoutMainModelRd
+import com.app.pepperfry.checkoutPayment.model.EmiResponseModel
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
 import com.app.pepperfry.checkoutPayment.model.PaymentRequestB2BModel
@@ -431,7 +432,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         }
         // EMI's banks and plans for the total (emi_options): each EMI type of the option gets the banks of its card kind
         observe(viewModel.emiLiveData) {
-            val emi = ((it as Pair<*, *>).second as? com.app.pepperfry.checkoutPayment.model.EmiResponseModel)?.emi?.options
+            val emi = ((it as Pair<*, *>).second as? EmiResponseModel)?.emi?.options
             paymentOptionAdapter.items?.find { it.methodCode == "EMI" }?.let { option ->
                 option.emiTypeList = option.options?.map { type ->
                     type.copy(emiList = when (type.optionName) { "credit_card" -> emi?.creditCardEmi; "debit_card" -> emi?.debitCardEmi; "bajaj_finserv" -> emi?.bajajEmi; else -> null })
