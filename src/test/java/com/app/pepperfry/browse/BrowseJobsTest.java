@@ -177,6 +177,14 @@ public class BrowseJobsTest {
         android.widget.EditText search = (android.widget.EditText) AppLauncher.view(filter, "etSearch");
         assertTrue(search.isShown());
         search.requestFocus();
+        // a name no brand holds leaves no option, and the field stays full width to correct it; emptied, it lists all brands again
+        search.setText("teak");
+        for (int i = 0; i < 20 && !texts(filter, R.id.tvFilterCategoryOption).isEmpty(); i++) AppLauncher.settle();
+        assertTrue(texts(filter, R.id.tvFilterCategoryOption).isEmpty());
+        assertTrue(search.isShown() && search.getWidth() > filter.findViewById(R.id.header).getWidth() / 2);
+        search.setText("");
+        for (int i = 0; i < 20 && !texts(filter, R.id.tvFilterCategoryOption).equals(List.of("Oakline", "Woodcraft", "Tablewise")); i++) AppLauncher.settle();
+        assertEquals(List.of("Oakline", "Woodcraft", "Tablewise"), texts(filter, R.id.tvFilterCategoryOption));
         search.setText("wood");
         // the search's results reach the list on the main looper a little later
         for (int i = 0; i < 20 && !texts(filter, R.id.tvFilterCategoryOption).equals(List.of("Woodcraft")); i++) AppLauncher.settle();
