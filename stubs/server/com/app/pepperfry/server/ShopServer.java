@@ -2109,11 +2109,12 @@ public final class ShopServer implements AutoCloseable {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject();
             String pid = it.get("productId").getAsString();
+            JsonObject given = reviews.get(id + "/" + pid); // the review sent for this row's order_id/item_id, shown read-only
             items.add(obj("item_id", pid, "order_id", id, "increment_id", id, "sku", it.get("sku"), "name", it.get("name"), "image_path", it.get("image"),
                     "vip_link", it.get("url"), "qty_ordered", it.get("qty"), "price", it.get("rowTotal").getAsString(), "original_price", it.get("price"),
                     "item_status", it.has("canceled") ? "Cancelled" : statusText(st), "delivery_by", it.has("canceled") ? "Cancelled" : PAST.contains(st) || st.equals("pending_payment") ? statusText(st) : "Delivery in 4 days", "is_return_item", st.equals("delivered"),
                     "item_status_html", "Placed on " + placedOn(o),
-                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice"));
+                    "invoice_link", "orders/" + id + "/items/" + pid + "/invoice", "is_rating", given != null, "order_rating", given == null ? 0 : given.get("rating").getAsFloat()));
         }
         JsonObject a = o.getAsJsonObject("address");
         // an unpaid order's pay link: the hash (the order id, base64) is its path's third segment, as the payment page reads it

@@ -372,6 +372,12 @@ public class ProductJobsTest {
             assertEquals("15/300 characters", AppLauncher.text(screen(a).getView(), "tvCharacterLimit"));
             click(screen(a).getView(), "Submit");
             assertTrue(server.log().contains("review 100000901/1007 4.0"));
+            // the page takes the answer back to My Orders, which reloads: the item reads Your rating with its stars, which no longer open the review page
+            android.widget.RatingBar stars = (android.widget.RatingBar) AppLauncher.view(screen(a).getView(), "starRating");
+            assertEquals("Your rating", AppLauncher.text(screen(a).getView(), "tvWriteAReview"));
+            assertEquals(4f, stars.getRating(), 0f);
+            org.junit.Assert.assertThrows(AssertionError.class, () -> tapStar(stars, 2)); // the tap leaves the 4 stars
+            assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.myorders.ui.KOrdersFragment);
         } finally {
             call("GET", "customers/account/logout");
         }
