@@ -376,7 +376,9 @@ public class ProductJobsTest {
             android.widget.RatingBar stars = (android.widget.RatingBar) AppLauncher.view(screen(a).getView(), "starRating");
             assertEquals("Your rating", AppLauncher.text(screen(a).getView(), "tvWriteAReview"));
             assertEquals(4f, stars.getRating(), 0f);
+            assertTrue(stars.isShown() && stars.getWidth() > 0);
             org.junit.Assert.assertThrows(AssertionError.class, () -> tapStar(stars, 2)); // the tap leaves the 4 stars
+            assertEquals(4f, stars.getRating(), 0f);
             assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.myorders.ui.KOrdersFragment);
         } finally {
             call("GET", "customers/account/logout");
