@@ -459,11 +459,11 @@ public final class ShopServer implements AutoCloseable {
         // EMI at checkout: the plans for the amount asked (EmiResponseModel), each bank keyed for the payment call
         on("GET", "checkout-api/payment/emi_options/(\\d+)", r -> { int amount = Integer.parseInt(r.g(1)); if (amount < 3000) throw new Fail(400, "EMI is available on orders of 3000 or more");
             JsonObject e = emiBreakup(amount); JsonObject o = e.getAsJsonObject("EMI").getAsJsonObject("options");
-            for (String card : o.keySet()) for (JsonElement b : o.getAsJsonArray(card)) { JsonObject bank = b.getAsJsonObject();
+            for (String card : o.keySet()) { int n = 0; for (JsonElement b : o.getAsJsonArray(card)) { JsonObject bank = b.getAsJsonObject(); n++;
                 bank.add("key", bank.get("bank_name")); bank.addProperty("method_code", card); bank.addProperty("min_amount", "3000");
-                // each plan paid through the gateway: 81 by credit card, 82 by debit card
+                // each plan paid through its own gateway id: 81 by credit card (82 debit), the bank's number and the plan's (8124: credit, Second Bank, 12 months)
                 int k = 0; for (String kind : new String[]{"no_cost_emi", "standard_emi_cost"}) for (JsonElement p : bank.getAsJsonObject("installment_info").getAsJsonArray(kind)) { JsonObject plan = p.getAsJsonObject();
-                    plan.addProperty("key", ++k); plan.addProperty("payment_id", card.startsWith("CREDIT") ? 81 : 82); plan.addProperty("gateway_name", "payu"); } }
+                    plan.addProperty("key", ++k); plan.addProperty("payment_id", (card.startsWith("CREDIT") ? 8100 : 8200) + 10 * n + k); plan.addProperty("gateway_name", "payu"); } } }
             e.getAsJsonObject("EMI").add("tenure", gson.toJsonTree(List.of("3 months", "6 months", "9 months", "12 months"))); return e; });
         // a gift card paying part of the cart: it must exist, match its PIN when given, and hold a balance
         on("POST", "checkout-api/checkout/giftcard/apply", r -> { loggedIn(); String no = firstOf(r, "gift_card_number", "card"), pin = r.s("gc_pin");

@@ -273,7 +273,7 @@ public class CheckoutJobsTest {
     }
 
     // Job 23 by EMI: its types, Credit Card EMI's banks (searched as typed), the bank's plans for the total, and the
-    // plan picked, with the card's details, pays through that plan's gateway (81)
+    // plan picked (its row's Select plan), with the card's details, pays through that plan's gateway (8124)
     @Test
     public void job23_emiPaysByThePlanPicked() throws Exception {
         Activity a = toPayment("9876500234", com.app.pepperfry.cart.CartJobsTest.BED);
@@ -286,13 +286,15 @@ public class CheckoutJobsTest {
         search(root, "sec", "Second Bank");
         clickText(root, "Second Bank");
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("\u20b93,250 a month for 9 months at 15% a year", "\u20b99,167 a month for 3 months at 0% a year")));
+        assertTrue(all(root, "btnSelectPlan").isEmpty());
         clickText(root, "\u20b92,483 a month for 12 months at 15% a year");
-        tap(all(root, "btnSelectPlan").get(1));
+        assertEquals(1, all(root, "btnSelectPlan").size()); // the picked row's alone
+        tap(view(root, "btnSelectPlan"));
         assertEquals("\u20b92,483 a month for 12 months at 15% a year", text(root, "tvSelectedEmiPlan"));
         assertTrue(texts(root).toString(), texts(root).contains("You pay \u20b929,796"));
         for (String[] f : new String[][]{{"etCardNum", "4111111111111111"}, {"etCardName", "Asha Rao"}, {"etValidity", "12/29"}, {"etCardCVV", "123"}}) type(root, f[0], f[1]);
         tap(view(root, "tvPlaceOrder"));
-        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":81}"));
+        assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":8124}"));
     }
 
     // ---- acting as the user -------------------------------------------------------------------
