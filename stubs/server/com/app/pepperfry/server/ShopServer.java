@@ -2213,7 +2213,7 @@ public final class ShopServer implements AutoCloseable {
             for (JsonElement e : row.getAsJsonArray("items")) {
                 JsonObject it = e.getAsJsonObject().deepCopy();
                 it.add("product_id", it.get("item_id"));
-                it.addProperty("pre_shipment_status", PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
+                it.addProperty("pre_shipment_status", it.get("item_status").getAsString().equals("Cancelled") ? "requested" : PAST.contains(o.get("status").getAsString()) ? "not_available" : "available");
                 it.addProperty("show_track_order", true);
                 items.add(it);
             }

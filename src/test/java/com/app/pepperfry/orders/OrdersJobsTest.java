@@ -275,12 +275,18 @@ public class OrdersJobsTest {
         assertTrue(server.log().subList(before, server.log().size()).toString().contains("GET /customers/orders"));
     }
 
-    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking
+    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking; a cancelled item offers no Cancel again
     @Test
     public void needHelp() throws Exception {
         logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
+        call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
+        String two = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "orders/cancel-item", "{\"increment_id\":\"" + two + "\",\"item_id\":\"1007\",\"reason_id\":\"1\"}"); // its clock cancelled
         Activity a = openLoggedIn("https://store.example/help?tag=need_help");
         View s = screen(a);
+        assertEquals("Cancel order|Cancellation requested|", text(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder)); // the lamp can be cancelled, the cancelled clock not again
+        assertFalse(views(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder).get(1).isEnabled());
         String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
         assertTrue(text(s, R.id.tvHeading).contains("Call us"));
