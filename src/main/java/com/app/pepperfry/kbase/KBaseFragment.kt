@@ -242,7 +242,7 @@ abstract class KBaseFragment : Fragment() {
     fun setupToolbarWithMenu(toolbar: Toolbar) = Companion.setupToolbarWithMenu(this, toolbar)
 
     /** The receiver form: toolbar.setup(title) sets this screen's toolbar with that title and no menu. */
-    fun Toolbar.setup(@StringRes title: Int) = setupToolbar(this, title, null as IntArray?)
+    fun Toolbar.setup(@StringRes title: Int) = setupToolbar(this, title)
 
     open fun showLoading() = showLoadingDialog()
 

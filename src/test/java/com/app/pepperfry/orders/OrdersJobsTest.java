@@ -219,6 +219,9 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
         assertEquals("Your order|Order no. " + cod + "|", text(s, R.id.tvHeader) + text(s, R.id.tvOrderId));
+        View bar = s.findViewById(R.id.toolbar); // the page's title and no menu icons
+        assertEquals("Share your feedback|", text(bar, View.NO_ID));
+        assertTrue(views(bar, R.id.search).isEmpty() && views(bar, R.id.iconCountContainer).isEmpty());
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
         AppLauncher.settle();
         assertEquals("Very likely", text(s, R.id.tvTextRating).replace("|", ""));
