@@ -219,6 +219,9 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn("https://appapi.store.example/customers/nps/rating?order_id=" + cod + "&tag=nps_tag");
         View s = screen(a);
         assertEquals("Your order|Order no. " + cod + "|", text(s, R.id.tvHeader) + text(s, R.id.tvOrderId));
+        View bar = s.findViewById(R.id.toolbar); // the page's title and no menu icons
+        assertEquals("Share your feedback|", text(bar, View.NO_ID));
+        assertTrue(views(bar, R.id.search).isEmpty() && views(bar, R.id.iconCountContainer).isEmpty());
         for (View v : views(s.findViewById(R.id.rvRating), View.NO_ID)) if (v instanceof TextView t && t.getText().toString().equals("9")) v.performClick();
         AppLauncher.settle();
         assertEquals("Very likely", text(s, R.id.tvTextRating).replace("|", ""));
@@ -275,12 +278,18 @@ public class OrdersJobsTest {
         assertTrue(server.log().subList(before, server.log().size()).toString().contains("GET /customers/orders"));
     }
 
-    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking
+    // Job 28: Need Help shows the help cards, FAQs and the latest order with its quick actions; Track opens the item's tracking; a cancelled item offers no Cancel again
     @Test
     public void needHelp() throws Exception {
         logInWithOrders();
+        call("POST", "cart/add", "{\"product_id\":\"1006\",\"qty\":\"1\"}");
+        call("POST", "cart/add", "{\"product_id\":\"1007\",\"qty\":\"1\"}");
+        String two = call("POST", "checkout-api/checkout/place_order", "{\"payment_method\":\"cod\"}").getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "orders/cancel-item", "{\"increment_id\":\"" + two + "\",\"item_id\":\"1007\",\"reason_id\":\"1\"}"); // its clock cancelled
         Activity a = openLoggedIn("https://store.example/help?tag=need_help");
         View s = screen(a);
+        assertEquals("Cancel order|Cancellation requested|", text(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder)); // the lamp can be cancelled, the cancelled clock not again
+        assertFalse(views(s.findViewById(R.id.rvRecentItems), R.id.tvCancelOrder).get(1).isEnabled());
         String latest = call("GET", "orders", null).getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         assertEquals(latest, text(s, R.id.tvOrderNoValue).replace("|", ""));
         assertTrue(text(s, R.id.tvHeading).contains("Call us"));
