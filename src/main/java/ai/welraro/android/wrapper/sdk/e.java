@@ -48,10 +48,10 @@ public final class e implements androidx.activity.result.b {
                     view.j().grant(view.j().getResources());
                     break;
                 } else {
-                    // On this path the request is neither granted nor denied; only the toast is
-                    // shown.
+                    // On this path the toast is shown and the request is denied.
                     if (Build.VERSION.SDK_INT >= 23 && c.r(view)) {
                         Toast.makeText(view, "Please grant Mic permission from the App Settings.", 1).show();
+                        view.j().deny();
                         break;
                     } else {
                         view.j().deny();
