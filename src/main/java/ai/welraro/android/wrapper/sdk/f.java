@@ -120,6 +120,7 @@ public final class f extends WebChromeClient {
                     } else {
                         if (Build.VERSION.SDK_INT >= 23 && c.r(webView)) {
                             Toast.makeText(webView, "Please grant Mic permission from the App Settings.", 1).show();
+                            request.deny();
                             break;
                         } else {
                             androidx.activity.result.c permissionHelper = webView.f_2;
