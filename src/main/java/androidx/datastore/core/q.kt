@@ -177,9 +177,10 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                                         view.findViewById<ShapeableImageView>(ViewIds.ivAvatar).background = ContextCompat.getDrawable(
                                             view.findViewById<ShapeableImageView>(ViewIds.ivAvatar).context, R.drawable.profile_circle
                                         )
-                                        // Placeholder initials leave the rest of the header as it is
-                                        if (customerData.userNameInitial?.lowercase(Locale.ROOT).equals("undefinedundefined", false)) return@header
-                                        d.n0(view.findViewById<PfTextView>(ViewIds.tvInitials), customerData.userNameInitial)
+                                        // Placeholder initials are not shown
+                                        if (!customerData.userNameInitial?.lowercase(Locale.ROOT).equals("undefinedundefined", false)) {
+                                            d.n0(view.findViewById<PfTextView>(ViewIds.tvInitials), customerData.userNameInitial)
+                                        }
                                     }
 
                                     view.findViewById<ShapeableImageView>(ViewIds.ivAvatar).setOnClickListener(HeaderClickListener(headerView, 2))
