@@ -613,9 +613,9 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
             // The JSON is written to a temporary file in the same directory and then renamed over
             // the target, so m() never reads a partly written file through g().
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(g())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
