@@ -455,7 +455,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             com.facebook.b currentToken = managerCompanion.p().c;
                             String currentUserId = currentToken != null ? currentToken.i_2 : null;
-                            if (currentUserId != accessToken.i_2) {
+                            if (!java.util.Objects.equals(currentUserId, accessToken.i_2)) {
                                 continue;
                             }
                             if (!permissionsCallSucceeded.get() && newAccessToken == null && expiresAt == 0) {
