@@ -553,10 +553,9 @@ object AppUtils {
                 // request's c call go there too.
                 throw NullPointerException("Using getRandomColor() as placeholder")
             }
-            val placeholder = Drawable.createFromStream(
-                imageView.context.contentResolver.openInputStream(uri),
-                uri.toString()
-            ) ?: throw NullPointerException("Using getRandomColor() as placeholder")
+            val placeholder = imageView.context.contentResolver.openInputStream(uri).use { stream ->
+                Drawable.createFromStream(stream, uri.toString())
+            } ?: throw NullPointerException("Using getRandomColor() as placeholder")
             val picasso = b0.d()
             val request = picasso.f(url)
             if (request.e != 0) {
@@ -1071,7 +1070,7 @@ object AppUtils {
             // backwards. A match needs the signature at the position and a comment-length field
             // that points exactly to the end of the file. This rejects signature bytes that happen
             // to occur inside a comment.
-            for (commentLength in 0 until limit) {
+            for (commentLength in 0..limit) {
                 val position = maxCommentLength - commentLength
                 if (eocdr.getInt(position) == 101010256 &&
                     (eocdr.getShort(position + 20).toInt() and 0xffff) == commentLength
