@@ -11,6 +11,7 @@ public abstract class PagerAdapter extends a_2 {
 
     public abstract int getCount();
     public abstract boolean isViewFromObject(View view, Object object);
+    public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
 
     public Object instantiateItem(ViewGroup container, int position) {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");

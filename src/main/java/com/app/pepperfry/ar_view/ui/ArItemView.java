@@ -69,6 +69,8 @@ public class ArItemView extends FrameLayout implements ArPageView {
             @Override public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((View) object);
             }
+
+            @Override public int getItemPosition(Object object) { return POSITION_NONE; }
         };
         pager.setAdapter(pagerAdapter);
         pagerInitialized = true;
@@ -90,6 +92,7 @@ public class ArItemView extends FrameLayout implements ArPageView {
     public void showData(Object object) {
         items = (ArrayList<ArModularModel>) object;
         hasArItems = items != null && !items.isEmpty();
+        setVisibility(VISIBLE);
         if (!hasArItems) {
             setVisibility(GONE);
         } else if (pagerInitialized) {
