@@ -35,7 +35,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
             return;
         }
         int bindingAdapterPosition = getBindingAdapterPosition();
-        BrandClipMetaListModel item = (BrandClipMetaListModel) adapter.getItem(bindingAdapterPosition);
+        BrandClipMetaListModel item = (BrandClipMetaListModel) adapter.getCurrentList().get(bindingAdapterPosition);
         if (view != null) {
             num = Integer.valueOf(view.getId());
         } else {
