@@ -46,7 +46,7 @@ class BopResponseHandler(
                     val status = response.status.responseStatus
                     viewModel.errorMessage.postValue(status)
                 } else {
-                    if (response.status.isResponseSuccessful() && !response.status.isBadRequest()) {
+                    if (!response.status.isBadRequest()) {
                         val message =
                             PfApplication.instance.applicationContext?.getString(R.string.bop_some_error)
                         viewModel.checkoutResult.postValue(message)
