@@ -137,6 +137,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         // The flag is true only for the row at selectedPosition; -1 matches no bound row.
         ch.qos.logback.core.net.ssl.d.h0(clDelete, adapter.selectedPosition == holder.getBindingAdapterPosition());
         ChatbotBinding waApromotion = (ChatbotBinding) binding.viewDivider3;
+        ((CheckBox) waApromotion.closeButton).setOnCheckedChangeListener(null);
         ((CheckBox) waApromotion.closeButton).setChecked(address.getTransactionalOptIn());
         binding.tvInterestPerc.setText(address.getMobile());
         // With keyType "0" and a delivery id passing a_2.M, the flag for tvTypeAddress is true on
