@@ -240,9 +240,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // isValid only ever goes from true to false. Both fields are checked on every tap,
                 // so both error messages can appear together.
                 boolean isValid = true;
-                // Any trimmed value shorter than 15 characters gets the length error. Values of 15
-                // or more characters pass on to the format check.
-                if (gstNumber.length() == 0 || gstNumber.length() < 15) {
+                // Any trimmed value not exactly 15 characters long gets the length error. Values of
+                // exactly 15 characters pass on to the format check.
+                if (gstNumber.length() == 0 || gstNumber.length() != 15) {
                     PfTextView errorGstRegNum = addGstFragment.getBinding().errorGstRegNum;
                     h(errorGstRegNum, "binding.errorGstRegNum");
                     ch.qos.logback.core.net.ssl.d.n0(errorGstRegNum, addGstFragment.getString(R.string.enter_a_valid_15_digit_gst_number));
