@@ -122,6 +122,10 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                                 binding.rowOne
                         );
                         holder.getBindingAdapterPosition();
+                        if (holder.getBindingAdapterPosition() == -1
+                                || adapter.getCurrentList().size() <= holder.getBindingAdapterPosition()) {
+                            break;
+                        }
                         CartItem cartItem = (CartItem) adapter.getItem(
                                 holder.getBindingAdapterPosition()
                         );
