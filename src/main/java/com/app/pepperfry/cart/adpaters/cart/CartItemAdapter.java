@@ -409,13 +409,14 @@ public final class CartItemAdapter extends ListAdapter {
             quantityAdapter.quantityLimit = item.getMaxQuantityForProduct();
             quantityAdapter.notifyDataSetChanged();
             quantitySpinner.setSelection(item.getQty() - 1);
+            ch.qos.logback.core.net.ssl.d.x0(binding.tagFlexbox);
             stockMessage.setVisibility(View.VISIBLE);
             if (item.isQuantityLessThanMinDefined()) {
                 Context rootContext = root.getContext();
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = item.getAvlQty();
                 ch.qos.logback.core.net.ssl.d.n0(stockMessage, rootContext.getString(R.string.stock_msg, formatArgs));
-                quantityAdapter.isError = false;
+                quantityAdapter.isError = true;
             } else {
                 stockMessage.setText("");
                 stockMessage.setVisibility(View.GONE);
