@@ -92,7 +92,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
         this.formattedValue = valueStr;
         // A value that already contains a comma is used as-is; any other value goes through
         // StringUtils.formatValue.
-        if (!valueStr.contains(",")) {
+        if (valueStr != null && !valueStr.contains(",")) {
             this.formattedValue = StringUtils.formatValue(this.formattedValue);
         }
         // The default amount text. The wallet, discount and no_cp_cashback branches overwrite it.
@@ -242,9 +242,9 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     break;
             }
         }
-        // Unless the label is "wallet_amount", ivInfo and the checkbox follow the note: shown when
+        // Unless the tag is "wallet_amount", ivInfo and the checkbox follow the note: shown when
         // it has text, hidden otherwise. This overrides what the tag branch set.
-        if (!"wallet_amount".equals(this.summary.getLabel())) {
+        if (!"wallet_amount".equals(this.summary.getTag())) {
             if (StringUtils.hasText(this.summary.getNote())) {
                 this.ivInfo.setVisibility(View.VISIBLE);
                 this.checkboxSaveEnv.setVisibility(View.VISIBLE);
