@@ -45,6 +45,8 @@ class AddressFormCallback(
                 } else if (binding.etMobile.text.toString().trim().length < 10) {
                     binding.tvMobileError.text = fragment.getString(R.string.enter_valid_mobile_number)
                     d.x0(binding.tvMobileError)
+                } else {
+                    d.C(binding.tvMobileError)
                 }
             }
             4 -> d.h0(fragment.binding.tvPincodeError, flag)
