@@ -538,6 +538,14 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
                 binding.tvHome.isSelected = (category == getString(R.string.action_home))
                 binding.tvWork.isSelected = (category == getString(R.string.work))
                 binding.tvOthers.isSelected = !binding.tvHome.isSelected && !binding.tvWork.isSelected
+                if (binding.tvOthers.isSelected) {
+                    binding.etTag.setText(category)
+                    binding.tvOthers.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_other_selected_tag, 0, 0, 0)
+                }
+                ch.qos.logback.core.net.ssl.d.h0( binding.tvHome, !binding.tvOthers.isSelected )
+                ch.qos.logback.core.net.ssl.d.h0( binding.tvWork, !binding.tvOthers.isSelected )
+                ch.qos.logback.core.net.ssl.d.h0( binding.clOtherAddressTag,binding.tvOthers.isSelected )
+                ch.qos.logback.core.net.ssl.d.h0( binding.ivTagClear,binding.etTag.text.toString().isNotEmpty())
             }
 
         }
