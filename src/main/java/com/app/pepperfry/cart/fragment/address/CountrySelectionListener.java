@@ -36,8 +36,8 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
         // Default pincode mode is derived from the country name at the selected position.
         checkoutAddNewAddressFragment.isDefaultPincodeMode = io.ktor.client.utils.b.b(this.countries.get(i), "India");
         // -1 means no selection has been handled yet, so the first selection keeps what the form
-        // already holds. Later changes clear the address fields and reset the spinner to its first
-        // entry.
+        // already holds. Later changes clear the address fields and reset the state spinner to its
+        // first entry.
         if (i2 != -1) {
             FragmentCoAddnewAddressRdBinding addressFormBinding = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding == null) {
@@ -84,7 +84,7 @@ public final class CountrySelectionListener implements AdapterView.OnItemSelecte
                 io.ktor.client.utils.b.B("binding");
                 throw null;
             }
-            addressFormBinding6.spinnerCountry.setSelection(0);
+            addressFormBinding6.spinnerState.setSelection(0);
             FragmentCoAddnewAddressRdBinding addressFormBinding7 = checkoutAddNewAddressFragment.binding;
             if (addressFormBinding7 == null) {
                 io.ktor.client.utils.b.B("binding");
