@@ -346,8 +346,8 @@ class CartCallback(
                                 val mobile = ch.qos.logback.core.net.ssl.d.z(
                                     otpEditText.getDynamicView(ViewIds.etMobile) as AppCompatEditText
                                 )
-                                // The loading state is posted to verifyOtpResult before the
-                                // request starts, so observers see it first.
+                                // The loading state is posted to logoutResult, which carries the
+                                // verification result, before the request starts, so observers see it first.
                                 viewModel.logoutResult.postValue(Resource.loading(null))
                                 ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                 val model = VerifyEmailOtpRequestModel(from, email, otp, null, null, mobile)
@@ -488,8 +488,8 @@ class CartCallback(
                                 otpEditText.isOTPVerified = true
                                 val viewModel = otpEditText.viewModel
                                 val mobileNumber = otpEditText.mobileNumber!!
-                                // Observers of whatsappOtpResult see the loading state before the
-                                // request starts.
+                                // Observers of sessionCleared, which carries the WhatsApp OTP result,
+                                // see the loading state before the request starts.
                                 viewModel.sessionCleared.postValue(Resource.loading(null))
                                 ch.qos.logback.core.net.ssl.b.O(viewModel.loading)
                                 val model = VerifyOtpRequestModel("whatsapp_subscription", mobileNumber, otp, null, null)
@@ -587,7 +587,7 @@ class CartCallback(
             // Case 2 does nothing for a null response. Otherwise each product produces one Segment
             // event and, for the listed event types, one Firebase event.
             2 -> {
-                ((value as? RemoteResponse<*>)?.data ?: value as PFProductDataResponseModel?)?.let {
+                (if (value is RemoteResponse<*>) value.data else value as PFProductDataResponseModel?)?.let {
                     it as PFProductDataResponseModel
                     val analyticsData = host as SegmentData
                     @Suppress("UNCHECKED_CAST")
