@@ -437,6 +437,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
                 // Failures while stopping location updates are ignored
             }
         }
+        timerJob?.cancel()
         // Clearing the pin field runs while the binding is still valid, before
         // super.onDestroyView(), so the text watcher attached in onViewCreated also sees the
         // reset.
@@ -887,9 +888,11 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     /** A pincode was accepted: the cart is fetched again for it. */
     fun onPincodeAdded() = refreshCart(0L)
 
+    private var timerJob: kotlinx.coroutines.Job? = null
+
     /** Hides the pincode status line [delay] ms after the timed message is shown (3 s). */
     fun startTimer(delay: Long) {
-        kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
+        timerJob = kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
             kotlinx.coroutines.delay(delay)
             hideDelayed()
         }
