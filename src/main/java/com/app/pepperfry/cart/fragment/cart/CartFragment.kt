@@ -438,6 +438,8 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             }
         }
         timerJob?.cancel()
+        // A new view gets its own impression listener on the next render.
+        isItemsBound = false
         // Clearing the pin field runs while the binding is still valid, before
         // super.onDestroyView(), so the text watcher attached in onViewCreated also sees the
         // reset.

@@ -227,7 +227,7 @@ class CartFragmentCallbackAdapter(private val receiver: CartFragment, val caseIn
                         CartImpressionScrollListener(tracker.c_2 as CartViewModel, tracker, source)
                     )
                 }
-                isItemsBound = false
+                isItemsBound = true
             }
 
             // analyticsSent is set even when the view model holds no cart data, so in that case
