@@ -207,9 +207,9 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
     }
 
     /**
-     * When a cart holder is set and the last coupon response exists, hands that response to the
-     * cart's view model. It then shows the preview dialog on the cart fragment's child fragment
-     * manager, so the dialog is not attached to this fragment.
+     * When a cart holder is set and the last coupon response has no refusal message, hands that
+     * response to the cart's view model. It then shows the preview dialog on the cart fragment's
+     * child fragment manager, so the dialog is not attached to this fragment.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -220,8 +220,9 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
             // Grab the latest cart result
             val error = viewModel.couponErrorLiveData.value
 
-            // With no value in couponErrorLiveData, nothing is forwarded and no dialog is shown.
-            error?.let {
+            // With no value in couponErrorLiveData, or a refused reply, nothing is forwarded and no
+            // dialog is shown.
+            error?.takeIf { e -> TextUtils.isEmpty(e.message) }?.let {
 
                 ch.fragment.viewModel.updateCart(it)
 
