@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.payu.upisdk.util.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,8 @@ import kotlinx.coroutines.launch
 class CouponPreviewDialog : DialogFragment() {
 
     lateinit var binding: EmptyStateBinding
+
+    private var autoDismissJob: Job? = null
 
     /**
      * Must be set before the dialog is shown, because onViewCreated reads it once.
@@ -57,6 +60,8 @@ class CouponPreviewDialog : DialogFragment() {
 
     override fun onDestroyView() {
 
+        autoDismissJob?.cancel()
+        autoDismissJob = null
         super.onDestroyView()
 
     }
@@ -93,7 +98,7 @@ class CouponPreviewDialog : DialogFragment() {
         ch.qos.logback.core.net.ssl.g.M(R.drawable.ic_approval, binding.emptyTitle as android.widget.ImageView)
 
         // Dismisses on the main thread 3000 ms after the view is created.
-        CoroutineScope(Dispatchers.Main).launch {
+        autoDismissJob = CoroutineScope(Dispatchers.Main).launch {
             delay(3000)
             dismiss()
         }
