@@ -85,7 +85,7 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
                     val gap = a_2.v(4)
                     val wrapPadding = a_2.v(12)
                     val amount = "${it.promoUsageLimitPercentage}%"
-                    val maximum = it.maxConsumedWalletPromotion?.let { max -> a_2.z(max) }.toString()
+                    val maximum = it.maxConsumedWalletPromotion?.let { max -> a_2.z(max).toString() } ?: ""
                     appendLine(
                         SpanBuilder().apply {
                             addNumbered(
