@@ -110,10 +110,10 @@ class AddGstFragment : KBaseFragment(), BackPressHandler, TextWatcher {
             binding.edtGstRegNum.setText(b2bEnteredModel?.gstin ?: "")
             prefilledFromProfile = true
         }
-        // Runs after the B2B block, so these two setText calls decide the text the fields end up
-        // showing.
-        binding.edtGstRegNum.setText(gstNumber ?: "")
-        binding.edtGstRegComp.setText(gstCompany ?: "")
+        // Runs after the B2B block, so values passed in the arguments take precedence over the
+        // B2B prefill; missing ones leave the field as it is.
+        if (!gstNumber.isNullOrEmpty()) binding.edtGstRegNum.setText(gstNumber)
+        if (!gstCompany.isNullOrEmpty()) binding.edtGstRegComp.setText(gstCompany)
         binding.btnSave.setOnClickListener(DispatchingClickListener(this, 4))
         binding.clTransparent.secondaryView.setOnClickListener(ClickDispatcher2(7, binding, this))
         // Watchers are attached only after all programmatic setText calls, so prefilling never
