@@ -27,6 +27,7 @@ data class WalletBreakupResponseModel (
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int) {
     }
 
@@ -40,6 +41,7 @@ data class WalletBreakupResponseModel (
         parcel.writeValue(totalWalletAmount)
         parcel.writeValue(promoUsageLimitPercentage)
         parcel.writeValue(maxConsumedWalletPromotion)
+        parcel.writeValue(taxOnPromotionAmount)
     }
 
     override fun describeContents(): Int {
