@@ -93,8 +93,8 @@ class CartViewModel(
             this.value?.let { valueOld ->
                 value?.let {
                     it.copy(
-                        rawCartItems = valueOld.rawCartItems?.let { items -> ListUtils.mergeItems(items, it.rawCartItems) },
-                        oosItems = valueOld.oosItems?.let { items -> ListUtils.mergeItems(items, it.oosItems) }
+                        rawCartItems = valueOld.rawCartItems?.let { items -> ListUtils.mergeItems(items, it.rawCartItems) } ?: it.rawCartItems,
+                        oosItems = valueOld.oosItems?.let { items -> ListUtils.mergeItems(items, it.oosItems) } ?: it.oosItems
                     )
                 } ?: value
             } ?: value
