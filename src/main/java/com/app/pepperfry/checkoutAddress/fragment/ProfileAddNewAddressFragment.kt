@@ -142,42 +142,41 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     /**
-     * One handler serves every field. The branch is chosen by which view has focus, not by which
-     * field changed, so text set from code on an unfocused field is checked against the focused
-     * field's rule.
+     * One handler serves every field. A branch runs only when its view has focus and the changed
+     * text is that view's own, so text set from code on an unfocused field is not checked here.
      */
     override fun afterTextChanged(s: Editable) {
         when {
-            etName.hasFocus() -> {
+            etName.hasFocus() && s === etName.text -> {
                 d.h0(tvNameError, s.trim().length == 0)
             }
 
-            etPhonenumber.hasFocus() -> {
+            etPhonenumber.hasFocus() && s === etPhonenumber.text -> {
                 d.h0(tvPhoneNumerError, s.trim().length == 0)
             }
 
-            etPinCode.hasFocus() -> {
+            etPinCode.hasFocus() && s === etPinCode.text -> {
                 tvPincodeError.text = getString(R.string.enter_a_valid_pincode)
                 d.h0(tvPincodeError, s.trim().length == 0)
             }
 
-            etAddress1.hasFocus() -> {
+            etAddress1.hasFocus() && s === etAddress1.text -> {
                 d.h0(tvAddressError1, s.trim().length == 0)
             }
 
-            etAddress2.hasFocus() -> {
+            etAddress2.hasFocus() && s === etAddress2.text -> {
                 d.h0(tvAddressError2, s.trim().length == 0)
             }
 
-            etCity.hasFocus() -> {
+            etCity.hasFocus() && s === etCity.text -> {
                 d.h0(tvCityError, s.trim().length == 0)
             }
 
-            etState.hasFocus() -> {
+            etState.hasFocus() && s === etState.text -> {
                 d.h0(tvStateError, s.trim().length == 0)
             }
 
-            etTag.hasFocus() -> {
+            etTag.hasFocus() && s === etTag.text -> {
                 d.h0(ivTagClear, s.trim().length > 0)
             }
         }
@@ -635,7 +634,7 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
         // state.
         etPinCode.setText(address.postalCode)
         d.C(tvPincodeError)
-        applyPincode()
+        if (!address.postalCode.isNullOrEmpty()) applyPincode()
     }
 
     override fun onResolutionRequired(e: ResolvableApiException) {
