@@ -30,8 +30,8 @@ internal class CheckoutAddressCallback(val viewModel: AddressViewModel,
                             // parsed straight into one JSONObject.
                             val json = JSONObject((this as ResponseBody).string())
                             // Only a "status" that parses to 200 counts as success. A non-numeric
-                            // status or a non-JSON body throws, and the catch drops it without
-                            // posting.
+                            // status or a non-JSON body throws, and the catch hands it to
+                            // handleError.
                             if (json.has("status")
                                     && json.getString("status")?.toInt() == 200) {
                                 viewModel.addAddressSuccess.postValue(true)
@@ -45,6 +45,7 @@ internal class CheckoutAddressCallback(val viewModel: AddressViewModel,
 
                             }
                         } catch (e: Exception) {
+                            viewModel.handleError(e)
                         }
                     }
                 }
