@@ -6,6 +6,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.Toast
 import com.app.pepperfry.checkoutPayment.model.VerifyVPAModel
+import com.app.pepperfry.common.exceptions.ErrorCode
 import com.app.pepperfry.common.exceptions.NetworkException
 import com.app.pepperfry.common.network.ApiEndpoint
 import com.app.pepperfry.common.network.NetworkClient
@@ -96,7 +97,8 @@ class PayUBrowserCallback(private val activity: PaymentsActivity) : PayUCustomBr
         try {
             client.enqueue(request, androidx.work.impl.model.e(activity, upiDialog, 8))
         } catch (e: NetworkException) {
-            // a request that cannot be sent is ignored
+            // a request that cannot be sent (no connection) is reported to the user
+            Toast.makeText(activity, ErrorCode.NoNetwork.msg, Toast.LENGTH_SHORT).show()
         }
     }
 
