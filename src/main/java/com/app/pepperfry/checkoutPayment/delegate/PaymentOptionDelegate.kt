@@ -1,10 +1,12 @@
 package com.app.pepperfry.checkoutPayment.delegate
 
+import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.u2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -318,8 +320,8 @@ class PaymentOptionDelegate(
                     emiOptionAdapter.items = emiOptions
                     emiOptionAdapter.submitList(emiOptions)
                     emiList.tvSpinner.setOnClickListener(DispatchingClickListener(binding, 5))
-                    emiList.etSearch.addTextChangedListener(
-                        u2(emiOptionAdapter, 4)
+                    setSearchWatcher(
+                        emiList.etSearch, u2(emiOptionAdapter, 4)
                     )
                 } else {
                     d.C(wrapperTenureDetails)
@@ -362,7 +364,10 @@ class PaymentOptionDelegate(
                     if (drawable != null) {
                         divider.a = drawable
                     }
-                    binding.rvGiftCard.g(divider)
+                    if (binding.rvGiftCard.getTag(R.id.rvGiftCard) == null) {
+                        binding.rvGiftCard.g(divider)
+                        binding.rvGiftCard.setTag(R.id.rvGiftCard, divider)
+                    }
                     // This Lazy cast holds only for viewType 1, the one branch where helper is
                     // created as a Lazy.
                     binding.rvGiftCard.adapter = (helper as Lazy<*>).value as GiftCardAdapter
@@ -414,9 +419,15 @@ class PaymentOptionDelegate(
                 binding.allBanksList.h(helper as DisallowInterceptTouchListener)
                 otherBankAdapter.setItems(model.nbOptions?.otherBanks.orEmpty())
                 binding.tvSpinner.setOnClickListener(DispatchingClickListener(binding, 6))
-                binding.etSearch.addTextChangedListener(u2(otherBankAdapter, 5))
+                setSearchWatcher(binding.etSearch, u2(otherBankAdapter, 5))
             }
         }
+    }
+
+    private fun setSearchWatcher(field: TextView, watcher: TextWatcher) {
+        (field.getTag(R.id.etSearch) as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+        field.addTextChangedListener(watcher)
+        field.setTag(R.id.etSearch, watcher)
     }
 
     companion object {
