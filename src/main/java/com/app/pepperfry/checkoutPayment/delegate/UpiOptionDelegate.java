@@ -1,5 +1,6 @@
 package com.app.pepperfry.checkoutPayment.delegate;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,7 +217,15 @@ public final class UpiOptionDelegate extends CheckoutOptionDelegate
         PfEditText etUpiId = binding.etUpiId;
         // The watcher gets both the binding and the suggestion adapter, so typing in the field can
         // act on the suggestions.
-        etUpiId.addTextChangedListener(new CartTextWatcher(1, binding, upiAdapter));
+        // The watcher from an earlier bind of this row is removed first, so only one is attached.
+        Object previousWatcher = etUpiId.getTag(R.id.etUpiId);
+        if (previousWatcher instanceof TextWatcher)
+        {
+            etUpiId.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        CartTextWatcher upiWatcher = new CartTextWatcher(1, binding, upiAdapter);
+        etUpiId.setTag(R.id.etUpiId, upiWatcher);
+        etUpiId.addTextChangedListener(upiWatcher);
         PfTextView btnVerify = binding.btnVerify;
         btnVerify.setOnClickListener(new ClickDispatcher(item, binding, this, 8));
 
