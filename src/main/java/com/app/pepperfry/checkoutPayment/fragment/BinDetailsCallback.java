@@ -79,13 +79,19 @@ public final class BinDetailsCallback implements PaymentMethodDataSource.Callbac
         }
 
         BasePaytmSDK paytmSdk = this.paytmSdk;
+        if (paytmSdk == null || this.paymentOption == null || responseModel == null)
+        {
+            fragment.hideLoader();
+            fragment.showToastRes(R.string.something_went_wrong);
+            return;
+        }
         if (paytmSdk != null)
         {
             PaymentOptionModel paymentOption = this.paymentOption;
             if (paymentOption != null)
             {
-                // From here on, a missing SDK, option or parsed response ends the call silently,
-                // and the loader is left as it is.
+                // A missing SDK, option or parsed response has already hidden the loader and
+                // shown a message above.
                 if (responseModel == null)
                 {
                     return;
