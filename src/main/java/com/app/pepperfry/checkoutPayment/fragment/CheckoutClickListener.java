@@ -946,9 +946,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 try {
                     HomeSectionBinding2 binding = checkoutFragment.binding;
                     NestedScrollView scrollView = binding.scrollView;
-                    int scrollX = ((LinearLayout) ((ItemTotalBinding) binding.innerBinding).getLinearRoot()).getScrollX();
+                    int scrollX = ((LinearLayout) ((ItemTotalBinding) binding.innerBinding).getLinearRoot()).getLeft();
                     scrollView.v(scrollX,
-                            ((LinearLayout) ((ItemTotalBinding) checkoutFragment.binding.innerBinding).getLinearRoot()).getScrollY());
+                            ((LinearLayout) ((ItemTotalBinding) checkoutFragment.binding.innerBinding).getLinearRoot()).getTop());
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
