@@ -488,7 +488,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                     .subscribe(
                         // loaded: the loader set above ends, as in the cart's branch, which enables Pay
                         { paymentViewModel.checkoutData.postValue(it); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) },
-                        { paymentViewModel.toastMessage.postValue(it.message) }
+                        { paymentViewModel.toastMessage.postValue(it.message); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) }
                     )
                     .addTo(paymentViewModel.disposable)
             }
@@ -529,7 +529,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 .subscribe(
                     // loaded: the loader set above ends, which enables Pay again
                     { paymentViewModel.checkoutData.postValue(it); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) },
-                    { paymentViewModel.toastMessage.postValue(it.message) }
+                    { paymentViewModel.toastMessage.postValue(it.message); ch.qos.logback.core.net.ssl.b.B(paymentViewModel.loadingState) }
                 )
                 .addTo(paymentViewModel.disposable)
         }
@@ -726,6 +726,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                                     value = grandTotal
                                 }
                             }
+                            Unit
                         }
 
                         else -> {
