@@ -2,6 +2,7 @@ package com.app.pepperfry.checkoutPayment.fragment
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -134,11 +135,13 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressHandler {
                 CookieManager.getInstance().setAcceptCookie(true)
             }
         htmlData?.let { it -> (binding.content as WebView).loadData(it, "text/html", "utf-8") }
-        // The root takes focus so it receives key events. Any key event reaching it opens the
-        // cancel dialog and is consumed.
+        // The root takes focus so it receives key events. A back key release reaching it opens the
+        // cancel dialog, and back key events are consumed.
         binding.root.isFocusableInTouchMode = true
         binding.root.requestFocus()
-        binding.root.setOnKeyListener(View.OnKeyListener { v, keyCode, event -> onBackPressed() })
+        binding.root.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_BACK && (event.action != KeyEvent.ACTION_UP || onBackPressed())
+        })
     }
 
     @Override
