@@ -71,15 +71,15 @@ public final class FragmentKeyListener implements View.OnKeyListener
                 break;
 
             case 4:
-                // Reacts to the back key on any action, press and release alike. With the popup
-                // open, back only dismisses it and the event stays unconsumed. With it closed,
-                // back navigates and consumes the event.
+                // Acts only on the release of the back key. With the popup open, back only
+                // dismisses it, and its press is consumed too so the activity does not go back on
+                // the release. With it closed, back navigates and consumes the event.
                 BrandsDetailFragment brandsFragment = (BrandsDetailFragment) target;
                 z = false;
                 ListPopupWindow listPopupWindow2 = brandsFragment.listPopupWindow;
                 if (listPopupWindow2 == null || !listPopupWindow2.isShowing())
                 {
-                    if (keyCode == 4)
+                    if (event.getAction() == 1 && keyCode == 4)
                     {
                         brandsFragment.getActivity().onBackPressed();
                         z = true;
@@ -89,7 +89,11 @@ public final class FragmentKeyListener implements View.OnKeyListener
                 {
                     if (keyCode == 4)
                     {
-                        brandsFragment.listPopupWindow.dismiss();
+                        if (event.getAction() == 1)
+                        {
+                            brandsFragment.listPopupWindow.dismiss();
+                        }
+                        z = true;
                     }
                 }
 
