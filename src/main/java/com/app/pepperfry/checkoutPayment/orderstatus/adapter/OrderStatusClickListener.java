@@ -27,6 +27,9 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         int kind = this.kind;
         RecyclerView.ViewHolder holder = this.holder;
         OrderStatusAdapter adapter = this.adapter;
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (kind) {
             case 0:
                 io.ktor.client.utils.b.i(adapter, "this$0");
