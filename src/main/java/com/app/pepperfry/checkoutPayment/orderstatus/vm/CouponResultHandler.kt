@@ -33,7 +33,10 @@ class CouponResultHandler private constructor(private val viewModel: CheckoutSta
                 viewModel.pendingResult.postValue(Pair(OrderStatus.CONFIRMED, response))
                 ch.qos.logback.core.net.ssl.b.B(viewModel.getLoading())
             }
-            else -> viewModel.pendingResult.postValue(Pair(OrderStatus.CONFIRMED, response))
+            else -> {
+                viewModel.pendingResult.postValue(Pair(OrderStatus.CONFIRMED, response))
+                ch.qos.logback.core.net.ssl.b.B(viewModel.getLoading())
+            }
         }
     }
 }
