@@ -172,10 +172,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 PfTextView pfTextView5 = itemImageTextBinding.text;
                 ch.qos.logback.core.net.ssl.d.n0(pfTextView5, hamburgerCategory.getName());
                 String metaIcon = hamburgerCategory.getMetaIcon();
-                // With no metaIcon no image load is started, so the image view keeps whatever it
-                // last held.
+                // With no metaIcon no image load is started, and the image view is cleared.
                 if (metaIcon != null) {
                     ch.qos.logback.core.net.ssl.d.d0(itemImageTextBinding.image, metaIcon, false);
+                } else {
+                    itemImageTextBinding.image.setImageDrawable(null);
                 }
                 // Unlike modes 0 and 1, the click goes on the root view and uses ItemClickListener
                 // with the holder's clipAdapter.
