@@ -399,8 +399,8 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     boolean hasText = ch.qos.logback.core.net.ssl.a_2.N(item7.getSpellcheckSearchText());
                     TwoTextBinding twoTextBinding = holder7.binding;
                     // The "search instead" line is built only when both the spellcheck text and
-                    // the original text pass the check. Otherwise only secondaryText is set, and
-                    // primaryText keeps whatever an earlier bind left on it.
+                    // the original text pass the check. Otherwise secondaryText is set and
+                    // primaryText is hidden.
                     if (hasText && ch.qos.logback.core.net.ssl.a_2.N(item7.getOriginalSearchText())) {
                         twoTextBinding.secondaryText.setText(context.getString(R.string.clip_showing_results_for, item7.getSpellcheckSearchText()));
                         TextView textView = twoTextBinding.primaryText;
@@ -425,6 +425,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                         return;
                     }
                     twoTextBinding.secondaryText.setText(context.getString(R.string.clip_showing_results_for, item7.getOriginalSearchText()));
+                    ch.qos.logback.core.net.ssl.d.C(twoTextBinding.primaryText);
                     return;
                 }
                 return;
