@@ -428,7 +428,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
             if (m instanceof LayerDrawable) {
                 Drawable drawable = ((LayerDrawable) m).getDrawable(0);
                 if ((drawable instanceof GradientDrawable) && ch.qos.logback.core.net.ssl.a_2.N(borderColor)) {
-                    ((GradientDrawable) drawable).setStroke((int) com.payu.custombrowser.util.d.q(1.0f), Color.parseColor(borderColor));
+                    ((GradientDrawable) drawable.mutate()).setStroke((int) com.payu.custombrowser.util.d.q(1.0f), Color.parseColor(borderColor));
                     // When the stroke is applied, the background becomes layer 0 alone in place of
                     // the whole LayerDrawable; otherwise the untouched grey border drawable is
                     // used.
