@@ -110,7 +110,10 @@ class FetchCallback(
                 if (binding.recyclerView.layoutManager == null) {
                     setupLayoutManager()
                 }
-                scrollListener?.let { binding.recyclerView.addOnScrollListener(it) }
+                scrollListener?.let {
+                    binding.recyclerView.removeOnScrollListener(it)
+                    binding.recyclerView.addOnScrollListener(it)
+                }
                 adapter.submitList(model.items.toMutableList())
 
                 model.subCategoryDataModel?.let { subCategories ->
