@@ -33,8 +33,8 @@ class ClipViewModelCallback(private val viewModel: ClipViewModel, private val ty
                 viewModel.wishlistState.postValue(list!![0])
             }
             else -> {
-                // A null list or missing banner fields post nothing; an empty list still throws.
-                val bannerModel = list?.get(0)
+                // A null or empty list or missing banner fields post nothing.
+                val bannerModel = list?.firstOrNull()
                 bannerModel?.contentJSON?.clipBanner?.let {
                     viewModel.cartState.postValue(it)
                 }
