@@ -107,7 +107,7 @@ class ClpFragment : KBaseFragment(), HomeRdActions {
             val sections = clpVM.sectionsLiveData
             // Skips the network load when the shared view model already holds sections, for
             // example when the view is recreated from the back stack.
-            if (sections.value == null && sections.value.isNullOrEmpty()) {
+            if (sections.value.isNullOrEmpty()) {
                 ch.qos.logback.core.net.ssl.b.O(clpVM.loading)
                 val repository = clpVM.repository
                 val categoriesObservable = repository.service.getCategories("app")
