@@ -58,6 +58,7 @@ public abstract class PFBaseActivity
     try {
       super.onStart();
     } catch (Exception e) {
+      Log.e("PFBaseActivity PepPerf", "onStart failed", e);
     }
   }
 
