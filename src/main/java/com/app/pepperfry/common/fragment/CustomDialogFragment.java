@@ -67,12 +67,18 @@ public class CustomDialogFragment extends PFBaseDialog
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogTheme);
+    }
+
+    @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState)
     {
         // requestFeature must run before the window content is set, so all window setup comes
         // before the superclass inflates the view.
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogTheme);
         getDialog().setCanceledOnTouchOutside(false);
 
         Window window = getDialog().getWindow();
