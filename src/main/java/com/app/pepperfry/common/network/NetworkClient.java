@@ -45,17 +45,21 @@ public final class NetworkClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                activeCalls.remove(request.url);
+                activeCalls.remove(request.url, tracked);
                 callback.decrementPending();
                 callback.onFailure(new okhttp3.m0(c.request()), e, request.silent);
             }
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                activeCalls.remove(request.url);
+                activeCalls.remove(request.url, tracked);
                 String raw;
                 try (ResponseBody body = response.body()) {
                     raw = body == null ? "" : body.string();
+                } catch (IOException e) {
+                    callback.decrementPending();
+                    callback.onFailure(new okhttp3.m0(c.request()), e, request.silent);
+                    return;
                 }
                 // The body was read once: the reply hands on a fresh copy of it.
                 Response copy = response.newBuilder().body(ResponseBody.create(raw, response.body() == null ? null : response.body().contentType())).build();
