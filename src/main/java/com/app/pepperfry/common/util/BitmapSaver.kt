@@ -27,11 +27,11 @@ class BitmapSaver(
         val now = System.currentTimeMillis()
 
         val contentValues = ContentValues()
-        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, now.toString() + "..jpg")
-        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/.jpg")
+        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, now.toString() + ".jpg")
+        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
 
-        contentValues.put(MediaStore.Images.Media.DATE_ADDED, now)
-        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, now)
+        contentValues.put(MediaStore.Images.Media.DATE_ADDED, now / 1000)
+        contentValues.put(MediaStore.Images.Media.DATE_MODIFIED, now / 1000)
 
         if (scoped) {
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, directory.toString() + File.separator)
