@@ -11,13 +11,10 @@ import com.bugsnag.android.u3;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Static holder for preference files and for the listeners CountdownTimerHelper reports to. Only
@@ -61,16 +58,7 @@ public abstract class PrefUtils {
         gregorianCalendar.set(13, 0);
         gregorianCalendar.set(14, 0);
         gregorianCalendar.add(5, 1);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH);
-        Date date = null;
-        try {
-            // Date.toString produces this same pattern, so the parse round-trips the calendar
-            // time.
-            date = simpleDateFormat.parse(gregorianCalendar.getTime().toString());
-        } catch (Exception e) {
-            // an unparsable date leaves the next midnight at 0
-        }
-        long time = date != null ? date.getTime() : 0L;
+        long time = gregorianCalendar.getTimeInMillis();
         // For example, at 22:30:00 local time the timer receives 5,400,000 ms, which is 1h 30m.
         return new CountdownTimerHelper(time - currentTimeMillis);
     }
