@@ -54,7 +54,7 @@ public final class StringUtils {
         if (TextUtils.isEmpty(value)) return value;
         String v = value.trim();
         if (v.startsWith("-") && v.length() > 1 && Character.isDigit(v.charAt(1))) return "-\u20b9" + v.substring(1);
-        if (Character.isDigit(v.charAt(0))) return "\u20b9" + v;
+        if (!v.isEmpty() && Character.isDigit(v.charAt(0))) return "\u20b9" + v;
         return value;
     }
 }
