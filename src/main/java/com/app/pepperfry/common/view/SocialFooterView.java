@@ -89,6 +89,9 @@ public class SocialFooterView extends LinearLayout {
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         SocialModel item = socialModel;
+        if (item == null) {
+            return;
+        }
         bundle.putString("webview_title", item.getIconModelList().get(0).getLabel());
         bundle.putString("LOAD_URL", item.getIconModelList().get(0).getUrl());
         bundle.putBoolean("PLAIN_URL", true);
@@ -102,6 +105,9 @@ public class SocialFooterView extends LinearLayout {
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         SocialModel item = socialModel;
+        if (item == null) {
+            return;
+        }
         bundle.putString("webview_title", item.getIconModelList().get(1).getLabel());
         bundle.putString("LOAD_URL", item.getIconModelList().get(1).getUrl());
         bundle.putBoolean("PLAIN_URL", true);
@@ -116,6 +122,9 @@ public class SocialFooterView extends LinearLayout {
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         SocialModel item = socialModel;
+        if (item == null) {
+            return;
+        }
         bundle.putString("webview_title", item.getIconModelList().get(2).getLabel());
         bundle.putString("LOAD_URL", item.getIconModelList().get(2).getUrl());
         bundle.putBoolean("PLAIN_URL", true);
