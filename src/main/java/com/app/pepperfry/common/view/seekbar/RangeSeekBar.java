@@ -114,6 +114,8 @@ public class RangeSeekBar extends View {
                 if (listener != null) listener.onStartTracking();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (dragged != null && rightSeekBar.value - leftSeekBar.value <= minInterval)
+                    dragged = value > rightSeekBar.value ? rightSeekBar : leftSeekBar;
                 if (dragged == leftSeekBar) move(Math.min(value, rightSeekBar.value), rightSeekBar.value, true);
                 else if (dragged == rightSeekBar) move(leftSeekBar.value, Math.max(value, leftSeekBar.value), true);
                 return true;
