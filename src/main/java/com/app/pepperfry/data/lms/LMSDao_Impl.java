@@ -11,6 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.payu.upisdk.util.a_2;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -228,6 +229,10 @@ public final class LMSDao_Impl implements LMSDao {
             _stmt.n();
             __db.setTransactionSuccessful();
         } finally {
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+            }
             __db.endTransaction();
         }
     }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,6 +86,10 @@ public final class NotificationDao_Impl implements NotificationDao {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+            }
             __db.endTransaction();
         }
     }
