@@ -26,8 +26,8 @@ public abstract class FormFieldsBindingBase extends androidx.databinding.e {
             PfTextView pfTextView,
             PfEditText pfEditText, TextInputLayout linearLayout, PfTextView pfTextView2, PfTextView pfTextView3) {
         super(0, view, null);
-        this.flPasswordContainer = flEmailContainer;
-        this.flEmailContainer = flPasswordContainer;
+        this.flPasswordContainer = flPasswordContainer;
+        this.flEmailContainer = flEmailContainer;
         this.tvError = pfTextView;
         this.edtTxtValue = pfEditText;
         this.tilValue = linearLayout;
