@@ -69,7 +69,7 @@ public final class FilterCheckboxAdapter extends ListAdapter implements Filterab
                 ((ImageView) findViewById3).setImageResource(R.drawable.ic_unchecked_rd);
             }
         }
-        ((PfTextView) view.findViewById(ViewIds.tvCount)).setText("(" + filterModel.getValue() + ")");
+        ((PfTextView) view.findViewById(ViewIds.tvCount)).setText("(" + filterModel.getCount() + ")");
         // A null disabled flag takes the same branch as an enabled option, the text_primary
         // colour.
         Integer disabled = filterModel.getDisabled();
