@@ -1,5 +1,6 @@
 package com.app.pepperfry.filter.delegate;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -70,7 +71,7 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
                 View view = holder.itemView;
                 FilterCheckboxAdapter filterCheckboxAdapter = new FilterCheckboxAdapter(filterMainModel, (FilterAdapter) interaction);
                 ((RecyclerView) view.findViewById(ViewIds.rvCheckbox)).setAdapter(filterCheckboxAdapter);
-                ((RecyclerView) view.findViewById(ViewIds.rvCheckbox)).g(itemDecoration);
+                addDecorationOnce((RecyclerView) view.findViewById(ViewIds.rvCheckbox), ViewIds.rvCheckbox, itemDecoration);
                 List<FilterModel> data = filterMainModel.getData();
                 filterCheckboxAdapter.items = data != null ? data : emptyList;
                 // submitList gets data itself, which may be null; ListAdapter treats a null list
@@ -81,16 +82,16 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
                 ch.qos.logback.core.net.ssl.d.h0(editText,
                         searchable != null ? ch.qos.logback.core.net.ssl.a_2.I(searchable) : false);
                 EditText editText2 = (EditText) view.findViewById(ViewIds.etSearch);
-                // addTextChangedListener keeps earlier watchers, so each bind of a reused row adds
-                // one more.
-                editText2.addTextChangedListener(new u2(filterCheckboxAdapter, 6));
+                // addTextChangedListener keeps earlier watchers, so the one from the previous bind
+                // of a reused row is removed first.
+                replaceWatcher(editText2, new u2(filterCheckboxAdapter, 6));
                 return;
             }
             default: {
                 View view = holder.itemView;
                 FilterRadioAdapter filterRadioAdapter = new FilterRadioAdapter(filterMainModel, (FilterAdapter) interaction);
                 ((RecyclerView) view.findViewById(ViewIds.rvRadioList)).setAdapter(filterRadioAdapter);
-                ((RecyclerView) view.findViewById(ViewIds.rvRadioList)).g(itemDecoration);
+                addDecorationOnce((RecyclerView) view.findViewById(ViewIds.rvRadioList), ViewIds.rvRadioList, itemDecoration);
                 List<FilterModel> data = filterMainModel.getData();
                 filterRadioAdapter.items = data != null ? data : emptyList;
                 // Position of the first option marked as selected, or -1
@@ -122,10 +123,26 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
                 ch.qos.logback.core.net.ssl.d.h0(editText,
                         searchable != null ? ch.qos.logback.core.net.ssl.a_2.I(searchable) : false);
                 EditText editText2 = (EditText) view.findViewById(ViewIds.etSearch);
-                editText2.addTextChangedListener(new u2(filterRadioAdapter, 7));
+                replaceWatcher(editText2, new u2(filterRadioAdapter, 7));
                 return;
             }
         }
+    }
+
+    private static void addDecorationOnce(RecyclerView recyclerView, int key, ListItemDecoration decoration) {
+        if (recyclerView.getTag(key) != decoration) {
+            recyclerView.g(decoration);
+            recyclerView.setTag(key, decoration);
+        }
+    }
+
+    private static void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object previous = editText.getTag(ViewIds.etSearch);
+        if (previous instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previous);
+        }
+        editText.addTextChangedListener(watcher);
+        editText.setTag(ViewIds.etSearch, watcher);
     }
 
     /**
