@@ -89,7 +89,7 @@ class EGcPreviewObserver(
                         // not accept.
                         val start = footerText.indexOf(footerLink)
                         val spannableString = SpannableString(footerText)
-                        spannableString.setSpan(
+                        if (start >= 0) spannableString.setSpan(
                             UrlClickableSpan(
                                 footerLink,
                                 footerModel,
