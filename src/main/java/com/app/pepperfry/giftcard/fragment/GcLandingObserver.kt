@@ -182,7 +182,7 @@ class GcLandingObserver(
                             // link must occur in the text for setSpan to accept the range.
                             val start = footerText.indexOf(footerLink)
                             val spannableString = SpannableString(footerText)
-                            spannableString.setSpan(
+                            if (start >= 0) spannableString.setSpan(
                                 FooterLinkSpan(
                                     0,
                                     fragment,
