@@ -87,7 +87,9 @@ public final class PhysicalGcPreviewObserver implements Observer {
                         // The span runs from linkStart for link.length() characters, so linkStart
                         // 4 with link "T&C" ends at 7. Kind 1 picks the physical preview styling.
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(new UrlClickableSpan(link, footerModel, physicalGcPreviewFragment, 1), linkStart, link.length() + linkStart, 33);
+                        if (linkStart >= 0) {
+                            spannableString.setSpan(new UrlClickableSpan(link, footerModel, physicalGcPreviewFragment, 1), linkStart, link.length() + linkStart, 33);
+                        }
                         ((PfTextView) physicalGcPreviewFragment.findCachedViewById(termsViewId)).setText(spannableString);
                     }
                 }
@@ -108,7 +110,9 @@ public final class PhysicalGcPreviewObserver implements Observer {
                     ImageView imageView3 = (ImageView) physicalGcPreviewFragment.findCachedViewById(ViewIds.ivPreview);
                     // The first carousel image is shown large at once; tapping a thumbnail later
                     // replaces it.
-                    ch.qos.logback.core.net.ssl.d.d0(imageView3, carousel.get(0), false);
+                    if (!carousel.isEmpty()) {
+                        ch.qos.logback.core.net.ssl.d.d0(imageView3, carousel.get(0), false);
+                    }
                     // This fragment is passed to the adapter. Thumbnail taps need the adapter's
                     // interaction to be this fragment.
                     MultiViewTypeAdapter multiViewTypeAdapter = new MultiViewTypeAdapter(physicalGcPreviewFragment);
