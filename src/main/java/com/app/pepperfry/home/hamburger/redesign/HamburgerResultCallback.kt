@@ -20,11 +20,11 @@ class HamburgerResultCallback(
                 // the main thread.
                 viewModel.resourceData.postValue(Resource.success(result))
 
-                result.customerData?.walletBalance?.let {
-                    AppSession.getInstance().walletBalance = it.toInt()
+                result.customerData?.walletBalance?.toIntOrNull()?.let {
+                    AppSession.getInstance().walletBalance = it
                 }
-                result.customerData?.cashbackOnRegistration?.let {
-                    AppSession.getInstance().cashbackOnRegistration = it.toInt()
+                result.customerData?.cashbackOnRegistration?.toIntOrNull()?.let {
+                    AppSession.getInstance().cashbackOnRegistration = it
                 }
             }
             1 -> {
