@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.g0;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -149,11 +150,8 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     }
                     HomeAdapter homeAdapter = new HomeAdapter((HomeRdActions) delegate.interaction, items, 8);
                     ViewPager2 viewPager2 = (ViewPager2) chatbotBinding.iconChatbot;
-                    // Only the first bind of a holder sets the pager adapter; later binds leave
-                    // the existing adapter in place.
-                    if (viewPager2.getAdapter() == null) {
-                        viewPager2.setAdapter(homeAdapter);
-                    }
+                    // Every bind sets a pager adapter holding the current section's images.
+                    viewPager2.setAdapter(homeAdapter);
                     DotsIndicator dotsIndicator = (DotsIndicator) chatbotBinding.closeButton;
                     dotsIndicator.getClass();
                     com.google.firebase.perf.logging.b.u(dotsIndicator, viewPager2);
@@ -165,8 +163,20 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     // attachment. The observer is registered on the lifecycle of the fragment
                     // given to the constructor. Because startAutoScroll returns early while a live
                     // executor exists, one holder runs at most one scheduler.
-                    viewPager2.addOnAttachStateChangeListener(new BannerAttachListener(viewPager2, heroBannerViewHolder, items));
-                    owner.getLifecycle().addObserver(new HomeHeroBannerDelegate$HomeHeroBannerVH$setupAutoScroll$2(heroBannerViewHolder));
+                    Object oldAttachListener = viewPager2.getTag(R.id.viewPager);
+                    if (oldAttachListener != null) {
+                        viewPager2.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldAttachListener);
+                    }
+                    Object oldObserver = viewPager2.getTag(R.id.indicator);
+                    if (oldObserver != null) {
+                        owner.getLifecycle().removeObserver((LifecycleObserver) oldObserver);
+                    }
+                    BannerAttachListener attachListener = new BannerAttachListener(viewPager2, heroBannerViewHolder, items);
+                    HomeHeroBannerDelegate$HomeHeroBannerVH$setupAutoScroll$2 observer = new HomeHeroBannerDelegate$HomeHeroBannerVH$setupAutoScroll$2(heroBannerViewHolder);
+                    viewPager2.setTag(R.id.viewPager, attachListener);
+                    viewPager2.setTag(R.id.indicator, observer);
+                    viewPager2.addOnAttachStateChangeListener(attachListener);
+                    owner.getLifecycle().addObserver(observer);
                 }
                 return;
             }
