@@ -118,6 +118,7 @@ public class TabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(d listener) { if (!listeners.contains(listener)) listeners.add(listener); }
     public final void a(d listener) { addOnTabSelectedListener(listener); }
+    public void clearOnTabSelectedListeners() { listeners.clear(); }
 
     public void setTabMode(int mode) { this.mode = mode; relayoutTabs(); }
     public int getTabMode() { return mode; }

@@ -375,8 +375,10 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 ChatbotBinding chatbotBinding3 = itemListViewHolder.binding;
                 ((PfTextView) chatbotBinding3.iconChatbot).setText(homeSection7.getName());
                 TabLayout tabLayout = (TabLayout) chatbotBinding3.botLayout;
-                // A new selection listener is passed to the TabLayout on every bind, while the
-                // tabs themselves are built only once, below.
+                // Listeners and tabs from an earlier bind are cleared, then a selection listener
+                // for this section is passed to the TabLayout and the tabs are built below.
+                tabLayout.clearOnTabSelectedListeners();
+                tabLayout.removeAllTabs();
                 tabLayout.a(new HomeTabSelectionListener(homeSection7, chatbotBinding3, itemListViewHolder.listener));
                 // More than three sub-items use tab mode 0 (scrollable), and three or fewer use
                 // mode 1 (fixed). For example, 4 sub-items scroll and 3 share the width. A null
@@ -387,7 +389,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     tabLayout.setTabMode(1);
                 }
                 // Tabs are created only while the TabLayout is empty, so rebinding does not append
-                // a second set. A recycled holder therefore keeps the tabs it was first given.
+                // a second set. A recycled holder shows the tabs of the section it is bound to.
                 if (tabLayout.getTabCount() == 0) {
                     List<HomeSubSection> homeSubItem7 = homeSection7.getHomeSubItem();
                     if (homeSubItem7 != null) {
