@@ -111,9 +111,13 @@ public final class RegBannerDelegate extends a_2 {
         TwoImageBinding binding = bannerHolder.binding;
         // the path from getMobile is appended to a fixed base, and the result is handed to the
         // image loader for rightImage
-        StringBuilder url = new StringBuilder("https://cdn.shop.example/assets/");
-        url.append(image != null ? image.getMobile() : null);
-        ch.qos.logback.core.net.ssl.d.d0(binding.rightImage, url.toString(), false);
+        if (image != null) {
+            StringBuilder url = new StringBuilder("https://cdn.shop.example/assets/");
+            url.append(image.getMobile());
+            ch.qos.logback.core.net.ssl.d.d0(binding.rightImage, url.toString(), false);
+        } else {
+            binding.rightImage.setImageDrawable(null);
+        }
         // the click handler gets the section and the chosen image, and that image may be null
         binding.leftImage.setOnClickListener(new ClickDispatcher(bannerHolder.owner, section, image, 22));
     }
