@@ -129,9 +129,8 @@ internal class HomeFragmentCallback(private val fragment: HomeFragment, private 
               // Works on a copy, so the adapter's current list is not changed in place.
               ArrayList<Any?>().apply {
                 addAll(items)
-                // Inserting at index 9 needs at least nine existing items; a shorter list makes
-                // add throw.
-                add(9, p1)
+                // Inserts at index 9, or at the end when the list holds fewer than nine items.
+                add(minOf(9, size), p1)
               }.also {
                 setItems(null)
                 setItems(it)
