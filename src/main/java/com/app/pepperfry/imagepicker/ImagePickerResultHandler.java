@@ -37,8 +37,8 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                     if (profileUri != null) {
                         Context context = imagePicker.fragment.getContext();
                         if (context != null) {
-                            // Any exception from validation or cropping is swallowed, so the user
-                            // sees nothing when it fails.
+                            // Any exception from validation or cropping is only printed, so the
+                            // user sees nothing when it fails.
                             try {
                                 if (imagePicker.isValidImage(context, profileUri)) {
                                     imagePicker.startCrop(profileUri);
@@ -47,7 +47,8 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                                     imagePicker.showSizeError();
                                     return;
                                 }
-                            } catch (Exception unused) {
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 return;
                             }
                         } else {
