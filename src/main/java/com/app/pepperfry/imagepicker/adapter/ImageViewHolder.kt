@@ -37,6 +37,7 @@ internal class ImageViewHolder(private val adapter:ImageAdapter,view: View) : Ba
         val imageView = itemView.findViewById<ImageView>(ViewIds.galleryImage)
         if (imageView != null) {
             val linearLayout = imageView.parent as View
+            imageView.clearColorFilter()
             // Position 0 is the camera tile and 1 the search-icon tile, matching
             // handleSourceSelection(0) for camera and (1) for gallery.
             if (bindingAdapterPosition == 0||bindingAdapterPosition == 1) {
