@@ -117,6 +117,7 @@ class ImagePickerFragment : KBaseFragment(),
     private val captureLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                     ActivityResultCallback<ActivityResult> { result ->
+                        if (result.resultCode != Activity.RESULT_OK) return@ActivityResultCallback
                         var fileUri : Uri? = null
                         if(photoFile != null) {
                             val context = context
@@ -313,7 +314,7 @@ class ImagePickerFragment : KBaseFragment(),
                             }
                         }
                     }
-                } else if (resultCode == Activity.RESULT_CANCELED) {
+                } else if (resultCode == Activity.RESULT_CANCELED || resultCode == UCrop.RESULT_ERROR) {
                     getPickerViewModel().selectedImage.value = null
                     requireActivity().onBackPressed()
                 }
