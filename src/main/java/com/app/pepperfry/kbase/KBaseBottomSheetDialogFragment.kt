@@ -247,7 +247,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
         observeLiveData(this, getViewModel().resultSource.value) { error: Throwable ->
             getViewModel().getError().value = null
-            when (error) {
+            val message = when (error) {
                 is AlreadyExistsException -> error.reason
                 is ShowSnackBarException -> error.reason
                 is ShowDialogException -> error.subHeader
@@ -258,9 +258,13 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     val fragment = NetworkErrorFragment()
                     fragment.arguments = bundle
                     Navigator.instance.addFragment(fragment, true)
+                    null
                 }
                 is UnauthorizedException -> error.msg
                 else -> error.message
+            }?.toString()
+            if (!message.isNullOrEmpty()) {
+                Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
             }
         }
 
