@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
@@ -544,6 +545,8 @@ abstract class KBaseFragment : Fragment() {
                 Uri.parse(("tel:" + Uri.encode(a_2.r(phoneNumber)))))
             startActivity(intent)
         } catch (ex: Exception) {
+            Log.e(javaClass.simpleName, "Could not start the sales expert call", ex)
+            showToastRes(R.string.something_went_wrong)
         }
     }
 
