@@ -4,6 +4,7 @@ import com.app.pepperfry.data.lms.LMSEntity
 import com.app.pepperfry.lms.entities.LMSRequestModel
 import com.app.pepperfry.lms.models.LMSModel
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -14,11 +15,15 @@ class LmsSyncTask(private val items: List<LMSEntity>, private val isRetry: Boole
     override operator fun invoke() {
         val models = mutableListOf<LMSModel>()
         val ids = arrayListOf<String>()
-        // ids stay in the same order as models. Each body must parse as an LMSModel; a parse error
-        // throws and nothing is sent.
+        // ids stay in the same order as models. A body that does not parse as an LMSModel is
+        // skipped and the rest are still sent.
         items.forEach { entity ->
-            models.add(LmsTracker.getGson().fromJson(entity.body, object : TypeToken<LMSModel>() {}.type))
-            ids.add(entity.id)
+            try {
+                models.add(LmsTracker.getGson().fromJson(entity.body, object : TypeToken<LMSModel>() {}.type))
+                ids.add(entity.id)
+            } catch (e: JsonParseException) {
+                return@forEach
+            }
         }
 
         val requestBody = LmsTracker.getGson().toJson(LMSRequestModel(models))
