@@ -230,7 +230,7 @@ public final class LmsTracker implements LifecycleOwner {
     public static void runInBackground(kotlin.jvm.functions.Function0 task, Scheduler scheduler) {
         // Fire-and-forget: the caller neither waits for the task nor sees its result, and errors
         // go to the doOnError consumer.
-        Completable.fromAction(new SwitchedAction(task, 1)).subscribeOn(scheduler).doOnError(new FunctionConsumer(14, DispatchLambda.ignoreErrorB)).subscribe();
+        Completable.fromAction(new SwitchedAction(task, 1)).subscribeOn(scheduler).doOnError(new FunctionConsumer(14, DispatchLambda.ignoreErrorB)).onErrorComplete().subscribe();
     }
 
     public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.Function0 task) {
