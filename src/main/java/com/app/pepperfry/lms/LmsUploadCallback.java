@@ -94,6 +94,7 @@ public final class LmsUploadCallback implements Callback {
             // A non-success response leaves the stored rows as they were but still allows the next
             // flush.
             LmsTracker.flushReady = true;
+            response.close();
         }
     }
 }
