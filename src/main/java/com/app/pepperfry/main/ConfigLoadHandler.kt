@@ -52,8 +52,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                     try {
                         val fos = PfApplication.instance.openFileOutput("config_static.txt", Context.MODE_PRIVATE)
                         val writer = OutputStreamWriter(fos)
-                        writer.write(json)
-                        writer.close()
+                        writer.use { it.write(json) }
                     } catch (_: IOException) {
                     }
                 }
@@ -122,8 +121,7 @@ class ConfigLoadHandler(private val viewModel: MainViewModel, private val caseIn
                 try {
                     val fos2 = PfApplication.instance.openFileOutput("config_dynamic.txt", Context.MODE_PRIVATE)
                     val writer2 = OutputStreamWriter(fos2)
-                    writer2.write(json2)
-                    writer2.close()
+                    writer2.use { it.write(json2) }
                 } catch (_: IOException) {
                 }
                 PrefUtils.putString2("bucket-id", dynamicConfig.bucketId)
