@@ -292,15 +292,18 @@ open class MainActivity :
 	fun setupHamburger(toolbar: Toolbar) {
 		// A later toolbar (another tab root's, or one set up again) opens the same drawer.
 		hamburgerListener?.let { toolbar.setNavigationOnClickListener(androidx.appcompat.app.c(it, 0)); return }
-		// The tag check keeps the drawer fragment and its listener from being added twice, for
-		// example after recreation restores the fragment.
-		if (supportFragmentManager.findFragmentByTag("hamburger") == null) {
-			val redesign = HamburgerFragmentRedesign()
+		// The tag check keeps the drawer fragment from being added twice, for example after
+		// recreation restores the fragment; a restored fragment is wired to the toolbar again.
+		val restored = supportFragmentManager.findFragmentByTag("hamburger") as? HamburgerFragmentRedesign
+		if (hamburgerListener == null) {
+			val redesign = restored ?: HamburgerFragmentRedesign()
 			// A failed commit is ignored, and the drawer is still wired to the toolbar.
 			try {
-				val transaction = supportFragmentManager.beginTransaction()
-				transaction.replace(R.id.left_drawer, redesign, "hamburger")
-				transaction.commit()
+				if (restored == null) {
+					val transaction = supportFragmentManager.beginTransaction()
+					transaction.replace(R.id.left_drawer, redesign, "hamburger")
+					transaction.commit()
+				}
 			} catch (_: Exception) {
 			}
 			val drawerLayout = drawerlayout
@@ -388,7 +391,7 @@ open class MainActivity :
 			currentTabFragment.childFragmentManager.backStackEntryCount > 0
 		) {
 			// Each pass checks the top fragment before popping. The loop stops once a single
-			// back-stack entry is left, and false is returned then. The !! throws when the child
+			// back-stack entry is left, and the new top is checked once more then. The !! throws when the child
 			// container holds no fragment.
 			do {
 				val topClass = currentTabFragment.childManager
@@ -398,6 +401,8 @@ open class MainActivity :
 				}
 				currentTabFragment.childManager.popBackStackImmediate()
 			} while (currentTabFragment.childManager.backStackEntryCount > 1)
+			return currentTabFragment.childManager
+				.findFragmentById(R.id.childFragmentContainer)?.javaClass == fragmentClass
 		}
 		return false
 	}
@@ -930,8 +935,9 @@ open class MainActivity :
 			// Pops are only requested here. A pop that throws IllegalStateException raises the
 			// count by one, so it stays pending.
 			if (currentTabFragment.pendingPopCount > 0) {
+				val pops = currentTabFragment.pendingPopCount
 				var i = 0
-				while (i < currentTabFragment.pendingPopCount) {
+				while (i < pops) {
 					try {
 						val childFragmentManager = currentTabFragment.childFragmentManager
 						childFragmentManager.popBackStack()
