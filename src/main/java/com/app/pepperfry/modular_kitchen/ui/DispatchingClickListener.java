@@ -588,8 +588,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
           String confirmPassword = ch.qos.logback.core.net.ssl.d.z(
               (AppCompatEditText) fragment._$_findCachedViewById(R.id.etConfirmPass));
           value.getClass();
-          // One FieldError object is reused for every check. Its field is switched before each
-          // group so that the value pushed to otpResult names the field being checked. otpResult
+          // A new FieldError is made for each field group so that the value pushed to otpResult
+          // names the field being checked and carries only that field's message. otpResult
           // receives a value on every check, whether it passes or fails.
           FieldError passwordErrorField = new FieldError(PasswordField.PASSWORD);
           boolean passwordRequirementCheck;
@@ -603,7 +603,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             value.otpResult.setValue(passwordErrorField);
             passwordRequirementCheck = false;
           }
-          passwordErrorField.field = PasswordField.N_PASSWORD;
+          passwordErrorField = new FieldError(PasswordField.N_PASSWORD);
           if (ch.qos.logback.core.net.ssl.a_2.N(newPassword) && com.google.android.play.core.splitinstall.e.w(newPassword)) {
             value.otpResult.setValue(passwordErrorField);
           } else {
@@ -617,7 +617,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             value.otpResult.setValue(passwordErrorField);
             passwordRequirementCheck = false;
           }
-          passwordErrorField.field = PasswordField.C_PASSWORD;
+          passwordErrorField = new FieldError(PasswordField.C_PASSWORD);
           if (ch.qos.logback.core.net.ssl.a_2.N(confirmPassword) && com.google.android.play.core.splitinstall.e.w(confirmPassword)) {
             value.otpResult.setValue(passwordErrorField);
           } else {
