@@ -124,14 +124,14 @@ class MyOrdersResultHandler private constructor(
                     }
                 }
                 val params = lineItemsIds as HashMap<String, String>
-                if (params.containsValue("past")) {
+                if (params.containsValue("past") && !isDeleteItem) {
                     ordersViewModel.isLoading = try {
                         ordersViewModel.pastPagination.nextPage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
                     }
-                } else if (params.containsValue("ongoing")) {
+                } else if (params.containsValue("ongoing") && !isDeleteItem) {
                     ordersViewModel.isSubmitting = try {
                         ordersViewModel.ongoingPagination.nextPage()
                         true
