@@ -42,7 +42,7 @@ public final class MilestoneStatusAdapter extends q0 {
       ch.qos.logback.core.net.ssl.d.D(separator, bindingAdapterPosition == adapter.getItemCount() - 1);
       ch.qos.logback.core.net.ssl.d.h0(itemView.findViewById(ViewIds.vSpace), holder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
       ArrayList<TOMilestoneDatesModel> milestoneDates = milestone.getMilestoneDates();
-      // With a null date list, the nested list keeps whatever adapter a recycled holder set last.
+      // With a null date list, the nested list is left without an adapter.
       if(milestoneDates != null) {
          // A new nested adapter is created on every bind. Nothing is reused across rows.
          MultiViewAdapter datesAdapter = new MultiViewAdapter(2);
@@ -50,6 +50,8 @@ public final class MilestoneStatusAdapter extends q0 {
          int datesListId = ViewIds.rvItemMilestoneDates;
          ((RecyclerView)itemView.findViewById(datesListId)).setHasFixedSize(true);
          ((RecyclerView)itemView.findViewById(datesListId)).setAdapter(datesAdapter);
+      } else {
+         ((RecyclerView)itemView.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(null);
       }
 
    }
