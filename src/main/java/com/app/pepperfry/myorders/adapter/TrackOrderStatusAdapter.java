@@ -1,5 +1,7 @@
 package com.app.pepperfry.myorders.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,6 +54,14 @@ public final class TrackOrderStatusAdapter extends q0 {
             ((PfTextView) view.findViewById(tvViewStatus)).setText(milestoneDetail.getLabel());
             d.x0((PfTextView) view.findViewById(tvViewStatus));
         }
+        PfTextView tvStatusTextDefault = (PfTextView) view.findViewById(ViewIds.tvStatusText);
+        Object[] statusTextDefaults = (Object[]) tvStatusTextDefault.getTag(ViewIds.tvStatusText);
+        if (statusTextDefaults == null) {
+            statusTextDefaults = new Object[]{tvStatusTextDefault.getTypeface(), tvStatusTextDefault.getTextColors()};
+            tvStatusTextDefault.setTag(ViewIds.tvStatusText, statusTextDefaults);
+        }
+        tvStatusTextDefault.setTypeface((Typeface) statusTextDefaults[0]);
+        tvStatusTextDefault.setTextColor((ColorStateList) statusTextDefaults[1]);
         String milestoneStatus = timelineModel.getMilestoneStatus();
         if (milestoneStatus != null) {
             // Status strings are matched exactly and are case-sensitive. A null status or any
@@ -69,8 +79,8 @@ public final class TrackOrderStatusAdapter extends q0 {
                     d.q(ivStatus, R.drawable.ic_delivery_failure);
                     break;
                 }
-                // Only "incomplete" changes the status text's typeface and colour. No other status
-                // resets them.
+                // Only "incomplete" changes the status text's typeface and colour. Every bind first
+                // restores the row's original ones.
                 case "incomplete": {
                     int tvStatusTextId = ViewIds.tvStatusText;
                     ((PfTextView) view.findViewById(tvStatusTextId))
