@@ -148,6 +148,11 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
         }
 
         observeWhenViewReady(viewModel.returnReasonsLiveData, OrderCallbackAdapter(this, 2))
+        // Bound to viewLifecycleOwner, so it stops when this view is destroyed.
+        viewModel.returnSubmitLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionAdapter(10, DispatchLambda.openReturnSuccess)
+        )
 
         returnItem?.let {
             d.d0(findCachedView(ViewIds.ivProductImage) as RatioImageView, it.imagePath, false)
@@ -295,9 +300,8 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
 
                     // Photos above 5 MB are rejected
                     for (img in selectedImages) {
-                        // Integer division rounds down, so 6,291,455 bytes gives 5 and passes, and
-                        // 6,291,456 bytes gives 6 and is rejected.
-                        if ((img.length() / 1024) / 1024 > 5) {
+                        // Compared in bytes, so any photo larger than 5,242,880 bytes is rejected.
+                        if (img.length() > 5L * 1024 * 1024) {
                             (findCachedView(ViewIds.tvPhotoError) as PfTextView).text = context?.let {
                                 d.j0(R.string.error_msg_photo_size, it)
                             }
@@ -357,11 +361,6 @@ class InitiateReturnFragmentRd : KBaseFragment(), View.OnClickListener,
                     disposable.addTo(viewModel.disposable)
 
                 }
-                // Bound to viewLifecycleOwner, so it stops when this view is destroyed.
-                viewModel.returnSubmitLiveData.observe(
-                    viewLifecycleOwner,
-                    ObserverFunctionAdapter(10, DispatchLambda.openReturnSuccess)
-                )
             }
         }
     }
