@@ -117,7 +117,7 @@ class KOrdersFragment:KBaseFragment(),
 
             if (queryParams.isEmpty()) {
                 // Track mode queries with "orders" instead of "status", so the reload branch below
-                // (which needs the value "all") never fires in track mode.
+                // (which needs a "status" key) does not fire for the track query.
                 if (isFromTrackPackage.not()) {
                     queryParams["status"] = "all"
                     viewModel.fetchMyOrderMainData(queryParams, true)
@@ -125,12 +125,13 @@ class KOrdersFragment:KBaseFragment(),
                     queryParams["orders"] = "track_order"
                     viewModel.fetchMyOrderMainData(queryParams, true)
                 }
-            } else if (PrefUtils.getBoolean("is_review_submitted") && queryParams.containsValue("all")) {
+            } else if (PrefUtils.getBoolean("is_review_submitted") && queryParams["status"] != null) {
                 // A submitted review changes the order list, so reload it once
+                val status = queryParams.getValue("status")
                 queryParams.clear()
                 // Clearing first drops any "orders" key left by a view-all click, so the reload
-                // returns to the default list.
-                queryParams["status"] = "all"
+                // returns to the list of the chosen filter.
+                queryParams["status"] = status
                 viewModel.fetchMyOrderMainData(queryParams, true)
                 PrefUtils.putBoolean("is_review_submitted", false)
             }
