@@ -351,8 +351,8 @@ class KOrdersFragment:KBaseFragment(),
     // State the order callbacks (OrderCallbackAdapter, a2) read and set on this screen.
     /** Cleared while a cancellation dialog is open, so a repeated emission opens no second one. */
     var canShowCancelDialog = true
-    /** While true an empty result shows the empty layout; false (view gone) gives the dialog. */
-    var dataLoaded = true
+    /** Set once orders or the empty layout were shown: an empty result then gives the dialog, before it the empty layout. */
+    var dataLoaded = false
     /** The filter names of the spinner, taken from the first model that has them. */
     var filters: ArrayList<String>? = null
     /** The spinner position of the filter in force, and the one chosen last. */

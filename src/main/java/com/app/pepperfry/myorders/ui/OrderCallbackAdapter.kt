@@ -351,10 +351,10 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                 val isEmpty = args as Boolean
                 val kOrdersFragment = receiver as KOrdersFragment
                 if (isEmpty) {
-                    // The empty layout is inflated only while dataLoaded is true. dataLoaded is
-                    // set back to true only when the view exists, so a detached fragment leaves it
-                    // false and the next empty result shows the no-orders dialog instead.
-                    if (kOrdersFragment.dataLoaded) {
+                    // The empty layout is inflated only while dataLoaded is false. dataLoaded is
+                    // set to true only when the view exists, so a detached fragment leaves it
+                    // false and the next empty result tries the empty layout again.
+                    if (!kOrdersFragment.dataLoaded) {
                         kOrdersFragment.dataLoaded = false
                         if (kOrdersFragment.isTrackPackage) {
                             if (kOrdersFragment.isAdded && kOrdersFragment.getView() != null) {
