@@ -42,7 +42,7 @@ class NeedHelpCallback(private val mViewModel: NeedHelpViewModel, private val mo
             }
             else -> {
                 // Every mode except 1 reports errors through the dialog LiveData.
-                mViewModel.cancelDialogLiveData.postValue(Resource.error(e.message!!,null))
+                mViewModel.cancelDialogLiveData.postValue(Resource.error(e.message ?: e.toString(),null))
             }
         }
     }
