@@ -120,11 +120,13 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     View view7 = sectionHolder.itemView;
                     ((RecyclerView) view7.findViewById(ViewIds.rvItemFAQ))
                             .setAdapter(new FaqAdapter(0, faqData2, item.getExpanded()));
+                } else {
+                    ((RecyclerView) sectionHolder.itemView.findViewById(ViewIds.rvItemFAQ)).setAdapter(null);
                 }
                 View view8 = sectionHolder.itemView;
                 ch.qos.logback.core.net.ssl.d.h0((AppCompatImageView) view8.findViewById(ViewIds.ivPlus), item.getShowIcon());
-                // The section can only be toggled while the icon is shown. Without it, no click
-                // listener is set in this bind.
+                // The section can only be toggled while the icon is shown. Without it, the title's
+                // click listener is cleared in this bind.
                 if (item.getShowIcon()) {
                     View view9 = sectionHolder.itemView;
                     ((AppCompatImageView) view9.findViewById(ViewIds.ivPlus))
@@ -135,6 +137,8 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     View view11 = sectionHolder.itemView;
                     ((PfTextView) view11.findViewById(ViewIds.tvFAQTitle))
                             .setOnClickListener(new FaqSectionClickListener(item, sectionHolder, 1));
+                } else {
+                    ((PfTextView) sectionHolder.itemView.findViewById(ViewIds.tvFAQTitle)).setOnClickListener(null);
                 }
                 return;
             }
