@@ -171,6 +171,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { selectedRating = it.getInt("selected_rating", selectedRating) }
         arguments?.let {
             orderId = it.getString("order_id")
             url = it.getString("url")
@@ -186,6 +187,11 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
             )
             url = com.payu.socketverification.util.a_2.r(api, urlParams)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_rating", selectedRating)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -241,8 +247,8 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                         // The order's items first: a low starting rating builds the issue list from them.
                         orderItems = model?.subPage?.order?.items
                         // Starts on the first entry's rating, falling back to 0 when the list is
-                        // null.
-                        model?.let { updateRating(it, ratings?.get(DEFAULT_INDEX)?.rating ?: DEFAULT_INDEX) }
+                        // null or empty.
+                        model?.let { updateRating(it, ratings?.firstOrNull()?.rating ?: DEFAULT_INDEX) }
 
                         val rvRatingDelegate = NpsRatingViewDelegate(
                             view.context, view, ratings, ratingScale,
@@ -376,6 +382,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 getCachedView<RecyclerView>(ViewIds.rvIssues)?.adapter = itemAdapter
                 itemAdapter.submitList(orderItems)
             }else{
+                getCachedView<RecyclerView>(ViewIds.rvIssues)?.let { if (it.adapter !== itemAdapter) it.adapter = itemAdapter }
                 itemAdapter.notifyDataSetChanged()
             }
         } else {
