@@ -81,6 +81,7 @@ class DateSelectionFragment : KBaseFragment(), View.OnClickListener {
     val caledarView = view.findViewById<CompactCalendarView>(ViewIds.calSelection)
     requireView().findViewById<PfTextView>(ViewIds.tvCalMonth).text = MONTH_FORMAT.format(caledarView.firstDayOfCurrentMonth)
     // Starts disabled because monthOffset begins at DEFAULT_OFFSET (0).
+    monthOffset = DEFAULT_OFFSET
     prevBtn.alpha = 0.5f
     prevBtn.isEnabled = false
 
