@@ -356,7 +356,8 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
         } catch (ignored: Exception) {
         }
 
-        //broadcast sms receiver
+        //broadcast sms receiver; a resend replaces the one registered before
+        smsReceiver?.let { receiver -> context?.unregisterReceiver(receiver) }
         smsReceiver = PfSMSBroadcastReceiver()
         smsReceiver?.otpListener = this
         val filter = IntentFilter()
@@ -418,10 +419,8 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
      */
     override fun onOtpReceived(otp: String) {
         if (smsReceiver != null) {
-            activity?.let{ LocalBroadcastManager.getInstance(
-                it
-            )
-                .unregisterReceiver(smsReceiver!!)
+            context?.let{ it.unregisterReceiver(smsReceiver!!)
+                smsReceiver = null
             }
         }
         if (!isAdded) {
@@ -480,6 +479,8 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
     }
 
     override fun onDestroyView() {
+        smsReceiver?.let { receiver -> context?.unregisterReceiver(receiver) }
+        smsReceiver = null
         super.onDestroyView()
     }
 }
