@@ -2,6 +2,7 @@ package com.app.pepperfry.omnichannel.landing.adapterdelegate
 
 import android.view.ViewGroup
 import android.widget.ImageView
+import java.util.WeakHashMap
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.net.ssl.a_2
@@ -38,6 +39,8 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
      */
     @JvmField val interaction: AdapterInteraction = interaction
 
+    private val inflatedBannerParams = WeakHashMap<RecyclerView.ViewHolder, ViewGroup.LayoutParams>()
+
     /**
      * Every item is cast to OCLandingItemModel before the layout check, so the adapter list must
      * hold only these models; any other type throws ClassCastException here.
@@ -53,8 +56,9 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                 holder as FullBannerHolder
 
                 // Studio banners get new MATCH_PARENT by WRAP_CONTENT params with every margin set
-                // to 0. These replace the params from the inflated layout.
+                // to 0. These replace the params from the inflated layout, which other banners get back.
                 if (item.layout.equals("studio_page_banner", true)) {
+                    inflatedBannerParams.getOrPut(holder) { holder.itemView.layoutParams }
                     val margin = 0
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -67,6 +71,8 @@ class LandingItemDelegate(interaction: OCLandingFragment, val type: Int) :
                         margin
                     )
                     holder.itemView.layoutParams = params
+                } else {
+                    inflatedBannerParams[holder]?.let { holder.itemView.layoutParams = it }
                 }
                 if (a_2.N(item.imageUrl)) {
                     d.d0(holder.itemView.findViewById<ImageView>(ViewIds.ivThumbnail), item.imageUrl, false)
