@@ -136,10 +136,10 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                         d.x0(findViewById<PfTextView>(ViewIds.tvHeading))
 
                         // The thumbnail is loaded only when a_2.N(imageUrl) is true. Otherwise the
-                        // view keeps whatever image it had before.
+                        // view is cleared.
                         if (a_2.N(data.imageUrl)) d.d0(
                             findViewById<ImageView>(ViewIds.ivThumbnail), data.imageUrl, false
-                        )
+                        ) else findViewById<ImageView>(ViewIds.ivThumbnail).setImageDrawable(null)
 
                     }
 
@@ -164,7 +164,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                     findViewById<ImageView>(ViewIds.ivClipItemImg),
                                     data.imageUrl,
                                     false
-                                )
+                                ) else findViewById<ImageView>(ViewIds.ivClipItemImg).setImageDrawable(null)
 
                                 // Wide cards take 80% of contentWidth, e.g. 864 for 1080, with the
                                 // image container height from d.r0(144, context).
@@ -188,6 +188,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                 }else{
                                     findViewById<PfTextView>(ViewIds.tvSpecialPrice).text = data.specialPrice?.let { "₹ $it" }
                                     findViewById<PfTextView>(ViewIds.tvRetailPrice).text = data.retailPrice?.let { "₹ $it" }
+                                    d.x0(findViewById<PfTextView>(ViewIds.tvRetailPrice))
                                 }
 
                             }
@@ -197,7 +198,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                     findViewById<ImageView>(ViewIds.ivClipItemImg),
                                     data.imageUrl,
                                     false
-                                )
+                                ) else findViewById<ImageView>(ViewIds.ivClipItemImg).setImageDrawable(null)
                                 findViewById<LinearLayout>(ViewIds.llOCTypeClipItem).layoutParams.width =
                                     (AppConstants.contentWidth * 0.8).toInt()
                                 findViewById<FrameLayout>(ViewIds.flClipItemImageContainer).layoutParams.height = d.r0(
@@ -267,7 +268,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                     findViewById<ImageView>(ViewIds.ivClipItemImg),
                                     data.imageUrl,
                                     false
-                                )
+                                ) else findViewById<ImageView>(ViewIds.ivClipItemImg).setImageDrawable(null)
 
                             }
                         }
