@@ -31,7 +31,7 @@ public final class OcEventItemHolder extends RecyclerView.ViewHolder implements 
         }
         int pos = getBindingAdapterPosition();
         ModularCategoryAdapter adapter = this.adapter;
-        OCEventItemModel eventModel = (OCEventItemModel) adapter.getItem(pos);
+        OCEventItemModel eventModel = (OCEventItemModel) adapter.getCurrentList().get(pos);
         AdapterInteraction listener = adapter.interaction;
         listener.onEventClicked(eventModel);
     }
