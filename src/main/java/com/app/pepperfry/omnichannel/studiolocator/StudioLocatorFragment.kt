@@ -238,21 +238,23 @@ class StudioLocatorFragment :
         map.clear()
         markers.clear()
 
-        // build() throws with no points, but reaching it means the first studio had coordinates,
-        // so at least one point is included.
+        // build() throws with no points, so the camera is moved only when at least one point was
+        // included.
         val bounds = LatLngBounds.Builder()
+        var hasPoint = false
         studios.forEach {
             if (it.coordinates == null)
-                // This return leaves showStudiosOnMap itself, not just this item: markers added so
-                // far stay and the camera is not moved.
-                return
+                // Skips only this studio; the remaining studios still get markers.
+                return@forEach
             bounds.include(LatLng(it.coordinates.latitude, it.coordinates.longitude))
+            hasPoint = true
             ch.qos.logback.core.net.ssl.d.g(map, it.location, it.coordinates.latitude, it.coordinates.longitude, markers)
         }
 
         current?.let {
             if (it.second != null) {
                 bounds.include(it.second!!)
+                hasPoint = true
                 val options = MarkerOptions().apply {
                     icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pivot))
                 }
@@ -262,6 +264,7 @@ class StudioLocatorFragment :
                 )
             }
         }
+        if (!hasPoint) return
         // Fits all points within the screen size with 128 px padding on each side.
         map.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
