@@ -12,6 +12,7 @@ import com.app.pepperfry.omnichannel.placeSuggestViewModelFactory
 import com.facebook.FacebookSdk
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -61,6 +62,7 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
         super.onDestroyView()
     }
 
@@ -87,11 +89,11 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
         ivCancel.setOnClickListener(PlaceSuggestClickListener(this, 2))
 
         // Only the last query after 400 ms without new input reaches autocompletePlace, so fast
-        // typing sends one request. The subscription is added to viewModel.disposables, not to
-        // anything owned by this view.
+        // typing sends one request. The subscription is added to viewDisposables, which is
+        // cleared when this view is destroyed.
         querySubject.debounce(400, TimeUnit.MILLISECONDS)
             .subscribe { query -> viewModel.autocompletePlace(query, placesClient) }
-            .addTo(viewModel.disposables)
+            .addTo(viewDisposables)
 
         observeWhenViewReady(viewModel.visiblePredictions, ::handleSearchResults)
     }
@@ -117,6 +119,8 @@ class PlaceSuggestFragment : KBaseFragment(), CartFragmentCallbackAdapter, Place
     }
 
     private val querySubject = PublishSubject.create<String>()
+
+    private val viewDisposables = CompositeDisposable()
 
     private fun handleSearchResults(results: List<Any>) {
         if (results.isEmpty()) {
