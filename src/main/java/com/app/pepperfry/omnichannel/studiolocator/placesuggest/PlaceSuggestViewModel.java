@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import com.app.pepperfry.kbase.ProductActionsViewModel;
@@ -23,6 +25,7 @@ public final class PlaceSuggestViewModel extends ProductActionsViewModel {
     public final MutableLiveData predictions = new MutableLiveData();
     public final PredictionsCallback successListener = new PredictionsCallback(this);
     public final PredictionsCallback failureListener = new PredictionsCallback(this);
+    private volatile Task<FindAutocompletePredictionsResponse> latestTask;
 
     public PlaceSuggestViewModel(PlacesRequestRepo repo) {
         this.repo = repo;
@@ -36,8 +39,18 @@ public final class PlaceSuggestViewModel extends ProductActionsViewModel {
      * the answer reaches predictions through the listeners.
      */
     public final void autocompletePlace(String query, PlacesClient placesClient) {
-        placesClient.findAutocompletePredictions(repo.requestBuilder.setQuery(query).build())
-                .addOnSuccessListener(successListener)
-                .addOnFailureListener(failureListener);
+        final Task<FindAutocompletePredictionsResponse> task =
+                placesClient.findAutocompletePredictions(repo.requestBuilder.setQuery(query).build());
+        latestTask = task;
+        task.addOnSuccessListener(response -> {
+                    if (task == latestTask) {
+                        successListener.onSuccess(response);
+                    }
+                })
+                .addOnFailureListener(e -> {
+                    if (task == latestTask) {
+                        failureListener.onFailure(e);
+                    }
+                });
     }
 }
