@@ -388,7 +388,10 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, OtpVerific
                     findNavController().navigate(R.id.pfSocialSignupSubmissionSuccessFragment)
                 }
                 is LoadingStatus.Loading -> showLoading()
-                is LoadingStatus.Error -> showServerError(it.msg)
+                is LoadingStatus.Error -> {
+                    hideLoading()
+                    showServerError(it.msg)
+                }
                 else -> {}
             }
 
