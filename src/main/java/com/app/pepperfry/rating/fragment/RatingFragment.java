@@ -283,7 +283,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         seekBar.setProgress(4);
         seekBar.setMax(4);
         List point = rating.getPoints();
-        if (point != null) {
+        if (point != null && !point.isEmpty()) {
             final int size = point.size();
             ratingMeanTxt.setText(((Point) point.get(size - 1)).getGrade());
             ratingCountTxt.setText(String.valueOf(size));
