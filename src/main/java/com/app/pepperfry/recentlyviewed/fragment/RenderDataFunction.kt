@@ -61,12 +61,14 @@ class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, Re
         val frequentlyViewed = p1.frequentlyViewed
         if (frequentlyViewed != null && a_2.O(frequentlyViewed.cardList)) {
             d.x0(receiver.findCachedViewById(ViewIds.separator2))
+            d.x0(receiver.findCachedViewById(ViewIds.frequentLayout))
             receiver.findCachedViewById(ViewIds.frequentLayout)!!.findViewById<PfTextView>(ViewIds.header).text = frequentlyViewed.heading
             // A new adapter is attached on every render rather than reusing the previous one.
             val adapter = RecentlyViewedAdapter(receiver, 0)
             receiver.findCachedViewById(ViewIds.frequentLayout)!!.findViewById<RecyclerView>(ViewIds.rvItems).adapter = adapter
             adapter.submitList(frequentlyViewed.cardList)
         } else {
+            d.C(receiver.findCachedViewById(ViewIds.separator2))
             d.C(receiver.findCachedViewById(ViewIds.frequentLayout))
         }
 
