@@ -25,8 +25,8 @@ class ReviewResultCallback(val target:ReviewViewModel,val kind:Int):Function1<An
             1 ->
             {
                 val it = p1 as Throwable
-                // The throwable must carry a message; the !! throws if it is null.
-                target.reviewsLiveData.postValue(Resource.error(it.message!!, null))
+                // A throwable without a message gets a generic message.
+                target.reviewsLiveData.postValue(Resource.error(it.message ?: "Something went wrong.", null))
             }
             2 ->
             {
