@@ -61,6 +61,8 @@ public final class DiveSectionAdapter extends ListAdapter {
         // Only the last row's divider gets this call, judged by the item count at bind time.
         if (diveSectionViewHolder.getBindingAdapterPosition() == diveSectionViewHolder.adapter.getItemCount() - 1) {
             ch.qos.logback.core.net.ssl.d.C(diveIntoCategoryItemBinding.view);
+        } else {
+            diveIntoCategoryItemBinding.view.setVisibility(View.VISIBLE);
         }
     }
 
