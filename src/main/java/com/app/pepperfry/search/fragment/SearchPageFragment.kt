@@ -26,6 +26,7 @@ import com.app.pepperfry.search.adapter.SearchSuggestionAdapter
 import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.search.networking.SearchClientHolder
 import com.app.pepperfry.search.vm.TrendingSearchViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -55,6 +56,8 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
   private var hasTrending = false
 
   private val searchSubject = PublishSubject.create<String>()
+
+  private var searchDisposable: Disposable? = null
 
 
   private val autoSuggestAdapter: AutoSuggestAdapter by lazy {
@@ -101,14 +104,21 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     }
 
     // Typed queries are debounced before asking for suggestions
-    searchSubject.debounce(300, TimeUnit.MILLISECONDS)
+    searchDisposable?.dispose()
+    searchDisposable = searchSubject.debounce(300, TimeUnit.MILLISECONDS)
       .subscribe {
         // debounce emits only after 300 ms without a new keystroke, so typing "sofa" quickly sends
         // one request for "sofa". It emits on RxJava's computation scheduler, so this call runs
         // off the main thread.
         androidx.datastore.core.q(this, 27).invoke(it)
-      }.addTo(mViewModel.disposables)
+      }
 
+  }
+
+  override fun onDestroyView() {
+    searchDisposable?.dispose()
+    searchDisposable = null
+    super.onDestroyView()
   }
 
   override fun onClick(view: View) {
