@@ -24,6 +24,8 @@ public final class TrendingSearchViewModel extends ProductActionsViewModel {
 
     public final MutableLiveData loadingData;
 
+    private Disposable trendingRequest;
+
     public TrendingSearchViewModel(SearchRepository searchRepository, AppSchedulersKt appSchedulersKt) {
         io.ktor.client.utils.b.i(searchRepository, "repo");
         io.ktor.client.utils.b.i(appSchedulersKt, "scheduler");
@@ -35,10 +37,11 @@ public final class TrendingSearchViewModel extends ProductActionsViewModel {
     // Trending searches are fetched once and then served from the cached LiveData.
     public final MutableLiveData getTrendingData() {
         LiveData liveData = this.trendingData;
-        // Only a LiveData that already holds a value is reused. If a request is still pending or
-        // set nothing, the next call replaces trendingData with a fresh LiveData and starts a new
-        // request.
-        if (liveData != null && liveData.getValue() != null) {
+        // A LiveData that already holds a value, or whose request is still pending, is reused. If
+        // a finished request set nothing, the next call replaces trendingData with a fresh
+        // LiveData and starts a new request.
+        if (liveData != null && (liveData.getValue() != null
+                || (this.trendingRequest != null && !this.trendingRequest.isDisposed()))) {
             MutableLiveData mutableLiveData = this.trendingData;
             if (mutableLiveData != null) {
                 return mutableLiveData;
@@ -63,6 +66,7 @@ public final class TrendingSearchViewModel extends ProductActionsViewModel {
         // and 27, and must stay matched.
         Disposable operation = observeOnMainWithLog.subscribe(functionConsumer, new FunctionConsumer(27, errorCallback));
         io.ktor.client.utils.b.h(operation, "fun getTrendingSearch():\u2026return trendingData\n    }");
+        this.trendingRequest = operation;
         // Kept in disposables so it can be disposed along with the view model's other
         // subscriptions.
         DisposableKt.addTo(operation, this.disposables);
