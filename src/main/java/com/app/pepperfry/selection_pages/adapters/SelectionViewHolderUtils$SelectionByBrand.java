@@ -21,9 +21,11 @@ public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHold
     public final void bindCategory(SelectionSubCategory selectionSubCategory) {
         // Price is hidden for brand entries.
         tvMinPrice.setVisibility(8);
-        // An empty image leaves whatever picture the view already had.
+        // An empty image clears whatever picture the view already had.
         if (!selectionSubCategory.getCategoryImg().isEmpty()) {
             f.q(300, imageView, selectionSubCategory.getCategoryImg());
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }
