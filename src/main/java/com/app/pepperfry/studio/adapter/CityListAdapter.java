@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -44,6 +45,8 @@ public final class CityListAdapter extends RecyclerView.Adapter {
         // The city whose id equals the saved "city_id" preference gets the highlight background.
         if (PrefUtils.getInt2("city_id") == ((CityItemModel) this.cities.get(i)).getId()) {
             studioListAdapter$ViewHolder.llCityItem.setBackgroundColor(studioListAdapter$ViewHolder.llCityItem.getContext().getResources().getColor(R.color.color_fff5d4));
+        } else {
+            studioListAdapter$ViewHolder.llCityItem.setBackgroundColor(Color.TRANSPARENT);
         }
         String imageUrl = ((CityItemModel) this.cities.get(i)).getImageUrl();
         g.N(studioListAdapter$ViewHolder.getBindingAdapterPosition(), 1, studioListAdapter$ViewHolder.imgCity, imageUrl);
