@@ -23,6 +23,7 @@ public final class StudioDetailHeader {
                 dots.getChildAt(i).setSelected(i == position);
             }
         }
+        selectedPosition = position;
         previousPosition = position;
     }
 
