@@ -76,6 +76,7 @@ class TyoDetailsFragment : KBaseFragment(), TyoDetailsContract {
         // Otherwise a guest request is built from the mobile number and order id.
         when (a_2.N(url)) {
             true -> {
+                observeWhenViewReady(viewModel.value.guestTrackingData, ::handleTyoDetailsData)
                 val vm = viewModel.value
                 val fullUrl = ProductActionsViewModel.resolveUrl(url)
                 vm.fetchGuestTracking(vm.repo.service.getGuestTrackByUrl(fullUrl))
