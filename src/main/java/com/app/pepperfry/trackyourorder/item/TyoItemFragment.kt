@@ -38,6 +38,7 @@ class TyoItemFragment : KBaseFragment(), TyoItemContract {
     private var url: String = ""
     private var orderId: String = ""
     private var itemId: String = ""
+    private var lastMilestoneUrl: String? = null
 
     override fun getViewModelClass() = TrackYourOrderVM::class.java
     override fun getLayoutId(): Int = R.layout.fragment_track_order_timeline
@@ -121,12 +122,17 @@ class TyoItemFragment : KBaseFragment(), TyoItemContract {
      * Runs for a tapped status. Nothing is requested when a_2.N rejects the status url.
      */
     override fun handleItemStatus(model: TyoItemStatusModel?) {
-        observeWhenViewReady(viewModel.value.milestoneData, ::handleItemMilestoneData)
+        // One observer at a time, and another status's milestones are dropped before it is added,
+        // so a tap shows one sheet, of the tapped status
+        viewModel.value.milestoneData.removeObservers(viewLifecycleOwner)
+        if (a_2.N(model?.url) && lastMilestoneUrl != model?.url) viewModel.value.milestoneData.value = null
+        observeWhenViewReady(viewModel.value.milestoneData) { it?.let(::handleItemMilestoneData) }
         if (a_2.N(model?.url)) {
             val vm = viewModel.value
             val itemUrl = model?.url!!
-            // Milestones are requested only while none are pending or loaded
+            // Milestones are requested when none are loaded or another status was tapped
             if (vm.milestoneData.value == null) {
+                lastMilestoneUrl = itemUrl
                 b.O(vm.loading)
                 val fullUrl = ProductActionsViewModel.resolveUrl(itemUrl)
                 val single: Single<RemoteResponse<TyoMilestoneResponseModel>> = vm.repo.service.getMilestonesByUrl(fullUrl)
