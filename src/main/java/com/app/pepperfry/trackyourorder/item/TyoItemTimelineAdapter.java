@@ -58,6 +58,11 @@ public final class TyoItemTimelineAdapter extends q0 {
             pfTextView.setPaintFlags(pfTextView.getPaintFlags() | 16);
             PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemText);
             pfTextView2.setPaintFlags(pfTextView2.getPaintFlags() | 16);
+        } else {
+            PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutLeft).findViewById(ViewIds.tvTrackTimelineItemText);
+            pfTextView3.setPaintFlags(pfTextView3.getPaintFlags() & ~16);
+            PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemText);
+            pfTextView4.setPaintFlags(pfTextView4.getPaintFlags() & ~16);
         }
         // A null milestone detail leaves the status label empty; its click still fires and passes
         // null.
