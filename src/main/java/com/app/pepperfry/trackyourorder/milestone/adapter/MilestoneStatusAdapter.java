@@ -54,6 +54,8 @@ public final class MilestoneStatusAdapter extends q0 {
             multiViewAdapter.submitItems(milestoneDates);
             ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setHasFixedSize(true);
             ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(multiViewAdapter);
+        } else {
+            ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(null);
         }
     }
 
