@@ -124,6 +124,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
                 // Once an OTP has been sent, an open mobile edit alone no longer enables Save; a
                 // verified OTP re-runs updateSaveButton.
                 mobileEditing = false
+                updateSaveButton()
 
                 wireOtpFields()
             }
