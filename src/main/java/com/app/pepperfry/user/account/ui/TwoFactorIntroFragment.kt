@@ -131,7 +131,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 else UserAccountStatusDialog().apply {
                     // Same requirement: getUser()!! throws when no user is stored.
                     arguments = Bundle().apply { putParcelable("account_status_model", AccountStatusModel(false, PrefUtils.getUser()!!.userEmail, "", "two_step_verification")) }
-                    show(childFragmentManager, tag)
+                    show(this@TwoFactorIntroFragment.childFragmentManager, tag)
                 }
             }
 
