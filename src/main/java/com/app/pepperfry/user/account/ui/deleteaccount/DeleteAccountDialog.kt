@@ -31,6 +31,11 @@ class DeleteAccountDialog : PFBaseDialog() {
 
     override fun getLayoutResId() = R.layout.layout_delete_account_dialog_box
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // requestFeature must run before the window content is set, which is why it is called
@@ -44,8 +49,6 @@ class DeleteAccountDialog : PFBaseDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setStyle(STYLE_NO_TITLE, R.style.DialogTheme)
-
         dialog?.setCanceledOnTouchOutside(false)
 
         val window = dialog?.window
