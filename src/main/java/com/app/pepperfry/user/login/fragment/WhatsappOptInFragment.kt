@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -178,6 +177,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         }
 
         // A new receiver is created on every call: at view creation, on send and on resend.
+        unregisterSmsReceiver()
         smsReceiver = PfSMSBroadcastReceiver().apply {
             this@WhatsappOptInFragment.let { this.setOTPListener(it) }
         }
@@ -187,16 +187,20 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
         context?.let { androidx.core.app.i.g(it, smsReceiver, intentFilter) }
     }
 
+    private fun unregisterSmsReceiver() {
+        smsReceiver?.let { receiver ->
+            try {
+                context?.unregisterReceiver(receiver)
+            } catch (ex: IllegalArgumentException) {
+            }
+        }
+        smsReceiver = null
+    }
+
     override fun onOtpReceived(OTPCode: String) {
         // The receiver is unregistered before the isAdded check, so one SMS is consumed even if
         // the fragment has already been detached.
-        smsReceiver?.let {
-            activity?.let { owner ->
-                LocalBroadcastManager
-                    .getInstance(owner)
-                    .unregisterReceiver(it)
-            }
-        }
+        unregisterSmsReceiver()
 
         if (!isAdded)
             return
@@ -373,6 +377,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     }
 
     override fun onDestroyView() {
+        unregisterSmsReceiver()
         super.onDestroyView()
         clearCache()
     }
