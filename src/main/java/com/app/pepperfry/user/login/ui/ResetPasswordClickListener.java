@@ -56,7 +56,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     // With no OTP token nothing is validated or sent; an empty token counts the
                     // same as null.
                     if (token != null && token.length() != 0) {
-                        // One FieldError is built per click. Each setValue below pushes it to
+                        // A FieldError is built per field. Each setValue below pushes it to
                         // otpResult, where ResetPasswordObserver shows it on the matching field
                         // and then resets otpResult to null.
                         FieldError error = new FieldError(PasswordField.N_PASSWORD);
@@ -71,8 +71,8 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                             otpResult.setValue(error);
                             fieldsValid = false;
                         }
-                        // The same error object is reused for the confirm field
-                        error.field = PasswordField.C_PASSWORD;
+                        // A new error object is built for the confirm field
+                        error = new FieldError(PasswordField.C_PASSWORD);
                         // The confirm value goes through the same two checks as the new password.
                         if (ch.qos.logback.core.net.ssl.a_2.N(confirmPassword) && com.google.android.play.core.splitinstall.e.w(confirmPassword)) {
                             otpResult.setValue(error);
