@@ -110,7 +110,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
         disposables.dispose()
         // accountStatus is set only from the arguments, so a dialog opened from a url never goes
         // home here. A two_step_verification screen also suppresses it.
-        if (accountStatus != null && !twoStepRequired) Navigator.instance.goToHome()
+        if (accountStatus != null && !twoStepRequired && activity?.isChangingConfigurations != true) Navigator.instance.goToHome()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,7 +137,9 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
                     .subscribe(
                         {
                             showStatus(it.data ?: AccountStatusModel())
-                        }, { }
+                        }, {
+                            showStatus(AccountStatusModel(false, it.message, "", "link_sent"))
+                        }
                     ).addTo(disposables)
             }
         } else accountStatus?.apply {
