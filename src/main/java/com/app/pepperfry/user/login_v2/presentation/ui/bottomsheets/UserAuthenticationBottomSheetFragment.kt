@@ -147,10 +147,11 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
      * Shows the requested authentication step or performs the requested action.
      */
     override fun showScreen(screen: AuthenticationAction, arguments: Bundle?) {
-        // This is overwritten on every call from the given bundle. A step shown without the key
+        // This is overwritten on every call except DISMISS from the given bundle. A step shown without the key
         // resets it to null. The stored value must be an AuthenticationType or absent, or the cast
         // fails.
-        authenticationType = arguments?.getSerializable("authentication_type") as AuthenticationType?
+        if (screen != AuthenticationAction.DISMISS)
+            authenticationType = arguments?.getSerializable("authentication_type") as AuthenticationType?
         when (screen) {
             AuthenticationAction.SIGN_IN_SIGN_UP -> {
                 // The step fragments take the entry source under different property names. The
