@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.app.i
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.b
 import ch.qos.logback.core.net.ssl.d
@@ -80,6 +79,17 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         super.onDestroyView()
         // Cancelling stops ticks that would otherwise write to the binding after the view is gone.
         resendTimer.cancel()
+        unregisterSmsReceiver()
+    }
+
+    private fun unregisterSmsReceiver() {
+        smsReceiver?.let { receiver ->
+            try {
+                context?.unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+        smsReceiver = null
     }
 
     override fun getLayoutId(): Int {
@@ -218,6 +228,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         } catch (e: Exception) {
         }
         //Setting Receiver for OTP AutoFill, which listens to the message coming to the Mobile
+        unregisterSmsReceiver()
         smsReceiver = PfSMSBroadcastReceiver().apply {
             otpListener = this@OtpValidationFragmentV2
         }
@@ -236,9 +247,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         if (!isAdded) {
             return
         }
-        smsReceiver?.let {
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
-        }
+        unregisterSmsReceiver()
         // The OTP goes into the field because submitOtp reads the field, not this parameter. A
         // null OTP leaves the field empty and produces the enter-OTP error.
         binding.layoutOtpVerification.edtTxtOtp.setText(otp)
