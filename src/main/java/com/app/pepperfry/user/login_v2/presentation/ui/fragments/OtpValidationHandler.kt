@@ -150,8 +150,8 @@ class OtpValidationHandler(
                         }
                     }
 
-                    // This block has no return, so after navigating, or with an empty list,
-                    // execution goes on to the PRO_MNE check and the OTP error below.
+                    // With a null or empty list, execution goes on to the PRO_MNE check and the
+                    // OTP error below.
                     if (result.profileStatus?.code == "PRO_MUL") {
                         // Multiple emails - Resolve multiple email
                         val emailList = result.emailList
@@ -173,6 +173,7 @@ class OtpValidationHandler(
                                 AuthenticationAction.RESOLVE_MULTIPLE_EMAIL,
                                 bundle
                             )
+                            return
                         }
                     }
 
