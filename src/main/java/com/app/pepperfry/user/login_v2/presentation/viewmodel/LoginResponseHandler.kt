@@ -32,7 +32,7 @@ class LoginResponseHandler(
     private fun handleError(it: Throwable) {
         viewModel.handleError(it)
         // The message may be null and is posted as it is.
-        viewModel.loginResult.postValue(it.message)
+        viewModel.userLoggedIn.postValue(it.message)
     }
 
     private fun handleResponse(data: RemoteResponseV2<*>?) {
