@@ -67,6 +67,8 @@ public final class CustomerReviewAdapter extends RecyclerView.Adapter {
         ((PfTextView) homeSectionBinding.titleView).setText(userReviewModel.getReview());
         if (ch.qos.logback.core.net.ssl.a_2.M(userReviewModel.getUpvoteCount())) {
             ((PfTextView) homeSectionBinding.detailView).setText(String.valueOf(userReviewModel.getUpvoteCount()));
+        } else {
+            ((PfTextView) homeSectionBinding.detailView).setText("");
         }
         RatingBar ratingBar = (RatingBar) homeSectionBinding.contentView;
         ratingBar.setRating(userReviewModel.getRatingCount());
