@@ -77,8 +77,9 @@ public final class ObtAdapter extends ListAdapter {
         ch.qos.logback.core.net.ssl.d.n0(actionText, currentItem.getTotalDiscountPercentage() + " %");
 
         CompoundButton checkboxObt = (CheckBox) binding.imageView;
-        // Every row is bound as checked, so all add-ons start included. The new listener is set
-        // afterwards, so this call cannot reach it.
+        // Every row is bound as checked, so all add-ons start included. The old listener is cleared
+        // and the new one is set afterwards, so this call reaches neither.
+        checkboxObt.setOnCheckedChangeListener(null);
         checkboxObt.setChecked(true);
 
         ObtAdapter adapter = obtViewHolder.adapter;
