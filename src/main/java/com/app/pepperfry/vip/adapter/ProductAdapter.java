@@ -84,6 +84,8 @@ public final class ProductAdapter extends ListAdapter<Widget1, RecyclerView.View
             } else {
                 ch.qos.logback.core.net.ssl.d.C(productHolder.binding.helpText);
             }
+        } else {
+            ch.qos.logback.core.net.ssl.d.C(productHolder.binding.helpText);
         }
         // Price precedence is the you-pay price, then the special price, then the plain price. In
         // the first two cases phoneView also gets the list price: you-pay 999 with price 1499
