@@ -59,6 +59,8 @@ public final class QnaAdapter extends ListAdapter {
             Integer upvoteCount = qnaModel.getUpvoteCount();
             // A null count passes null, not the text "null".
             ch.qos.logback.core.net.ssl.d.n0(pfTextView4, upvoteCount != null ? upvoteCount.toString() : null);
+        } else {
+            ch.qos.logback.core.net.ssl.d.n0((PfTextView) itemBinding.emptyMessage, null);
         }
         // A null flag counts as not upvoted.
         Integer isCapsule = qnaModel.isUpvotedByCustomer();
