@@ -64,9 +64,12 @@ public final class VarietyColorAdapter extends ListAdapter {
         VarietyColorAdapter adapter = varietyColorViewHolder.adapter;
         // The listener is replaced on every bind, so it always carries the current item.
         appCompatImageView2.setOnClickListener(new ClickDispatcher(varietyColorViewHolder, adapter, cartItemModel, 26));
-        // The tint is applied only to the first tile and only while outOfStock is false.
+        // The tint is applied only to the first tile and only while outOfStock is false (VipFragment
+        // passes true for a purchasable product).
         if (!adapter.outOfStock && varietyColorViewHolder.getBindingAdapterPosition() == 0) {
             appCompatImageView2.setColorFilter(androidx.core.app.i.b(appCompatImageView2.getContext(), R.color.oos_item_bg_tint_color));
+        } else {
+            appCompatImageView2.clearColorFilter();
         }
     }
 
