@@ -72,7 +72,8 @@ public final class VipClickTrackingAction implements Action {
         // When no impression source is set, a fallback built from the pending screen is stored on
         // the tracker.
         if (impressionSource == null) {
-            LmsTracker.impressionSource = new ExternalAnalyticsSource(LmsTracker.pendingScreen);
+            impressionSource = new ExternalAnalyticsSource(LmsTracker.pendingScreen);
+            LmsTracker.impressionSource = impressionSource;
         }
         // Tracking is handed to the tracker's IO scheduler, off the caller's thread.
         LmsTracker.runOnIoScheduler(lmsTracker, new VipProductViewTracker(productModel, impressionSource, totalResults, screenName, subSource, section, customerId, emailText, urlKey, oos));
