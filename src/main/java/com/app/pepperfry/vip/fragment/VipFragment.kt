@@ -278,6 +278,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 fragment.updateProductActions()
                 fragment.showBuyThisSet()
                 fragment.showOverview(currentProduct)
+                fragment.bindProductDetails2(currentProduct)
                 return
             }
             d.x0(fragment.binding.layoutContent)
@@ -1404,7 +1405,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     if (products.isNotEmpty()) {
                         binding.productDetails.recyclerView.let { rv ->
                             rv.setHasFixedSize(false)
-                            rv.g(SpacingItemDecoration(12, 4))
+                            if (rv.adapter == null) rv.g(SpacingItemDecoration(12, 4))
                             rv.adapter = CartItemAdapter2(4, products)
                         }
                     }
