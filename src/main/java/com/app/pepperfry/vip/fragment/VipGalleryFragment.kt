@@ -53,7 +53,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentVipGalleryBinding.bind(view)
         // Insert an empty placeholder entry, at most at index 2
-        if (a_2.N(demoVideo)) {
+        if (models.isEmpty() && a_2.N(demoVideo)) {
             try {
                 // The placeholder goes at index 2, or at the end when there are fewer than three
                 // images. With 5 images it lands at index 2 (6 entries); with 1 image it lands at
@@ -89,6 +89,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryInteraction {
         }
 
         images?.let { imgs ->
+            models.clear()
             imgs.forEach {
                 models.add(VIPImageModel().apply {
                     imageUrl = it
