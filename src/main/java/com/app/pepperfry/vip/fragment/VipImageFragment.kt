@@ -67,7 +67,7 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
                 // 1.
                 val size = if (it.size > 2) 2 else it.size
                 if (a_2.N(demoVideo)) {
-                    // Slot 2 shows the first image behind the play button; later slots are shifted back by one
+                    // The video slot (index size) shows the first image behind the play button; later slots are shifted back by one
                     when {
                         // Pages before slot 2 are not shifted and show their own URL.
                         position < size -> {
@@ -77,7 +77,7 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
                             val url = "https://cdn.store.example/media/catalog/product/${it[position]}"
                             g.O(binding.vipImage, url)
                         }
-                        position == 2 -> {
+                        position == size -> {
                             binding.root.setBackgroundResource(R.color.transparent_overlay)
                             d.x0(binding.ivPlayButton)
                             val url = "https://cdn.store.example/media/catalog/product/${it[0]}"
