@@ -102,7 +102,9 @@ internal class VipSpinnerListener(
                     // lowestEmi is non-null on both paths here, and it is observed only once the
                     // view is ready.
                     KBaseFragment.observeWhenViewReady(fragment, lowestEmi!!) {
-                        fragment.showEmiText(it as Int?)
+                        if (fragment.quantity == selectedQty) {
+                            fragment.showEmiText(it as Int?)
+                        }
                     }
                 }
             }
