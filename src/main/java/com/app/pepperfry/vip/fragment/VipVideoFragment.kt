@@ -37,8 +37,8 @@ class VipVideoFragment : KBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentVipVideoFullScreenBinding.bind(view)
-        // The player view is a lifecycle observer, so it follows this fragment's lifecycle events.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The player view is a lifecycle observer, so it follows this fragment's view lifecycle events.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
         binding.youtubePlayerView.addYouTubePlayerListener(playerListener)
     }
