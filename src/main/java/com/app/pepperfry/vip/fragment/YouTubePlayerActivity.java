@@ -86,4 +86,10 @@ public class YouTubePlayerActivity extends Activity {
         } catch (InvocationTargetException e4) {
         }
     }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        webView.onResume();
+    }
 }
