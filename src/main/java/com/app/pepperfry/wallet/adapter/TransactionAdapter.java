@@ -103,7 +103,7 @@ public final class TransactionAdapter
     // billAmount must be numeric text, because Float.parseFloat throws NumberFormatException
     // otherwise and nothing here catches it.
     String billAmountStr = data.getBillAmount();
-    var anyAmount = amount.append(billAmountStr != null ? a_2.x(Float.parseFloat(billAmountStr)) : null);
+    var anyAmount = amount.append(billAmountStr != null ? a_2.x(Float.parseFloat(billAmountStr)) : "");
 
     final var anyString = anyAmount.toString();
     ((PfTextView) itemView.findViewById(ViewIds.tvTxnAmount)).setText(anyString);
