@@ -83,6 +83,16 @@ class WalletTxnHistoryFragment : KBaseFragment() {
 
     private var scrollListener: ClipScrollListener? = null
 
+    override fun onStart() {
+        super.onStart()
+        scrollListener?.let {
+            view?.findViewById<PfRecyclerView>(ViewIds.rvWalletHistoryTxn)?.apply {
+                removeOnScrollListener(it)
+                addOnScrollListener(it)
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // onStop runs before onDestroyView, so requireView still returns the view here.
