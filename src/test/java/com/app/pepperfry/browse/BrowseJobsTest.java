@@ -221,6 +221,24 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job7_priceThumbsSlidTogetherCanBeSlidApartAgain() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip");
+        screen(a).getView().findViewById(R.id.viewFilter).performClick();
+        AppLauncher.settle();
+        View filter = screen(a).getView();
+        click(filter, "Price");
+        View bar = AppLauncher.view(filter, "rsbPriceRange");
+        TextView min = (TextView) AppLauncher.view(filter, "etMinRange"), max = (TextView) AppLauncher.view(filter, "etMaxRange");
+        String top = max.getText().toString();
+        float thumb = 10 * a.getResources().getDisplayMetrics().density;
+        // the upper thumb slid onto the lower one, then the finger on both slides them apart to the right end
+        slide(a, bar, bar.getWidth() - thumb, 0);
+        assertEquals(Integer.parseInt(min.getText().toString()) + 1, Integer.parseInt(max.getText().toString()));
+        slide(a, bar, thumb, bar.getWidth());
+        assertEquals(top, max.getText().toString());
+    }
+
+    @Test
     public void job5_categoryLandingPageShowsItsSubCategories() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clp");
         assertTrue(String.valueOf(screen(a)), screen(a) instanceof com.app.pepperfry.clp.fragment.ClpFragment);
@@ -417,6 +435,16 @@ public class BrowseJobsTest {
         long t = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 11; i++) a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10,
                 i == 0 ? 0 : i == 11 ? 1 : 2, p[0] + from.getWidth() / 2 + dx * Math.min(i, 10) / 10, p[1] + 20 + dy * Math.min(i, 10) / 10, 0));
+    }
+
+    /** A finger put on the view at x and slid along it to toX, as the window hands it on. */
+    static void slide(Activity a, View from, float x, float toX) throws InterruptedException {
+        int[] p = new int[2];
+        from.getLocationInWindow(p);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10,
+                i == 0 ? 0 : i == 11 ? 1 : 2, p[0] + x + (toX - x) * Math.min(i, 10) / 10, p[1] + from.getHeight() / 2f, 0));
+        AppLauncher.settle();
     }
 
     /** Taps the shown text's nearest tappable view, then lets the app settle. */
