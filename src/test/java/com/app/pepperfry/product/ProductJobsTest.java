@@ -297,6 +297,22 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void job12_aHelpfulVoteTakenBackClearsItsCount() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        View reviews = screen(a).getView().findViewById(R.id.layoutReviewQa);
+        reviews.findViewById(R.id.subtitleView).performClick();
+        AppLauncher.settle();
+        View list = reviews.findViewById(R.id.layoutReview).findViewById(R.id.mfRvReviewList);
+        AppLauncher.all(list, "imgLike").get(1).performClick(); // Ravi's review
+        AppLauncher.settle();
+        assertEquals("1", texts(list, R.id.tvLikeCount).get(1));
+        AppLauncher.all(list, "imgLike").get(1).performClick();
+        AppLauncher.settle();
+        assertTrue(server.log().contains("review vote r2 0"));
+        assertEquals("", texts(list, R.id.tvLikeCount).get(1));
+    }
+
+    @Test
     public void job9_tappingTheGalleryImageOpensTheFullGallery() throws Exception {
         Activity a = AppLauncher.start(LAMP);
         View page = screen(a).getView();
