@@ -1779,7 +1779,7 @@ public final class ShopServer implements AutoCloseable {
         if (to == null && user != null) to = user.get("userEmail").getAsString(); // the logged-in user's own OTP (delete account)
         if (to == null) throw new Fail(400, "Enter a mobile number or e-mail");
         if (!to.matches("[6-9]\\d{9}") && !to.matches("[^@\\s]+@[^@\\s]+\\.\\w+")) throw new Fail(400, "Enter a valid mobile number or e-mail");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.valueOf(100_000 + random.nextInt(900_000)); // six digits, the first not 0, as the app's OTP checks ask
         otps.put(to, code);
         log("otp " + to + " " + code);
         return obj("otpSent", true, "is_otp_sent", true, "is_registration", false, "to", to, "otpLength", 6, "resendAfter", 30, "message", "OTP sent to " + to);
