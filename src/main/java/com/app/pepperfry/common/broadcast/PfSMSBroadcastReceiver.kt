@@ -18,6 +18,14 @@ class PfSMSBroadcastReceiver : BroadcastReceiver() {
     otpListener = listener
   }
 
+  /** Unregisters this receiver from the context; one no longer registered is left as it is. */
+  fun unregisterFrom(context: Context?) {
+    try {
+      context?.unregisterReceiver(this)
+    } catch (e: IllegalArgumentException) {
+    }
+  }
+
   override fun onReceive(context: Context, intent: Intent) {
     if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
       val extras = intent.extras

@@ -188,12 +188,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
     }
 
     private fun unregisterSmsReceiver() {
-        smsReceiver?.let { receiver ->
-            try {
-                context?.unregisterReceiver(receiver)
-            } catch (ex: IllegalArgumentException) {
-            }
-        }
+        smsReceiver?.unregisterFrom(context)
         smsReceiver = null
     }
 

@@ -83,12 +83,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
     }
 
     private fun unregisterSmsReceiver() {
-        smsReceiver?.let { receiver ->
-            try {
-                context?.unregisterReceiver(receiver)
-            } catch (e: IllegalArgumentException) {
-            }
-        }
+        smsReceiver?.unregisterFrom(context)
         smsReceiver = null
     }
 
