@@ -60,6 +60,8 @@ public final class WishlistAdapter extends q0{
         if (ch.qos.logback.core.net.ssl.a_2.N(clicked.getEmiText())) {
             PfTextView tvEmi = itemView.findViewById(R.id.tvEmi);
             d.o0(tvEmi, tvEmi.getContext().getString(R.string.wishlist_emi_text, clicked.getEmiText()));
+        } else {
+            d.C((PfTextView)itemView.findViewById(R.id.tvEmi));
         }
 
         d.o0((PfTextView)itemView.findViewById(R.id.tvBrand),clicked.getBrandName());
