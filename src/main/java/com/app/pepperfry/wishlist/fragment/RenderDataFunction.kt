@@ -103,6 +103,7 @@ class RenderDataFunction(private val fragment: WishlistFragment) : (WishlistMode
 
             val recentlyViewed = model.recentlyViewed
             if (recentlyViewed != null && a_2.O(recentlyViewed.items)) {
+                d.x0(fragment.findCachedViewById(ViewIds.divider3))
                 d.x0(fragment.findCachedViewById(ViewIds.clRecentlyViewed))
                 d.n0(fragment.findCachedViewById(ViewIds.tvRecentlyViewedHeader) as PfTextView, recentlyViewed.pageTitle)
                 (fragment.findCachedViewById(ViewIds.rvRecentlyViewedList) as RecyclerView?)?.apply {
@@ -115,6 +116,7 @@ class RenderDataFunction(private val fragment: WishlistFragment) : (WishlistMode
                 }
             } else {
                 d.C(fragment.findCachedViewById(ViewIds.divider3))
+                d.C(fragment.findCachedViewById(ViewIds.clRecentlyViewed))
             }
 
             // Page view tracking for the empty wishlist
