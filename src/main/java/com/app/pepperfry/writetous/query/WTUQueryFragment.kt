@@ -164,10 +164,11 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionCal
 
         //Make Api Call
         getQueryViewModel().let { viewModel ->
-            if (viewModel.reasonResponse == null || viewModel.screenStateData == null) {
+            // A repeat visit asks again only while no reasons came back and none are loading (say
+            // after a failed request), so a visit during the request does not fire a second one.
+            if (viewModel.screenStateData == null || (viewModel.reasonResponse == null && viewModel.loading.value != true)) {
                 viewModel.loading.postValue(true)
-                // A fresh holder is installed before the request starts, so a repeat visit during
-                // the request does not fire a second request.
+                // A fresh holder is installed before the request starts.
                 viewModel.screenStateData = MutableLiveData()
                 val single: Single<RemoteResponse<QueryReasonResponseModel>> = viewModel.repo.api.getQueryReasons()
                 g0.h(SchedulerUtils.applySchedulers(viewModel.scheduler, single.map { it.data!! }), "repo.getComplaintsForm()\u2026(scheduler.computation())")
