@@ -58,7 +58,8 @@ class WTUQueryScreenObserver(private val f:WTUQueryFragment,private val id:Int) 
                         .subscribe(
                             QueryStepHandler(this,
                                 nextToken = 13
-                            )
+                            ),
+                            LoginCallbacks.ignoreFailure
                         ).addTo(disposable)
 
                 }
