@@ -299,10 +299,12 @@ public final class d implements Runnable {
                             String cookie = CookieManager.getInstance().getCookie("https://secure.payu.in");
                             if (cookie != null) {
                                 for (String pair : cookie.split(";")) {
-                                    String[] parts = pair.split("=");
+                                    String[] parts = pair.split("=", 2);
                                     cookieBuilder.append(parts[0]);
-                                    cookieBuilder.append("=");
-                                    cookieBuilder.append(parts[1]);
+                                    if (parts.length > 1) {
+                                        cookieBuilder.append("=");
+                                        cookieBuilder.append(parts[1]);
+                                    }
                                     cookieBuilder.append(";");
                                 }
                             }
@@ -331,7 +333,7 @@ public final class d implements Runnable {
                         }
                         // getResponseCode() sends the request. Any code other than 200, or any
                         // exception, is reported as FAILURE.
-                        if (connection.getResponseCode() == 200) {
+                        if (responseCodeThenDisconnect(connection) == 200) {
                             com.payu.upisdk.util.a_2.f("BackButtonClick - Successful post to Paytxn");
                             ((PaymentResponseUpiSdkFragment) fragment).a("post_pay_txn", "SUCCESS");
                             return;
@@ -357,10 +359,12 @@ public final class d implements Runnable {
                             String cookie = CookieManager.getInstance().getCookie("https://secure.payu.in");
                             if (cookie != null) {
                                 for (String pair : cookie.split(";")) {
-                                    String[] parts = pair.split("=");
+                                    String[] parts = pair.split("=", 2);
                                     cookieBuilder.append(parts[0]);
-                                    cookieBuilder.append("=");
-                                    cookieBuilder.append(parts[1]);
+                                    if (parts.length > 1) {
+                                        cookieBuilder.append("=");
+                                        cookieBuilder.append(parts[1]);
+                                    }
                                     cookieBuilder.append(";");
                                 }
                             }
@@ -385,7 +389,7 @@ public final class d implements Runnable {
                             connection = httpsURLConnection2;
                         } catch (Exception ignored) {
                         }
-                        if (connection.getResponseCode() == 200) {
+                        if (responseCodeThenDisconnect(connection) == 200) {
                             com.payu.upisdk.util.a_2.f("BackButtonClick - Successful post to Paytxn");
                             ((PaymentResponseUpiSdkActivity) activity).k("post_pay_txn", "SUCCESS");
                             return;
@@ -555,6 +559,15 @@ public final class d implements Runnable {
         } catch (Throwable th) {
             // The original throwable is rethrown unwrapped, not wrapped in a RuntimeException.
             throw rethrowUnchecked(th);
+        }
+    }
+
+    // sends the request, then releases the connection whether or not it answered
+    private static int responseCodeThenDisconnect(HttpURLConnection connection) throws java.io.IOException {
+        try {
+            return connection.getResponseCode();
+        } finally {
+            connection.disconnect();
         }
     }
 
