@@ -33,10 +33,14 @@ class AnalyticsNetworkRequester(
         try {
             logLongMessage(url)
             val client = HttpClient()
-            val request = handler.buildRequest(HttpRequestBuilder(), url)
-            request.method = r.c
-            val response = client.request<HttpResponse>(request)
-            handler.onResponse(response )
+            try {
+                val request = handler.buildRequest(HttpRequestBuilder(), url)
+                request.method = r.c
+                val response = client.request<HttpResponse>(request)
+                handler.onResponse(response )
+            } finally {
+                client.close()
+            }
         }catch (e:Throwable){
             handler.onError()
 
