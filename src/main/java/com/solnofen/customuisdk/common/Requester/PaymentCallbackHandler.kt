@@ -57,7 +57,7 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                 responseRouter.prepareUpiIntentLaunch(view)
                 if (processTransactionInfo != null && processTransactionInfo.body != null && processTransactionInfo.body.deepLinkInfo != null) {
                     val launcher = responseRouter.deepLinkLauncher
-                    // With no launcher, nothing is opened and no failure is reported.
+                    // With no launcher, nothing is opened and the transaction is reported as failed.
                     if (launcher != null) {
                         val deepLinkInfo: Any = processTransactionInfo.body.deepLinkInfo
                         // These hard casts sit outside the try below, so a wrong field type throws
@@ -104,10 +104,11 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                             link
                         } else ""
 
-                        // An empty link skips the launch silently, with no event and no failure
-                        // callback.
+                        // An empty link skips the launch with no event and reports a failed
+                        // transaction.
                         if (!TextUtils.isEmpty(upiDeepLink)) {
                             val deepLinkUri = Uri.parse(upiDeepLink).buildUpon().toString()
+                            var launched = false
                             try {
                                 // The explicit component sends the intent to the chosen app rather
                                 // than to any VIEW handler.
@@ -121,6 +122,7 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                                 } else {
                                     context.startActivity(intent)
                                 }
+                                launched = true
                                 // Logged only when the start call returned without throwing.
                                 val params = HashMap<String, String>()
                                 params["PspApp"] = activityInfo.packageName
@@ -128,13 +130,18 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                                 val eventLogger: EventLogger? = DependencyProvider.getEventLogger()
                                 eventLogger?.sendLogs("CUI_SDK_PG", "PSP_App_invoke", params)
                             } catch (e: Exception) {
-                                // A failed launch is logged and swallowed, and onFailedResponse is
-                                // not called.
+                                // A failed launch is logged, and onFailedResponse is called. A
+                                // throw after the app was opened is only logged.
                                 val eventLogger: EventLogger? = DependencyProvider.getEventLogger()
                                 eventLogger?.sendCrashLogs("com.solnofen.customuisdk.data", "openUpiApplication", e)
                                 e.toString()
+                                if (!launched) responseRouter.onFailedResponse(processTransactionInfo, view)
                             }
+                        } else {
+                            responseRouter.onFailedResponse(processTransactionInfo, view)
                         }
+                    } else {
+                        responseRouter.onFailedResponse(processTransactionInfo, view)
                     }
                 } else {
                     // A null response, body or deepLinkInfo is treated as a failed transaction.
