@@ -36,8 +36,11 @@ public final class ProcessTransactionCallback implements PaymentMethodDataSource
     }
 
     public final void handleTransactionInfo(ProcessTransactionInfo processTransactionInfo) {
-        // A null info, such as an error without a body, ends here with no finishTransaction call
-        // and no further step.
+        // A null info, such as an error without a body, finishes as PENDING/UNKNOWN.
+        if (processTransactionInfo == null) {
+            PayUtility.finishTransaction(this.context, null, null, "PENDING", "UNKNOWN");
+            return;
+        }
         if (processTransactionInfo != null) {
             long j = this.startTime;
             long j2 = this.timeoutMillis;
@@ -83,8 +86,8 @@ public final class ProcessTransactionCallback implements PaymentMethodDataSource
 
     @Override
     public final void onErrorResponse(VolleyError volleyError, Object obj) {
-        // A VolleyError with a null obj reaches handleTransactionInfo as null and is dropped. A
-        // non-ProcessTransactionInfo obj throws ClassCastException.
+        // A VolleyError with a null obj reaches handleTransactionInfo as null and finishes as
+        // PENDING/UNKNOWN. A non-ProcessTransactionInfo obj throws ClassCastException.
         handleTransactionInfo((ProcessTransactionInfo) obj);
     }
 
