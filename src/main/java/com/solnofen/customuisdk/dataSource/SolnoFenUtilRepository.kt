@@ -200,12 +200,13 @@ import org.json.JSONObject
         var cursor: Cursor? = context.contentResolver.query(Uri.parse(AUTH_TOKEN_URI), null, `object`.toString(), null, null)
 
         cursor?.use {
-            it.moveToFirst()
-            do {
-                // When the cursor has several rows, the last row's auth_code wins.
-                authToken = it.getString(it.getColumnIndex(CURSOR_AUTH_TOKEN))
-                Log.d(TAG, "Found Authtoken credential")
-            } while (it.moveToNext())
+            if (it.moveToFirst()) {
+                do {
+                    // When the cursor has several rows, the last row's auth_code wins.
+                    authToken = it.getString(it.getColumnIndex(CURSOR_AUTH_TOKEN))
+                    Log.d(TAG, "Found Authtoken credential")
+                } while (it.moveToNext())
+            }
         }
         cursor?.close()
 
@@ -224,8 +225,7 @@ import org.json.JSONObject
                             .query(Uri.parse(AUTH_TOKEN_URI), null, `object`.toString(), null,
                                     null)
                     cursor?.use {
-                        it.moveToFirst()
-                        do {
+                        if (it.moveToFirst()) do {
                             authToken = it.getString(it.getColumnIndex(CURSOR_AUTH_TOKEN))
                             Log.d(TAG, "Found Authtoken credential")
                         } while (it.moveToNext())
@@ -299,8 +299,7 @@ import org.json.JSONObject
                 .query(Uri.parse(VALID_AUTH_TOKEN_URI), null, `object`.toString(), null,
                         null)
         cursor?.use {
-            it.moveToFirst()
-            do {
+            if (it.moveToFirst()) do {
                 val customData = it.getString(it.getColumnIndex(CURSOR_CUSTOM_DATA))
                 // A row whose custom_data is not JSON or has no boolean "data" counts as false.
                 validAuthToken = try {
@@ -313,8 +312,8 @@ import org.json.JSONObject
                 Log.d(TAG, "Saved authCode is valid:$validAuthToken")
             } while (it.moveToNext())
         }
-        // Null only when the provider returned no cursor, so callers must handle true, false and
-        // null.
+        // Null only when the provider returned no cursor or no rows, so callers must handle true,
+        // false and null.
         return validAuthToken
     }
 
