@@ -71,7 +71,7 @@ public final class b {
             item.setCardDetailsModel(card);
         }
         boolean firstBind = binding.root.getTag() == null;
-        binding.root.setTag(item);
+        binding.root.setTag(null);
         binding.cardNumberField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(23)});
         binding.validityField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         binding.cvvField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
@@ -79,6 +79,7 @@ public final class b {
         setIfChanged(binding.cardNameField, card.getCardName());
         setIfChanged(binding.validityField, card.getCardValidity());
         setIfChanged(binding.cvvField, card.getCardCVV());
+        binding.root.setTag(item);
         if (firstBind) {
             EditText[] fields = {binding.cardNumberField, binding.cardNameField, binding.validityField, binding.cvvField};
             for (EditText field : fields) {
