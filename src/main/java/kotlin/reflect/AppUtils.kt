@@ -340,7 +340,7 @@ object AppUtils {
         } else {
             if (isArray) {
                 val baseName = generateSequence(this, Class<*>::getComponentType).last().name
-                val arrayBrackets = generateSequence(this, Class<*>::getComponentType).count()
+                val arrayBrackets = generateSequence(this, Class<*>::getComponentType).count() - 1
                 "$baseName${"[]".repeat(arrayBrackets)}"
             } else {
                 name
@@ -479,6 +479,10 @@ object AppUtils {
             rd.close()
             bufferedReader.close()
         } catch (e: IOException) {
+            try {
+                rd.close()
+            } catch (ignored: IOException) {
+            }
             if (DependencyProvider.getEventLogger() != null) {
                 DependencyProvider.getEventLogger()
                     .sendCrashLogs("com.solnofen.customuisdk.base", "convertString", e)
@@ -679,7 +683,7 @@ object AppUtils {
     fun buildForderFilter(url: String): String {
         // The fixed host exists only so URL can split off the query. url is expected to be a path
         // plus query.
-        val query = URL("https://www.shop.example" + url).query.trim().split(
+        val query = URL("https://www.shop.example" + url).query.orEmpty().trim().split(
             "&"
         )
         val forder = query.find { it.contains("forder") }
@@ -905,10 +909,10 @@ object AppUtils {
     @JvmStatic
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     fun parseSortParams(url: String): String {
-        val query = URL("https://www.shop.example" + url).query.trim().split(
+        val query = URL("https://www.shop.example" + url).query.orEmpty().trim().split(
             "&"
         )
-        val order = query.find { it.contains("order") }
+        val order = query.find { it.contains("order") && !it.contains("forder") }
         val dir = query.find { it.contains("dir") }
         return if (order != null && dir != null) {
             val orderValue = getValueAfterEquals(order)
