@@ -297,6 +297,19 @@ public class CheckoutJobsTest {
         assertTrue(log(), log().contains("\"payment_gateway\":{\"payment_id\":8124}"));
     }
 
+    // Job 23 by card: a credit card filled in, then Debit Card picked, clears the credit card's details; picked
+    // again, its form comes back empty, none of the details typed before kept
+    @Test
+    public void job23_cardFormComesBackEmptyAfterAnotherCardOption() throws Exception {
+        Activity a = toPayment("9876500235", com.app.pepperfry.cart.CartJobsTest.BED);
+        View root = a.getWindow().getDecorView();
+        clickText(root, "Credit Card");
+        for (String[] f : new String[][]{{"etCardNum", "4111111111111111"}, {"etCardName", "Asha Rao"}, {"etValidity", "12/29"}, {"etCardCVV", "123"}}) type(root, f[0], f[1]);
+        clickText(root, "Debit Card");
+        clickText(root, "Credit Card");
+        for (String f : new String[]{"etCardNum", "etCardName", "etValidity", "etCardCVV"}) assertEquals(f, "", text(root, f));
+    }
+
     // ---- acting as the user -------------------------------------------------------------------
 
     /** Logs in, adds the product on its page, opens the cart and proceeds (adding an address) to the payment options. */
