@@ -36,11 +36,10 @@ public final class ProcessTransactionCallback implements PaymentMethodDataSource
     }
 
     public final void handleTransactionInfo(ProcessTransactionInfo processTransactionInfo) {
-        // A null info, such as an error without a body, finishes as PENDING/UNKNOWN.
-        if (processTransactionInfo == null) {
-            PayUtility.finishTransaction(this.context, null, null, "PENDING", "UNKNOWN");
-            return;
-        }
+        // unit stays null unless the info, its body and isPollingRequired are all present. When it
+        // stays null, a null info (such as an error without a body) included, the fallback below
+        // finishes as PENDING/UNKNOWN.
+        Unit unit = null;
         if (processTransactionInfo != null) {
             long j = this.startTime;
             long j2 = this.timeoutMillis;
@@ -48,9 +47,6 @@ public final class ProcessTransactionCallback implements PaymentMethodDataSource
             long j3 = this.intervalMillis;
             String str = this.orderId;
             Body body = processTransactionInfo.getBody();
-            // unit stays null unless the body and isPollingRequired are both present. In that case
-            // the fallback below finishes as PENDING/UNKNOWN.
-            Unit unit = null;
             if (body != null) {
                 Boolean isPollingRequired = body.isPollingRequired();
                 if (isPollingRequired != null) {
@@ -78,9 +74,9 @@ public final class ProcessTransactionCallback implements PaymentMethodDataSource
                     }
                 }
             }
-            if (unit == null) {
-                PayUtility.finishTransaction(context2, null, null, "PENDING", "UNKNOWN");
-            }
+        }
+        if (unit == null) {
+            PayUtility.finishTransaction(this.context, null, null, "PENDING", "UNKNOWN");
         }
     }
 

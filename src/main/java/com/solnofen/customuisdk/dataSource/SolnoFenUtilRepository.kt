@@ -200,13 +200,11 @@ import org.json.JSONObject
         var cursor: Cursor? = context.contentResolver.query(Uri.parse(AUTH_TOKEN_URI), null, `object`.toString(), null, null)
 
         cursor?.use {
-            if (it.moveToFirst()) {
-                do {
-                    // When the cursor has several rows, the last row's auth_code wins.
-                    authToken = it.getString(it.getColumnIndex(CURSOR_AUTH_TOKEN))
-                    Log.d(TAG, "Found Authtoken credential")
-                } while (it.moveToNext())
-            }
+            if (it.moveToFirst()) do {
+                // When the cursor has several rows, the last row's auth_code wins.
+                authToken = it.getString(it.getColumnIndex(CURSOR_AUTH_TOKEN))
+                Log.d(TAG, "Found Authtoken credential")
+            } while (it.moveToNext())
         }
         cursor?.close()
 

@@ -57,11 +57,11 @@ public final class WishlistAdapter extends q0{
 
         ((PfTextView)itemView.findViewById(R.id.tvYouPayPrice)).setText(clicked.getYouPay() != null ? "\u20B9" + clicked.getYouPay() : null);
 
+        PfTextView tvEmi = itemView.findViewById(R.id.tvEmi);
         if (ch.qos.logback.core.net.ssl.a_2.N(clicked.getEmiText())) {
-            PfTextView tvEmi = itemView.findViewById(R.id.tvEmi);
             d.o0(tvEmi, tvEmi.getContext().getString(R.string.wishlist_emi_text, clicked.getEmiText()));
         } else {
-            d.C((PfTextView)itemView.findViewById(R.id.tvEmi));
+            d.C(tvEmi);
         }
 
         d.o0((PfTextView)itemView.findViewById(R.id.tvBrand),clicked.getBrandName());

@@ -291,31 +291,7 @@ public final class d implements Runnable {
                 case 17:
                     Object fragment = this.b_3;
                     try {
-                        StringBuilder cookieBuilder = new StringBuilder();
-                        try {
-                            // The WebView cookies are split on ";" and then "=", and rejoined.
-                            // "a=1; b=2" becomes "a=1; b=2;" and then "a=1; b=2" once the last ";"
-                            // is dropped.
-                            String cookie = CookieManager.getInstance().getCookie("https://secure.payu.in");
-                            if (cookie != null) {
-                                for (String pair : cookie.split(";")) {
-                                    String[] parts = pair.split("=", 2);
-                                    cookieBuilder.append(parts[0]);
-                                    if (parts.length > 1) {
-                                        cookieBuilder.append("=");
-                                        cookieBuilder.append(parts[1]);
-                                    }
-                                    cookieBuilder.append(";");
-                                }
-                            }
-                            // drops the trailing separator
-                            if (cookieBuilder.length() > 0) {
-                                cookieBuilder = new StringBuilder(cookieBuilder.substring(0, cookieBuilder.length() - 1));
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        String sb = cookieBuilder.toString();
+                        String sb = payuCookies();
                         HttpURLConnection connection = null;
                         try {
                             // The connection is wrapped by Firebase Performance before it is
@@ -354,28 +330,7 @@ public final class d implements Runnable {
                     // instead of the fragment.
                     Object activity = this.b_3;
                     try {
-                        StringBuilder cookieBuilder = new StringBuilder();
-                        try {
-                            String cookie = CookieManager.getInstance().getCookie("https://secure.payu.in");
-                            if (cookie != null) {
-                                for (String pair : cookie.split(";")) {
-                                    String[] parts = pair.split("=", 2);
-                                    cookieBuilder.append(parts[0]);
-                                    if (parts.length > 1) {
-                                        cookieBuilder.append("=");
-                                        cookieBuilder.append(parts[1]);
-                                    }
-                                    cookieBuilder.append(";");
-                                }
-                            }
-                            // drops the trailing separator
-                            if (cookieBuilder.length() > 0) {
-                                cookieBuilder = new StringBuilder(cookieBuilder.substring(0, cookieBuilder.length() - 1));
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        String sb3 = cookieBuilder.toString();
+                        String sb3 = payuCookies();
                         HttpURLConnection connection = null;
                         try {
                             HttpsURLConnection httpsURLConnection2 = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(new URL("https://secure.payu.in/paytxn").openConnection());
@@ -560,6 +515,35 @@ public final class d implements Runnable {
             // The original throwable is rethrown unwrapped, not wrapped in a RuntimeException.
             throw rethrowUnchecked(th);
         }
+    }
+
+    // The cookie header of the back-button post to paytxn, from the WebView's PayU cookies
+    private static String payuCookies() {
+        StringBuilder cookieBuilder = new StringBuilder();
+        try {
+            // The WebView cookies are split on ";" and then "=", and rejoined.
+            // "a=1; b=2" becomes "a=1; b=2;" and then "a=1; b=2" once the last ";"
+            // is dropped.
+            String cookie = CookieManager.getInstance().getCookie("https://secure.payu.in");
+            if (cookie != null) {
+                for (String pair : cookie.split(";")) {
+                    String[] parts = pair.split("=", 2);
+                    cookieBuilder.append(parts[0]);
+                    if (parts.length > 1) {
+                        cookieBuilder.append("=");
+                        cookieBuilder.append(parts[1]);
+                    }
+                    cookieBuilder.append(";");
+                }
+            }
+            // drops the trailing separator
+            if (cookieBuilder.length() > 0) {
+                cookieBuilder = new StringBuilder(cookieBuilder.substring(0, cookieBuilder.length() - 1));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return cookieBuilder.toString();
     }
 
     // sends the request, then releases the connection whether or not it answered

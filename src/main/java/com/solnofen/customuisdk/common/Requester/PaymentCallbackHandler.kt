@@ -55,6 +55,8 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
             "UPI_INTENT" -> {
                 // Runs before the response is checked, so it also happens on the failure path.
                 responseRouter.prepareUpiIntentLaunch(view)
+                // Every path that does not open the UPI app ends in one onFailedResponse below.
+                var launched = false
                 if (processTransactionInfo != null && processTransactionInfo.body != null && processTransactionInfo.body.deepLinkInfo != null) {
                     val launcher = responseRouter.deepLinkLauncher
                     // With no launcher, nothing is opened and the transaction is reported as failed.
@@ -108,7 +110,6 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                         // transaction.
                         if (!TextUtils.isEmpty(upiDeepLink)) {
                             val deepLinkUri = Uri.parse(upiDeepLink).buildUpon().toString()
-                            var launched = false
                             try {
                                 // The explicit component sends the intent to the chosen app rather
                                 // than to any VIEW handler.
@@ -135,18 +136,12 @@ class PaymentCallbackHandler(val responseRouter: TransactionResultRouter, val pa
                                 val eventLogger: EventLogger? = DependencyProvider.getEventLogger()
                                 eventLogger?.sendCrashLogs("com.solnofen.customuisdk.data", "openUpiApplication", e)
                                 e.toString()
-                                if (!launched) responseRouter.onFailedResponse(processTransactionInfo, view)
                             }
-                        } else {
-                            responseRouter.onFailedResponse(processTransactionInfo, view)
                         }
-                    } else {
-                        responseRouter.onFailedResponse(processTransactionInfo, view)
                     }
-                } else {
-                    // A null response, body or deepLinkInfo is treated as a failed transaction.
-                    responseRouter.onFailedResponse(processTransactionInfo, view)
                 }
+                // A null response, body or deepLinkInfo is treated as a failed transaction too.
+                if (!launched) responseRouter.onFailedResponse(processTransactionInfo, view)
             }
 
         }
