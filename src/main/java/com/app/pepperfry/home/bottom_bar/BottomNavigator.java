@@ -61,7 +61,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         try {
             // The minimum height is the sum of two dimensions. A failure here is reported to
             // Crashlytics and the view keeps its defaults.
-            setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_height) + context.getResources().getDimensionPixelSize(2131165281));
+            setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_height) + context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_tab_height));
             setBackgroundColor(i.b(context, R.color.color_transparent));
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);

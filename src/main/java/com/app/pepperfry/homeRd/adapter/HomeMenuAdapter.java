@@ -170,7 +170,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                     }
                     // The same fixed background resource is loaded into ivBackground on every
                     // header bind.
-                    final h0 request = b0.d().e(2131231488);
+                    final h0 request = b0.d().e(R.drawable.account_header_background);
                     request.d = true;
                     request.c((AppCompatImageView)itemView.findViewById(ViewIds.ivBackground), null);
                     ((PfTextView)itemView.findViewById(ViewIds.tvName)).setText(((MyAccountModel)adapter.data).getName());

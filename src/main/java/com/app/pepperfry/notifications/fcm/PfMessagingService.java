@@ -62,7 +62,7 @@ public class PfMessagingService extends FirebaseMessagingService {
             g0 builder = new g0(this, "pf_fcm_notification_channel");
             builder.e(title);
             builder.d(body);
-            builder.s.icon = 2131231317;
+            builder.s.icon = com.app.pepperfry.R.drawable.ic_notification_small;
             builder.g = content;
             builder.c(true);
             builder.j = 1;

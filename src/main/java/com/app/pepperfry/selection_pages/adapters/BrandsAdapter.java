@@ -19,7 +19,7 @@ public final class BrandsAdapter extends BaseListAdapter {
 
     public BrandsAdapter(z activity) {
         // Card width: screen width minus the margin on both sides.
-        int margin = activity.getResources().getDimensionPixelSize(2131165286);
+        int margin = activity.getResources().getDimensionPixelSize(R.dimen.brand_card_margin);
         itemWidth = a_2.J(activity)[0] - margin * 2;
     }
 

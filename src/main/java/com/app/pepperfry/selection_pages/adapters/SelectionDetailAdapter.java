@@ -83,7 +83,7 @@ public final class SelectionDetailAdapter extends BaseListAdapter {
             BaseViewHolder holder;
             if (viewType == 13) {
                 // The view-all card is square: one dimension sets both width and height.
-                int size = parent.getContext().getResources().getDimensionPixelSize(2131166095);
+                int size = parent.getContext().getResources().getDimensionPixelSize(R.dimen.selection_view_all_size);
                 o1 layoutParams = new o1(size, size);
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_all, parent, false);
                 view2.setLayoutParams(layoutParams);

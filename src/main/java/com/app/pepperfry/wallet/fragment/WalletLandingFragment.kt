@@ -125,7 +125,7 @@ class WalletLandingFragment : KBaseFragment() {
         }
 
         //Wallet Summary views
-        d.f0(requireView().findViewById<AppCompatImageView>(ViewIds.ivWalletBG), 2131231607, true)
+        d.f0(requireView().findViewById<AppCompatImageView>(ViewIds.ivWalletBG), R.drawable.wallet_background, true)
         requireView().findViewById<TextView>(ViewIds.tvLabelTotalBal).text = data.balanceHeader
         requireView().findViewById<TextView>(ViewIds.tvTotalBal).text = data.walletBalance
         // Every bucket other than "Order Refunds" writes into the same credit views, so with

@@ -48,7 +48,7 @@ class DepartmentFragment : KBaseFragment(),
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
         // Set before invalidateOptionsMenu so the rebuilt menu holds cart, wishlist and search.
         menuIds = intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
-        val icon = 2131231472
+        val icon = R.drawable.department_up_icon
         parentActivity.setSupportActionBar(null)
         parentActivity.setSupportActionBar(toolbar)
         parentActivity.supportActionBar?.t(icon)
