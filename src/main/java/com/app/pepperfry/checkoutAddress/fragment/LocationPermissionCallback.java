@@ -7,7 +7,6 @@ import androidx.browser.customtabs.i;
 
 import com.app.pepperfry.R;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -35,7 +34,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                 Map map = (Map) obj;
                 int permissionIndex = 0;
                 io.ktor.client.utils.b.i(profileAddNewAddressFragment, "this$0");
-                if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     // Loading is raised before fetching. If locationFetcher is null, nothing
                     // fetches and the loading state stays raised.
                     ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
@@ -45,7 +44,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                         return;
                     }
                     return;
-                } else if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
                     i coarseFetcher = profileAddNewAddressFragment.getLocationHelper();
                     if (coarseFetcher != null) {

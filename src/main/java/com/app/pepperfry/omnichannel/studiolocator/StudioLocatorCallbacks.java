@@ -13,7 +13,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -35,14 +34,14 @@ public final class StudioLocatorCallbacks implements OnFailureListener, Activity
         StudioLocatorFragment fragment = this.fragment;
         Boolean defaultValue = Boolean.FALSE;
         // Either fine or coarse location is enough to look up the user's position
-        if ((Boolean) Map$_EL.getOrDefault(it, "android.permission.ACCESS_FINE_LOCATION", defaultValue)) {
+        if ((Boolean) it.getOrDefault("android.permission.ACCESS_FINE_LOCATION", defaultValue)) {
             // The fragment can be detached when the result arrives. The lookup is then skipped
             // without calling the denial handler.
             Context context = fragment.getContext();
             if (context != null) {
                 fragment.requestLocationUpdates(context);
             }
-        } else if ((Boolean) Map$_EL.getOrDefault(it, "android.permission.ACCESS_COARSE_LOCATION", defaultValue)) {
+        } else if ((Boolean) it.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", defaultValue)) {
             Context context = fragment.getContext();
             if (context != null) {
                 fragment.requestLocationUpdates(context);

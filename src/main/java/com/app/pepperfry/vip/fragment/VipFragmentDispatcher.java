@@ -12,7 +12,6 @@ import com.app.pepperfry.protection_plan.fragment.SelectProtectionPlanBottomShee
 import com.app.pepperfry.util.snippety.core.SnippetCallback;
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -111,7 +110,7 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
                 // Fine location is checked first; coarse is only considered when fine was not
                 // granted.
-                if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     // The fetch runs on the main thread 500 ms later.
                     new Handler(Looper.getMainLooper()).postDelayed(new VipFragmentTask(vipFragment, 1), 500L);
                     androidx.browser.customtabs.i customTabs = vipFragment.customTabsIntent;
@@ -121,7 +120,7 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                     }
                     return;
                 }
-                if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     new Handler(Looper.getMainLooper()).postDelayed(new VipFragmentTask(vipFragment, 2), 500L);
                     androidx.browser.customtabs.i customTabs = vipFragment.customTabsIntent;
                     if (customTabs != null) {

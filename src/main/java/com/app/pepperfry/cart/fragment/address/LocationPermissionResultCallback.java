@@ -10,7 +10,6 @@ import androidx.browser.customtabs.i;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.interaction.CartInteractionListener;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -40,7 +39,7 @@ public final class LocationPermissionResultCallback implements androidx.activity
                 Boolean bool = Boolean.FALSE;
                 // Fine location is checked first. Coarse is only consulted when fine was not
                 // granted.
-                if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
+                if (permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool).booleanValue()) {
                     // The loading-state step runs 500 ms later on the main thread, but the
                     // location helper is called at once. A null helper skips that call while the
                     // delayed task still runs.
@@ -49,7 +48,7 @@ public final class LocationPermissionResultCallback implements androidx.activity
                     if (iVar != null) {
                         iVar.d();
                     }
-                } else if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
+                } else if (permissions.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool).booleanValue()) {
                     new Handler(Looper.getMainLooper()).postDelayed(new CheckoutAddressDelayedTask(this$0, 2), 500L);
                     i iVar2 = this$0.locationHelper;
                     if (iVar2 != null) {

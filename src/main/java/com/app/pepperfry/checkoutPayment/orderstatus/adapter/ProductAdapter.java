@@ -20,8 +20,8 @@ import com.app.pepperfry.home.widgets.SquareImageView;
 import com.app.pepperfry.util.snippety.core.SpanBuilder;
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.HashMap;
 import java.util.Locale;

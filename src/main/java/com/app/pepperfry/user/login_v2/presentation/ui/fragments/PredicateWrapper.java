@@ -2,7 +2,7 @@ package com.app.pepperfry.user.login_v2.presentation.ui.fragments;
 
 import com.microsoft.clarity.k.L;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
