@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                             throw th;
                         }
                         com.facebook.imagepipeline.nativecode.c.d(inputStream, null);
-                        org.json.b versionJson = new org.json.b(new String(bytes, charset));
+                        org.json.JSONObject versionJson = new org.json.JSONObject(new String(bytes, charset));
                         String latestBundleVersion = versionJson.getString("webSDKVersion");
                         String bundleUrl = versionJson.getString("package-path");
                         String bundlePath = io.ktor.client.utils.b.A("/welraro/", filePath);
@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 3: {
-                    org.json.b launchData = (org.json.b) this.first;
+                    org.json.JSONObject launchData = (org.json.JSONObject) this.first;
                     WelraroWebView welraroWebView = (WelraroWebView) this.second;
                     String message = launchData.getString("message");
                     String hidden = launchData.getString("hidden");
@@ -399,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                                 SharedPreferences preferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                                 String pingKey = applicationId.concat("ping");
                                 long lastPing = preferences.getLong(pingKey, 0L);
-                                org.json.b publishParams;
+                                org.json.JSONObject publishParams;
                                 try {
                                     publishParams = com.facebook.appevents.internal.f.a(com.facebook.appevents.internal.e.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.l.b.i(applicationContext), u.g(applicationContext), applicationContext);
                                 } catch (JSONException jsonException) {

@@ -676,8 +676,8 @@ object f0 {
     }
 
     @JvmStatic
-    fun j(context: Context?, groupOpts: Boolean): org.json.b {
-        val finalJsonObject = org.json.b()
+    fun j(context: Context?, groupOpts: Boolean): org.json.JSONObject {
+        val finalJsonObject = org.json.JSONObject()
         try {
             finalJsonObject.put("userConsent", if (groupOpts) 1 else 0)
             finalJsonObject.put("createdAt", "" + System.currentTimeMillis())
@@ -700,9 +700,9 @@ object f0 {
     fun k(channelCode: String?, emiType: String?): String {
         val requestHeaderMap = HashMap<String, String>()
         requestHeaderMap["Content-Type"] = "application/json"
-        val jsonObject = org.json.b()
-        val headerObject = org.json.b()
-        val bodyObject = org.json.b()
+        val jsonObject = org.json.JSONObject()
+        val headerObject = org.json.JSONObject()
+        val bodyObject = org.json.JSONObject()
         try {
             bodyObject.put("channelCode", channelCode)
             bodyObject.put("emiType", emiType)

@@ -3,5 +3,5 @@ package io.branch.referral;
 
 /** Told when a session starts: the link data, or an error. */
 public interface c {
-    void b(org.json.b data, com.xiaomi.push.g error);
+    void b(org.json.JSONObject data, com.xiaomi.push.g error);
 }

@@ -9,14 +9,14 @@ public class g {
     public final c0 e = new c0();
     public final l l = new l();
     public f h = f.UNINITIALISED;
-    private org.json.b latest = new org.json.b();
+    private org.json.JSONObject latest = new org.json.JSONObject();
 
     public static g f() {
         return instance;
     }
 
     /** The link data of the latest session. */
-    public org.json.b g() {
+    public org.json.JSONObject g() {
         return latest;
     }
 
@@ -26,7 +26,7 @@ public class g {
      * any other link is only reported as not Branch's.
      */
     void start(android.app.Activity activity, android.net.Uri link, c listener) {
-        org.json.b data = new org.json.b();
+        org.json.JSONObject data = new org.json.JSONObject();
         boolean branchLink = link != null && activity != null && isLinkDomain(activity, link);
         try {
             data.put("+clicked_branch_link", branchLink);

@@ -3,5 +3,5 @@ package io.branch.referral;
 
 /** Stored link data: c = the first referring params. */
 public class j {
-    public final org.json.b c = new org.json.b();
+    public final org.json.JSONObject c = new org.json.JSONObject();
 }

@@ -8,9 +8,9 @@ public final class f {
     private f() {
     }
 
-    public static org.json.b a(e activityType, com.facebook.internal.c identifiers, String anonymousAppDeviceGuid,
+    public static org.json.JSONObject a(e activityType, com.facebook.internal.c identifiers, String anonymousAppDeviceGuid,
             boolean limitEventUsage, Context context) throws org.json.JSONException {
-        org.json.b params = new org.json.b();
+        org.json.JSONObject params = new org.json.JSONObject();
         params.put("event", activityType == e.MOBILE_INSTALL_EVENT ? "MOBILE_APP_INSTALL" : "CUSTOM_APP_EVENTS");
         if (identifiers != null && identifiers.a() != null) {
             params.put("attribution", identifiers.a());

@@ -51,12 +51,7 @@ public class w {
         return this;
     }
 
-    /** The app reads the JSON as its shrunk JSONObject; use that when it is on the class path. */
     private static Object newJson() {
-        try {
-            return Class.forName("org.json.b").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return new JSONObject();
-        }
+        return new JSONObject();
     }
 }

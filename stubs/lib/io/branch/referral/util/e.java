@@ -20,8 +20,8 @@ public class e {
     }
 
     /** As JSON. */
-    public org.json.b b() {
-        org.json.b json = new org.json.b(w);
+    public org.json.JSONObject b() {
+        org.json.JSONObject json = new org.json.JSONObject(w);
         try {
             if (a != null) json.put("$content_schema", a.name());
             if (c != null) json.put("$price", c);

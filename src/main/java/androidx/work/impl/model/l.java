@@ -94,7 +94,7 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
     }
 
     public final com.google.firebase.installations.local.a_2 m() {
-        org.json.b json;
+        org.json.JSONObject json;
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
         // Any read or parse failure falls back to an empty object, so every field below takes its
@@ -104,14 +104,14 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
                 while (true) {
                     int read = inputStream.read(buffer, 0, 16384);
                     if (read < 0) {
-                        json = new org.json.b(outputStream.toString());
+                        json = new org.json.JSONObject(outputStream.toString());
                         break;
                     }
                     outputStream.write(buffer, 0, read);
                 }
             }
         } catch (IOException | JSONException unused) {
-            json = new org.json.b();
+            json = new org.json.JSONObject();
         }
         String fid = json.optString("Fid", null);
         com.google.firebase.installations.local.c attemptMigration = com.google.firebase.installations.local.c.ATTEMPT_MIGRATION;
@@ -599,7 +599,7 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
 
     public final void i(com.google.firebase.installations.local.a_2 entry) {
         try {
-            org.json.b json = new org.json.b();
+            org.json.JSONObject json = new org.json.JSONObject();
             // These keys must match the ones read in m().
             json.put("Fid", entry.a_4);
             json.put("Status", entry.b_3.ordinal());

@@ -34,7 +34,7 @@ public final class c implements io.branch.referral.c {
     }
 
     @Override
-    public void b(org.json.b data, com.xiaomi.push.g error) {
+    public void b(org.json.JSONObject data, com.xiaomi.push.g error) {
         if (target != null) {
             target.b(data, error);
         }

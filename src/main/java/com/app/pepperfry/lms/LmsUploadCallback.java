@@ -68,10 +68,10 @@ public final class LmsUploadCallback implements Callback {
             LmsTracker.flushReady = true;
             try {
                 ResponseBody body = response.body();
-                org.json.a_2 results = new org.json.a_2(body != null ? body.string() : null);
+                org.json.JSONArray results = new org.json.JSONArray(body != null ? body.string() : null);
                 // Only the first result's status is checked. A false status counts as one failed
                 // request.
-                if (results.f() > 0 && !results.d(0).getBoolean("status")) {
+                if (results.length() > 0 && !results.getJSONObject(0).getBoolean("status")) {
                     SharedPreferences sharedPreferences = LmsTracker.prefs;
                     if (sharedPreferences != null) {
                         // A missing key reads as -1, so the first failure stores 0. A stored 100

@@ -23,7 +23,7 @@ public final class MainLinkUpdateCallbacks implements io.branch.referral.c, OnSu
      * Opens $canonical_url only when there is no error, data is present, and the URL is non-empty.
      */
     @Override // io.branch.referral.c
-    public final void b(org.json.b data, com.xiaomi.push.g error) {
+    public final void b(org.json.JSONObject data, com.xiaomi.push.g error) {
         Handler handler = MainActivity.backHandler;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();

@@ -26,11 +26,11 @@ public final class CrashLogStore {
      * Reads the stored logs and clears them from the preferences.
      * Returns null if the stored value cannot be parsed.
      */
-    public final org.json.a_2 popLogs() {
+    public final org.json.JSONArray popLogs() {
         // Locks on this instance so the read and the clear below cannot interleave with another
         // popLogs call.
         synchronized(this) {
-            org.json.a_2 array = new org.json.a_2();
+            org.json.JSONArray array = new org.json.JSONArray();
             String json_array_string;
             try {
                 SharedPreferences prefs = this.prefs;
@@ -56,7 +56,7 @@ public final class CrashLogStore {
             // A missing or empty value yields an empty array, never null.
             if (json_array_string.length() > 0) {
                 try {
-                    array = new org.json.a_2(json_array_string);
+                    array = new org.json.JSONArray(json_array_string);
                 } catch (Exception ex) {
                     // When parsing fails, the stored string stays in place because the clear below
                     // is skipped.

@@ -64,13 +64,13 @@ public final class VolleyCallbackAdapter implements Response.Listener, Response.
     public final void onResponse(Object obj) {
         int i = this.kind;
         PaymentMethodDataSource.Callback callback = this.callback;
-        // Kinds 0 and 2 cast obj to org.json.b. Kind 10 passes obj uncast. Kinds 5, 8, 12 and
+        // Kinds 0 and 2 cast obj to org.json.JSONObject. Kind 10 passes obj uncast. Kinds 5, 8, 12 and
         // every unlisted kind cast to ProcessTransactionInfo, so a mismatched kind throws
         // ClassCastException.
         switch (i) {
             case 0:
             case 2:
-                org.json.b bVar = (org.json.b) obj;
+                org.json.JSONObject bVar = (org.json.JSONObject) obj;
                 io.ktor.client.utils.b.i(callback, "$callback");
                 callback.onResponse(bVar);
                 return;

@@ -41,7 +41,7 @@ public final class BinDetailsCallback implements PaymentMethodDataSource.Callbac
     {
         // The payload is cast before anything else, so a payload of another type throws before the
         // loader is hidden.
-        org.json.b json = (org.json.b) obj;
+        org.json.JSONObject json = (org.json.JSONObject) obj;
         if (error != null)
         {
             // Only the cause is recorded; an error without a cause leaves no Crashlytics entry.
@@ -62,7 +62,7 @@ public final class BinDetailsCallback implements PaymentMethodDataSource.Callbac
     {
         CheckoutBaseFragment fragment = this.fragment;
         FetchBinDetailsAPIResponseModel responseModel = null;
-        org.json.b json = (org.json.b) obj;
+        org.json.JSONObject json = (org.json.JSONObject) obj;
         // A null payload or one that fails to parse leaves responseModel null. Parse failures are
         // recorded.
         if (json != null)

@@ -52,19 +52,19 @@ public final class ClpDeferredTask implements Runnable {
                         Bundle params = new Bundle();
                         Context context = u.a();
                         com.facebook.internal.c identifiers = com.facebook.appevents.aam.b.k(context);
-                        org.json.a_2 extInfo = new org.json.a_2();
+                        org.json.JSONArray extInfo = new org.json.JSONArray();
                         // Fields are appended in a fixed order: model, identifier, "0", flag,
                         // locale. Empty strings stand in for missing values so that later fields
                         // keep their positions.
                         String model = Build.MODEL;
-                        extInfo.k(model == null ? "" : model);
+                        extInfo.put(model == null ? "" : model);
                         if ((identifiers != null ? identifiers.a() : null) != null) {
-                            extInfo.k(identifiers.a());
+                            extInfo.put(identifiers.a());
                         } else {
-                            extInfo.k("");
+                            extInfo.put("");
                         }
-                        extInfo.k("0");
-                        extInfo.k(com.facebook.appevents.internal.d.g() ? "1" : "0");
+                        extInfo.put("0");
+                        extInfo.put(com.facebook.appevents.internal.d.g() ? "1" : "0");
                         Locale locale = null;
                         // If reading the configured locale fails, the default locale is used. For
                         // example, language "en" with country "US" gives "en_US".
@@ -74,14 +74,14 @@ public final class ClpDeferredTask implements Runnable {
                         if (locale == null) {
                             locale = Locale.getDefault();
                         }
-                        extInfo.k(locale.getLanguage() + "_" + locale.getCountry());
+                        extInfo.put(locale.getLanguage() + "_" + locale.getCountry());
                         String extInfoText = extInfo.toString();
                         params.putString("device_session_id", com.facebook.appevents.codeless.d.a());
                         params.putString("extinfo", extInfoText);
                         // For example, argument "123" gives "123/app_indexing_session".
                         String appIndexingUrl = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{argument}, 1));
                         io.ktor.client.utils.b.h(appIndexingUrl, "format(locale, format, *args)");
-                        org.json.b response = ch.qos.logback.core.joran.util.a_2.x(appIndexingUrl, params, null).c().b_3;
+                        org.json.JSONObject response = ch.qos.logback.core.joran.util.a_2.x(appIndexingUrl, params, null).c().b_3;
                         AtomicBoolean indexingEnabled = com.facebook.appevents.codeless.d.g;
                         // A missing response or a missing flag counts as indexing disabled.
                         indexingEnabled.set(response != null && response.optBoolean("is_app_indexing_enabled", false));

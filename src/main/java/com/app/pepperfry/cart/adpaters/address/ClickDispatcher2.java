@@ -1039,7 +1039,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					// row, or with several, 0 is subtracted.
 					giftCardRequestModel.setTotalAmount(viewModel.getSummaryItemValue() - charityAmount);
 					giftCardRequestModel.setBuyNow(viewModel.hasPendingOrder);
-					org.json.b json = new org.json.b();
+					org.json.JSONObject json = new org.json.JSONObject();
 					json.put("gift_card_number", cardNumber);
 					json.put("gift_card_pin", cardPin);
 					String jsonText = json.toString();

@@ -441,12 +441,12 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                     Object eventData = branchEvent.d;
                                     if (couponCode != null) {
                                         try {
-                                            ((org.json.b) eventData).put(couponKey, couponCode);
+                                            ((org.json.JSONObject) eventData).put(couponKey, couponCode);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
                                     } else {
-                                        ((org.json.b) eventData).remove(couponKey);
+                                        ((org.json.JSONObject) eventData).remove(couponKey);
                                     }
                                     if (ch.qos.logback.core.net.ssl.a_2.N(branchCoupon.getCategory())) {
                                         String category = branchCoupon.getCategory();
@@ -477,12 +477,12 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                 Object currencyData = branchEvent.d;
                                 if (currencyName != null) {
                                     try {
-                                        ((org.json.b) currencyData).put(currencyKey, currencyName);
+                                        ((org.json.JSONObject) currencyData).put(currencyKey, currencyName);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    ((org.json.b) currencyData).remove(currencyKey);
+                                    ((org.json.JSONObject) currencyData).remove(currencyKey);
                                 }
                                 PriceSummary branchPriceSummary2 = branchModel.getPriceSummary();
                                 // The three charge fields below follow the same rule: a null
@@ -605,8 +605,8 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                 // still runs.
                                 if (io.branch.referral.g.f() != null) {
                                     io.branch.referral.x request = new io.branch.referral.util.c(context, requestPath,
-                                            branchEvent.a, (HashMap) branchEvent.c, (org.json.b) branchEvent.d,
-                                            (org.json.b) branchEvent.e, (List) branchEvent.f);
+                                            branchEvent.a, (HashMap) branchEvent.c, (org.json.JSONObject) branchEvent.d,
+                                            (org.json.JSONObject) branchEvent.e, (List) branchEvent.f);
                                     com.facebook.appevents.iap.w.m("Preparing V2 event, user agent is " + io.branch.referral.g.o);
                                     // An empty user agent string adds USER_AGENT_STRING_LOCK to
                                     // the request. This happens before queuing, so the lock is

@@ -200,7 +200,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                         try {
                             // If building the JSON fails, the event is still logged, only without
                             // "6_extras".
-                            val extras = org.json.b()
+                            val extras = org.json.JSONObject()
                             extras.put("login_behavior", request.a.toString())
                             extras.put("request_code", com.facebook.internal.i.Login.toRequestCode())
                             extras.put("permissions", TextUtils.join(",", request.b_3))
