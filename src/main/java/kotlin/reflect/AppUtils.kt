@@ -880,7 +880,7 @@ object AppUtils {
                 !listOf(HttpStatusCode.NotModified, HttpStatusCode.NoContent).contains(status) &&
                 status.value / 100 != 1
             ) {
-                GlobalScope.writer(kotlinx.coroutines.o0.b, autoFlush = true) {
+                GlobalScope.writer(kotlinx.coroutines.Dispatchers.IO, autoFlush = true) {
                     parseHttpBody(contentLength, transferEncoding, connectionType, input, channel)
                 }.channel
             } else {

@@ -736,15 +736,15 @@ object f0 {
         flow: kotlinx.coroutines.flow.q<T>,
         context: CoroutineContext,
         capacity: Int,
-        onBufferOverflow: kotlinx.coroutines.channels.o
+        onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow
     ): kotlinx.coroutines.flow.d<T> {
         // Capacity 0, 1 or -2 with DROP_OLDEST, and capacity 0 or -3 with SUSPEND, return the flow
         // unwrapped. In these cases context is not applied. Every other combination is wrapped
         // together with context.
-        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == kotlinx.coroutines.channels.o.DROP_OLDEST) {
+        if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
             return flow
         }
-        return if ((capacity == 0 || capacity == -3) && onBufferOverflow == kotlinx.coroutines.channels.o.SUSPEND) {
+        return if ((capacity == 0 || capacity == -3) && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             flow
         } else {
             kotlinx.coroutines.flow.internal.g(flow, context, capacity, onBufferOverflow)

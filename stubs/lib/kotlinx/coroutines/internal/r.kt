@@ -2,4 +2,4 @@
 package kotlinx.coroutines.internal
 
 /** ScopeCoroutine: the Job of a coroutineScope { } block. */
-interface r : kotlinx.coroutines.g1
+interface r : kotlinx.coroutines.Job

@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.b1
+import kotlinx.coroutines.GlobalScope
 
 /**
  * Several single-argument callbacks sharing one class; [caseId] selects which one runs.
@@ -293,7 +293,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 if (stream != null) {
                     val pool = io.ktor.util.cio.a_2.a
                     val channel = com.google.android.play.core.splitinstall.e.U(
-                        b1.a, context, true,
+                        GlobalScope, context, true,
                         io.ktor.utils.io.jvm.javaio.k(pool, stream, null)
                     ).b_3
                     if (channel != null) {

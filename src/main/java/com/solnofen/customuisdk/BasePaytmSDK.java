@@ -36,9 +36,9 @@ import com.xiaomi.push.j3;
 import java.util.Locale;
 import java.util.UUID;
 
-import kotlinx.coroutines.b1;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.f0;
-import kotlinx.coroutines.o0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point whose state lives in static singletons (TabLayoutBinder, TransactionConfig,
@@ -363,7 +363,7 @@ public class BasePaytmSDK {
         DependencyProvider.setFlowNavigator(new o(20));
         DependencyProvider.setEventLogger(new j3(5, context));
         DependencyProvider.setCallbackListener(callbackListener);
-        com.facebook.internal.security.b.n(b1.a, o0.c, null, new RootBinaryChecker().getCheckRootBinaries(), 2);
+        com.facebook.internal.security.b.n(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new RootBinaryChecker().getCheckRootBinaries(), 2);
         // Lazily creates the loader singleton.
         if (BackgroundLoader.instance == null) {
             BackgroundLoader.instance = new BackgroundLoader();

@@ -1,12 +1,12 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class IoSecondaryAdvertisingTask(private val context: Context) {
     /**
-     * Runs SecondaryAdvertisingTask on o0.a and returns its result unchanged.
+     * Runs SecondaryAdvertisingTask on Dispatchers.Default and returns its result unchanged.
      */
-    suspend operator fun invoke(): Any? = withContext(o0.a) { SecondaryAdvertisingTask(context)() }
+    suspend operator fun invoke(): Any? = withContext(Dispatchers.Default) { SecondaryAdvertisingTask(context)() }
 }

@@ -1,12 +1,12 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class IoTertiaryAdvertisingTask(private val context: Context) {
     /**
-     * Runs TertiaryAdvertisingTask on o0.a and returns its result unchanged.
+     * Runs TertiaryAdvertisingTask on Dispatchers.Default and returns its result unchanged.
      */
-    suspend operator fun invoke(): Any? = withContext(o0.a) { TertiaryAdvertisingTask(context)() }
+    suspend operator fun invoke(): Any? = withContext(Dispatchers.Default) { TertiaryAdvertisingTask(context)() }
 }

@@ -23,9 +23,9 @@ object b {
 
     /** launch; mask bit 1 = default context, bit 2 = default start. */
     @JvmStatic
-    fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.y1 =
-        kotlinx.coroutines.y1(scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start) { run(this, block) })
+    fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start) { run(this, block) }
 
     /** async, with the default start. */
     @JvmStatic

@@ -16,8 +16,8 @@ public final class d {
     }
 
     /** CoroutineScope(context): the scope over the context (with a Job when it has none). */
-    public static kotlinx.coroutines.internal.d a(CoroutineContext context) {
-        return new kotlinx.coroutines.internal.d(context);
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static RectF f(View view) {

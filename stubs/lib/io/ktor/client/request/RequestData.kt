@@ -9,7 +9,7 @@ import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.date.GMTDate
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Job
 
 /**
  * A request as the engine gets it: e its Job; a the URL, a() its timeout settings (or null).
@@ -19,7 +19,7 @@ class HttpRequestData(
     val method: HttpMethod,
     val headers: Headers,
     val body: OutgoingContent,
-    @JvmField val e: g1,
+    @JvmField val e: Job,
     private val timeout: Any? = null,
 ) {
     val a: Url get() = url

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.p;
 import kotlin.text.q;
 import kotlin.text.r;
 
-import kotlinx.coroutines.o0;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ProductActionsViewModel extends ViewModel {
     public final CompositeDisposable disposables;
@@ -113,7 +113,7 @@ public abstract class ProductActionsViewModel extends ViewModel {
 
     public final void launchCoroutine(p pVar) {
         // The block runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        com.facebook.internal.security.b.n(ViewModelKt.getViewModelScope(this), o0.a, null, new LaunchBlock(pVar, null), 2);
+        com.facebook.internal.security.b.n(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new LaunchBlock(pVar, null), 2);
     }
 
     public final LiveData<Boolean> getResult() {

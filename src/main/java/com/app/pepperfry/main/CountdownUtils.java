@@ -12,25 +12,22 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlinx.coroutines.o0;
-import kotlinx.coroutines.o1;
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 
 /**
  * All state is static, so one countdown is shared by every screen that binds a ticker.
  */
 public abstract class CountdownUtils {
-  public static y1 countdownJob;
-  public static final kotlinx.coroutines.internal.d tickerScope;
+  public static Job countdownJob;
+  public static final kotlinx.coroutines.CoroutineScope tickerScope;
   public static boolean tickerActive;
   public static final ArrayList<CharSequence> pendingTickers = new ArrayList<>();
   public static int tickCount;
   public static int lastTickerIndex = -1;
-  public static y1 tickerJob;
+  public static Job tickerJob;
 
   static {
-    kotlinx.coroutines.scheduling.f dispatcher = o0.a;
-    tickerScope = com.payu.custombrowser.util.d.a(kotlinx.coroutines.internal.n.a);
+    tickerScope = com.payu.custombrowser.util.d.a(kotlinx.coroutines.Dispatchers.getMain());
   }
 
   /**
@@ -89,9 +86,9 @@ public abstract class CountdownUtils {
     }
     // countdownJob keeps only the latest job, so the previous one is reached here before the field
     // is overwritten.
-    o1 job = countdownJob;
+    Job job = countdownJob;
     if (job != null) {
-      job.c(null);
+      job.cancel(null);
     }
     CountdownJob countdown = new CountdownJob(millisUntil, promoSaleTxt, timeColor, textView, null);
     countdownJob = com.facebook.internal.security.b.n(tickerScope, null, null, countdown, 3);

@@ -51,8 +51,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.o1;
-import kotlinx.coroutines.y1;
+import kotlinx.coroutines.Job;
 
 /**
  * One observer class serves several MainActivity streams. onChanged casts obj by type, so each
@@ -81,7 +80,7 @@ public final class MainActivityObserver implements Observer {
                 ContentModel contentModel = (ContentModel) obj;
                 Handler handler = MainActivity.backHandler;
                 MainActivity mainActivity = this.activity;
-                y1 initialCountdownJob = CountdownUtils.countdownJob;
+                Job initialCountdownJob = CountdownUtils.countdownJob;
                 BopBannerBinding binding = mainActivity.getPromoTimerBinding();
                 // Returning here leaves the shared pendingTickers and lastTickerIndex untouched by
                 // this emission.
@@ -171,13 +170,13 @@ public final class MainActivityObserver implements Observer {
                 MobilePromoTicker currentPromoTicker = contentModel.getMobilePromoTicker();
                 // The ticker and countdown jobs are static and outlive one emission. The ones left
                 // from the previous model are handled here before new ones are stored.
-                o1 runningTickerJob = CountdownUtils.tickerJob;
+                Job runningTickerJob = CountdownUtils.tickerJob;
                 if (runningTickerJob != null) {
-                    runningTickerJob.c(null);
+                    runningTickerJob.cancel(null);
                 }
-                o1 runningCountdownJob = CountdownUtils.countdownJob;
+                Job runningCountdownJob = CountdownUtils.countdownJob;
                 if (runningCountdownJob != null) {
-                    runningCountdownJob.c(null);
+                    runningCountdownJob.cancel(null);
                 }
                 CountdownUtils.tickCount = 0;
                 // Entry 0 is shown at once. It is the countdown whenever the promo qualified

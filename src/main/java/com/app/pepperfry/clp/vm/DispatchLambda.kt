@@ -12,7 +12,7 @@ import java.net.HttpURLConnection
 import kotlin.coroutines.g
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.internal.k
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Job
 
 // Two-argument callback; [type] selects which of the shared callbacks runs on [captured].
 internal class DispatchLambda(
@@ -112,18 +112,18 @@ internal class DispatchLambda(
                 val element = second as g
                 val key = element.key
                 val collectElement = (captured as k<*>).b_3.get(key)
-                // For this key, walks up through J()?.parent, skipping r instances, until it
+                // For this key, walks up through parent, skipping r instances, until it
                 // reaches collectJob or an element that is not r.
                 if (key === com.facebook.appevents.codeless.c.c_2) {
-                    val collectJob = collectElement as g1?
-                    var parent: g1? = null
-                    var job = element as g1?
+                    val collectJob = collectElement as Job?
+                    var parent: Job? = null
+                    var job = element as Job?
                     while (job != null) {
                         if (job === collectJob || job !is kotlinx.coroutines.internal.r) {
                             parent = job
                             break
                         }
-                        job = job.J()?.parent
+                        job = job.parent
                     }
                     // If the walk ends anywhere other than collectJob, the emission is rejected
                     // with the message below.

@@ -94,13 +94,11 @@ import java.util.zip.GZIPInputStream
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.d0
 import kotlin.random.Random
-import kotlinx.coroutines.a2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.ClosedSendChannelException
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.i1
-import kotlinx.coroutines.internal.n
-import kotlinx.coroutines.o1
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -673,7 +671,7 @@ object AppUtils {
         val previousText = d0<String>()
         previousText.a = ""
         val inputText = d0<String>()
-        val scope = com.payu.custombrowser.util.d.a(n.a.plus(a2(null)))
+        val scope = com.payu.custombrowser.util.d.a(Dispatchers.Main.plus(SupervisorJob(null)))
         textInputEditText.addTextChangedListener(DebouncedTextWatcher(inputText, previousText, scope, callback))
     }
 
@@ -735,15 +733,15 @@ object AppUtils {
         engine: io.ktor.client.engine.d,
         requestData: io.ktor.client.request.d
     ): Any? {
-        val requestJob: g1 = requestData.e
+        val requestJob: Job = requestData.e
         // callJob is created from the request's job, and the engine context is combined with it.
-        val callJob: o1 = i1(requestJob)
+        val callJob: Job = Job(requestJob)
         val callContext = engine.coroutineContext.plus(callJob).plus(io.ktor.client.engine.l.a)
         // Tie the call's job to the caller's job, if there is one
-        val parentJob = coroutineContext.get(com.facebook.appevents.codeless.c.c_2) as g1?
+        val parentJob = coroutineContext.get(com.facebook.appevents.codeless.c.c_2) as Job?
         if (parentJob != null) {
-            val handle: q0 = com.facebook.soloader.nativeloader.a_2.y(parentJob, true, io.ktor.client.engine.e(callJob, 2), 2)
-            callJob.c0(io.ktor.client.engine.e(handle, 1))
+            val handle: DisposableHandle = com.facebook.soloader.nativeloader.a_2.y(parentJob, true, io.ktor.client.engine.e(callJob, 2), 2)
+            callJob.invokeOnCompletion(io.ktor.client.engine.e(handle, 1))
         }
         val deferred = com.facebook.internal.security.b.a(
             engine,

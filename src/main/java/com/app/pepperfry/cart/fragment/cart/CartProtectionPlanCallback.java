@@ -16,7 +16,7 @@ public final class CartProtectionPlanCallback implements ProtectionPlanToggleLis
     public final void onPlanToggled(boolean checked) {
         // Each toggle starts a new CartProtectionPlanJob with the item and the new checked state.
         // Earlier jobs are not cancelled here.
-        kotlinx.coroutines.internal.d scope = com.payu.custombrowser.util.d.a(kotlinx.coroutines.internal.n.a);
+        kotlinx.coroutines.CoroutineScope scope = com.payu.custombrowser.util.d.a(kotlinx.coroutines.Dispatchers.getMain());
         com.facebook.internal.security.b.n(scope, null, null, new CartProtectionPlanJob(this.fragment, this.cartItem, checked, null), 3);
     }
 }

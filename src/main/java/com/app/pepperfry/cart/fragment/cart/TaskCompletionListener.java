@@ -52,17 +52,17 @@ public final class TaskCompletionListener implements DismissCallback, OnComplete
                 Exception exception = task.getException();
                 if (exception == null) {
                     boolean canceled = task.isCanceled();
-                    kotlinx.coroutines.k continuation = (kotlinx.coroutines.k) obj;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) obj;
                     if (canceled) {
-                        ((kotlinx.coroutines.l) continuation).j(null);
+                        continuation.cancel(null);
                     } else {
                         Object result = task.getResult();
-                        ((kotlinx.coroutines.l) continuation).resumeWith(result);
+                        continuation.resumeWith(result);
                     }
                 } else {
-                    kotlinx.coroutines.k continuation2 = (kotlinx.coroutines.k) obj;
+                    kotlinx.coroutines.CancellableContinuation continuation2 = (kotlinx.coroutines.CancellableContinuation) obj;
                     kotlin.k failure = com.payu.crashlogger.g.j(exception);
-                    ((kotlinx.coroutines.l) continuation2).resumeWith(failure);
+                    continuation2.resumeWith(failure);
                 }
                 return;
         }
