@@ -1,11 +1,11 @@
 // Stand-in for OkHttp under its shrunk names, handing on to the served OkHttp: what this app calls.
 package okhttp3;
 
-/** CertificatePinner under its shrunk name: b_3 is its chain cleaner, null when none is set. */
+/** CertificatePinner under its shrunk name: b_3 is its chain cleaner (internal in OkHttp), null when none is set. */
 public final class m {
-    public final okhttp3.internal.tls.c b_3;
+    public final okhttp3.internal.tls.CertificateChainCleaner b_3;
 
-    public m(okhttp3.internal.tls.c cleaner) {
+    public m(okhttp3.internal.tls.CertificateChainCleaner cleaner) {
         this.b_3 = cleaner;
     }
 }

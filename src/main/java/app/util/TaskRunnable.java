@@ -309,9 +309,9 @@ public final class TaskRunnable implements Runnable {
                     String tag = (String) this.second;
                     try {
                         // cancel the call registered under this tag unless it is already canceled
-                        okhttp3.k call = (okhttp3.k) networkClient.activeCalls.get(tag);
-                        if (call != null && !((okhttp3.internal.connection.j) call).m) {
-                            ((okhttp3.internal.connection.j) call).cancel();
+                        okhttp3.Call call = networkClient.activeCalls.get(tag);
+                        if (call != null && !call.isCanceled()) {
+                            call.cancel();
                         }
                     } catch (Exception ignored) {
                     }

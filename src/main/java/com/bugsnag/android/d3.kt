@@ -9,6 +9,7 @@ import java.net.URI
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
+import okhttp3.internal.toImmutableList
 
 // Holds several small function bodies; h selects the one that runs.
 class d3(
@@ -29,7 +30,7 @@ class d3(
                 val cleaner = (i as okhttp3.m).b_3
                 val peerCertificates = if (cleaner != null) {
                     // A null result from the cleaner falls back to the uncleaned list in j.
-                    cleaner.b(k as String, j as List<Certificate>) ?: j as List<Certificate>
+                    cleaner.clean(j as List<Certificate>, k as String) ?: j as List<Certificate>
                 } else {
                     j as List<Certificate>
                 }
@@ -41,8 +42,8 @@ class d3(
             6 -> return run {
                 // This branch requires a cleaner; a null one throws NullPointerException.
                 val cleaner = (i as okhttp3.m).b_3!!
-                val certificates = (j as okhttp3.w).a()
-                cleaner.b((k as okhttp3.a_2).a_4.e, certificates)
+                val certificates = (j as okhttp3.Handshake).peerCertificates
+                cleaner.clean(certificates, (k as okhttp3.Address).url.host)
             }
 
             else -> return run {
@@ -52,19 +53,19 @@ class d3(
                     // An explicit proxy wins, and neither the URI nor the selector is consulted.
                     proxies = com.payu.payuanalytics.analytics.model.f.o(proxy)
                 } else {
-                    val uri: URI = (k as okhttp3.a0).h()
+                    val uri: URI = (k as okhttp3.HttpUrl).toUri()
                     // A URI without a host is not passed to the selector, and a direct connection
                     // is used instead.
                     if (uri.host == null) {
-                        proxies = okhttp3.internal.c.l(arrayOf(Proxy.NO_PROXY))
+                        proxies = okhttp3.internal.immutableListOf(Proxy.NO_PROXY)
                     } else {
-                        val selected = (i as okhttp3.internal.connection.p).e.k.select(uri)
+                        val selected = (i as okhttp3.internal.connection.p).e.proxySelector.select(uri)
                         // A null or empty selection falls back to NO_PROXY, so the returned list
                         // is never empty.
                         proxies = if (selected == null || selected.isEmpty()) {
-                            okhttp3.internal.c.l(arrayOf(Proxy.NO_PROXY))
+                            okhttp3.internal.immutableListOf(Proxy.NO_PROXY)
                         } else {
-                            okhttp3.internal.c.x(selected)
+                            selected.toImmutableList()
                         }
                     }
                 }

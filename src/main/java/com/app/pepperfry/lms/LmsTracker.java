@@ -37,7 +37,7 @@ import kotlin.n;
 import kotlin.text.q;
 
 import okhttp3.MediaType;
-import okhttp3.i0;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide tracker. It stamps session and device fields onto LMSModel events, stores them as
@@ -75,7 +75,7 @@ public final class LmsTracker implements LifecycleOwner {
      */
     public static boolean initialEventPending = true;
     public static List pendingEvents;
-    public static i0 httpClient;
+    public static OkHttpClient httpClient;
     public static com.bugsnag.android.n errorReporter;
     public static LMSDao lmsDao;
     public static SharedPreferences prefs;

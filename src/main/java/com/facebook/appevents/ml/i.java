@@ -32,7 +32,7 @@ public final class i implements f0, com.google.android.datatransport.d {
      * startPos is set. '%' is escaped unless sb is set and, with encodedString also set, it starts
      * a valid escape.
      */
-    public static String a(String $this$canonicalize, int max, int input, String safeCharacters, boolean sb, boolean encodedString, boolean startPos, boolean strict, Charset charset, int msg) {
+    public static String a(String $this$canonicalize, int max, int input, String safeCharacters, boolean sb, boolean encodedString, boolean startPos, boolean strict, Charset charset, int msg) throws java.io.EOFException {
         // Set bits of the mask select the default values of omitted arguments.
         if ((msg & 1) != 0) {
             max = 0;
@@ -73,9 +73,9 @@ public final class i implements f0, com.google.android.datatransport.d {
             return $this$canonicalize.substring(max, input);
         }
         // The buffer starts with the unchanged prefix, and the loop below carries on from index.
-        okio.h buffer = new okio.h();
-        buffer.F0(max, index, $this$canonicalize);
-        okio.h encodedBuffer = null;
+        okio.Buffer buffer = new okio.Buffer();
+        buffer.writeUtf8($this$canonicalize, max, index);
+        okio.Buffer encodedBuffer = null;
         int codePoint;
         for (; index < input; index += Character.charCount(codePoint)) {
             codePoint = $this$canonicalize.codePointAt(index);
@@ -84,39 +84,39 @@ public final class i implements f0, com.google.android.datatransport.d {
                 if (codePoint == 43 && startPos) {
                     // With sb set the '+' stays as is; otherwise it is escaped so it can't later
                     // be read as a space.
-                    buffer.G0(sb ? "+" : "%2B");
+                    buffer.writeUtf8(sb ? "+" : "%2B");
                 } else if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || strict)
                         && !q.y(safeCharacters, (char) codePoint)
                         && (codePoint != 37 || sb && (!encodedString || e(index, input, $this$canonicalize)))) {
-                    buffer.H0(codePoint);
+                    buffer.writeUtf8CodePoint(codePoint);
                 } else {
                     // Created once and reused; it is always drained before the next code point is
                     // added.
                     if (encodedBuffer == null) {
-                        encodedBuffer = new okio.h();
+                        encodedBuffer = new okio.Buffer();
                     }
                     // A non-UTF-8 charset writes that charset's bytes for the code point; a null
                     // or UTF-8 charset writes UTF-8.
                     if (charset != null && !b.b(charset, StandardCharsets.UTF_8)) {
-                        encodedBuffer.E0($this$canonicalize, index, Character.charCount(codePoint) + index, charset);
+                        encodedBuffer.writeString($this$canonicalize, index, Character.charCount(codePoint) + index, charset);
                     } else {
-                        encodedBuffer.H0(codePoint);
+                        encodedBuffer.writeUtf8CodePoint(codePoint);
                     }
                     // Write every encoded byte as %XX.
-                    while (!encodedBuffer.v()) {
+                    while (!encodedBuffer.exhausted()) {
                         // The mask gives 0..255 instead of a negative byte. For example, é is
                         // UTF-8 bytes 0xC3 0xA9. They are written as '%' with digits 12 and 3,
                         // then '%' with digits 10 and 9.
                         int byteValue = encodedBuffer.readByte() & 255;
-                        buffer.t0(37);
+                        buffer.writeByte(37);
                         char[] hexDigits = a0.k;
-                        buffer.t0(hexDigits[byteValue >> 4 & 15]);
-                        buffer.t0(hexDigits[byteValue & 15]);
+                        buffer.writeByte(hexDigits[byteValue >> 4 & 15]);
+                        buffer.writeByte(hexDigits[byteValue & 15]);
                     }
                 }
             }
         }
-        return buffer.K();
+        return buffer.readUtf8();
     }
 
     /**
@@ -170,7 +170,7 @@ public final class i implements f0, com.google.android.datatransport.d {
     public static boolean e(int pos, int startPos, String pattern) {
         int end = pos + 2;
         if (end < startPos && pattern.charAt(pos) == '%') {
-            if (okhttp3.internal.c.q(pattern.charAt(pos + 1)) != -1 && okhttp3.internal.c.q(pattern.charAt(end)) != -1) {
+            if (okhttp3.internal.Util.parseHexDigit(pattern.charAt(pos + 1)) != -1 && okhttp3.internal.Util.parseHexDigit(pattern.charAt(end)) != -1) {
                 return true;
             }
         }
@@ -203,32 +203,32 @@ public final class i implements f0, com.google.android.datatransport.d {
         if (index >= input) {
             return $this$percentDecode.substring(max, input);
         }
-        okio.h buffer = new okio.h();
-        buffer.F0(max, index, $this$percentDecode);
+        okio.Buffer buffer = new okio.Buffer();
+        buffer.writeUtf8($this$percentDecode, max, index);
         while (index < input) {
             int current = $this$percentDecode.codePointAt(index);
             int lowIndex;
             // The escape must end before input. A '%' without two valid hex digits in range, like
             // "%4" at the end, is kept as typed.
             if (current == 37 && (lowIndex = index + 2) < input) {
-                int high = okhttp3.internal.c.q($this$percentDecode.charAt(index + 1));
-                int low = okhttp3.internal.c.q($this$percentDecode.charAt(lowIndex));
+                int high = okhttp3.internal.Util.parseHexDigit($this$percentDecode.charAt(index + 1));
+                int low = okhttp3.internal.Util.parseHexDigit($this$percentDecode.charAt(lowIndex));
                 if (high != -1 && low != -1) {
                     // "%41" gives (4 << 4) + 1 = 65, written as one byte.
-                    buffer.t0((high << 4) + low);
+                    buffer.writeByte((high << 4) + low);
                     // Moves past the '%' and both digits.
                     index = Character.charCount(current) + lowIndex;
                     continue;
                 }
             } else if (current == 43 && codePoint) {
-                buffer.t0(32);
+                buffer.writeByte(32);
                 index++;
                 continue;
             }
-            buffer.H0(current);
+            buffer.writeUtf8CodePoint(current);
             index += Character.charCount(current);
         }
-        return buffer.K();
+        return buffer.readUtf8();
     }
 
     /**

@@ -22,11 +22,10 @@ import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
-import java.util.TreeMap;
+import java.util.Map;
 
-import okhttp3.a0;
-import okhttp3.m0;
-import okhttp3.s0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,10 +70,9 @@ public abstract class BaseNetworkCallback implements NetworkCallback
      * @param silent                 boolean represents the silent request
      */
     @Override
-    public final void onFailure(m0 abstractNetworkRequest, IOException ex, boolean silent)
+    public final void onFailure(Request abstractNetworkRequest, IOException ex, boolean silent)
     {
-        a0 requestUrl = abstractNetworkRequest.b_3;
-        Objects.toString(abstractNetworkRequest.a());
+        Objects.toString(abstractNetworkRequest.tag());
 
         // Cancelled calls are dropped by a case-insensitive match of the message against
         // "Canceled". Failures are also dropped while there is no callback.
@@ -91,15 +89,15 @@ public abstract class BaseNetworkCallback implements NetworkCallback
      * @param networkRequest Network request.
      */
     @Override
-    public final void onSuccess(s0 okResponse,
+    public final void onSuccess(Response okResponse,
                                 NetworkRequest networkRequest, boolean silent, String rawResponse)
     {
-        m0 abstractNetworkRequest = okResponse.b;
+        Request abstractNetworkRequest = okResponse.request();
 
         // The value from a() is the request code. Both reads assume it is an Integer.
-        int code = (int) abstractNetworkRequest.a();
-        String contentType = s0.b(okResponse, "Content-type");
-        InputStream inputStreamAsInputStream = okResponse.h.byteStream();
+        int code = (int) abstractNetworkRequest.tag();
+        String contentType = okResponse.header("Content-type");
+        InputStream inputStreamAsInputStream = okResponse.body().byteStream();
 
         // The latest request and raw response are stored as crash-report keys in both reporters,
         // so they accompany any later crash.
@@ -109,9 +107,9 @@ public abstract class BaseNetworkCallback implements NetworkCallback
         k.a("API Info", "API Request", requestInfo);
         k.a("API Info", "API Response", rawResponse);
 
-        int tagCode = (Integer) abstractNetworkRequest.a();
-        int responseCode = okResponse.e;
-        TreeMap headers = okResponse.g_2.g();
+        int tagCode = (Integer) abstractNetworkRequest.tag();
+        int responseCode = okResponse.code();
+        Map headers = okResponse.headers().toMultimap();
         headers.toString();
 
         NetworkResponse networkResponse = new NetworkResponse(

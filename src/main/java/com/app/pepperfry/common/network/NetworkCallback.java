@@ -2,8 +2,8 @@ package com.app.pepperfry.common.network;
 
 import java.io.IOException;
 
-import okhttp3.m0;
-import okhttp3.s0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** What NetworkClient reports to: the pending count, then the reply or the failure. */
 public interface NetworkCallback {
@@ -11,7 +11,7 @@ public interface NetworkCallback {
 
     void decrementPending();
 
-    void onFailure(m0 request, IOException ex, boolean silent);
+    void onFailure(Request request, IOException ex, boolean silent);
 
-    void onSuccess(s0 response, NetworkRequest networkRequest, boolean silent, String rawResponse);
+    void onSuccess(Response response, NetworkRequest networkRequest, boolean silent, String rawResponse);
 }

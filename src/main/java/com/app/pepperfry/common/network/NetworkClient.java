@@ -29,7 +29,7 @@ public final class NetworkClient {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static NetworkClient instance;
 
-    public final Map<String, okhttp3.k> activeCalls = new ConcurrentHashMap<>();
+    public final Map<String, Call> activeCalls = new ConcurrentHashMap<>();
 
     public static synchronized NetworkClient getInstance() {
         if (instance == null) instance = new NetworkClient();
@@ -39,32 +39,31 @@ public final class NetworkClient {
     /** Sends the request; its tag comes back as the reply's code. No network throws at once. */
     public void execute(final NetworkRequest request, final NetworkCallback callback) throws NetworkException {
         final Call call = newCall(request);
-        final okhttp3.internal.connection.j tracked = new okhttp3.internal.connection.j(call);
-        activeCalls.put(request.url, tracked);
+        activeCalls.put(request.url, call);
         callback.incrementPending();
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                activeCalls.remove(request.url, tracked);
+                activeCalls.remove(request.url, call);
                 callback.decrementPending();
-                callback.onFailure(new okhttp3.m0(c.request()), e, request.silent);
+                callback.onFailure(c.request(), e, request.silent);
             }
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                activeCalls.remove(request.url, tracked);
+                activeCalls.remove(request.url, call);
                 String raw;
                 try (ResponseBody body = response.body()) {
                     raw = body == null ? "" : body.string();
                 } catch (IOException e) {
                     callback.decrementPending();
-                    callback.onFailure(new okhttp3.m0(c.request()), e, request.silent);
+                    callback.onFailure(c.request(), e, request.silent);
                     return;
                 }
                 // The body was read once: the reply hands on a fresh copy of it.
                 Response copy = response.newBuilder().body(ResponseBody.create(raw, response.body() == null ? null : response.body().contentType())).build();
                 callback.decrementPending();
-                callback.onSuccess(new okhttp3.s0(copy), request, request.silent, raw);
+                callback.onSuccess(copy, request, request.silent, raw);
             }
         });
     }

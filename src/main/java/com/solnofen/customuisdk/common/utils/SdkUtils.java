@@ -35,7 +35,7 @@ import java.util.UUID;
 
 import kotlin.collections.s;
 
-import okio.k;
+import okio.ByteString;
 
 /**
  * Utility Class
@@ -101,7 +101,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
      * Accepts both the standard (+ /) and URL-safe (- _) alphabets and skips whitespace anywhere.
      * Returns null on any other character, or when one character is left over.
      */
-    public static k decodeBase64(String str) {
+    public static ByteString decodeBase64(String str) {
         byte[] base64Table = okio.a_2.a;
         int length = str.length();
         // Skip trailing padding and whitespace
@@ -172,14 +172,14 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
         } else {
             result = Arrays.copyOf(out, outPos);
         }
-        return new k(result);
+        return new ByteString(result);
     }
 
     /**
      * Requires an even length, otherwise it throws IllegalArgumentException. For each pair, the
      * first char's h.c value is shifted left 4 bits and added to the second's.
      */
-    public static k decodeHex(String str) {
+    public static ByteString decodeHex(String str) {
         if ((str.length() % 2 == 0 ? 1 : 0) != 0) {
             int length = str.length() / 2;
             byte[] bytes = new byte[length];
@@ -187,17 +187,16 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
                 int charIndex = index * 2;
                 bytes[index] = (byte) (h.c(str.charAt(charIndex + 1)) + (h.c(str.charAt(charIndex)) << 4));
             }
-            return new k(bytes);
+            return new ByteString(bytes);
         }
         throw new IllegalArgumentException("Unexpected hex string: ".concat(str));
     }
 
-    public static k encodeUtf8(String str) {
-        Object empty = k.d;
+    public static ByteString encodeUtf8(String str) {
         byte[] bytes = str.getBytes(kotlin.text.a_2.a);
-        k byteString = new k(bytes);
-        // Keeps the source string in b_3 next to the bytes built from it.
-        byteString.b_3 = str;
+        ByteString byteString = new ByteString(bytes);
+        // Keeps the source string as its utf8 next to the bytes built from it.
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 
@@ -267,11 +266,10 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
         return commonInfoBottomSheet;
     }
 
-    public static k wrapBytes(byte[] bytes) {
-        k empty = k.d;
+    public static ByteString wrapBytes(byte[] bytes) {
         int length = bytes.length;
         e.k(bytes.length, 0, length);
-        return new k(kotlin.collections.k.z(0, length + 0, bytes));
+        return new ByteString(kotlin.collections.k.z(0, length + 0, bytes));
     }
 
     @Override

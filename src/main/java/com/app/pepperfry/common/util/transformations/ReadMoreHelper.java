@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.util.AppUtils;
 import kotlin.text.q;
 
-import okio.z;
+import okio.Source;
 
 /**
  * Several constructors share these fields, so their types depend on which one built the instance.
@@ -76,12 +76,12 @@ public final class ReadMoreHelper {
     }
 
 
-    public ReadMoreHelper(z requestStream, y loadedFrom) {
+    public ReadMoreHelper(Source requestStream, y loadedFrom) {
         this(null, Objects.requireNonNull(requestStream, "source == null"), loadedFrom, 0);
         StringBuilder stringBuilder = p0.a;
     }
 
-    public ReadMoreHelper(Bitmap bitmap, z source, y loadedFrom, int exifOrientation) {
+    public ReadMoreHelper(Bitmap bitmap, Source source, y loadedFrom, int exifOrientation) {
         // Exactly one of bitmap and source must be non-null.
         if ((bitmap != null) == (source != null)) {
             throw new AssertionError();
