@@ -343,17 +343,14 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 // Order matters: the shutdown block runs first, then the channel is closed with
                 // the cause, and only then are the remaining elements drained.
                 failShutdownBlock.invoke(throwable)
-                (actor.c_2 as kotlinx.coroutines.channels.q<*>).a(throwable)
+                (actor.c_2 as kotlinx.coroutines.channels.Channel<*>).close(throwable)
 
                 // Hands every element still queued to the undelivered-element handler
                 var delivered: Unit?
                 do {
-                    var element: Any? = (actor.c_2 as kotlinx.coroutines.channels.q<*>).f()
-                    // A t element counts as no element, so it ends the drain loop instead of
+                    // A failed receive counts as no element, so it ends the drain loop instead of
                     // reaching the handler.
-                    if (element is kotlinx.coroutines.channels.t) {
-                        element = null
-                    }
+                    val element: Any? = (actor.c_2 as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
                     if (element == null) {
                         delivered = null
                     } else {

@@ -209,7 +209,7 @@ class d3(
 
             4 -> return run {
                 val decoder = i as kotlinx.serialization.internal.l0
-                val deserializer = j as kotlinx.serialization.a_2
+                val deserializer = j as kotlinx.serialization.DeserializationStrategy<*>
                 com.payu.payuanalytics.analytics.model.f.g(decoder as kotlinx.serialization.json.internal.a_2, deserializer)
             }
 

@@ -74,14 +74,14 @@ class DispatchingSupplier(private val target: Any, private val kind: Int) : Func
             // Kind 16 hands back target unchanged.
             16 -> target
             17 -> {
-                val serializer = target as kotlinx.serialization.d
+                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
                 val descriptor = com.google.firebase.b.b(
                     "kotlinx.serialization.Polymorphic",
                     kotlinx.serialization.descriptors.c.a,
                     arrayOf<kotlinx.serialization.descriptors.g>(),
                     kotlinx.coroutines.tasks.b(serializer, 1)
                 )
-                kotlinx.serialization.descriptors.b(descriptor, serializer.a)
+                kotlinx.serialization.descriptors.b(descriptor, serializer.baseClass)
             }
             18 -> {
                 val descriptor = target as kotlinx.serialization.descriptors.h
