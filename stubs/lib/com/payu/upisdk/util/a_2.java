@@ -4,7 +4,6 @@ package com.payu.upisdk.util;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
-import androidx.viewbinding.ViewBindings;
 
 public final class a_2 {
     private a_2() { }
@@ -22,9 +21,6 @@ public final class a_2 {
             if (name.startsWith("room_fts_content_sync_")) db.execSQL("DROP TRIGGER IF EXISTS " + name);
         }
     }
-
-    /** ViewBindings.findChildViewById. */
-    public static <T extends View> T h(View rootView, int id) { return ViewBindings.findChildViewById(rootView, id); }
 
     /** Logs a message. */
     /** Sets a view's width and height to size pixels. */

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.u2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.C
 import ch.qos.logback.core.net.ssl.M
 import ch.qos.logback.core.net.ssl.N
@@ -139,7 +140,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
         // Looks up a view of the layout and fails with its resource name when it is absent
         @Suppress("UNCHECKED_CAST")
         fun <T : View> findRequiredView(parent: View, id: Int): T =
-            com.payu.upisdk.util.a_2.h(parent, id) as T?
+            ViewBindings.findChildViewById<T>(parent, id)
                 ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
         val bopFormView: LinearLayoutCompat = findRequiredView(view, R.id.bopForm)

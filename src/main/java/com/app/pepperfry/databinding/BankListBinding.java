@@ -11,7 +11,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.MaterialSpinner;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bank picker layout: a search field, two lists and a spinner label, with the search field and
@@ -49,27 +49,27 @@ public final class BankListBinding implements ViewBinding {
      */
     public static BankListBinding bind(View view) {
         int id = R.id.etSearch;
-        PfEditText pfEditText = (PfEditText) a_2.h(view, R.id.etSearch);
+        PfEditText pfEditText = ViewBindings.findChildViewById(view, R.id.etSearch);
         if (pfEditText != null) {
             id = R.id.rvAllBanks;
-            RecyclerView recyclerView = (RecyclerView) a_2.h(view, R.id.rvAllBanks);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAllBanks);
             if (recyclerView != null) {
                 id = R.id.rvRadioList;
-                RecyclerView recyclerView2 = (RecyclerView) a_2.h(view, R.id.rvRadioList);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.rvRadioList);
                 if (recyclerView2 != null) {
                     id = R.id.spinnerBank;
                     // The spinner is required but not kept. Its lookup only proves the layout has
                     // it.
-                    MaterialSpinner materialSpinner = (MaterialSpinner) a_2.h(view, R.id.spinnerBank);
+                    MaterialSpinner materialSpinner = ViewBindings.findChildViewById(view, R.id.spinnerBank);
                     if (materialSpinner != null) {
                         id = R.id.tvSpinner;
-                        PfTextView pfTextView = (PfTextView) a_2.h(view, R.id.tvSpinner);
+                        PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvSpinner);
                         if (pfTextView != null) {
                             id = R.id.wrapperAllBanks;
-                            CardView cardView = (CardView) a_2.h(view, R.id.wrapperAllBanks);
+                            CardView cardView = ViewBindings.findChildViewById(view, R.id.wrapperAllBanks);
                             if (cardView != null) {
                                 id = R.id.wrapperSearch;
-                                CardView cardView2 = (CardView) a_2.h(view, R.id.wrapperSearch);
+                                CardView cardView2 = ViewBindings.findChildViewById(view, R.id.wrapperSearch);
                                 if (cardView2 != null) {
                                     // The root cast assumes the passed view is the layout's
                                     // ConstraintLayout.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -39,7 +40,7 @@ public final class BopBannerBinding implements ViewBinding {
      */
     public static BopBannerBinding bind(View root) {
         int id = R.id.imageBopBanner;
-        AppCompatImageView img = (AppCompatImageView) com.payu.upisdk.util.a_2.h(root, id);
+        AppCompatImageView img = ViewBindings.findChildViewById(root, id);
         if (img != null) {
             return new BopBannerBinding((ConstraintLayout) root, img, 11);
         }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -60,47 +61,47 @@ public final class BuyOnPhoneBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) root;
         int id = R.id.clBuyOnPhone;
 
-        ConstraintLayout clBuy = (ConstraintLayout) com.payu.upisdk.util.a_2.h(root, id);
+        ConstraintLayout clBuy = ViewBindings.findChildViewById(root, id);
 
         if (clBuy != null) {
 
             id = R.id.clGetExpertHelp;
-            ConstraintLayout container = (ConstraintLayout) com.payu.upisdk.util.a_2.h(root, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(root, id);
 
             if (container != null) {
 
                 id = R.id.imgExpert;
-                SimpleDraweeView expertImage = (SimpleDraweeView) com.payu.upisdk.util.a_2.h(root, id);
+                SimpleDraweeView expertImage = ViewBindings.findChildViewById(root, id);
 
                 if (expertImage != null) {
 
                     id = R.id.imgPhone;
-                    SimpleDraweeView phoneImage = (SimpleDraweeView) com.payu.upisdk.util.a_2.h(root, id);
+                    SimpleDraweeView phoneImage = ViewBindings.findChildViewById(root, id);
 
                     if (phoneImage != null) {
 
                         id = R.id.tvBuyNow;
-                        PfTextView buyNow = (PfTextView) com.payu.upisdk.util.a_2.h(root, id);
+                        PfTextView buyNow = ViewBindings.findChildViewById(root, id);
 
                         if (buyNow != null) {
 
                             id = R.id.tvGetExpert;
-                            PfTextView getExpert = (PfTextView) com.payu.upisdk.util.a_2.h(root, id);
+                            PfTextView getExpert = ViewBindings.findChildViewById(root, id);
 
                             if (getExpert != null) {
 
                                 id = R.id.tvHelp;
-                                PfTextView help = (PfTextView) com.payu.upisdk.util.a_2.h(root, id);
+                                PfTextView help = ViewBindings.findChildViewById(root, id);
 
                                 if (help != null) {
 
                                     id = R.id.tvPhone;
-                                    PfTextView phone = (PfTextView) com.payu.upisdk.util.a_2.h(root, id);
+                                    PfTextView phone = ViewBindings.findChildViewById(root, id);
 
                                     if (phone != null) {
 
                                         id = R.id.viewBop;
-                                        View viewBop = com.payu.upisdk.util.a_2.h(root, id);
+                                        View viewBop = ViewBindings.findChildViewById(root, id);
 
                                         if (viewBop != null) {
 

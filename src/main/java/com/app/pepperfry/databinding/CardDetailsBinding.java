@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card entry form: four input fields, each inside its TextInputLayout, plus an info icon and an
@@ -55,36 +55,36 @@ public final class CardDetailsBinding implements ViewBinding {
     public static CardDetailsBinding bind(View view) {
         // The barrier is required but not kept. The check only proves the layout has it.
         int id = R.id.barrier;
-        if (((Barrier) a_2.h(view, R.id.barrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
             id = R.id.etCardCVV;
-            PfEditText pfEditText = (PfEditText) a_2.h(view, R.id.etCardCVV);
+            PfEditText pfEditText = ViewBindings.findChildViewById(view, R.id.etCardCVV);
             if (pfEditText != null) {
                 id = R.id.etCardName;
-                PfEditText pfEditText2 = (PfEditText) a_2.h(view, R.id.etCardName);
+                PfEditText pfEditText2 = ViewBindings.findChildViewById(view, R.id.etCardName);
                 if (pfEditText2 != null) {
                     id = R.id.etCardNum;
-                    PfEditText pfEditText3 = (PfEditText) a_2.h(view, R.id.etCardNum);
+                    PfEditText pfEditText3 = ViewBindings.findChildViewById(view, R.id.etCardNum);
                     if (pfEditText3 != null) {
                         id = R.id.etValidity;
-                        PfEditText pfEditText4 = (PfEditText) a_2.h(view, R.id.etValidity);
+                        PfEditText pfEditText4 = ViewBindings.findChildViewById(view, R.id.etValidity);
                         if (pfEditText4 != null) {
                             id = R.id.ivInfo;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.h(view, R.id.ivInfo);
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivInfo);
                             if (appCompatImageView != null) {
                                 id = R.id.ivPayuIssuer;
-                                ImageView imageView = (ImageView) a_2.h(view, R.id.ivPayuIssuer);
+                                ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivPayuIssuer);
                                 if (imageView != null) {
                                     id = R.id.tilCardCVV;
-                                    TextInputLayout textInputLayout = (TextInputLayout) a_2.h(view, R.id.tilCardCVV);
+                                    TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.tilCardCVV);
                                     if (textInputLayout != null) {
                                         id = R.id.tilCardName;
-                                        TextInputLayout textInputLayout2 = (TextInputLayout) a_2.h(view, R.id.tilCardName);
+                                        TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(view, R.id.tilCardName);
                                         if (textInputLayout2 != null) {
                                             id = R.id.tilCardNum;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) a_2.h(view, R.id.tilCardNum);
+                                            TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(view, R.id.tilCardNum);
                                             if (textInputLayout3 != null) {
                                                 id = R.id.tilValidity;
-                                                TextInputLayout textInputLayout4 = (TextInputLayout) a_2.h(view, R.id.tilValidity);
+                                                TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(view, R.id.tilValidity);
                                                 if (textInputLayout4 != null) {
                                                     return new CardDetailsBinding((ConstraintLayout) view, pfEditText, pfEditText2, pfEditText3, pfEditText4, appCompatImageView, imageView, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4);
                                                 }

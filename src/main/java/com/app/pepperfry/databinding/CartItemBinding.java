@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with six required children. getRoot ignores the variant and always returns the
@@ -55,24 +55,24 @@ public final class CartItemBinding implements ViewBinding {
      */
     public static CartItemBinding bind(View view) {
         int id = R.id.cartProductImage;
-        RatioImageView ratioImageView = (RatioImageView) a_2.h(view, R.id.cartProductImage);
+        RatioImageView ratioImageView = ViewBindings.findChildViewById(view, R.id.cartProductImage);
         if (ratioImageView != null) {
             id = R.id.tvItemBrand;
-            PfTextView pfTextView = (PfTextView) a_2.h(view, R.id.tvItemBrand);
+            PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvItemBrand);
             if (pfTextView != null) {
                 id = R.id.tvItemDesc;
-                PfTextView pfTextView2 = (PfTextView) a_2.h(view, R.id.tvItemDesc);
+                PfTextView pfTextView2 = ViewBindings.findChildViewById(view, R.id.tvItemDesc);
                 if (pfTextView2 != null) {
                     id = R.id.tvItemPrice;
-                    PfTextView pfTextView3 = (PfTextView) a_2.h(view, R.id.tvItemPrice);
+                    PfTextView pfTextView3 = ViewBindings.findChildViewById(view, R.id.tvItemPrice);
                     if (pfTextView3 != null) {
                         id = R.id.tvItemPriceReduced;
-                        PfTextView pfTextView4 = (PfTextView) a_2.h(view, R.id.tvItemPriceReduced);
+                        PfTextView pfTextView4 = ViewBindings.findChildViewById(view, R.id.tvItemPriceReduced);
                         if (pfTextView4 != null) {
                             id = R.id.viewBottomLine;
                             // Kept as a plain View with no cast, so any view type carrying this id
                             // is accepted.
-                            View findViewById = a_2.h(view, R.id.viewBottomLine);
+                            View findViewById = ViewBindings.findChildViewById(view, R.id.viewBottomLine);
                             if (findViewById != null) {
                                 // The root is cast only after every child is found. Variant 1 has
                                 // no effect on getRoot.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.pepperfry.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several chatbot layouts. The variant decides how getRoot casts the root, so it
@@ -167,13 +167,13 @@ public final class ChatbotBinding implements ViewBinding {
      */
     public static ChatbotBinding bind(View view) {
         int id = R.id.bot;
-        ConstraintLayout constraintLayout = (ConstraintLayout) a_2.h(view, R.id.bot);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.bot);
         if (constraintLayout != null) {
             id = R.id.closeChatbot;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.h(view, R.id.closeChatbot);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.closeChatbot);
             if (appCompatImageView != null) {
                 id = R.id.icChatbot;
-                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) a_2.h(view, R.id.icChatbot);
+                SimpleDraweeView simpleDraweeView = ViewBindings.findChildViewById(view, R.id.icChatbot);
                 if (simpleDraweeView != null) {
                     // No RecyclerView is passed, so the Object overload applies: bot becomes
                     // closeButton and closeChatbot becomes botLayout. Variant 16 returns the root
@@ -191,11 +191,11 @@ public final class ChatbotBinding implements ViewBinding {
      */
     public static ChatbotBinding bindWhatsApp(View view) {
         int id = R.id.cbWhatsApp;
-        CheckBox checkBox = (CheckBox) a_2.h(view, R.id.cbWhatsApp);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, R.id.cbWhatsApp);
         if (checkBox != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.ivWhatsUp;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.h(view, R.id.ivWhatsUp);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, R.id.ivWhatsUp);
             if (appCompatImageView2 != null) {
                 // The root is also stored as botLayout and the checkbox as closeButton. Variant 19
                 // returns the root as a ConstraintLayout.

@@ -20,7 +20,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for several empty-state layouts. Fields are typed as View because each variant puts
@@ -223,25 +223,25 @@ public final class EmptyStateBinding implements ViewBinding {
      */
     public static EmptyStateBinding bind(View enclosingView) {
         int id = R.id.ivEmptyLogo;
-        ImageView enclosedView =(ImageView) a_2.h(enclosingView, R.id.ivEmptyLogo);
+        ImageView enclosedView =ViewBindings.findChildViewById(enclosingView, R.id.ivEmptyLogo);
         if (enclosedView != null) {
             // This cast runs only after ivEmptyLogo is found. A missing logo therefore reports
             // NullPointerException before a wrong root type can raise ClassCastException.
             LinearLayout containerLayout =(LinearLayout) enclosingView;
             id = R.id.tvButton;
-            PfTextView tvButton = (PfTextView) a_2.h(enclosingView, R.id.tvButton);
+            PfTextView tvButton = ViewBindings.findChildViewById(enclosingView, R.id.tvButton);
             if (tvButton != null) {
                 id = R.id.tvEmptyButton;
-                PfTextView tvEmpty = (PfTextView) a_2.h(enclosingView, R.id.tvEmptyButton);
+                PfTextView tvEmpty = ViewBindings.findChildViewById(enclosingView, R.id.tvEmptyButton);
                 if (tvEmpty != null) {
                     id = R.id.tvEmptyMessage;
-                    PfTextView tvEmptyMessage = (PfTextView) a_2.h(enclosingView, R.id.tvEmptyMessage);
+                    PfTextView tvEmptyMessage = ViewBindings.findChildViewById(enclosingView, R.id.tvEmptyMessage);
                     if (tvEmptyMessage != null) {
                         id = R.id.tvEmptyTitle;
-                        PfTextView tvEmptyTitle = (PfTextView) a_2.h(enclosingView, R.id.tvEmptyTitle);
+                        PfTextView tvEmptyTitle = ViewBindings.findChildViewById(enclosingView, R.id.tvEmptyTitle);
                         if (tvEmptyTitle != null) {
                             id = R.id.tvMsgDescription;
-                            PfTextView tvMsgDescription = (PfTextView) a_2.h(enclosingView, R.id.tvMsgDescription);
+                            PfTextView tvMsgDescription = ViewBindings.findChildViewById(enclosingView, R.id.tvMsgDescription);
                             if (tvMsgDescription != null) {
                                 // The root is passed twice, as root and as emptyLayout. Variant 7
                                 // makes getRoot return it as a LinearLayout.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding serves three home layouts. The list found under each layout's own id always lands in
@@ -38,10 +38,10 @@ public final class HomeDelegateBinding implements ViewBinding {
     public static HomeDelegateBinding inflateFhit(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_home_fhit_delegate, viewGroup, false);
         int i = R.id.rvItems;
-        RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, R.id.rvItems);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvItems);
         if (recyclerView != null) {
             i = R.id.tvTitle;
-            PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvTitle);
+            PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (pfTextView != null) {
                 return new HomeDelegateBinding((ConstraintLayout) inflate, recyclerView, pfTextView, 2);
             }
@@ -56,10 +56,10 @@ public final class HomeDelegateBinding implements ViewBinding {
     public static HomeDelegateBinding inflateExploreMostWanted(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_home_explore_most_wanted_delegate, viewGroup, false);
         int i = R.id.rvExploreMostWanted;
-        RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, R.id.rvExploreMostWanted);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvExploreMostWanted);
         if (recyclerView != null) {
             i = R.id.tvTitle;
-            PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvTitle);
+            PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (pfTextView != null) {
                 return new HomeDelegateBinding((ConstraintLayout) inflate, recyclerView, pfTextView, 1);
             }
@@ -73,10 +73,10 @@ public final class HomeDelegateBinding implements ViewBinding {
     public static HomeDelegateBinding inflateNeedHelp(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.item_home_need_help_delegate, viewGroup, false);
         int i = R.id.rvNeedHelp;
-        RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, R.id.rvNeedHelp);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvNeedHelp);
         if (recyclerView != null) {
             i = R.id.tvTitle;
-            PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvTitle);
+            PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (pfTextView != null) {
                 return new HomeDelegateBinding((ConstraintLayout) inflate, recyclerView, pfTextView, 4);
             }

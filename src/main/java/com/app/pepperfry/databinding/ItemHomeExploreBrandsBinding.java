@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeExploreBrandsBinding implements ViewBinding {
 
@@ -40,13 +40,13 @@ public final class ItemHomeExploreBrandsBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names the first required view that
         // came back null.
         int id = R.id.ivImage;
-        RatioImageView ratioImageView = (RatioImageView) a_2.h(inflate, R.id.ivImage);
+        RatioImageView ratioImageView = ViewBindings.findChildViewById(inflate, R.id.ivImage);
         if (ratioImageView != null) {
             id = R.id.tvSubTitle;
-            PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvSubTitle);
+            PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
             if (pfTextView != null) {
                 id = R.id.tvTitle;
-                PfTextView pfTextView2 = (PfTextView) a_2.h(inflate, R.id.tvTitle);
+                PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (pfTextView2 != null) {
                     return new ItemHomeExploreBrandsBinding((LinearLayout) inflate, ratioImageView, pfTextView, pfTextView2, 0);
                 }

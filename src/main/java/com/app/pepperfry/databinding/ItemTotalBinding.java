@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
@@ -47,13 +48,13 @@ public final class ItemTotalBinding implements ViewBinding {
       // id always names the last view looked up, so the exception reports the first one missing.
       // For example, if tvItems is absent, the message names R.id.tvItems.
       int id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivArrow);
+      ImageView ivArrow = ViewBindings.findChildViewById(view, R.id.ivArrow);
       if (ivArrow != null) {
          id = R.id.tvItems;
-         PfTextView tvItems = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvItems);
+         PfTextView tvItems = ViewBindings.findChildViewById(view, R.id.tvItems);
          if (tvItems != null) {
             id = R.id.tvTotal;
-            PfTextView tvTotal = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTotal);
+            PfTextView tvTotal = ViewBindings.findChildViewById(view, R.id.tvTotal);
             if (tvTotal != null) {
                // This call resolves to the LinearLayout overload. The root is also stored as
                // arrowView, ivArrow as itemsView, tvItems as totalView and tvTotal as tvHeading,

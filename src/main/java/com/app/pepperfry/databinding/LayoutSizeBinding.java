@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Which layout was inflated is recorded in viewType, but getRoot ignores it.
@@ -35,7 +35,7 @@ public final class LayoutSizeBinding implements ViewBinding {
      */
     public static LayoutSizeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.layout_size, viewGroup, false);
-        PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvSize);
+        PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvSize);
         if (pfTextView != null) {
             return new LayoutSizeBinding((ConstraintLayout) inflate, pfTextView, 1);
         }

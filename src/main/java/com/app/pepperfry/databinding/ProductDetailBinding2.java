@@ -29,7 +29,7 @@ import com.app.pepperfry.vip.fragment.TouchyWebView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the product-detail screen. It holds the root ConstraintLayout, a few plain views,
@@ -219,248 +219,248 @@ public final class ProductDetailBinding2 implements ViewBinding {
             // The cast sits inside the condition, so a view of another type fails with
             // ClassCastException instead of the missing-view message. The reference is not kept;
             // only its presence is required.
-            if ((AppBarLayout) a_2.h(rootView, R.id.appBarLayout2) != null) {
+            if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout2) != null) {
             id = R.id.clCheckoutMore;
             // Presence check only. clCheckoutMore must exist even though no field holds it.
-            if ((ConstraintLayout) a_2.h(rootView, R.id.clCheckoutMore) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clCheckoutMore) != null) {
             id = R.id.clCheckoutMore1;
-            ConstraintLayout clCheckoutMore1 = (ConstraintLayout) a_2.h(rootView, R.id.clCheckoutMore1);
+            ConstraintLayout clCheckoutMore1 = ViewBindings.findChildViewById(rootView, R.id.clCheckoutMore1);
             if (clCheckoutMore1 != null) {
             id = R.id.clCheckoutMore2;
-            ConstraintLayout clCheckoutMore2 = (ConstraintLayout) a_2.h(rootView, R.id.clCheckoutMore2);
+            ConstraintLayout clCheckoutMore2 = ViewBindings.findChildViewById(rootView, R.id.clCheckoutMore2);
             if (clCheckoutMore2 != null) {
             id = R.id.clQuantity;
-            ConstraintLayout clQuantity = (ConstraintLayout) a_2.h(rootView, R.id.clQuantity);
+            ConstraintLayout clQuantity = ViewBindings.findChildViewById(rootView, R.id.clQuantity);
             if (clQuantity != null) {
             id = R.id.clView;
-            CoordinatorLayout clView = (CoordinatorLayout) a_2.h(rootView, R.id.clView);
+            CoordinatorLayout clView = ViewBindings.findChildViewById(rootView, R.id.clView);
             if (clView != null) {
             id = R.id.footerProceedToCart;
-            View footerProceedToCart = a_2.h(rootView, R.id.footerProceedToCart);
+            View footerProceedToCart = ViewBindings.findChildViewById(rootView, R.id.footerProceedToCart);
             if (footerProceedToCart != null) {
             int footerId = R.id.btnAddToCart;
-            PfTextView btnAddToCart = (PfTextView) a_2.h(footerProceedToCart, R.id.btnAddToCart);
+            PfTextView btnAddToCart = ViewBindings.findChildViewById(footerProceedToCart, R.id.btnAddToCart);
             if (btnAddToCart != null) {
             footerId = R.id.btnBuyNow;
-            PfTextView btnBuyNow = (PfTextView) a_2.h(footerProceedToCart, R.id.btnBuyNow);
+            PfTextView btnBuyNow = ViewBindings.findChildViewById(footerProceedToCart, R.id.btnBuyNow);
             if (btnBuyNow != null) {
             // The footer root is cast only after btnAddToCart and btnBuyNow are found. A root that
             // is not a ConstraintLayout fails here with ClassCastException, not with the
             // missing-view message.
             ConstraintLayout parentLayout = (ConstraintLayout) footerProceedToCart;
             footerId = R.id.guidedLine;
-            Guideline guidedLine = (Guideline) a_2.h(footerProceedToCart, R.id.guidedLine);
+            Guideline guidedLine = ViewBindings.findChildViewById(footerProceedToCart, R.id.guidedLine);
             if (guidedLine != null) {
             // parentLayout fills two constructor slots, as the root and as a child reference; both
             // point to the same object.
             ItemTotalBinding itemTotalBinding = new ItemTotalBinding(parentLayout, btnAddToCart, btnBuyNow, parentLayout, guidedLine);
             // imgClose is required but not stored. If it is absent, the footer binding built just
             // above is discarded along with the rest.
-            if ((AppCompatImageView) a_2.h(rootView, R.id.imgClose) != null) {
-            View layoutBankOffer = a_2.h(rootView, R.id.layoutBankOffer);
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose) != null) {
+            View layoutBankOffer = ViewBindings.findChildViewById(rootView, R.id.layoutBankOffer);
             if (layoutBankOffer != null) {
             int bankOfferId = R.id.rvBankOffer;
-            LimitedHeightRecyclerView rvBankOffer = (LimitedHeightRecyclerView) a_2.h(layoutBankOffer, R.id.rvBankOffer);
+            LimitedHeightRecyclerView rvBankOffer = ViewBindings.findChildViewById(layoutBankOffer, R.id.rvBankOffer);
             if (rvBankOffer != null) {
             bankOfferId = R.id.tvSaveBankOffer;
-            PfTextView tvSaveBankOffer = (PfTextView) a_2.h(layoutBankOffer, R.id.tvSaveBankOffer);
+            PfTextView tvSaveBankOffer = ViewBindings.findChildViewById(layoutBankOffer, R.id.tvSaveBankOffer);
             if (tvSaveBankOffer != null) {
             // layoutBankOffer must have a ConstraintLayout root. The trailing int selects a
             // ToolbarBinding constructor distinct from the one used elsewhere; keep it with this
             // argument list.
             ToolbarBinding toolbarBinding = new ToolbarBinding((ConstraintLayout) layoutBankOffer, rvBankOffer, tvSaveBankOffer, 12);
             // layoutBop is checked for presence and type, then dropped.
-            if ((ConstraintLayout) a_2.h(rootView, R.id.layoutBop) != null) {
-            View layoutBopBanner = a_2.h(rootView, R.id.layoutBopBanner);
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBop) != null) {
+            View layoutBopBanner = ViewBindings.findChildViewById(rootView, R.id.layoutBopBanner);
             if (layoutBopBanner != null) {
             // A nested bind() resolves its own children and may throw its own missing-view
             // exception before any later rootView check runs.
             BopBannerBinding bopBannerBinding = BopBannerBinding.bind(layoutBopBanner);
-            View layoutBreadCrumbs = a_2.h(rootView, R.id.layoutBreadCrumbs);
+            View layoutBreadCrumbs = ViewBindings.findChildViewById(rootView, R.id.layoutBreadCrumbs);
             if (layoutBreadCrumbs != null) {
             // The breadcrumb root must be a FrameLayout. It is passed twice to ChatbotBinding,
             // together with the trailing int that picks that constructor.
             FrameLayout layoutBreadCrumbsClParent = (FrameLayout) layoutBreadCrumbs;
             int breadCrumbsId = R.id.rvBreadScrumItems;
-            RecyclerView rvBreadScrumItems = (RecyclerView) a_2.h(layoutBreadCrumbs, R.id.rvBreadScrumItems);
+            RecyclerView rvBreadScrumItems = ViewBindings.findChildViewById(layoutBreadCrumbs, R.id.rvBreadScrumItems);
             if (rvBreadScrumItems != null) {
             breadCrumbsId = R.id.transluenceView;
-            View transluenceView = a_2.h(layoutBreadCrumbs, R.id.transluenceView);
+            View transluenceView = ViewBindings.findChildViewById(layoutBreadCrumbs, R.id.transluenceView);
             if (transluenceView != null) {
             ChatbotBinding layoutBreadCrumbsBinding = new ChatbotBinding(layoutBreadCrumbsClParent, layoutBreadCrumbsClParent, rvBreadScrumItems, transluenceView, 17);
-            View layoutBuySet = a_2.h(rootView, R.id.layoutBuySet);
+            View layoutBuySet = ViewBindings.findChildViewById(rootView, R.id.layoutBuySet);
             if (layoutBuySet != null) {
             int buySetId = R.id.btnBuySet;
-            PfTextView btnBuySet = (PfTextView) a_2.h(layoutBuySet, R.id.btnBuySet);
+            PfTextView btnBuySet = ViewBindings.findChildViewById(layoutBuySet, R.id.btnBuySet);
             if (btnBuySet != null) {
             ConstraintLayout clParent = (ConstraintLayout) layoutBuySet;
             buySetId = R.id.rvBuySet;
-            RecyclerView rvBuySet = (RecyclerView) a_2.h(layoutBuySet, R.id.rvBuySet);
+            RecyclerView rvBuySet = ViewBindings.findChildViewById(layoutBuySet, R.id.rvBuySet);
             if (rvBuySet != null) {
             buySetId = R.id.tvBuyThisSet;
-            PfTextView tvBuyThisSet = (PfTextView) a_2.h(layoutBuySet, R.id.tvBuyThisSet);
+            PfTextView tvBuyThisSet = ViewBindings.findChildViewById(layoutBuySet, R.id.tvBuyThisSet);
             if (tvBuyThisSet != null) {
             buySetId = R.id.tvObtEmi;
-            PfTextView tvObtEmi = (PfTextView) a_2.h(layoutBuySet, R.id.tvObtEmi);
+            PfTextView tvObtEmi = ViewBindings.findChildViewById(layoutBuySet, R.id.tvObtEmi);
             if (tvObtEmi != null) {
             // This ShareFeedbackBinding is built by hand from the buy-set children, not through
             // bind(). clParent appears twice, as root and as child.
             ShareFeedbackBinding layoutBuySetBinding = new ShareFeedbackBinding(clParent, btnBuySet, clParent, rvBuySet, tvBuyThisSet, tvObtEmi);
-            View layoutCheckoutMore = a_2.h(rootView, R.id.layoutCheckoutMore);
+            View layoutCheckoutMore = ViewBindings.findChildViewById(rootView, R.id.layoutCheckoutMore);
             if (layoutCheckoutMore != null) {
             // layoutCheckoutMore, layoutCheckoutMoreAlternate, layoutOthersViewed and
             // layoutRecentlyViewed all go through ShareFeedbackBinding.bind. Each include must
             // satisfy that method's required children.
             ShareFeedbackBinding shareFeedbackLayoutCheckoutMoreBinding = ShareFeedbackBinding.bind(layoutCheckoutMore);
-            View layoutCheckoutMoreAlternate = a_2.h(rootView, R.id.layoutCheckoutMoreAlternate);
+            View layoutCheckoutMoreAlternate = ViewBindings.findChildViewById(rootView, R.id.layoutCheckoutMoreAlternate);
             if (layoutCheckoutMoreAlternate != null) {
             ShareFeedbackBinding shareFeedbackLayoutCheckoutMoreAlternateBinding = ShareFeedbackBinding.bind(layoutCheckoutMoreAlternate);
-            View layoutDimensions = a_2.h(rootView, R.id.layoutDimensions);
+            View layoutDimensions = ViewBindings.findChildViewById(rootView, R.id.layoutDimensions);
             if (layoutDimensions != null) {
             int dimensionsId = R.id.clDimension;
-            ConstraintLayout clDimension = (ConstraintLayout) a_2.h(layoutDimensions, R.id.clDimension);
+            ConstraintLayout clDimension = ViewBindings.findChildViewById(layoutDimensions, R.id.clDimension);
             if (clDimension != null) {
             ConstraintLayout clDimensionClParent = (ConstraintLayout) layoutDimensions;
             dimensionsId = R.id.clThickness;
-            ConstraintLayout clThickness = (ConstraintLayout) a_2.h(layoutDimensions, R.id.clThickness);
+            ConstraintLayout clThickness = ViewBindings.findChildViewById(layoutDimensions, R.id.clThickness);
             if (clThickness != null) {
             dimensionsId = R.id.tvDimensionText;
-            PfTextView tvDimensionText = (PfTextView) a_2.h(layoutDimensions, R.id.tvDimensionText);
+            PfTextView tvDimensionText = ViewBindings.findChildViewById(layoutDimensions, R.id.tvDimensionText);
             if (tvDimensionText != null) {
             dimensionsId = R.id.tvDimensionValue;
-            PfTextView tvDimensionValue = (PfTextView) a_2.h(layoutDimensions, R.id.tvDimensionValue);
+            PfTextView tvDimensionValue = ViewBindings.findChildViewById(layoutDimensions, R.id.tvDimensionValue);
             if (tvDimensionValue != null) {
             dimensionsId = R.id.tvThicknessText;
-            PfTextView tvThicknessText = (PfTextView) a_2.h(layoutDimensions, R.id.tvThicknessText);
+            PfTextView tvThicknessText = ViewBindings.findChildViewById(layoutDimensions, R.id.tvThicknessText);
             if (tvThicknessText != null) {
             dimensionsId = R.id.tvThicknessValue;
-            PfTextView tvThicknessValue = (PfTextView) a_2.h(layoutDimensions, R.id.tvThicknessValue);
+            PfTextView tvThicknessValue = ViewBindings.findChildViewById(layoutDimensions, R.id.tvThicknessValue);
             if (tvThicknessValue != null) {
             dimensionsId = R.id.viewPinCode;
             // The same ID is checked again under rootView near the end of bind(); this lookup is
             // scoped to layoutDimensions.
-            View viewPinCode = a_2.h(layoutDimensions, R.id.viewPinCode);
+            View viewPinCode = ViewBindings.findChildViewById(layoutDimensions, R.id.viewPinCode);
             if (viewPinCode != null) {
             // clDimensionClParent is both the root and a child reference in HomeSectionBinding.
             // The reviewQa binding below uses a different HomeSectionBinding constructor.
             HomeSectionBinding homeSectionBinding = new HomeSectionBinding(clDimensionClParent, clDimension, clDimensionClParent, clThickness, tvDimensionText, tvDimensionValue, tvThicknessText, tvThicknessValue, viewPinCode);
-            View layoutExpertAdvice = a_2.h(rootView, R.id.layoutExpertAdvice);
+            View layoutExpertAdvice = ViewBindings.findChildViewById(rootView, R.id.layoutExpertAdvice);
             if (layoutExpertAdvice != null) {
             int expertAdviceId = R.id.clNeedExpertAdvice;
-            ConstraintLayout clNeedExpertAdvice = (ConstraintLayout) a_2.h(layoutExpertAdvice, R.id.clNeedExpertAdvice);
+            ConstraintLayout clNeedExpertAdvice = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.clNeedExpertAdvice);
             if (clNeedExpertAdvice != null) {
             expertAdviceId = R.id.clNeedExpertAdviceSection;
-            ConstraintLayout clNeedExpertAdviceSection = (ConstraintLayout) a_2.h(layoutExpertAdvice, R.id.clNeedExpertAdviceSection);
+            ConstraintLayout clNeedExpertAdviceSection = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.clNeedExpertAdviceSection);
             if (clNeedExpertAdviceSection != null) {
             expertAdviceId = R.id.imgExpertAdvice;
-            AppCompatImageView imgExpertAdvice = (AppCompatImageView) a_2.h(layoutExpertAdvice, R.id.imgExpertAdvice);
+            AppCompatImageView imgExpertAdvice = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.imgExpertAdvice);
             if (imgExpertAdvice != null) {
             expertAdviceId = R.id.ivTalkToExpert;
-            AppCompatImageView ivTalkToExpert = (AppCompatImageView) a_2.h(layoutExpertAdvice, R.id.ivTalkToExpert);
+            AppCompatImageView ivTalkToExpert = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.ivTalkToExpert);
             if (ivTalkToExpert != null) {
             expertAdviceId = R.id.llTalkToExpert;
-            LinearLayoutCompat llTalkToExpert = (LinearLayoutCompat) a_2.h(layoutExpertAdvice, R.id.llTalkToExpert);
+            LinearLayoutCompat llTalkToExpert = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.llTalkToExpert);
             if (llTalkToExpert != null) {
             // From here to tvTalkToExpert, expertAdviceId is not updated before the lookup. The
             // matching else branches near the end of the method assign it when a result is null. A
             // new check here needs either an assignment before it or an else branch of its own.
-            LinearLayoutCompat tvBuyingGuide = (LinearLayoutCompat) a_2.h(layoutExpertAdvice, R.id.tvBuyingGuide);
+            LinearLayoutCompat tvBuyingGuide = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvBuyingGuide);
             if (tvBuyingGuide != null) {
-            PfTextView tvBuyingGuideText = (PfTextView) a_2.h(layoutExpertAdvice, R.id.tvBuyingGuideText);
+            PfTextView tvBuyingGuideText = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvBuyingGuideText);
             if (tvBuyingGuideText != null) {
-            LinearLayoutCompat tvNearestStudio = (LinearLayoutCompat) a_2.h(layoutExpertAdvice, R.id.tvNearestStudio);
+            LinearLayoutCompat tvNearestStudio = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvNearestStudio);
             if (tvNearestStudio != null) {
-            PfTextView tvNearestStudioText = (PfTextView) a_2.h(layoutExpertAdvice, R.id.tvNearestStudioText);
+            PfTextView tvNearestStudioText = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvNearestStudioText);
             if (tvNearestStudioText != null) {
-            PfTextView tvNeedExpertAdvice = (PfTextView) a_2.h(layoutExpertAdvice, R.id.tvNeedExpertAdvice);
+            PfTextView tvNeedExpertAdvice = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvNeedExpertAdvice);
             if (tvNeedExpertAdvice != null) {
-            PfTextView tvTalkToExpert = (PfTextView) a_2.h(layoutExpertAdvice, R.id.tvTalkToExpert);
+            PfTextView tvTalkToExpert = ViewBindings.findChildViewById(layoutExpertAdvice, R.id.tvTalkToExpert);
             if (tvTalkToExpert != null) {
             // SectionPanelBinding is constructed three times with different argument lists: expert
             // advice here, price at layoutPrice and the image pager under layoutViewPager. Each
             // must keep its own argument order.
             SectionPanelBinding sectionPanelBinding = new SectionPanelBinding((ConstraintLayout) layoutExpertAdvice, clNeedExpertAdvice, clNeedExpertAdviceSection, imgExpertAdvice, ivTalkToExpert, llTalkToExpert, tvBuyingGuide, tvBuyingGuideText, tvNearestStudio, tvNearestStudioText, tvNeedExpertAdvice, tvTalkToExpert);
-            View layoutNotifyMe = a_2.h(rootView, R.id.layoutNotifyMe);
+            View layoutNotifyMe = ViewBindings.findChildViewById(rootView, R.id.layoutNotifyMe);
             if (layoutNotifyMe != null) {
             int notifyMeId = R.id.btnNotifyMe;
-            PfTextView btnNotifyMe = (PfTextView) a_2.h(layoutNotifyMe, R.id.btnNotifyMe);
+            PfTextView btnNotifyMe = ViewBindings.findChildViewById(layoutNotifyMe, R.id.btnNotifyMe);
             if (btnNotifyMe != null) {
             notifyMeId = R.id.clNotifyMe;
-            ConstraintLayout clNotifyMe = (ConstraintLayout) a_2.h(layoutNotifyMe, R.id.clNotifyMe);
+            ConstraintLayout clNotifyMe = ViewBindings.findChildViewById(layoutNotifyMe, R.id.clNotifyMe);
             if (clNotifyMe != null) {
             ConstraintLayout clNotifyMeClParent = (ConstraintLayout) layoutNotifyMe;
             notifyMeId = R.id.etEnteredEmail;
-            PfEditText etEnteredEmail = (PfEditText) a_2.h(layoutNotifyMe, R.id.etEnteredEmail);
+            PfEditText etEnteredEmail = ViewBindings.findChildViewById(layoutNotifyMe, R.id.etEnteredEmail);
             if (etEnteredEmail != null) {
             notifyMeId = R.id.tvNotifyMeStock;
-            PfTextView tvNotifyMeStock = (PfTextView) a_2.h(layoutNotifyMe, R.id.tvNotifyMeStock);
+            PfTextView tvNotifyMeStock = ViewBindings.findChildViewById(layoutNotifyMe, R.id.tvNotifyMeStock);
             if (tvNotifyMeStock != null) {
             notifyMeId = R.id.tvNotifyMeText;
-            PfTextView tvNotifyMeText = (PfTextView) a_2.h(layoutNotifyMe, R.id.tvNotifyMeText);
+            PfTextView tvNotifyMeText = ViewBindings.findChildViewById(layoutNotifyMe, R.id.tvNotifyMeText);
             if (tvNotifyMeText != null) {
             // clNotifyMeClParent is passed as both root and child. The studio binding below reuses
             // VipEmiParentBinding with a different argument list.
             VipEmiParentBinding notifyMeBinding = new VipEmiParentBinding(clNotifyMeClParent, btnNotifyMe, clNotifyMe, clNotifyMeClParent, etEnteredEmail, tvNotifyMeStock, tvNotifyMeText);
             // layoutNsv must be a NestedScrollView. A view of another type fails with
             // ClassCastException, not a null result.
-            NestedScrollView layoutNsv = (NestedScrollView) a_2.h(rootView, R.id.layoutNsv);
+            NestedScrollView layoutNsv = ViewBindings.findChildViewById(rootView, R.id.layoutNsv);
             if (layoutNsv != null) {
-            View layoutOthersViewed = a_2.h(rootView, R.id.layoutOthersViewed);
+            View layoutOthersViewed = ViewBindings.findChildViewById(rootView, R.id.layoutOthersViewed);
             if (layoutOthersViewed != null) {
             ShareFeedbackBinding shareFeedbackLayoutOthersViewedBinding = ShareFeedbackBinding.bind(layoutOthersViewed);
-            View layoutPhoneCollapse = a_2.h(rootView, R.id.layoutPhoneCollapse);
+            View layoutPhoneCollapse = ViewBindings.findChildViewById(rootView, R.id.layoutPhoneCollapse);
             if (layoutPhoneCollapse != null) {
             BuyOnPhoneBinding buyOnPhoneBinding = BuyOnPhoneBinding.bind(layoutPhoneCollapse);
-            View layoutPhoneExpanded = a_2.h(rootView, R.id.layoutPhoneExpanded);
+            View layoutPhoneExpanded = ViewBindings.findChildViewById(rootView, R.id.layoutPhoneExpanded);
             if (layoutPhoneExpanded != null) {
             ExpertChatBinding expertChatBinding = ExpertChatBinding.bind(layoutPhoneExpanded);
-            View layoutPinCode = a_2.h(rootView, R.id.layoutPinCode);
+            View layoutPinCode = ViewBindings.findChildViewById(rootView, R.id.layoutPinCode);
             if (layoutPinCode != null) {
             int pinCodeId = R.id.btnLocate;
-            PfTextView btnLocate = (PfTextView) a_2.h(layoutPinCode, R.id.btnLocate);
+            PfTextView btnLocate = ViewBindings.findChildViewById(layoutPinCode, R.id.btnLocate);
             if (btnLocate != null) {
             pinCodeId = R.id.changePinCodeBtn;
-            PfTextView changePinCodeBtn = (PfTextView) a_2.h(layoutPinCode, R.id.changePinCodeBtn);
+            PfTextView changePinCodeBtn = ViewBindings.findChildViewById(layoutPinCode, R.id.changePinCodeBtn);
             if (changePinCodeBtn != null) {
             ConstraintLayout layoutPinCodeClParent = (ConstraintLayout) layoutPinCode;
             pinCodeId = R.id.clPinCode;
-            ConstraintLayout clPinCode = (ConstraintLayout) a_2.h(layoutPinCode, R.id.clPinCode);
+            ConstraintLayout clPinCode = ViewBindings.findChildViewById(layoutPinCode, R.id.clPinCode);
             if (clPinCode != null) {
             pinCodeId = R.id.deliveryAssemblyContent;
-            ConstraintLayout deliveryAssemblyContent = (ConstraintLayout) a_2.h(layoutPinCode, R.id.deliveryAssemblyContent);
+            ConstraintLayout deliveryAssemblyContent = ViewBindings.findChildViewById(layoutPinCode, R.id.deliveryAssemblyContent);
             if (deliveryAssemblyContent != null) {
             pinCodeId = R.id.etEnteredPinCode;
-            PfEditText etEnteredPinCode = (PfEditText) a_2.h(layoutPinCode, R.id.etEnteredPinCode);
+            PfEditText etEnteredPinCode = ViewBindings.findChildViewById(layoutPinCode, R.id.etEnteredPinCode);
             if (etEnteredPinCode != null) {
             pinCodeId = R.id.iv_info;
-            ImageView ivInfo = (ImageView) a_2.h(layoutPinCode, R.id.iv_info);
+            ImageView ivInfo = ViewBindings.findChildViewById(layoutPinCode, R.id.iv_info);
             if (ivInfo != null) {
             pinCodeId = R.id.pinCodeChevron;
-            AppCompatImageView pinCodeChevron = (AppCompatImageView) a_2.h(layoutPinCode, R.id.pinCodeChevron);
+            AppCompatImageView pinCodeChevron = ViewBindings.findChildViewById(layoutPinCode, R.id.pinCodeChevron);
             if (pinCodeChevron != null) {
             pinCodeId = R.id.tvAssemblyCharges;
-            PfTextView tvAssemblyCharges = (PfTextView) a_2.h(layoutPinCode, R.id.tvAssemblyCharges);
+            PfTextView tvAssemblyCharges = ViewBindings.findChildViewById(layoutPinCode, R.id.tvAssemblyCharges);
             if (tvAssemblyCharges != null) {
             pinCodeId = R.id.tvCodText;
-            PfTextView tvCodText = (PfTextView) a_2.h(layoutPinCode, R.id.tvCodText);
+            PfTextView tvCodText = ViewBindings.findChildViewById(layoutPinCode, R.id.tvCodText);
             if (tvCodText != null) {
             pinCodeId = R.id.tvDeliveryAssembly;
-            PfTextView tvDeliveryAssembly = (PfTextView) a_2.h(layoutPinCode, R.id.tvDeliveryAssembly);
+            PfTextView tvDeliveryAssembly = ViewBindings.findChildViewById(layoutPinCode, R.id.tvDeliveryAssembly);
             if (tvDeliveryAssembly != null) {
             pinCodeId = R.id.tvPinDelivery;
-            PfTextView tvPinDelivery = (PfTextView) a_2.h(layoutPinCode, R.id.tvPinDelivery);
+            PfTextView tvPinDelivery = ViewBindings.findChildViewById(layoutPinCode, R.id.tvPinDelivery);
             if (tvPinDelivery != null) {
             pinCodeId = R.id.tvStatusPinCode;
-            PfTextView tvStatusPinCode = (PfTextView) a_2.h(layoutPinCode, R.id.tvStatusPinCode);
+            PfTextView tvStatusPinCode = ViewBindings.findChildViewById(layoutPinCode, R.id.tvStatusPinCode);
             if (tvStatusPinCode != null) {
             // layoutPinCodeClParent fills the root slot and a child slot. ProductCardBinding is
             // also used for brand collection, protection plan and Q&A, each with its own argument
             // set.
             ProductCardBinding productCardBinding = new ProductCardBinding(layoutPinCodeClParent, btnLocate, changePinCodeBtn, layoutPinCodeClParent, clPinCode, deliveryAssemblyContent, etEnteredPinCode, ivInfo, pinCodeChevron, tvAssemblyCharges, tvCodText, tvDeliveryAssembly, tvPinDelivery, tvStatusPinCode);
-            View layoutPrice = a_2.h(rootView, R.id.layoutPrice);
+            View layoutPrice = ViewBindings.findChildViewById(rootView, R.id.layoutPrice);
             if (layoutPrice != null) {
             int priceId = R.id.ivBanner;
-            AppCompatImageView ivBanner = (AppCompatImageView) a_2.h(layoutPrice, R.id.ivBanner);
+            AppCompatImageView ivBanner = ViewBindings.findChildViewById(layoutPrice, R.id.ivBanner);
             // Children of layoutPrice that come back null break here, and the throw after this
             // block reports priceId using layoutPrice's resources.
             missingPriceView: {
@@ -468,239 +468,239 @@ public final class ProductDetailBinding2 implements ViewBinding {
             priceId = R.id.layoutRedeemCashback;
             // An include nested inside layoutPrice. Its children are reported by a separate throw
             // that uses layoutRedeemCashback's resources and redeemCashbackId.
-            View layoutRedeemCashback = a_2.h(layoutPrice, R.id.layoutRedeemCashback);
+            View layoutRedeemCashback = ViewBindings.findChildViewById(layoutPrice, R.id.layoutRedeemCashback);
             if (layoutRedeemCashback != null) {
             int redeemCashbackId = R.id.clCase1;
-            ConstraintLayout clCase1 = (ConstraintLayout) a_2.h(layoutRedeemCashback, R.id.clCase1);
+            ConstraintLayout clCase1 = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.clCase1);
             if (clCase1 != null) {
             redeemCashbackId = R.id.clCase2;
-            ConstraintLayout clCase2 = (ConstraintLayout) a_2.h(layoutRedeemCashback, R.id.clCase2);
+            ConstraintLayout clCase2 = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.clCase2);
             if (clCase2 != null) {
             ConstraintLayout layoutRedeemCashbackClParent = (ConstraintLayout) layoutRedeemCashback;
             redeemCashbackId = R.id.guidedLine1;
-            Guideline guidedLine1 = (Guideline) a_2.h(layoutRedeemCashback, R.id.guidedLine1);
+            Guideline guidedLine1 = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.guidedLine1);
             if (guidedLine1 != null) {
             redeemCashbackId = R.id.ivRedeemCashback;
-            AppCompatImageView ivRedeemCashback = (AppCompatImageView) a_2.h(layoutRedeemCashback, R.id.ivRedeemCashback);
+            AppCompatImageView ivRedeemCashback = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.ivRedeemCashback);
             if (ivRedeemCashback != null) {
             // expertAdviceId-style handling again: redeemCashbackId is not set before this lookup,
             // and the else branch further down assigns R.id.tvAmount. The same ID is also looked
             // up under layoutQuantity; here the parent passed is layoutRedeemCashback.
-            PfTextView tvAmount = (PfTextView) a_2.h(layoutRedeemCashback, R.id.tvAmount);
+            PfTextView tvAmount = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.tvAmount);
             if (tvAmount != null) {
             redeemCashbackId = R.id.tvAmountBuyThis;
-            PfTextView tvAmountBuyThis = (PfTextView) a_2.h(layoutRedeemCashback, R.id.tvAmountBuyThis);
+            PfTextView tvAmountBuyThis = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.tvAmountBuyThis);
             if (tvAmountBuyThis != null) {
             redeemCashbackId = R.id.tvAmountCongratulations;
-            PfTextView tvAmountCongratulations = (PfTextView) a_2.h(layoutRedeemCashback, R.id.tvAmountCongratulations);
+            PfTextView tvAmountCongratulations = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.tvAmountCongratulations);
             if (tvAmountCongratulations != null) {
             redeemCashbackId = R.id.tvResult;
-            PfTextView tvResult = (PfTextView) a_2.h(layoutRedeemCashback, R.id.tvResult);
+            PfTextView tvResult = ViewBindings.findChildViewById(layoutRedeemCashback, R.id.tvResult);
             if (tvResult != null) {
             // Not stored in a field; it exists only inside the price SectionPanelBinding.
             ImageBannerBinding imageBannerBinding = new ImageBannerBinding(layoutRedeemCashbackClParent, clCase1, clCase2, layoutRedeemCashbackClParent, guidedLine1, ivRedeemCashback, tvAmount, tvAmountBuyThis, tvAmountCongratulations, tvResult);
-            LinearLayoutCompat llBannerCoupon = (LinearLayoutCompat) a_2.h(layoutPrice, R.id.llBannerCoupon);
+            LinearLayoutCompat llBannerCoupon = ViewBindings.findChildViewById(layoutPrice, R.id.llBannerCoupon);
             if (llBannerCoupon != null) {
-            FlexboxLayout llPriceView = (FlexboxLayout) a_2.h(layoutPrice, R.id.llPriceView);
+            FlexboxLayout llPriceView = ViewBindings.findChildViewById(layoutPrice, R.id.llPriceView);
             if (llPriceView != null) {
-            PfTextView tvCashbackMessage = (PfTextView) a_2.h(layoutPrice, R.id.tvCashbackMessage);
+            PfTextView tvCashbackMessage = ViewBindings.findChildViewById(layoutPrice, R.id.tvCashbackMessage);
             if (tvCashbackMessage != null) {
-            PfTextView tvEmiBankAmount = (PfTextView) a_2.h(layoutPrice, R.id.tvEmiBankAmount);
+            PfTextView tvEmiBankAmount = ViewBindings.findChildViewById(layoutPrice, R.id.tvEmiBankAmount);
             if (tvEmiBankAmount != null) {
-            PfTextView tvMrpAmount = (PfTextView) a_2.h(layoutPrice, R.id.tvMrpAmount);
+            PfTextView tvMrpAmount = ViewBindings.findChildViewById(layoutPrice, R.id.tvMrpAmount);
             if (tvMrpAmount != null) {
-            PfTextView tvOfferPriceAmount = (PfTextView) a_2.h(layoutPrice, R.id.tvOfferPriceAmount);
+            PfTextView tvOfferPriceAmount = ViewBindings.findChildViewById(layoutPrice, R.id.tvOfferPriceAmount);
             if (tvOfferPriceAmount != null) {
-            PfTextView tvYouSavedAmountPercentage = (PfTextView) a_2.h(layoutPrice, R.id.tvYouSavedAmountPercentage);
+            PfTextView tvYouSavedAmountPercentage = ViewBindings.findChildViewById(layoutPrice, R.id.tvYouSavedAmountPercentage);
             if (tvYouSavedAmountPercentage != null) {
-            View viewBottomLine = a_2.h(layoutPrice, R.id.viewBottomLine);
+            View viewBottomLine = ViewBindings.findChildViewById(layoutPrice, R.id.viewBottomLine);
             if (viewBottomLine != null) {
-            View viewCoupon = a_2.h(layoutPrice, R.id.viewCoupon);
+            View viewCoupon = ViewBindings.findChildViewById(layoutPrice, R.id.viewCoupon);
             if (viewCoupon != null) {
             SectionPanelBinding sectionPanelBindingPrice = new SectionPanelBinding((ConstraintLayout) layoutPrice, ivBanner, imageBannerBinding, llBannerCoupon, llPriceView, tvCashbackMessage, tvEmiBankAmount, tvMrpAmount, tvOfferPriceAmount, tvYouSavedAmountPercentage, viewBottomLine, viewCoupon);
-            View layoutProductDetails = a_2.h(rootView, R.id.layoutProductDetails);
+            View layoutProductDetails = ViewBindings.findChildViewById(rootView, R.id.layoutProductDetails);
             if (layoutProductDetails != null) {
             int productDetailsId = R.id.imgChevronDown;
-            AppCompatImageView imgChevronDown = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronDown);
+            AppCompatImageView imgChevronDown = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronDown);
             // Children of layoutProductDetails that come back null break here. The throw after
             // this block names productDetailsId against layoutProductDetails.
             missingProductDetailsView: {
             if (imgChevronDown != null) {
             productDetailsId = R.id.imgChevronDownBrandCollectionOverview;
-            AppCompatImageView imgChevronDownBrandCollectionOverview = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronDownBrandCollectionOverview);
+            AppCompatImageView imgChevronDownBrandCollectionOverview = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronDownBrandCollectionOverview);
             if (imgChevronDownBrandCollectionOverview != null) {
             productDetailsId = R.id.imgChevronDownCareAndMaintenance;
-            AppCompatImageView imgChevronDownCareAndMaintenance = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronDownCareAndMaintenance);
+            AppCompatImageView imgChevronDownCareAndMaintenance = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronDownCareAndMaintenance);
             if (imgChevronDownCareAndMaintenance != null) {
             productDetailsId = R.id.imgChevronDownSpecifications;
-            AppCompatImageView imgChevronDownSpecifications = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronDownSpecifications);
+            AppCompatImageView imgChevronDownSpecifications = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronDownSpecifications);
             if (imgChevronDownSpecifications != null) {
             productDetailsId = R.id.imgChevronDownStudio;
-            AppCompatImageView imgChevronDownStudio = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronDownStudio);
+            AppCompatImageView imgChevronDownStudio = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronDownStudio);
             if (imgChevronDownStudio != null) {
             productDetailsId = R.id.imgChevronSeller;
-            AppCompatImageView imgChevronSeller = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronSeller);
+            AppCompatImageView imgChevronSeller = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronSeller);
             if (imgChevronSeller != null) {
             productDetailsId = R.id.imgChevronWarranty;
-            AppCompatImageView imgChevronWarranty = (AppCompatImageView) a_2.h(layoutProductDetails, R.id.imgChevronWarranty);
+            AppCompatImageView imgChevronWarranty = ViewBindings.findChildViewById(layoutProductDetails, R.id.imgChevronWarranty);
             if (imgChevronWarranty != null) {
             productDetailsId = R.id.ivSeller;
-            RatioImageView ivSeller = (RatioImageView) a_2.h(layoutProductDetails, R.id.ivSeller);
+            RatioImageView ivSeller = ViewBindings.findChildViewById(layoutProductDetails, R.id.ivSeller);
             if (ivSeller != null) {
             productDetailsId = R.id.layout_brand_collection;
             // A failure among this include's children is reported by its own throw with
             // brandCollectionId. If the include itself is absent, productDetailsId keeps
             // R.id.layout_brand_collection.
-            View layoutBrandCollection = a_2.h(layoutProductDetails, R.id.layout_brand_collection);
+            View layoutBrandCollection = ViewBindings.findChildViewById(layoutProductDetails, R.id.layout_brand_collection);
             if (layoutBrandCollection != null) {
             ConstraintLayout layoutBrandCollectionClParent = (ConstraintLayout) layoutBrandCollection;
             int brandCollectionId = R.id.clInHouseBrands;
-            ConstraintLayout clInHouseBrands = (ConstraintLayout) a_2.h(layoutBrandCollection, R.id.clInHouseBrands);
+            ConstraintLayout clInHouseBrands = ViewBindings.findChildViewById(layoutBrandCollection, R.id.clInHouseBrands);
             if (clInHouseBrands != null) {
             brandCollectionId = R.id.ivBrandImage;
-            RatioImageView ivBrandImage = (RatioImageView) a_2.h(layoutBrandCollection, R.id.ivBrandImage);
+            RatioImageView ivBrandImage = ViewBindings.findChildViewById(layoutBrandCollection, R.id.ivBrandImage);
             if (ivBrandImage != null) {
             brandCollectionId = R.id.rvBrandDetails;
-            RecyclerView rvBrandDetails = (RecyclerView) a_2.h(layoutBrandCollection, R.id.rvBrandDetails);
+            RecyclerView rvBrandDetails = ViewBindings.findChildViewById(layoutBrandCollection, R.id.rvBrandDetails);
             if (rvBrandDetails != null) {
             brandCollectionId = R.id.rvHighlights;
-            RecyclerView rvHighlights = (RecyclerView) a_2.h(layoutBrandCollection, R.id.rvHighlights);
+            RecyclerView rvHighlights = ViewBindings.findChildViewById(layoutBrandCollection, R.id.rvHighlights);
             if (rvHighlights != null) {
             brandCollectionId = R.id.tvBrand;
-            PfTextView tvBrand = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvBrand);
+            PfTextView tvBrand = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvBrand);
             if (tvBrand != null) {
             brandCollectionId = R.id.tvBrandDescription;
-            PfTextView tvBrandDescription = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvBrandDescription);
+            PfTextView tvBrandDescription = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvBrandDescription);
             if (tvBrandDescription != null) {
             brandCollectionId = R.id.tvBrandName;
-            PfTextView tvBrandName = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvBrandName);
+            PfTextView tvBrandName = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvBrandName);
             if (tvBrandName != null) {
             brandCollectionId = R.id.tvBrandUrl;
-            PfTextView tvBrandUrl = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvBrandUrl);
+            PfTextView tvBrandUrl = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvBrandUrl);
             if (tvBrandUrl != null) {
             brandCollectionId = R.id.tvCollection;
-            PfTextView tvCollection = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvCollection);
+            PfTextView tvCollection = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvCollection);
             if (tvCollection != null) {
             brandCollectionId = R.id.tvCollectionLabel;
-            PfTextView tvCollectionLabel = (PfTextView) a_2.h(layoutBrandCollection, R.id.tvCollectionLabel);
+            PfTextView tvCollectionLabel = ViewBindings.findChildViewById(layoutBrandCollection, R.id.tvCollectionLabel);
             if (tvCollectionLabel != null) {
             brandCollectionId = R.id.view;
-            View layoutBrandCollectionView = a_2.h(layoutBrandCollection, R.id.view);
+            View layoutBrandCollectionView = ViewBindings.findChildViewById(layoutBrandCollection, R.id.view);
             if (layoutBrandCollectionView != null) {
             brandCollectionId = R.id.webViewBrandAndCollection;
-            TouchyWebView webViewBrandAndCollection = (TouchyWebView) a_2.h(layoutBrandCollection, R.id.webViewBrandAndCollection);
+            TouchyWebView webViewBrandAndCollection = ViewBindings.findChildViewById(layoutBrandCollection, R.id.webViewBrandAndCollection);
             if (webViewBrandAndCollection != null) {
             ProductCardBinding layoutBrandCollectionBinding = new ProductCardBinding(layoutBrandCollectionClParent, layoutBrandCollectionClParent, clInHouseBrands, ivBrandImage, rvBrandDetails, rvHighlights, tvBrand, tvBrandDescription, tvBrandName, tvBrandUrl, tvCollection, tvCollectionLabel, layoutBrandCollectionView, webViewBrandAndCollection);
             // No ID update before this lookup. If it is absent, the matching branch sets
             // productDetailsId to layoutStudioNearYou and breaks to the product-details throw.
-            View layoutStudioNearYou = a_2.h(layoutProductDetails, R.id.layoutStudioNearYou);
+            View layoutStudioNearYou = ViewBindings.findChildViewById(layoutProductDetails, R.id.layoutStudioNearYou);
             if (layoutStudioNearYou != null) {
             ConstraintLayout layoutStudioNearYouClParent = (ConstraintLayout) layoutStudioNearYou;
             // expertAdviceId still holds R.id.llTalkToExpert here
-            LinearLayout llTalkToExpertStudio = (LinearLayout) a_2.h(layoutStudioNearYou, R.id.llTalkToExpert);
+            LinearLayout llTalkToExpertStudio = ViewBindings.findChildViewById(layoutStudioNearYou, R.id.llTalkToExpert);
             if (llTalkToExpertStudio != null) {
             // expertAdviceId is reused for the studio block. Every ID stored from here on is
             // reported against layoutStudioNearYou, by the throw that follows the studio checks.
             expertAdviceId = R.id.rvStudioDetails;
-            RecyclerView rvStudioDetails = (RecyclerView) a_2.h(layoutStudioNearYou, R.id.rvStudioDetails);
+            RecyclerView rvStudioDetails = ViewBindings.findChildViewById(layoutStudioNearYou, R.id.rvStudioDetails);
             if (rvStudioDetails != null) {
             expertAdviceId = R.id.tvNoStudios;
-            PfTextView tvNoStudios = (PfTextView) a_2.h(layoutStudioNearYou, R.id.tvNoStudios);
+            PfTextView tvNoStudios = ViewBindings.findChildViewById(layoutStudioNearYou, R.id.tvNoStudios);
             if (tvNoStudios != null) {
             // No ID update before this lookup or the next. Failures of these two are assigned in
             // the else chain just before the studio throw.
-            PfTextView tvPinCode = (PfTextView) a_2.h(layoutStudioNearYou, R.id.tvPinCode);
+            PfTextView tvPinCode = ViewBindings.findChildViewById(layoutStudioNearYou, R.id.tvPinCode);
             if (tvPinCode != null) {
-            PfTextView tvTalkToExpertStudio = (PfTextView) a_2.h(layoutStudioNearYou, R.id.tvTalkToExpert);
+            PfTextView tvTalkToExpertStudio = ViewBindings.findChildViewById(layoutStudioNearYou, R.id.tvTalkToExpert);
             if (tvTalkToExpertStudio != null) {
             VipEmiParentBinding vipEmiParentBindingStudio = new VipEmiParentBinding(layoutStudioNearYouClParent, layoutStudioNearYouClParent, llTalkToExpertStudio, rvStudioDetails, tvNoStudios, tvPinCode, tvTalkToExpertStudio);
-            TouchyWebView nsvCareAndMaintenanceDesc = (TouchyWebView) a_2.h(layoutProductDetails, R.id.nsvCareAndMaintenanceDesc);
+            TouchyWebView nsvCareAndMaintenanceDesc = ViewBindings.findChildViewById(layoutProductDetails, R.id.nsvCareAndMaintenanceDesc);
             if (nsvCareAndMaintenanceDesc != null) {
-            TouchyWebView nsvWarrantyDesc = (TouchyWebView) a_2.h(layoutProductDetails, R.id.nsvWarrantyDesc);
+            TouchyWebView nsvWarrantyDesc = ViewBindings.findChildViewById(layoutProductDetails, R.id.nsvWarrantyDesc);
             if (nsvWarrantyDesc != null) {
-            RecyclerView rvProductDetails = (RecyclerView) a_2.h(layoutProductDetails, R.id.rvProductDetails);
+            RecyclerView rvProductDetails = ViewBindings.findChildViewById(layoutProductDetails, R.id.rvProductDetails);
             if (rvProductDetails != null) {
-            PfTextView tvBrandCollectionOverview = (PfTextView) a_2.h(layoutProductDetails, R.id.tvBrandCollectionOverview);
+            PfTextView tvBrandCollectionOverview = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvBrandCollectionOverview);
             if (tvBrandCollectionOverview != null) {
-            PfTextView tvCareAndMaintenance = (PfTextView) a_2.h(layoutProductDetails, R.id.tvCareAndMaintenance);
+            PfTextView tvCareAndMaintenance = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvCareAndMaintenance);
             if (tvCareAndMaintenance != null) {
-            PfTextView tvProductDetails = (PfTextView) a_2.h(layoutProductDetails, R.id.tvProductDetails);
+            PfTextView tvProductDetails = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvProductDetails);
             if (tvProductDetails != null) {
-            PfTextView tvSeller = (PfTextView) a_2.h(layoutProductDetails, R.id.tvSeller);
+            PfTextView tvSeller = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvSeller);
             if (tvSeller != null) {
-            PfTextView tvSpecifications = (PfTextView) a_2.h(layoutProductDetails, R.id.tvSpecifications);
+            PfTextView tvSpecifications = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvSpecifications);
             if (tvSpecifications != null) {
-            PfTextView tvStudioNearYou = (PfTextView) a_2.h(layoutProductDetails, R.id.tvStudioNearYou);
+            PfTextView tvStudioNearYou = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvStudioNearYou);
             if (tvStudioNearYou != null) {
-            PfTextView tvWarranty = (PfTextView) a_2.h(layoutProductDetails, R.id.tvWarranty);
+            PfTextView tvWarranty = ViewBindings.findChildViewById(layoutProductDetails, R.id.tvWarranty);
             if (tvWarranty != null) {
-            View view0 = a_2.h(layoutProductDetails, R.id.view0);
+            View view0 = ViewBindings.findChildViewById(layoutProductDetails, R.id.view0);
             if (view0 != null) {
             // declared here, reused for the review layout below
             int reviewId = R.id.view1;
             // view1 and view3 under layoutProductDetails are required to exist but are not passed
             // into ProductDetailsBinding. Removing one of them from the layout makes bind() throw
             // even though nothing reads it.
-            if (a_2.h(layoutProductDetails, R.id.view1) != null) {
-            View view2 = a_2.h(layoutProductDetails, R.id.view2);
+            if (ViewBindings.findChildViewById(layoutProductDetails, R.id.view1) != null) {
+            View view2 = ViewBindings.findChildViewById(layoutProductDetails, R.id.view2);
             if (view2 != null) {
-            if (a_2.h(layoutProductDetails, R.id.view3) != null) {
-            View view4 = a_2.h(layoutProductDetails, R.id.view4);
+            if (ViewBindings.findChildViewById(layoutProductDetails, R.id.view3) != null) {
+            View view4 = ViewBindings.findChildViewById(layoutProductDetails, R.id.view4);
             if (view4 != null) {
-            View view5 = a_2.h(layoutProductDetails, R.id.view5);
+            View view5 = ViewBindings.findChildViewById(layoutProductDetails, R.id.view5);
             if (view5 != null) {
-            View view6 = a_2.h(layoutProductDetails, R.id.view6);
+            View view6 = ViewBindings.findChildViewById(layoutProductDetails, R.id.view6);
             if (view6 != null) {
-            TouchyWebView webViewSpecificationsDesc = (TouchyWebView) a_2.h(layoutProductDetails, R.id.webViewSpecificationsDesc);
+            TouchyWebView webViewSpecificationsDesc = ViewBindings.findChildViewById(layoutProductDetails, R.id.webViewSpecificationsDesc);
             if (webViewSpecificationsDesc != null) {
             // Receives the brand-collection and studio bindings built above. Only view0, view2,
             // view4, view5 and view6 of the divider views are passed in.
             ProductDetailsBinding productDetailsBinding = new ProductDetailsBinding((ConstraintLayout) layoutProductDetails, imgChevronDown, imgChevronDownBrandCollectionOverview, imgChevronDownCareAndMaintenance, imgChevronDownSpecifications, imgChevronDownStudio, imgChevronSeller, imgChevronWarranty, ivSeller, layoutBrandCollectionBinding, vipEmiParentBindingStudio, nsvCareAndMaintenanceDesc, nsvWarrantyDesc, rvProductDetails, tvBrandCollectionOverview, tvCareAndMaintenance, tvProductDetails, tvSeller, tvSpecifications, tvStudioNearYou, tvWarranty, view0, view2, view4, view5, view6, webViewSpecificationsDesc);
-            View layoutProtectionPlan = a_2.h(rootView, R.id.layoutProtectionPlan);
+            View layoutProtectionPlan = ViewBindings.findChildViewById(rootView, R.id.layoutProtectionPlan);
             if (layoutProtectionPlan != null) {
             int protectionPlanId = R.id.iVFppIcon1;
-            AppCompatImageView iVFppIcon1 = (AppCompatImageView) a_2.h(layoutProtectionPlan, R.id.iVFppIcon1);
+            AppCompatImageView iVFppIcon1 = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.iVFppIcon1);
             if (iVFppIcon1 != null) {
             protectionPlanId = R.id.iVFppIcon2;
-            AppCompatImageView iVFppIcon2 = (AppCompatImageView) a_2.h(layoutProtectionPlan, R.id.iVFppIcon2);
+            AppCompatImageView iVFppIcon2 = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.iVFppIcon2);
             if (iVFppIcon2 != null) {
             protectionPlanId = R.id.iVFppIcon3;
-            AppCompatImageView iVFppIcon3 = (AppCompatImageView) a_2.h(layoutProtectionPlan, R.id.iVFppIcon3);
+            AppCompatImageView iVFppIcon3 = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.iVFppIcon3);
             if (iVFppIcon3 != null) {
             ConstraintLayout layoutProtectionPlanClParent = (ConstraintLayout) layoutProtectionPlan;
             protectionPlanId = R.id.tvAddOrRemovePlanText;
-            PfTextView tvAddOrRemovePlanText = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvAddOrRemovePlanText);
+            PfTextView tvAddOrRemovePlanText = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvAddOrRemovePlanText);
             if (tvAddOrRemovePlanText != null) {
             protectionPlanId = R.id.tvFppIcon1Label;
-            PfTextView tvFppIcon1Label = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvFppIcon1Label);
+            PfTextView tvFppIcon1Label = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvFppIcon1Label);
             if (tvFppIcon1Label != null) {
             protectionPlanId = R.id.tvFppIcon2Label;
-            PfTextView tvFppIcon2Label = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvFppIcon2Label);
+            PfTextView tvFppIcon2Label = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvFppIcon2Label);
             if (tvFppIcon2Label != null) {
             protectionPlanId = R.id.tvFppIcon3Label;
-            PfTextView tvFppIcon3Label = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvFppIcon3Label);
+            PfTextView tvFppIcon3Label = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvFppIcon3Label);
             if (tvFppIcon3Label != null) {
             protectionPlanId = R.id.tvProtectionPlanAdded;
-            PfTextView tvProtectionPlanAdded = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvProtectionPlanAdded);
+            PfTextView tvProtectionPlanAdded = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvProtectionPlanAdded);
             if (tvProtectionPlanAdded != null) {
             protectionPlanId = R.id.tvProtectionPlanCharge;
-            PfTextView tvProtectionPlanCharge = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvProtectionPlanCharge);
+            PfTextView tvProtectionPlanCharge = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvProtectionPlanCharge);
             if (tvProtectionPlanCharge != null) {
             protectionPlanId = R.id.tvProtectionPlanHeading;
-            PfTextView tvProtectionPlanHeading = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvProtectionPlanHeading);
+            PfTextView tvProtectionPlanHeading = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvProtectionPlanHeading);
             if (tvProtectionPlanHeading != null) {
             protectionPlanId = R.id.tvProtectionPlanSubHeading;
-            PfTextView tvProtectionPlanSubHeading = (PfTextView) a_2.h(layoutProtectionPlan, R.id.tvProtectionPlanSubHeading);
+            PfTextView tvProtectionPlanSubHeading = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.tvProtectionPlanSubHeading);
             if (tvProtectionPlanSubHeading != null) {
             protectionPlanId = R.id.viewProtectionPlan;
-            View viewProtectionPlan = a_2.h(layoutProtectionPlan, R.id.viewProtectionPlan);
+            View viewProtectionPlan = ViewBindings.findChildViewById(layoutProtectionPlan, R.id.viewProtectionPlan);
             if (viewProtectionPlan != null) {
             // layoutProtectionPlanClParent fills two slots, as root and child.
             ProductCardBinding productCardBindingPp = new ProductCardBinding(layoutProtectionPlanClParent, iVFppIcon1, iVFppIcon2, iVFppIcon3, layoutProtectionPlanClParent, tvAddOrRemovePlanText, tvFppIcon1Label, tvFppIcon2Label, tvFppIcon3Label, tvProtectionPlanAdded, tvProtectionPlanCharge, tvProtectionPlanHeading, tvProtectionPlanSubHeading, viewProtectionPlan);
-            View layoutQuantity = a_2.h(rootView, R.id.layoutQuantity);
+            View layoutQuantity = ViewBindings.findChildViewById(rootView, R.id.layoutQuantity);
             if (layoutQuantity != null) {
             ConstraintLayout layoutQuantityClParent = (ConstraintLayout) layoutQuantity;
-            Spinner quantitySpinner = (Spinner) a_2.h(layoutQuantity, R.id.quantitySpinner);
+            Spinner quantitySpinner = ViewBindings.findChildViewById(layoutQuantity, R.id.quantitySpinner);
             // No initializer. The else branches below and the assignments before each lookup cover
             // every path to the quantity throw. A check added without assigning this variable will
             // not compile.
@@ -708,237 +708,237 @@ public final class ProductDetailBinding2 implements ViewBinding {
             if (quantitySpinner != null) {
             // tvAmount again. This lookup is under layoutQuantity, and a failure sets quantityId
             // in the else branch, not beforehand.
-            PfTextView tvQuantityAmount = (PfTextView) a_2.h(layoutQuantity, R.id.tvAmount);
+            PfTextView tvQuantityAmount = ViewBindings.findChildViewById(layoutQuantity, R.id.tvAmount);
             if (tvQuantityAmount != null) {
             quantityId = R.id.tvAmountText;
-            PfTextView tvAmountText = (PfTextView) a_2.h(layoutQuantity, R.id.tvAmountText);
+            PfTextView tvAmountText = ViewBindings.findChildViewById(layoutQuantity, R.id.tvAmountText);
             if (tvAmountText != null) {
             quantityId = R.id.tvItemStockMessage;
-            PfTextView tvItemStockMessage = (PfTextView) a_2.h(layoutQuantity, R.id.tvItemStockMessage);
+            PfTextView tvItemStockMessage = ViewBindings.findChildViewById(layoutQuantity, R.id.tvItemStockMessage);
             if (tvItemStockMessage != null) {
             // A seven-argument ShareFeedbackBinding with a trailing int, distinct from the
             // six-argument one used for the buy set.
             ShareFeedbackBinding quantityBinding = new ShareFeedbackBinding(layoutQuantityClParent, layoutQuantityClParent, quantitySpinner, tvQuantityAmount, tvAmountText, tvItemStockMessage, 7);
-            View layoutRecentlyViewed = a_2.h(rootView, R.id.layoutRecentlyViewed);
+            View layoutRecentlyViewed = ViewBindings.findChildViewById(rootView, R.id.layoutRecentlyViewed);
             if (layoutRecentlyViewed != null) {
             ShareFeedbackBinding shareFeedbackLayoutRecentlyViewedBinding = ShareFeedbackBinding.bind(layoutRecentlyViewed);
-            View layoutReviewQa = a_2.h(rootView, R.id.layoutReviewQa);
+            View layoutReviewQa = ViewBindings.findChildViewById(rootView, R.id.layoutReviewQa);
             if (layoutReviewQa != null) {
             int reviewQaId = R.id.imgChevronCustomerReview;
-            AppCompatImageView imgChevronCustomerReview = (AppCompatImageView) a_2.h(layoutReviewQa, R.id.imgChevronCustomerReview);
+            AppCompatImageView imgChevronCustomerReview = ViewBindings.findChildViewById(layoutReviewQa, R.id.imgChevronCustomerReview);
             // Children of layoutReviewQa that come back null break here. The throw after this
             // block names reviewQaId against layoutReviewQa's resources.
             missingReviewQaView: {
             if (imgChevronCustomerReview != null) {
             reviewQaId = R.id.imgChevronQnA;
-            AppCompatImageView imgChevronQnA = (AppCompatImageView) a_2.h(layoutReviewQa, R.id.imgChevronQnA);
+            AppCompatImageView imgChevronQnA = ViewBindings.findChildViewById(layoutReviewQa, R.id.imgChevronQnA);
             if (imgChevronQnA != null) {
             reviewQaId = R.id.layoutReview;
             // layoutReview and qnaSectionLayout are nested includes. Their own children are
             // reported by separate throws with reviewId and qnaId.
-            View layoutReview = a_2.h(layoutReviewQa, R.id.layoutReview);
+            View layoutReview = ViewBindings.findChildViewById(layoutReviewQa, R.id.layoutReview);
             if (layoutReview != null) {
-            PfTextView btnSubmit = (PfTextView) a_2.h(layoutReview, R.id.btnSubmit);
+            PfTextView btnSubmit = ViewBindings.findChildViewById(layoutReview, R.id.btnSubmit);
             if (btnSubmit != null) {
             ConstraintLayout layoutReviewClParent = (ConstraintLayout) layoutReview;
-            PfEditText etShoppingExperience = (PfEditText) a_2.h(layoutReview, R.id.etShoppingExperience);
+            PfEditText etShoppingExperience = ViewBindings.findChildViewById(layoutReview, R.id.etShoppingExperience);
             if (etShoppingExperience != null) {
-            AppCompatImageView ivUploadImage = (AppCompatImageView) a_2.h(layoutReview, R.id.ivUploadImage);
+            AppCompatImageView ivUploadImage = ViewBindings.findChildViewById(layoutReview, R.id.ivUploadImage);
             if (ivUploadImage != null) {
-            LinearLayoutCompat llUploadImage = (LinearLayoutCompat) a_2.h(layoutReview, R.id.llUploadImage);
+            LinearLayoutCompat llUploadImage = ViewBindings.findChildViewById(layoutReview, R.id.llUploadImage);
             if (llUploadImage != null) {
-            AppCompatRatingBar rating = (AppCompatRatingBar) a_2.h(layoutReview, R.id.rating);
+            AppCompatRatingBar rating = ViewBindings.findChildViewById(layoutReview, R.id.rating);
             if (rating != null) {
-            RecyclerView rvCustomerReviews = (RecyclerView) a_2.h(layoutReview, R.id.rvCustomerReviews);
+            RecyclerView rvCustomerReviews = ViewBindings.findChildViewById(layoutReview, R.id.rvCustomerReviews);
             if (rvCustomerReviews != null) {
-            RecyclerView rvProductImage = (RecyclerView) a_2.h(layoutReview, R.id.rvProductImage);
+            RecyclerView rvProductImage = ViewBindings.findChildViewById(layoutReview, R.id.rvProductImage);
             if (rvProductImage != null) {
-            PfTextView tvCharacterLimit = (PfTextView) a_2.h(layoutReview, R.id.tvCharacterLimit);
+            PfTextView tvCharacterLimit = ViewBindings.findChildViewById(layoutReview, R.id.tvCharacterLimit);
             if (tvCharacterLimit != null) {
-            PfTextView tvCustomerReviewCount = (PfTextView) a_2.h(layoutReview, R.id.tvCustomerReviewCount);
+            PfTextView tvCustomerReviewCount = ViewBindings.findChildViewById(layoutReview, R.id.tvCustomerReviewCount);
             if (tvCustomerReviewCount != null) {
-            PfTextView tvFirstReviewText = (PfTextView) a_2.h(layoutReview, R.id.tvFirstReviewText);
+            PfTextView tvFirstReviewText = ViewBindings.findChildViewById(layoutReview, R.id.tvFirstReviewText);
             if (tvFirstReviewText != null) {
             // declared here, reused for the Q&A section below
             int qnaId = R.id.tvLoginText;
-            PfTextView tvLoginText = (PfTextView) a_2.h(layoutReview, R.id.tvLoginText);
+            PfTextView tvLoginText = ViewBindings.findChildViewById(layoutReview, R.id.tvLoginText);
             if (tvLoginText != null) {
-            PfTextView tvMoreReviews = (PfTextView) a_2.h(layoutReview, R.id.tvMoreReviews);
+            PfTextView tvMoreReviews = ViewBindings.findChildViewById(layoutReview, R.id.tvMoreReviews);
             if (tvMoreReviews != null) {
-            PfTextView tvName = (PfTextView) a_2.h(layoutReview, R.id.tvName);
+            PfTextView tvName = ViewBindings.findChildViewById(layoutReview, R.id.tvName);
             if (tvName != null) {
-            PfTextView tvRatingError = (PfTextView) a_2.h(layoutReview, R.id.tvRatingError);
+            PfTextView tvRatingError = ViewBindings.findChildViewById(layoutReview, R.id.tvRatingError);
             if (tvRatingError != null) {
             // tvSubmitReview must be present, but ReviewBinding does not receive it.
-            if ((PfTextView) a_2.h(layoutReview, R.id.tvSubmitReview) != null) {
-            PfTextView tvUploadImage = (PfTextView) a_2.h(layoutReview, R.id.tvUploadImage);
+            if ((PfTextView) ViewBindings.findChildViewById(layoutReview, R.id.tvSubmitReview) != null) {
+            PfTextView tvUploadImage = ViewBindings.findChildViewById(layoutReview, R.id.tvUploadImage);
             if (tvUploadImage != null) {
             // R.id.view must be present under layoutReview; only its presence is checked. The same
             // ID is looked up under layoutBrandCollection, where the view is kept.
-            if (a_2.h(layoutReview, R.id.view) != null) {
-            View view1Review = a_2.h(layoutReview, R.id.view1);
+            if (ViewBindings.findChildViewById(layoutReview, R.id.view) != null) {
+            View view1Review = ViewBindings.findChildViewById(layoutReview, R.id.view1);
             if (view1Review != null) {
             // layoutReviewClParent is both root and child. view1Review is the view1 found under
             // layoutReview, not the one under layoutProductDetails.
             ReviewBinding reviewBinding = new ReviewBinding(layoutReviewClParent, btnSubmit, layoutReviewClParent, etShoppingExperience, ivUploadImage, llUploadImage, rating, rvCustomerReviews, rvProductImage, tvCharacterLimit, tvCustomerReviewCount, tvFirstReviewText, tvLoginText, tvMoreReviews, tvName, tvRatingError, tvUploadImage, view1Review);
-            View qnaSectionLayout = a_2.h(layoutReviewQa, R.id.qnaSectionLayout);
+            View qnaSectionLayout = ViewBindings.findChildViewById(layoutReviewQa, R.id.qnaSectionLayout);
             if (qnaSectionLayout != null) {
-            PfTextView btnPostQuestion = (PfTextView) a_2.h(qnaSectionLayout, R.id.btnPostQuestion);
+            PfTextView btnPostQuestion = ViewBindings.findChildViewById(qnaSectionLayout, R.id.btnPostQuestion);
             if (btnPostQuestion != null) {
-            PfTextView charLimitText = (PfTextView) a_2.h(qnaSectionLayout, R.id.charLimitText);
+            PfTextView charLimitText = ViewBindings.findChildViewById(qnaSectionLayout, R.id.charLimitText);
             if (charLimitText != null) {
-            PfEditText etAskQuestion = (PfEditText) a_2.h(qnaSectionLayout, R.id.etAskQuestion);
+            PfEditText etAskQuestion = ViewBindings.findChildViewById(qnaSectionLayout, R.id.etAskQuestion);
             if (etAskQuestion != null) {
-            PfTextView firstOneText = (PfTextView) a_2.h(qnaSectionLayout, R.id.firstOneText);
+            PfTextView firstOneText = ViewBindings.findChildViewById(qnaSectionLayout, R.id.firstOneText);
             if (firstOneText != null) {
-            PfTextView postQuestionText = (PfTextView) a_2.h(qnaSectionLayout, R.id.postQuestionText);
+            PfTextView postQuestionText = ViewBindings.findChildViewById(qnaSectionLayout, R.id.postQuestionText);
             if (postQuestionText != null) {
-            PfTextView qnaErrorMessage = (PfTextView) a_2.h(qnaSectionLayout, R.id.qnaErrorMessage);
+            PfTextView qnaErrorMessage = ViewBindings.findChildViewById(qnaSectionLayout, R.id.qnaErrorMessage);
             if (qnaErrorMessage != null) {
-            PfTextView qnaNeedHelpText = (PfTextView) a_2.h(qnaSectionLayout, R.id.qnaNeedHelpText);
+            PfTextView qnaNeedHelpText = ViewBindings.findChildViewById(qnaSectionLayout, R.id.qnaNeedHelpText);
             if (qnaNeedHelpText != null) {
-            RecyclerView rvQA = (RecyclerView) a_2.h(qnaSectionLayout, R.id.rvQA);
+            RecyclerView rvQA = ViewBindings.findChildViewById(qnaSectionLayout, R.id.rvQA);
             if (rvQA != null) {
             // Same ID as tvLoginText under layoutReview. Here the parent passed is
             // qnaSectionLayout, and a failure is reported through qnaId.
-            PfTextView tvLoginTextQna = (PfTextView) a_2.h(qnaSectionLayout, R.id.tvLoginText);
+            PfTextView tvLoginTextQna = ViewBindings.findChildViewById(qnaSectionLayout, R.id.tvLoginText);
             if (tvLoginTextQna != null) {
-            PfTextView tvQuestionReceived = (PfTextView) a_2.h(qnaSectionLayout, R.id.tvQuestionReceived);
+            PfTextView tvQuestionReceived = ViewBindings.findChildViewById(qnaSectionLayout, R.id.tvQuestionReceived);
             if (tvQuestionReceived != null) {
-            PfTextView tvSeeMoreAnswer = (PfTextView) a_2.h(qnaSectionLayout, R.id.tvSeeMoreAnswer);
+            PfTextView tvSeeMoreAnswer = ViewBindings.findChildViewById(qnaSectionLayout, R.id.tvSeeMoreAnswer);
             if (tvSeeMoreAnswer != null) {
-            View viewDivider = a_2.h(qnaSectionLayout, R.id.viewDivider);
+            View viewDivider = ViewBindings.findChildViewById(qnaSectionLayout, R.id.viewDivider);
             if (viewDivider != null) {
-            View viewDividerEnd = a_2.h(qnaSectionLayout, R.id.viewDividerEnd);
+            View viewDividerEnd = ViewBindings.findChildViewById(qnaSectionLayout, R.id.viewDividerEnd);
             if (viewDividerEnd != null) {
             ProductCardBinding productCardBindingQna = new ProductCardBinding((ConstraintLayout) qnaSectionLayout, btnPostQuestion, charLimitText, etAskQuestion, firstOneText, postQuestionText, qnaErrorMessage, qnaNeedHelpText, rvQA, tvLoginTextQna, tvQuestionReceived, tvSeeMoreAnswer, viewDivider, viewDividerEnd);
-            PfTextView tvCustomerReview = (PfTextView) a_2.h(layoutReviewQa, R.id.tvCustomerReview);
+            PfTextView tvCustomerReview = ViewBindings.findChildViewById(layoutReviewQa, R.id.tvCustomerReview);
             if (tvCustomerReview != null) {
-            PfTextView tvQuestionAndAnswer = (PfTextView) a_2.h(layoutReviewQa, R.id.tvQuestionAndAnswer);
+            PfTextView tvQuestionAndAnswer = ViewBindings.findChildViewById(layoutReviewQa, R.id.tvQuestionAndAnswer);
             if (tvQuestionAndAnswer != null) {
-            View view7 = a_2.h(layoutReviewQa, R.id.view7);
+            View view7 = ViewBindings.findChildViewById(layoutReviewQa, R.id.view7);
             if (view7 != null) {
-            View view8 = a_2.h(layoutReviewQa, R.id.view8);
+            View view8 = ViewBindings.findChildViewById(layoutReviewQa, R.id.view8);
             if (view8 != null) {
             // Receives the review and Q&A bindings built above. Neither has a field of its own on
             // this class.
             HomeSectionBinding homeSectionBindingReviewQa = new HomeSectionBinding((ConstraintLayout) layoutReviewQa, imgChevronCustomerReview, imgChevronQnA, reviewBinding, productCardBindingQna, tvCustomerReview, tvQuestionAndAnswer, view7, view8);
-            View layoutToolBar = a_2.h(rootView, R.id.layout_toolBar);
+            View layoutToolBar = ViewBindings.findChildViewById(rootView, R.id.layout_toolBar);
             if (layoutToolBar != null) {
             // The toolbar include must have a Toolbar root. It fills both slots of
             // ToolbarBinding2, with the trailing int choosing that constructor.
             Toolbar toolbarView = (Toolbar) layoutToolBar;
             ToolbarBinding2 toolbarBinding2 = new ToolbarBinding2(toolbarView, toolbarView, 0);
-            View layoutViewPager = a_2.h(rootView, R.id.layoutViewPager);
+            View layoutViewPager = ViewBindings.findChildViewById(rootView, R.id.layoutViewPager);
             if (layoutViewPager != null) {
-            ConstraintLayout clViewInRoom = (ConstraintLayout) a_2.h(layoutViewPager, R.id.clViewInRoom);
+            ConstraintLayout clViewInRoom = ViewBindings.findChildViewById(layoutViewPager, R.id.clViewInRoom);
             // Declared without a value on purpose. Definite assignment forces every failure branch
             // below to pick an ID before the throw at the end of this section.
             int viewPagerId;
             missingViewPagerView: {
             if (clViewInRoom != null) {
-            AppCompatImageView imgPfAssured = (AppCompatImageView) a_2.h(layoutViewPager, R.id.imgPfAssured);
+            AppCompatImageView imgPfAssured = ViewBindings.findChildViewById(layoutViewPager, R.id.imgPfAssured);
             if (imgPfAssured != null) {
-            AppCompatImageView imgViewInRoom = (AppCompatImageView) a_2.h(layoutViewPager, R.id.imgViewInRoom);
+            AppCompatImageView imgViewInRoom = ViewBindings.findChildViewById(layoutViewPager, R.id.imgViewInRoom);
             if (imgViewInRoom != null) {
             // ratingAndPfAssuredLayout is required under layoutViewPager but not stored.
-            if ((ConstraintLayout) a_2.h(layoutViewPager, R.id.ratingAndPfAssuredLayout) != null) {
-            RecyclerView rvSelectColor = (RecyclerView) a_2.h(layoutViewPager, R.id.rvSelectColor);
+            if ((ConstraintLayout) ViewBindings.findChildViewById(layoutViewPager, R.id.ratingAndPfAssuredLayout) != null) {
+            RecyclerView rvSelectColor = ViewBindings.findChildViewById(layoutViewPager, R.id.rvSelectColor);
             if (rvSelectColor != null) {
             // Held as a plain View, then cast to RelativeLayout when sectionPanelBinding1 is
             // built. The included layout's root must be a RelativeLayout, or bind() throws
             // ClassCastException after all of its children have been found.
-            View rvViewPager = a_2.h(layoutViewPager, R.id.rvViewPager);
+            View rvViewPager = ViewBindings.findChildViewById(layoutViewPager, R.id.rvViewPager);
             if (rvViewPager != null) {
             int imagePagerId = R.id.imgFav;
-            AppCompatImageView imgFav = (AppCompatImageView) a_2.h(rvViewPager, R.id.imgFav);
+            AppCompatImageView imgFav = ViewBindings.findChildViewById(rvViewPager, R.id.imgFav);
             if (imgFav != null) {
             imagePagerId = R.id.imgShare;
-            AppCompatImageView imgShare = (AppCompatImageView) a_2.h(rvViewPager, R.id.imgShare);
+            AppCompatImageView imgShare = ViewBindings.findChildViewById(rvViewPager, R.id.imgShare);
             if (imgShare != null) {
             imagePagerId = R.id.imgSimilarItems;
-            AppCompatImageView imgSimilarItems = (AppCompatImageView) a_2.h(rvViewPager, R.id.imgSimilarItems);
+            AppCompatImageView imgSimilarItems = ViewBindings.findChildViewById(rvViewPager, R.id.imgSimilarItems);
             if (imgSimilarItems != null) {
             imagePagerId = R.id.llFavourite;
-            LinearLayoutCompat llFavourite = (LinearLayoutCompat) a_2.h(rvViewPager, R.id.llFavourite);
+            LinearLayoutCompat llFavourite = ViewBindings.findChildViewById(rvViewPager, R.id.llFavourite);
             if (llFavourite != null) {
             imagePagerId = R.id.llShare;
-            LinearLayoutCompat llShare = (LinearLayoutCompat) a_2.h(rvViewPager, R.id.llShare);
+            LinearLayoutCompat llShare = ViewBindings.findChildViewById(rvViewPager, R.id.llShare);
             if (llShare != null) {
             imagePagerId = R.id.llSimilarItems;
-            LinearLayoutCompat llSimilarItems = (LinearLayoutCompat) a_2.h(rvViewPager, R.id.llSimilarItems);
+            LinearLayoutCompat llSimilarItems = ViewBindings.findChildViewById(rvViewPager, R.id.llSimilarItems);
             if (llSimilarItems != null) {
             imagePagerId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) a_2.h(rvViewPager, R.id.tabLayout);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rvViewPager, R.id.tabLayout);
             if (tabLayout != null) {
             imagePagerId = R.id.tvFrontendLabel;
-            PfTextView tvFrontendLabel = (PfTextView) a_2.h(rvViewPager, R.id.tvFrontendLabel);
+            PfTextView tvFrontendLabel = ViewBindings.findChildViewById(rvViewPager, R.id.tvFrontendLabel);
             if (tvFrontendLabel != null) {
             imagePagerId = R.id.tvFrontendOosLabel;
-            PfTextView tvFrontendOosLabel = (PfTextView) a_2.h(rvViewPager, R.id.tvFrontendOosLabel);
+            PfTextView tvFrontendOosLabel = ViewBindings.findChildViewById(rvViewPager, R.id.tvFrontendOosLabel);
             if (tvFrontendOosLabel != null) {
             imagePagerId = R.id.tvViewSimilarItems;
-            PfTextView tvViewSimilarItems = (PfTextView) a_2.h(rvViewPager, R.id.tvViewSimilarItems);
+            PfTextView tvViewSimilarItems = ViewBindings.findChildViewById(rvViewPager, R.id.tvViewSimilarItems);
             if (tvViewSimilarItems != null) {
             imagePagerId = R.id.vpProductImages;
-            ViewPager2 vpProductImages = (ViewPager2) a_2.h(rvViewPager, R.id.vpProductImages);
+            ViewPager2 vpProductImages = ViewBindings.findChildViewById(rvViewPager, R.id.vpProductImages);
             if (vpProductImages != null) {
             SectionPanelBinding sectionPanelBinding1 = new SectionPanelBinding((RelativeLayout) rvViewPager, imgFav, imgShare, imgSimilarItems, llFavourite, llShare, llSimilarItems, tabLayout, tvFrontendLabel, tvFrontendOosLabel, tvViewSimilarItems, vpProductImages);
-            PfTextView tvManufacturerWarrantyInMonths = (PfTextView) a_2.h(layoutViewPager, R.id.tvManufacturerWarrantyInMonths);
+            PfTextView tvManufacturerWarrantyInMonths = ViewBindings.findChildViewById(layoutViewPager, R.id.tvManufacturerWarrantyInMonths);
             if (tvManufacturerWarrantyInMonths != null) {
-            PfTextView tvPeopleViewing = (PfTextView) a_2.h(layoutViewPager, R.id.tvPeopleViewing);
+            PfTextView tvPeopleViewing = ViewBindings.findChildViewById(layoutViewPager, R.id.tvPeopleViewing);
             if (tvPeopleViewing != null) {
-            PfTextView tvProductBrand = (PfTextView) a_2.h(layoutViewPager, R.id.tvProductBrand);
+            PfTextView tvProductBrand = ViewBindings.findChildViewById(layoutViewPager, R.id.tvProductBrand);
             if (tvProductBrand != null) {
-            PfTextView tvProductNameBrand = (PfTextView) a_2.h(layoutViewPager, R.id.tvProductNameBrand);
+            PfTextView tvProductNameBrand = ViewBindings.findChildViewById(layoutViewPager, R.id.tvProductNameBrand);
             if (tvProductNameBrand != null) {
-            PfTextView tvRating = (PfTextView) a_2.h(layoutViewPager, R.id.tvRating);
+            PfTextView tvRating = ViewBindings.findChildViewById(layoutViewPager, R.id.tvRating);
             if (tvRating != null) {
-            PfTextView tvSelectColor = (PfTextView) a_2.h(layoutViewPager, R.id.tvSelectColor);
+            PfTextView tvSelectColor = ViewBindings.findChildViewById(layoutViewPager, R.id.tvSelectColor);
             if (tvSelectColor != null) {
-            PfTextView tvViewInRoom = (PfTextView) a_2.h(layoutViewPager, R.id.tvViewInRoom);
+            PfTextView tvViewInRoom = ViewBindings.findChildViewById(layoutViewPager, R.id.tvViewInRoom);
             if (tvViewInRoom != null) {
             // R.id.view1 is looked up under three parents: layoutProductDetails, layoutReview and
             // here. Each lookup gives its own parent.
             viewPagerId = R.id.view1;
-            View view1 = a_2.h(layoutViewPager, R.id.view1);
+            View view1 = ViewBindings.findChildViewById(layoutViewPager, R.id.view1);
             if (view1 != null) {
-            View viewInRoomBottom = a_2.h(layoutViewPager, R.id.viewInRoomBottom);
+            View viewInRoomBottom = ViewBindings.findChildViewById(layoutViewPager, R.id.viewInRoomBottom);
             if (viewInRoomBottom != null) {
-            View viewInRoomTop = a_2.h(layoutViewPager, R.id.viewInRoomTop);
+            View viewInRoomTop = ViewBindings.findChildViewById(layoutViewPager, R.id.viewInRoomTop);
             if (viewInRoomTop != null) {
-            View viewPeopleDivider = a_2.h(layoutViewPager, R.id.viewPeopleDivider);
+            View viewPeopleDivider = ViewBindings.findChildViewById(layoutViewPager, R.id.viewPeopleDivider);
             if (viewPeopleDivider != null) {
             // Receives the pager binding built from rvViewPager. Failures in layoutViewPager's own
             // children are reported against layoutViewPager.
             SettingsBinding settingsBinding = new SettingsBinding((ConstraintLayout) layoutViewPager, clViewInRoom, imgPfAssured, imgViewInRoom, rvSelectColor, sectionPanelBinding1, tvManufacturerWarrantyInMonths, tvPeopleViewing, tvProductBrand, tvProductNameBrand, tvRating, tvSelectColor, tvViewInRoom, view1, viewInRoomBottom, viewInRoomTop, viewPeopleDivider);
-            View viewBankOffer = a_2.h(rootView, R.id.viewBankOffer);
+            View viewBankOffer = ViewBindings.findChildViewById(rootView, R.id.viewBankOffer);
             if (viewBankOffer != null) {
-            View viewBlank1 = a_2.h(rootView, R.id.viewBlank1);
+            View viewBlank1 = ViewBindings.findChildViewById(rootView, R.id.viewBlank1);
             if (viewBlank1 != null) {
             // From here to viewQuantity, the checks without a stored variable only enforce
             // presence. Each still has its own else branch that sets id.
-            if (a_2.h(rootView, R.id.viewBreadScrum) != null) {
-            View viewChatbot = a_2.h(rootView, R.id.viewChatbot);
+            if (ViewBindings.findChildViewById(rootView, R.id.viewBreadScrum) != null) {
+            View viewChatbot = ViewBindings.findChildViewById(rootView, R.id.viewChatbot);
             if (viewChatbot != null) {
             ChatbotBinding viewBindingChatBot = ChatbotBinding.bind(viewChatbot);
-            View viewCheckoutMore = a_2.h(rootView, R.id.viewCheckoutMore);
+            View viewCheckoutMore = ViewBindings.findChildViewById(rootView, R.id.viewCheckoutMore);
             if (viewCheckoutMore != null) {
-            View viewCustomerReview = a_2.h(rootView, R.id.viewCustomerReview);
+            View viewCustomerReview = ViewBindings.findChildViewById(rootView, R.id.viewCustomerReview);
             if (viewCustomerReview != null) {
-            View viewExpertAdvice = a_2.h(rootView, R.id.viewExpertAdvice);
+            View viewExpertAdvice = ViewBindings.findChildViewById(rootView, R.id.viewExpertAdvice);
             if (viewExpertAdvice != null) {
             // viewExpertAdviceExtended, viewImagePrice, viewOthersViewed and viewPinCode are all
             // presence-only requirements on rootView.
-            if (a_2.h(rootView, R.id.viewExpertAdviceExtended) != null) {
-            if (a_2.h(rootView, R.id.viewImagePrice) != null) {
-            if (a_2.h(rootView, R.id.viewOthersViewed) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.viewExpertAdviceExtended) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.viewImagePrice) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.viewOthersViewed) != null) {
             // This viewPinCode is looked up under rootView. The one kept in HomeSectionBinding was
             // looked up under layoutDimensions, so both must exist.
-            if (a_2.h(rootView, R.id.viewPinCode) != null) {
-            View viewPinCodeTop = a_2.h(rootView, R.id.viewPinCodeTop);
+            if (ViewBindings.findChildViewById(rootView, R.id.viewPinCode) != null) {
+            View viewPinCodeTop = ViewBindings.findChildViewById(rootView, R.id.viewPinCodeTop);
             if (viewPinCodeTop != null) {
-            if (a_2.h(rootView, R.id.viewQuantity) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.viewQuantity) != null) {
             // rootView is cast to ConstraintLayout only here, after every other check has passed.
             // A root of another type therefore fails with ClassCastException, and only once all
             // children exist; a missing child is reported first.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type for several layouts. Each fixed-variant constructor is selected by its
@@ -159,19 +159,19 @@ public final class ShareFeedbackBinding implements ViewBinding {
      */
     public static ShareFeedbackBinding bind(View view) {
         int id = R.id.llShareFeedback;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) a_2.h(view, R.id.llShareFeedback);
+        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, R.id.llShareFeedback);
         if (linearLayoutCompat != null) {
             id = R.id.rvViewedItem;
-            RecyclerView recyclerView = (RecyclerView) a_2.h(view, R.id.rvViewedItem);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvViewedItem);
             if (recyclerView != null) {
                 id = R.id.tvCheckoutMore;
-                PfTextView pfTextView = (PfTextView) a_2.h(view, R.id.tvCheckoutMore);
+                PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvCheckoutMore);
                 if (pfTextView != null) {
                     id = R.id.tvShareFeedback;
-                    PfTextView pfTextView2 = (PfTextView) a_2.h(view, R.id.tvShareFeedback);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(view, R.id.tvShareFeedback);
                     if (pfTextView2 != null) {
                         id = R.id.tvShareFeedbackDesc;
-                        PfTextView pfTextView3 = (PfTextView) a_2.h(view, R.id.tvShareFeedbackDesc);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(view, R.id.tvShareFeedbackDesc);
                         if (pfTextView3 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             // Variant 8 makes getRoot return the ConstraintLayout root.

@@ -16,7 +16,7 @@ import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four layouts share this binding. viewType 0 to 3 tells which constructor filled the fields, and
@@ -92,52 +92,52 @@ public final class VipEmiChildBinding implements ViewBinding {
     public static VipEmiChildBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.layout_vip_emi_child_view, viewGroup, false);
         int i = R.id.guidedLine1;
-        Guideline guideline = (Guideline) a_2.h(inflate, R.id.guidedLine1);
+        Guideline guideline = ViewBindings.findChildViewById(inflate, R.id.guidedLine1);
         if (guideline != null) {
             i = R.id.guidedLine2;
-            Guideline guideline2 = (Guideline) a_2.h(inflate, R.id.guidedLine2);
+            Guideline guideline2 = ViewBindings.findChildViewById(inflate, R.id.guidedLine2);
             if (guideline2 != null) {
                 i = R.id.guidedLine3;
-                Guideline guideline3 = (Guideline) a_2.h(inflate, R.id.guidedLine3);
+                Guideline guideline3 = ViewBindings.findChildViewById(inflate, R.id.guidedLine3);
                 if (guideline3 != null) {
                     i = R.id.guidedLine4;
-                    Guideline guideline4 = (Guideline) a_2.h(inflate, R.id.guidedLine4);
+                    Guideline guideline4 = ViewBindings.findChildViewById(inflate, R.id.guidedLine4);
                     if (guideline4 != null) {
                         i = R.id.tvDiscount;
-                        PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvDiscount);
+                        PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvDiscount);
                         if (pfTextView != null) {
                             i = R.id.tvEmi;
-                            PfTextView pfTextView2 = (PfTextView) a_2.h(inflate, R.id.tvEmi);
+                            PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate, R.id.tvEmi);
                             if (pfTextView2 != null) {
                                 i = R.id.tvInterest;
-                                PfTextView pfTextView3 = (PfTextView) a_2.h(inflate, R.id.tvInterest);
+                                PfTextView pfTextView3 = ViewBindings.findChildViewById(inflate, R.id.tvInterest);
                                 if (pfTextView3 != null) {
                                     i = R.id.tvInterestPerc;
-                                    PfTextView pfTextView4 = (PfTextView) a_2.h(inflate, R.id.tvInterestPerc);
+                                    PfTextView pfTextView4 = ViewBindings.findChildViewById(inflate, R.id.tvInterestPerc);
                                     if (pfTextView4 != null) {
                                         i = R.id.tvTenure;
-                                        PfTextView pfTextView5 = (PfTextView) a_2.h(inflate, R.id.tvTenure);
+                                        PfTextView pfTextView5 = ViewBindings.findChildViewById(inflate, R.id.tvTenure);
                                         if (pfTextView5 != null) {
                                             i = R.id.view1;
-                                            View view1 = a_2.h(inflate, R.id.view1);
+                                            View view1 = ViewBindings.findChildViewById(inflate, R.id.view1);
                                             if (view1 != null) {
                                                 i = R.id.view2;
-                                                View view2 = a_2.h(inflate, R.id.view2);
+                                                View view2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                 if (view2 != null) {
                                                     i = R.id.view3;
-                                                    View view3 = a_2.h(inflate, R.id.view3);
+                                                    View view3 = ViewBindings.findChildViewById(inflate, R.id.view3);
                                                     if (view3 != null) {
                                                         i = R.id.view4;
-                                                        View view4 = a_2.h(inflate, R.id.view4);
+                                                        View view4 = ViewBindings.findChildViewById(inflate, R.id.view4);
                                                         if (view4 != null) {
                                                             i = R.id.view5;
-                                                            View view5 = a_2.h(inflate, R.id.view5);
+                                                            View view5 = ViewBindings.findChildViewById(inflate, R.id.view5);
                                                             if (view5 != null) {
                                                                 i = R.id.view6;
-                                                                View view6 = a_2.h(inflate, R.id.view6);
+                                                                View view6 = ViewBindings.findChildViewById(inflate, R.id.view6);
                                                                 if (view6 != null) {
                                                                     i = R.id.viewTop;
-                                                                    View view7 = a_2.h(inflate, R.id.viewTop);
+                                                                    View view7 = ViewBindings.findChildViewById(inflate, R.id.viewTop);
                                                                     if (view7 != null) {
                                                                         // Reached only when all sixteen lookups returned a
                                                                         // non-null view.

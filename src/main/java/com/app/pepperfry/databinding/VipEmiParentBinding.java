@@ -15,7 +15,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.SquareImageView;
-import com.payu.upisdk.util.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class serves several layouts. viewType tells which constructor built it (0, 3, 6, 7,
@@ -146,22 +146,22 @@ public final class VipEmiParentBinding implements ViewBinding {
     public static VipEmiParentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.layout_vip_emi_parent_view, viewGroup, false);
         int id = R.id.imgBankLogo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) a_2.h(inflate, R.id.imgBankLogo);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.imgBankLogo);
         if (appCompatImageView != null) {
             id = R.id.imgChevronDown;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.h(inflate, R.id.imgChevronDown);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.imgChevronDown);
             if (appCompatImageView2 != null) {
                 id = R.id.llItemsView;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a_2.h(inflate, R.id.llItemsView);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, R.id.llItemsView);
                 if (constraintLayout != null) {
                     id = R.id.rvTenureList;
-                    RecyclerView recyclerView = (RecyclerView) a_2.h(inflate, R.id.rvTenureList);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvTenureList);
                     if (recyclerView != null) {
                         id = R.id.tvBankName;
-                        PfTextView pfTextView = (PfTextView) a_2.h(inflate, R.id.tvBankName);
+                        PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvBankName);
                         if (pfTextView != null) {
                             id = R.id.viewTop;
-                            View topView = a_2.h(inflate, R.id.viewTop);
+                            View topView = ViewBindings.findChildViewById(inflate, R.id.viewTop);
                             if (topView != null) {
                                 return new VipEmiParentBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, constraintLayout, recyclerView, pfTextView, topView);
                             }

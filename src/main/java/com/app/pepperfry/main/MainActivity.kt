@@ -36,6 +36,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import androidx.viewbinding.ViewBindings
 import butterknife.BindView
 
 import com.app.pepperfry.R
@@ -661,7 +662,7 @@ open class MainActivity :
 		val wrapperPromoTimer = findViewById<View>(
 			R.id.wrapperPromoTimer
 		)
-		val tvPromoTimer = com.payu.upisdk.util.a_2.h(wrapperPromoTimer, R.id.tvPromoTimer) as PfTextView?
+		val tvPromoTimer = ViewBindings.findChildViewById<PfTextView>(wrapperPromoTimer, R.id.tvPromoTimer)
 		if (tvPromoTimer == null) {
 			val resourceName = wrapperPromoTimer.resources.getResourceName(R.id.tvPromoTimer)
 			throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -11,6 +11,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
@@ -101,25 +102,25 @@ super(DIFF_CALLBACK);
   View rootView = g0.f(parent, R.layout.item_emi_tenure_plan, parent, false);
   // Look up each child view; the id of the first missing one is reported
   int missingId = R.id.btnSelectPlan;
-  PfButton btnSelectPlan = (PfButton)com.payu.upisdk.util.a_2.h(rootView, R.id.btnSelectPlan);
+  PfButton btnSelectPlan = ViewBindings.findChildViewById(rootView, R.id.btnSelectPlan);
   if (btnSelectPlan != null) {
    missingId = R.id.radioBtn;
-   RadioButton radioBtn = (RadioButton)com.payu.upisdk.util.a_2.h(rootView, R.id.radioBtn);
+   RadioButton radioBtn = ViewBindings.findChildViewById(rootView, R.id.radioBtn);
    if (radioBtn != null) {
     missingId = R.id.tvBankName;
-    PfTextView tvBankName = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvBankName);
+    PfTextView tvBankName = ViewBindings.findChildViewById(rootView, R.id.tvBankName);
     if (tvBankName != null) {
      missingId = R.id.tvInterest;
-     PfTextView tvInterest = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvInterest);
+     PfTextView tvInterest = ViewBindings.findChildViewById(rootView, R.id.tvInterest);
      if (tvInterest != null) {
       missingId = R.id.tvInterestInfo;
-      PfTextView tvInterestInfo = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvInterestInfo);
+      PfTextView tvInterestInfo = ViewBindings.findChildViewById(rootView, R.id.tvInterestInfo);
       if (tvInterestInfo != null) {
        missingId = R.id.tvNoCostEmi;
-       PfTextView tvNoCostEmi = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvNoCostEmi);
+       PfTextView tvNoCostEmi = ViewBindings.findChildViewById(rootView, R.id.tvNoCostEmi);
        if (tvNoCostEmi != null) {
         missingId = R.id.wrapperInfo;
-        ConstraintLayout wrapperInfo = (ConstraintLayout)com.payu.upisdk.util.a_2.h(rootView, R.id.wrapperInfo);
+        ConstraintLayout wrapperInfo = ViewBindings.findChildViewById(rootView, R.id.wrapperInfo);
         if (wrapperInfo != null) {
          ConstraintLayout layout = (ConstraintLayout)rootView;
          EmptyStateBinding binding = new EmptyStateBinding(layout, btnSelectPlan, radioBtn, tvBankName,

@@ -9,6 +9,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
@@ -70,13 +71,13 @@ public final class GiftCardAdapter extends ListAdapter {
         // i2 always holds the ID being looked up, so the exception below names the first view that
         // is missing
         int i2 = R.id.tvGiftCard;
-        PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvGiftCard);
+        PfTextView pfTextView = ViewBindings.findChildViewById(itemView, R.id.tvGiftCard);
         if (pfTextView != null) {
             i2 = R.id.tvRemove;
-            PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvRemove);
+            PfTextView pfTextView2 = ViewBindings.findChildViewById(itemView, R.id.tvRemove);
             if (pfTextView2 != null) {
                 i2 = R.id.tvTitle;
-                PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvTitle);
+                PfTextView pfTextView3 = ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                 if (pfTextView3 != null) {
                     // this cast requires item_gift_card to have a ConstraintLayout root
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemView;

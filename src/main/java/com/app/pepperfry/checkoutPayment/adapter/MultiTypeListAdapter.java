@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -269,10 +270,10 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 // exception names the first one missing.
                 View inflate = g0.f(parent, R.layout.item_upi_app, parent, false);
                 int i2 = R.id.ivIcon;
-                ImageView imageView = (ImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivIcon);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivIcon);
                 if (imageView != null) {
                     i2 = R.id.tvTitle;
-                    PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvTitle);
+                    PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (pfTextView != null) {
                         return new TopBankItemViewHolder(new IconTextBinding((LinearLayout) inflate, imageView, pfTextView, 1));
                     }
@@ -281,13 +282,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             case 1:
                 View inflate2 = g0.f(parent, R.layout.item_home_explore_most_wanted, parent, false);
                 int i3 = R.id.ivImage;
-                RatioImageView ratioImageView = (RatioImageView) com.payu.upisdk.util.a_2.h(inflate2, R.id.ivImage);
+                RatioImageView ratioImageView = ViewBindings.findChildViewById(inflate2, R.id.ivImage);
                 if (ratioImageView != null) {
                     i3 = R.id.tvSubTitle;
-                    PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvSubTitle);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate2, R.id.tvSubTitle);
                     if (pfTextView2 != null) {
                         i3 = R.id.tvTitle;
-                        PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvTitle);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                         if (pfTextView3 != null) {
                             return new CheckoutViewHolder(this, new ItemHomeExploreBrandsBinding((LinearLayout) inflate2, ratioImageView, pfTextView2, pfTextView3, 1));
                         }
@@ -301,13 +302,13 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 int i4 = R.layout.single_row_fpp_heading;
                 View inflate4 = inflate3.inflate(i4, parent, false);
                 int i5 = R.id.cbNoProtection;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) com.payu.upisdk.util.a_2.h(inflate4, R.id.cbNoProtection);
+                MaterialCheckBox materialCheckBox = ViewBindings.findChildViewById(inflate4, R.id.cbNoProtection);
                 if (materialCheckBox != null) {
                     i5 = R.id.recyclerViewPlans;
-                    RecyclerView recyclerView = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate4, R.id.recyclerViewPlans);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(inflate4, R.id.recyclerViewPlans);
                     if (recyclerView != null) {
                         i5 = R.id.tvWhatsCovered;
-                        PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate4, R.id.tvWhatsCovered);
+                        PfTextView pfTextView4 = ViewBindings.findChildViewById(inflate4, R.id.tvWhatsCovered);
                         if (pfTextView4 != null) {
                             return new ProtectionPlanDetailsViewHolder(this, new ChatbotBinding((LinearLayout) inflate4, materialCheckBox, recyclerView, pfTextView4, 20));
                         }

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.contract.ItemClickListener;
@@ -123,13 +124,13 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
         // i2 always holds the ID being looked up, so the exception below names the first view that
         // is missing
         int i2 = R.id.ivBankLogo;
-        ImageView imageView = (ImageView) com.payu.upisdk.util.a_2.h(itemView, R.id.ivBankLogo);
+        ImageView imageView = ViewBindings.findChildViewById(itemView, R.id.ivBankLogo);
         if (imageView != null) {
             i2 = R.id.radioBtn;
-            RadioButton radioButton = (RadioButton) com.payu.upisdk.util.a_2.h(itemView, R.id.radioBtn);
+            RadioButton radioButton = ViewBindings.findChildViewById(itemView, R.id.radioBtn);
             if (radioButton != null) {
                 i2 = R.id.tvBankName;
-                PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvBankName);
+                PfTextView pfTextView = ViewBindings.findChildViewById(itemView, R.id.tvBankName);
                 if (pfTextView != null) {
                     // this cast requires item_payment_radio_button to have a LinearLayout root
                     ChatbotBinding chatbotBinding = new ChatbotBinding((LinearLayout) itemView, imageView, radioButton, pfTextView, 12);

@@ -12,6 +12,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
@@ -112,16 +113,16 @@ super(new MultiTypeDiffCallback(8));
   View rootView = g0.f(parent, R.layout.item_checkout_price_summary, parent, false);
   // Look up each child view; the id of the first missing one is reported
   int missingId = R.id.ivInfo;
-  ImageView ivInfo = (ImageView)com.payu.upisdk.util.a_2.h(rootView, R.id.ivInfo);
+  ImageView ivInfo = ViewBindings.findChildViewById(rootView, R.id.ivInfo);
   if (ivInfo != null) {
    missingId = R.id.tvPriceAmount;
-   PfTextView tvPriceAmount = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvPriceAmount);
+   PfTextView tvPriceAmount = ViewBindings.findChildViewById(rootView, R.id.tvPriceAmount);
    if (tvPriceAmount != null) {
     missingId = R.id.tvText;
-    PfTextView tvText = (PfTextView)com.payu.upisdk.util.a_2.h(rootView, R.id.tvText);
+    PfTextView tvText = ViewBindings.findChildViewById(rootView, R.id.tvText);
     if (tvText != null) {
      missingId = R.id.view;
-     View divider = com.payu.upisdk.util.a_2.h(rootView, R.id.view);
+     View divider = ViewBindings.findChildViewById(rootView, R.id.view);
      if (divider != null) {
       ConstraintLayout layout = (ConstraintLayout)rootView;
       ItemTotalBinding binding = new ItemTotalBinding(layout, ivInfo, tvPriceAmount, tvText, divider);

@@ -9,6 +9,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.checkoutPayment.delegate.PaymentListHandler;
@@ -69,10 +70,10 @@ public final class TopBankAdapter extends ListAdapter {
         // i2 always holds the ID being looked up, so the exception below names the first view that
         // is missing
         int i2 = R.id.ivBankLogo;
-        ImageView imageView = (ImageView) com.payu.upisdk.util.a_2.h(itemView, R.id.ivBankLogo);
+        ImageView imageView = ViewBindings.findChildViewById(itemView, R.id.ivBankLogo);
         if (imageView != null) {
             i2 = R.id.tvBankName;
-            PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvBankName);
+            PfTextView pfTextView = ViewBindings.findChildViewById(itemView, R.id.tvBankName);
             if (pfTextView != null) {
                 // this cast requires item_top_bank_list to have a LinearLayout root
                 LinearLayout linearLayout = (LinearLayout) itemView;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
@@ -227,31 +228,31 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     // exception names the view that was absent. headerMissingId does the same for
                     // views inside the header.
                     int missingId = R.id.header;
-                    View headerView = com.payu.upisdk.util.a_2.h(view, R.id.header);
+                    View headerView = ViewBindings.findChildViewById(view, R.id.header);
                     headerCheck: {
                         if (headerView != null) {
                             int headerMissingId = R.id.ivArrow;
-                            ImageView arrow = (ImageView) com.payu.upisdk.util.a_2.h(headerView, R.id.ivArrow);
+                            ImageView arrow = ViewBindings.findChildViewById(headerView, R.id.ivArrow);
                             if (arrow != null) {
                                 headerMissingId = R.id.ivPaymentOption;
-                                ImageView icon = (ImageView) com.payu.upisdk.util.a_2.h(headerView, R.id.ivPaymentOption);
+                                ImageView icon = ViewBindings.findChildViewById(headerView, R.id.ivPaymentOption);
                                 if (icon != null) {
                                     headerMissingId = R.id.tvPaymentTitle;
-                                    PfTextView title = (PfTextView) com.payu.upisdk.util.a_2.h(headerView,
+                                    PfTextView title = ViewBindings.findChildViewById(headerView,
                                             R.id.tvPaymentTitle);
                                     if (title != null) {
                                         ChatbotBinding header = new ChatbotBinding((LinearLayout) headerView,
                                                 arrow, icon, title, 11);
                                         missingId = R.id.layoutContent;
-                                        FrameLayout content = (FrameLayout) com.payu.upisdk.util.a_2.h(view,
+                                        FrameLayout content = ViewBindings.findChildViewById(view,
                                                 R.id.layoutContent);
                                         if (content != null) {
                                             missingId = R.id.tvMessage;
-                                            PfTextView message = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                            PfTextView message = ViewBindings.findChildViewById(view,
                                                     R.id.tvMessage);
                                             if (message != null) {
                                                 missingId = R.id.tvPaymentTag;
-                                                PfTextView tag = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                                PfTextView tag = ViewBindings.findChildViewById(view,
                                                         R.id.tvPaymentTag);
                                                 if (tag != null) {
                                                     ItemTotalBinding binding = new ItemTotalBinding((LinearLayout) view, header, content, message, tag, 3);

@@ -14,6 +14,7 @@ import androidx.datastore.core.y
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -83,59 +84,59 @@ class PaymentOptionDelegate(
                 // id always holds the last ID looked up. When a lookup fails, the exception
                 // reports the first missing view by resource name.
                 var id = R.id.btnChangePlan
-                val btnChangePlan = com.payu.upisdk.util.a_2.h(view, R.id.btnChangePlan) as PfButton?
+                val btnChangePlan = ViewBindings.findChildViewById<PfButton>(view, R.id.btnChangePlan)
                 if (btnChangePlan != null) {
                     id = R.id.cardBinding
-                    val cardBindingView = com.payu.upisdk.util.a_2.h(view, R.id.cardBinding) as View?
+                    val cardBindingView = ViewBindings.findChildViewById<View>(view, R.id.cardBinding)
                     if (cardBindingView != null) {
                         val cardBinding = CardDetailsBinding.bind(cardBindingView)
                         id = R.id.divider
-                        val divider = com.payu.upisdk.util.a_2.h(view, R.id.divider) as View?
+                        val divider = ViewBindings.findChildViewById<View>(view, R.id.divider)
                         if (divider != null) {
                             id = R.id.layoutNb
-                            val layoutNbView = com.payu.upisdk.util.a_2.h(view, R.id.layoutNb) as View?
+                            val layoutNbView = ViewBindings.findChildViewById<View>(view, R.id.layoutNb)
                             if (layoutNbView != null) {
                                 val layoutNb = BankListBinding.bind(layoutNbView)
                                 id = R.id.rvEmiList
-                                val rvEmiList = com.payu.upisdk.util.a_2.h(view, R.id.rvEmiList) as RecyclerView?
+                                val rvEmiList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvEmiList)
                                 if (rvEmiList != null) {
                                     id = R.id.rvEmiTenure
                                     val rvEmiTenure =
-                                        com.payu.upisdk.util.a_2.h(view, R.id.rvEmiTenure) as RecyclerView?
+                                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvEmiTenure)
                                     if (rvEmiTenure != null) {
                                         id = R.id.tvAppsTitle
                                         // These title views are only checked for presence and are
                                         // not passed to the binding.
-                                        if (com.payu.upisdk.util.a_2.h(view, R.id.tvAppsTitle) as PfTextView? != null) {
+                                        if (ViewBindings.findChildViewById<PfTextView>(view, R.id.tvAppsTitle) != null) {
                                             id = R.id.tvBankTenureTitle
-                                            if (com.payu.upisdk.util.a_2.h(view, R.id.tvBankTenureTitle) as PfTextView? != null) {
+                                            if (ViewBindings.findChildViewById<PfTextView>(view, R.id.tvBankTenureTitle) != null) {
                                                 id = R.id.tvEmiInfo
                                                 val tvEmiInfo =
-                                                    com.payu.upisdk.util.a_2.h(view, R.id.tvEmiInfo) as PfTextView?
+                                                    ViewBindings.findChildViewById<PfTextView>(view, R.id.tvEmiInfo)
                                                 if (tvEmiInfo != null) {
                                                     id = R.id.tvEmiPlanTitle
-                                                    if (com.payu.upisdk.util.a_2.h(view, R.id.tvEmiPlanTitle) as PfTextView? != null) {
+                                                    if (ViewBindings.findChildViewById<PfTextView>(view, R.id.tvEmiPlanTitle) != null) {
                                                         id = R.id.tvNoCostEmi
                                                         val tvNoCostEmi =
-                                                            com.payu.upisdk.util.a_2.h(view, R.id.tvNoCostEmi) as PfTextView?
+                                                            ViewBindings.findChildViewById<PfTextView>(view, R.id.tvNoCostEmi)
                                                         if (tvNoCostEmi != null) {
                                                             id = R.id.tvProcessingFee
-                                                            if (com.payu.upisdk.util.a_2.h(view, R.id.tvProcessingFee) as PfTextView? != null) {
+                                                            if (ViewBindings.findChildViewById<PfTextView>(view, R.id.tvProcessingFee) != null) {
                                                                 id = R.id.tvSelectedEmiPlan
                                                                 val tvSelectedEmiPlan =
-                                                                    com.payu.upisdk.util.a_2.h(view, R.id.tvSelectedEmiPlan) as PfTextView?
+                                                                    ViewBindings.findChildViewById<PfTextView>(view, R.id.tvSelectedEmiPlan)
                                                                 if (tvSelectedEmiPlan != null) {
                                                                     id = R.id.wrapperEmiPlan
                                                                     val wrapperEmiPlan =
-                                                                        com.payu.upisdk.util.a_2.h(view, R.id.wrapperEmiPlan) as ConstraintLayout?
+                                                                        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.wrapperEmiPlan)
                                                                     if (wrapperEmiPlan != null) {
                                                                         id = R.id.wrapperSelectedEmi
                                                                         val wrapperSelectedEmi =
-                                                                            com.payu.upisdk.util.a_2.h(view, R.id.wrapperSelectedEmi) as ConstraintLayout?
+                                                                            ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.wrapperSelectedEmi)
                                                                         if (wrapperSelectedEmi != null) {
                                                                             id = R.id.wrapperTenureDetails
                                                                             val wrapperTenureDetails =
-                                                                                com.payu.upisdk.util.a_2.h(view, R.id.wrapperTenureDetails) as ConstraintLayout?
+                                                                                ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.wrapperTenureDetails)
                                                                             if (wrapperTenureDetails != null) {
                                                                                 // The EMI layout is wrapped in FaqSectionBinding,
                                                                                 // and bindPaymentOption casts to that same type for
@@ -172,24 +173,24 @@ class PaymentOptionDelegate(
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_payment_option_gift_card, parent, false)
                 var id = R.id.btnApply
-                val btnApply = com.payu.upisdk.util.a_2.h(view, R.id.btnApply) as PfTextView?
+                val btnApply = ViewBindings.findChildViewById<PfTextView>(view, R.id.btnApply)
                 if (btnApply != null) {
                     id = R.id.etGiftCardNumber
-                    val etGiftCardNumber = com.payu.upisdk.util.a_2.h(view, R.id.etGiftCardNumber) as PfEditText?
+                    val etGiftCardNumber = ViewBindings.findChildViewById<PfEditText>(view, R.id.etGiftCardNumber)
                     if (etGiftCardNumber != null) {
                         id = R.id.etGiftCardPin
-                        val etGiftCardPin = com.payu.upisdk.util.a_2.h(view, R.id.etGiftCardPin) as PfEditText?
+                        val etGiftCardPin = ViewBindings.findChildViewById<PfEditText>(view, R.id.etGiftCardPin)
                         if (etGiftCardPin != null) {
                             id = R.id.rvGiftCard
-                            val rvGiftCard = com.payu.upisdk.util.a_2.h(view, R.id.rvGiftCard) as RecyclerView?
+                            val rvGiftCard = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvGiftCard)
                             if (rvGiftCard != null) {
                                 id = R.id.tvDonationError
                                 val tvDonationError =
-                                    com.payu.upisdk.util.a_2.h(view, R.id.tvDonationError) as PfTextView?
+                                    ViewBindings.findChildViewById<PfTextView>(view, R.id.tvDonationError)
                                 if (tvDonationError != null) {
                                     id = R.id.tvGiftCardMessage
                                     val tvGiftCardMessage =
-                                        com.payu.upisdk.util.a_2.h(view, R.id.tvGiftCardMessage) as PfTextView?
+                                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvGiftCardMessage)
                                     if (tvGiftCardMessage != null) {
                                         return ItemPaymentOptionGiftCardBinding(
                                             view as LinearLayout, btnApply, etGiftCardNumber, etGiftCardPin,

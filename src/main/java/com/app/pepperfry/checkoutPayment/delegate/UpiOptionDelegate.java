@@ -12,6 +12,7 @@ import androidx.datastore.core.q;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener;
@@ -85,62 +86,62 @@ public final class UpiOptionDelegate extends CheckoutOptionDelegate
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_option_upi, parent, false);
         // Each required child is looked up in turn; the id of the first missing one is reported
         int missingId = R.id.btnVerify;
-        PfTextView btnVerify = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.btnVerify);
+        PfTextView btnVerify = ViewBindings.findChildViewById(view, R.id.btnVerify);
         if (btnVerify != null)
         {
             missingId = R.id.divider;
             // The dividers and the three title views are only checked for presence; they are not
             // kept in the binding.
-            if ((ImageView) com.payu.upisdk.util.a_2.h(view, R.id.divider) != null)
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.divider) != null)
             {
                 missingId = R.id.divider1;
-                if ((ImageView) com.payu.upisdk.util.a_2.h(view, R.id.divider1) != null)
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.divider1) != null)
                 {
                     missingId = R.id.etUpiId;
-                    PfEditText etUpiId = (PfEditText) com.payu.upisdk.util.a_2.h(view, R.id.etUpiId);
+                    PfEditText etUpiId = ViewBindings.findChildViewById(view, R.id.etUpiId);
                     if (etUpiId != null)
                     {
                         missingId = R.id.rvRadioList;
-                        RecyclerView rvRadioList = (RecyclerView) com.payu.upisdk.util.a_2.h(view, R.id.rvRadioList);
+                        RecyclerView rvRadioList = ViewBindings.findChildViewById(view, R.id.rvRadioList);
                         if (rvRadioList != null)
                         {
                             missingId = R.id.rvUpiApps;
-                            RecyclerView rvUpiApps = (RecyclerView) com.payu.upisdk.util.a_2.h(view, R.id.rvUpiApps);
+                            RecyclerView rvUpiApps = ViewBindings.findChildViewById(view, R.id.rvUpiApps);
                             if (rvUpiApps != null)
                             {
                                 missingId = R.id.rvUpiSuggestion;
-                                RecyclerView rvUpiSuggestion = (RecyclerView) com.payu.upisdk.util.a_2.h(view,
+                                RecyclerView rvUpiSuggestion = ViewBindings.findChildViewById(view,
                                         R.id.rvUpiSuggestion);
                                 if (rvUpiSuggestion != null)
                                 {
                                     missingId = R.id.tilUpiId;
-                                    TextInputLayout tilUpiId = (TextInputLayout) com.payu.upisdk.util.a_2.h(view,
+                                    TextInputLayout tilUpiId = ViewBindings.findChildViewById(view,
                                             R.id.tilUpiId);
                                     if (tilUpiId != null)
                                     {
                                         missingId = R.id.tvAppsTitle;
-                                        if ((PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvAppsTitle) != null)
+                                        if ((PfTextView) ViewBindings.findChildViewById(view, R.id.tvAppsTitle) != null)
                                         {
                                             missingId = R.id.tvCollectUpiTitle;
-                                            if ((PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvCollectUpiTitle)
+                                            if ((PfTextView) ViewBindings.findChildViewById(view, R.id.tvCollectUpiTitle)
                                                     != null)
                                             {
                                                 missingId = R.id.tvLastVpaTitle;
-                                                if ((PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvLastVpaTitle)
+                                                if ((PfTextView) ViewBindings.findChildViewById(view, R.id.tvLastVpaTitle)
                                                         != null)
                                                 {
                                                     missingId = R.id.tvUpiInfo;
-                                                    PfTextView tvUpiInfo = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                                    PfTextView tvUpiInfo = ViewBindings.findChildViewById(view,
                                                             R.id.tvUpiInfo);
                                                     if (tvUpiInfo != null)
                                                     {
                                                         missingId = R.id.wrapperLastUsedVPA;
-                                                        ConstraintLayout wrapperLastUsedVPA = (ConstraintLayout) com.payu.upisdk.util.a_2.h(view,
+                                                        ConstraintLayout wrapperLastUsedVPA = ViewBindings.findChildViewById(view,
                                                                 R.id.wrapperLastUsedVPA);
                                                         if (wrapperLastUsedVPA != null)
                                                         {
                                                             missingId = R.id.wrapperUpiApps;
-                                                            ConstraintLayout wrapperUpiApps = (ConstraintLayout) com.payu.upisdk.util.a_2.h(view,
+                                                            ConstraintLayout wrapperUpiApps = ViewBindings.findChildViewById(view,
                                                                     R.id.wrapperUpiApps);
                                                             if (wrapperUpiApps != null)
                                                             {

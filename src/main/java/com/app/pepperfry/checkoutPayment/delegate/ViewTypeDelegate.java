@@ -9,6 +9,7 @@ import androidx.fragment.app.g0;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel;
 import com.app.pepperfry.clip.adapter.BindingViewHolder;
@@ -246,19 +247,19 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
                 // the exception below names the first missing child, so the order of these checks
                 // decides which ID is reported.
                 int i2 = R.id.clUsp;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflate2, R.id.clUsp);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate2, R.id.clUsp);
                 if (constraintLayout != null) {
                     i2 = R.id.ivUsp;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate2, R.id.ivUsp);
+                    AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate2, R.id.ivUsp);
                     if (appCompatImageView != null) {
                         i2 = R.id.tv7DayReturn;
-                        PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tv7DayReturn);
+                        PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate2, R.id.tv7DayReturn);
                         if (pfTextView2 != null) {
                             i2 = R.id.tvCities;
-                            PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvCities);
+                            PfTextView pfTextView3 = ViewBindings.findChildViewById(inflate2, R.id.tvCities);
                             if (pfTextView3 != null) {
                                 i2 = R.id.tvHappyDelivery;
-                                PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvHappyDelivery);
+                                PfTextView pfTextView4 = ViewBindings.findChildViewById(inflate2, R.id.tvHappyDelivery);
                                 if (pfTextView4 != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
                                     ShareFeedbackBinding shareFeedbackBinding = new ShareFeedbackBinding(constraintLayout2, constraintLayout, appCompatImageView, pfTextView2, pfTextView3, pfTextView4, 1);
@@ -277,16 +278,16 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
                 // This case uses the same pattern as above: i3 tracks the ID being looked up, and
                 // the exception names the first missing one.
                 int i3 = R.id.headingDividerView;
-                View dividerView = com.payu.upisdk.util.a_2.h(inflate3, R.id.headingDividerView);
+                View dividerView = ViewBindings.findChildViewById(inflate3, R.id.headingDividerView);
                 if (dividerView != null) {
                     i3 = R.id.ivBanner;
-                    RatioImageView ratioImageView = (RatioImageView) com.payu.upisdk.util.a_2.h(inflate3, R.id.ivBanner);
+                    RatioImageView ratioImageView = ViewBindings.findChildViewById(inflate3, R.id.ivBanner);
                     if (ratioImageView != null) {
                         i3 = R.id.tvMicroSiteDescription;
-                        PfTextView pfTextView5 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate3, R.id.tvMicroSiteDescription);
+                        PfTextView pfTextView5 = ViewBindings.findChildViewById(inflate3, R.id.tvMicroSiteDescription);
                         if (pfTextView5 != null) {
                             i3 = R.id.tvMicroSiteName;
-                            PfTextView pfTextView6 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate3, R.id.tvMicroSiteName);
+                            PfTextView pfTextView6 = ViewBindings.findChildViewById(inflate3, R.id.tvMicroSiteName);
                             if (pfTextView6 != null) {
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate3;
                                 DiveIntoCategoryItemBinding diveIntoCategoryItemBinding = new DiveIntoCategoryItemBinding(constraintLayout3, dividerView, ratioImageView, pfTextView5, pfTextView6);
@@ -300,7 +301,7 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
             case 5:
                 io.ktor.client.utils.b.i(parent, "parent");
                 View inflate4 = g0.f(parent, R.layout.clip_item_banner, parent, false);
-                RatioImageView ratioImageView2 = (RatioImageView) com.payu.upisdk.util.a_2.h(inflate4, R.id.ivBanner);
+                RatioImageView ratioImageView2 = ViewBindings.findChildViewById(inflate4, R.id.ivBanner);
                 if (ratioImageView2 != null) {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate4;
                     BopBannerBinding bopBannerBinding = new BopBannerBinding(constraintLayout4, ratioImageView2, 0);

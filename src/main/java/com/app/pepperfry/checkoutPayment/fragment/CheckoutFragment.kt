@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
@@ -133,26 +134,26 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         // A null bespoke falls through to the outer throw, a null bespoke child ends
         // bespokeChildren at the throw using bespoke's resources, and a null root child ends
         // rootChildren at the throw using the root's resources.
-        val bespoke = com.payu.upisdk.util.a_2.h<View>(view, R.id.bespoke)
+        val bespoke = ViewBindings.findChildViewById<View>(view, R.id.bespoke)
         if (bespoke != null) {
             run bespokeChildren@{
                 missingId = R.id.tvBespokeContent
                 val tvBespokeContent =
-                    com.payu.upisdk.util.a_2.h(bespoke, R.id.tvBespokeContent) as PfTextView?
+                    ViewBindings.findChildViewById<PfTextView>(bespoke, R.id.tvBespokeContent)
                         ?: return@bespokeChildren
                 missingId = R.id.tvBespokeFooter
                 val tvBespokeFooter =
-                    com.payu.upisdk.util.a_2.h(bespoke, R.id.tvBespokeFooter) as PfTextView?
+                    ViewBindings.findChildViewById<PfTextView>(bespoke, R.id.tvBespokeFooter)
                         ?: return@bespokeChildren
                 missingId = R.id.tvBespokeHeader
                 val tvBespokeHeader =
-                    com.payu.upisdk.util.a_2.h(bespoke, R.id.tvBespokeHeader) as PfTextView?
+                    ViewBindings.findChildViewById<PfTextView>(bespoke, R.id.tvBespokeHeader)
                         ?: return@bespokeChildren
                 missingId = R.id.view2
                 // The divider is looked up under bespoke, not the root, because the root also has
                 // its own R.id.view2.
                 val bespokeDivider =
-                    com.payu.upisdk.util.a_2.h<View>(bespoke, R.id.view2) ?: return@bespokeChildren
+                    ViewBindings.findChildViewById<View>(bespoke, R.id.view2) ?: return@bespokeChildren
                 // Both casts throw ClassCastException rather than the NullPointerException below
                 // if the layout root types change.
                 val bespokeLayout = bespoke as ConstraintLayout
@@ -163,66 +164,66 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 run rootChildren@{
                     missingId = R.id.footerProceedToCheckout
                     val footerProceedToCheckout =
-                        com.payu.upisdk.util.a_2.h(view, R.id.footerProceedToCheckout) as CardView?
+                        ViewBindings.findChildViewById<CardView>(view, R.id.footerProceedToCheckout)
                             ?: return@rootChildren
                     missingId = R.id.header
-                    val header = com.payu.upisdk.util.a_2.h<View>(view, R.id.header) ?: return@rootChildren
+                    val header = ViewBindings.findChildViewById<View>(view, R.id.header) ?: return@rootChildren
                     val headerBinding = ToolbarBinding.bindAppBarToolbar(header)
                     missingId = R.id.prizeSummaryHeader
                     val prizeSummaryHeader =
-                        com.payu.upisdk.util.a_2.h<View>(view, R.id.prizeSummaryHeader) ?: return@rootChildren
+                        ViewBindings.findChildViewById<View>(view, R.id.prizeSummaryHeader) ?: return@rootChildren
                     val prizeSummaryHeaderBinding = ItemTotalBinding.bind(prizeSummaryHeader)
                     missingId = R.id.rvPaymentMethods
                     val rvPaymentMethods =
-                        com.payu.upisdk.util.a_2.h(view, R.id.rvPaymentMethods) as RecyclerView?
+                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvPaymentMethods)
                             ?: return@rootChildren
                     missingId = R.id.rvPriceSummary
                     val rvPriceSummary =
-                        com.payu.upisdk.util.a_2.h(view, R.id.rvPriceSummary) as RecyclerView?
+                        ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvPriceSummary)
                             ?: return@rootChildren
                     missingId = R.id.scrollView
                     val scrollView =
-                        com.payu.upisdk.util.a_2.h(view, R.id.scrollView) as NestedScrollView?
+                        ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scrollView)
                             ?: return@rootChildren
                     missingId = R.id.tvBusinessPurchase
                     val tvBusinessPurchase =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvBusinessPurchase) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvBusinessPurchase)
                             ?: return@rootChildren
                     missingId = R.id.tvPlaceOrder
                     val tvPlaceOrder =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvPlaceOrder) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvPlaceOrder)
                             ?: return@rootChildren
                     missingId = R.id.tvShippingAddress
                     val tvShippingAddress =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvShippingAddress) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvShippingAddress)
                             ?: return@rootChildren
                     missingId = R.id.tvShippingName
                     val tvShippingName =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvShippingName) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvShippingName)
                             ?: return@rootChildren
                     missingId = R.id.tvShippingPinCode
                     val tvShippingPinCode =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvShippingPinCode) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvShippingPinCode)
                             ?: return@rootChildren
                     missingId = R.id.tvShippingTag
                     val tvShippingTag =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvShippingTag) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvShippingTag)
                             ?: return@rootChildren
                     missingId = R.id.tvToastMessage
                     val tvToastMessage =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvToastMessage) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvToastMessage)
                             ?: return@rootChildren
                     missingId = R.id.tvTotalPayable
                     val tvTotalPayable =
-                        com.payu.upisdk.util.a_2.h(view, R.id.tvTotalPayable) as PfTextView?
+                        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvTotalPayable)
                             ?: return@rootChildren
                     missingId = R.id.view1
-                    val view1 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view1) ?: return@rootChildren
+                    val view1 = ViewBindings.findChildViewById<View>(view, R.id.view1) ?: return@rootChildren
                     missingId = R.id.view2
-                    val view2 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view2) ?: return@rootChildren
+                    val view2 = ViewBindings.findChildViewById<View>(view, R.id.view2) ?: return@rootChildren
                     missingId = R.id.vsPaymentFailed
                     val vsPaymentFailed =
-                        com.payu.upisdk.util.a_2.h(view, R.id.vsPaymentFailed) as ViewStub?
+                        ViewBindings.findChildViewById<ViewStub>(view, R.id.vsPaymentFailed)
                             ?: return@rootChildren
 
                     // binding is assigned only when every view was found. Being lateinit, any use

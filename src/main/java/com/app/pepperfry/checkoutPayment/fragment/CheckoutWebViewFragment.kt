@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.databinding.ToolbarBinding
@@ -81,10 +82,10 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressHandler {
         // missingId tracks the first required view not found, so the exception names the toolbar
         // if it is absent and otherwise the WebView.
         var missingId = R.id.layout_toolBar
-        val toolbarView = com.payu.upisdk.util.a_2.h(view, R.id.layout_toolBar) as View?
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.layout_toolBar)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
-            val webView = com.payu.upisdk.util.a_2.h(view, R.id.paymentWebView) as WebView?
+            val webView = ViewBindings.findChildViewById<WebView>(view, R.id.paymentWebView)
             if (webView != null) {
                 // The header holds the toolbar binding and the content holds the WebView.
                 // onViewCreated casts both back to those types.

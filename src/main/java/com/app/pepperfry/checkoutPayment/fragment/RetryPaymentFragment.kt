@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.N
 import ch.qos.logback.core.net.ssl.o0
 import com.app.pepperfry.R
@@ -53,13 +54,13 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
 
         // Each required view is looked up by ID. A missing one throws NullPointerException naming
         // the resource, so a layout mismatch fails here at inflation.
-        val btnRetryPayment: PfTextView = com.payu.upisdk.util.a_2.h(view, R.id.btnRetryPayment) as PfTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.btnRetryPayment)))
+        val btnRetryPayment: PfTextView = ViewBindings.findChildViewById<PfTextView>(view, R.id.btnRetryPayment) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.btnRetryPayment)))
         
-        val ivClose: AppCompatImageView = com.payu.upisdk.util.a_2.h(view, R.id.ivClose) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivClose)))
+        val ivClose: AppCompatImageView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivClose) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.ivClose)))
         
-        val tvMessage: PfTextView = com.payu.upisdk.util.a_2.h(view, R.id.tvMessage) as PfTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tvMessage)))
+        val tvMessage: PfTextView = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvMessage) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tvMessage)))
         
-        val tvTitle: PfTextView = com.payu.upisdk.util.a_2.h(view, R.id.tvTitle) as PfTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tvTitle)))
+        val tvTitle: PfTextView = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvTitle) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.tvTitle)))
         
         
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

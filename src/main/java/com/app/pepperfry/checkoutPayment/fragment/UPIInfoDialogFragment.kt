@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener
 import com.app.pepperfry.databinding.ListItemBinding
@@ -38,7 +39,7 @@ class UPIInfoDialogFragment : BottomSheetDialogFragment() {
 
         // A missing ivInfo throws NullPointerException naming the resource, so a layout mismatch
         // fails at inflation.
-        val ivInfo: AppCompatImageView = com.payu.upisdk.util.a_2.h(nameView, R.id.ivInfo) as AppCompatImageView? ?: throw NullPointerException("Missing required view with ID: ".plus(nameView.resources.getResourceName(R.id.ivInfo)))
+        val ivInfo: AppCompatImageView = ViewBindings.findChildViewById<AppCompatImageView>(nameView, R.id.ivInfo) ?: throw NullPointerException("Missing required view with ID: ".plus(nameView.resources.getResourceName(R.id.ivInfo)))
         
         
         

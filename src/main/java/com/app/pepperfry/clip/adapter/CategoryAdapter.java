@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
 import com.app.pepperfry.clip.models.SubCategoryItemModel;
@@ -196,13 +197,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 View categoryView = g0.f(viewGroup, R.layout.clip_category_item, viewGroup, false);
                 // Starts as ivCategory, which is the id reported when the very first lookup fails.
                 int categoryMissingId = R.id.ivCategory;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(categoryView, R.id.ivCategory);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(categoryView, R.id.ivCategory);
                 if (appCompatImageView != null) {
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(categoryView, R.id.ivCategorySelect);
+                    AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(categoryView, R.id.ivCategorySelect);
                     if (appCompatImageView2 != null) {
-                        PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(categoryView, R.id.tvCategory);
+                        PfTextView pfTextView = ViewBindings.findChildViewById(categoryView, R.id.tvCategory);
                         if (pfTextView != null) {
-                            PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(categoryView, R.id.tvNoOfProducts);
+                            PfTextView pfTextView2 = ViewBindings.findChildViewById(categoryView, R.id.tvNoOfProducts);
                             if (pfTextView2 != null) {
                                 ShareFeedbackBinding shareFeedbackBinding = new ShareFeedbackBinding((ConstraintLayout) categoryView, (ConstraintLayout) categoryView, appCompatImageView, appCompatImageView2, pfTextView, pfTextView2);
                                 return new ClipCategoryViewHolder(this, shareFeedbackBinding);
@@ -221,9 +222,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 View subCategoryView = g0.f(viewGroup, R.layout.subcategory_item, viewGroup, false);
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(subCategoryView, R.id.ivSelected);
+                AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(subCategoryView, R.id.ivSelected);
                 if (appCompatImageView3 != null) {
-                    PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(subCategoryView, R.id.tvSubCategory);
+                    PfTextView pfTextView3 = ViewBindings.findChildViewById(subCategoryView, R.id.tvSubCategory);
                     if (pfTextView3 != null) {
                         ChatbotBinding chatbotBinding = new ChatbotBinding((ConstraintLayout) subCategoryView, (ConstraintLayout) subCategoryView, appCompatImageView3, pfTextView3, 21);
                         return new ClipSubCategoryViewHolder(this, chatbotBinding);
@@ -241,9 +242,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Starts as ivCategory so a failed image lookup reports that id. A failed text
                 // lookup overwrites it with tvCategory.
                 int  shopMissingId = R.id.ivCategory;
-                RatioImageView ratioImageView = (RatioImageView) com.payu.upisdk.util.a_2.h(shopCategoryView, R.id.ivCategory);
+                RatioImageView ratioImageView = ViewBindings.findChildViewById(shopCategoryView, R.id.ivCategory);
                 if (ratioImageView != null) {
-                    PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(shopCategoryView, R.id.tvCategory);
+                    PfTextView pfTextView4 = ViewBindings.findChildViewById(shopCategoryView, R.id.tvCategory);
                     if (pfTextView4 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) shopCategoryView;
                         ItemImageTextBinding itemImageTextBinding = new ItemImageTextBinding(constraintLayout, ratioImageView, pfTextView4, 1);

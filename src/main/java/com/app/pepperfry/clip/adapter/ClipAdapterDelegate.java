@@ -16,6 +16,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.clip.models.BuyingGuideModel;
@@ -450,14 +451,14 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 View inflate = g0.f(parent, R.layout.clip_category_adapter, parent, false);
 
                 int i = R.id.rvCategory;
-                RecyclerView rvCategory = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate, R.id.rvCategory);
+                RecyclerView rvCategory = ViewBindings.findChildViewById(inflate, R.id.rvCategory);
                 if (rvCategory != null) {
                     i = R.id.rvSubCategory;
 
-                    RecyclerView rvSubCategory = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate, R.id.rvSubCategory);
+                    RecyclerView rvSubCategory = ViewBindings.findChildViewById(inflate, R.id.rvSubCategory);
                     if (rvSubCategory != null) {
                         i = R.id.view;
-                        View view = com.payu.upisdk.util.a_2.h(inflate, R.id.view);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.view);
                         if (view != null) {
                             // The layout root must be a ConstraintLayout here, or the cast throws
                             // ClassCastException.
@@ -481,15 +482,15 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 View inflate2 = g0.f(parent, R.layout.clip_confused_item, parent, false);
 
                 int i2 = R.id.tvBuyingGuide;
-                PfTextView tvBuyingGuide = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvBuyingGuide);
+                PfTextView tvBuyingGuide = ViewBindings.findChildViewById(inflate2, R.id.tvBuyingGuide);
                 if (tvBuyingGuide != null) {
                     i2 = R.id.tvConfused;
 
-                    PfTextView tvConfused = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvConfused);
+                    PfTextView tvConfused = ViewBindings.findChildViewById(inflate2, R.id.tvConfused);
                     if (tvConfused != null) {
                         i2 = R.id.tvTalkToExpert;
 
-                        PfTextView tvTalkToExpert = (PfTextView) com.payu.upisdk.util.a_2.h(inflate2, R.id.tvTalkToExpert);
+                        PfTextView tvTalkToExpert = ViewBindings.findChildViewById(inflate2, R.id.tvTalkToExpert);
                         if (tvTalkToExpert != null) {
                             // The root of clip_confused_item must be a HorizontalScrollView.
                             HorizontalScrollView horizontalScrollView = (HorizontalScrollView) inflate2;
@@ -508,11 +509,11 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 View inflate3 = g0.f(parent, R.layout.clip_deal_data_item, parent, false);
 
                 int i3 = R.id.ivDealBanner;
-                AppCompatImageView ivDealBanner = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate3, R.id.ivDealBanner);
+                AppCompatImageView ivDealBanner = ViewBindings.findChildViewById(inflate3, R.id.ivDealBanner);
                 if (ivDealBanner != null) {
                     i3 = R.id.rvDealData;
 
-                    RecyclerView rvDealData = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate3, R.id.rvDealData);
+                    RecyclerView rvDealData = ViewBindings.findChildViewById(inflate3, R.id.rvDealData);
                     if (rvDealData != null) {
 
                         // The root of clip_deal_data_item is cast to HorizontalScrollView.
@@ -532,11 +533,11 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // id does.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate4;
                 int i4 = R.id.tvDidNotFind;
-                PfTextView tvDidNotFind = (PfTextView) com.payu.upisdk.util.a_2.h(inflate4, R.id.tvDidNotFind);
+                PfTextView tvDidNotFind = ViewBindings.findChildViewById(inflate4, R.id.tvDidNotFind);
                 if (tvDidNotFind != null) {
                     i4 = R.id.tvShareYourFeedback;
 
-                    PfTextView tvShareYourFeedback = (PfTextView) com.payu.upisdk.util.a_2.h(inflate4, R.id.tvShareYourFeedback);
+                    PfTextView tvShareYourFeedback = ViewBindings.findChildViewById(inflate4, R.id.tvShareYourFeedback);
                     if (tvShareYourFeedback != null) {
                         // The root ConstraintLayout is passed in two slots of the binding.
                         ChatbotBinding bind5 = new ChatbotBinding(constraintLayout2, constraintLayout2, (Object) tvDidNotFind, (View) tvShareYourFeedback, 2);
@@ -552,47 +553,47 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 View inflate5 = g0.f(parent, R.layout.clip_popular_filter, parent, false);
 
                 int i5 = R.id.rvFilterOne;
-                RecyclerView rvFilterOne = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate5, R.id.rvFilterOne);
+                RecyclerView rvFilterOne = ViewBindings.findChildViewById(inflate5, R.id.rvFilterOne);
                 if (rvFilterOne != null) {
                     i5 = R.id.rvFilterTwo;
 
-                    RecyclerView rvFilterTwo = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate5, R.id.rvFilterTwo);
+                    RecyclerView rvFilterTwo = ViewBindings.findChildViewById(inflate5, R.id.rvFilterTwo);
                     if (rvFilterTwo != null) {
                         i5 = R.id.tvAllFilters;
 
-                        PfTextView tvAllFilters = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvAllFilters);
+                        PfTextView tvAllFilters = ViewBindings.findChildViewById(inflate5, R.id.tvAllFilters);
                         if (tvAllFilters != null) {
                             i5 = R.id.tvApply;
 
-                            PfTextView tvApply2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvApply);
+                            PfTextView tvApply2 = ViewBindings.findChildViewById(inflate5, R.id.tvApply);
                             if (tvApply2 != null) {
                                 i5 = R.id.tvFilterOne;
 
-                                PfTextView tvFilterOne = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvFilterOne);
+                                PfTextView tvFilterOne = ViewBindings.findChildViewById(inflate5, R.id.tvFilterOne);
                                 if (tvFilterOne != null) {
                                     i5 = R.id.tvFilterTwo;
 
-                                    PfTextView tvFilterTwo = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvFilterTwo);
+                                    PfTextView tvFilterTwo = ViewBindings.findChildViewById(inflate5, R.id.tvFilterTwo);
                                     if (tvFilterTwo != null) {
                                         i5 = R.id.tvPopularFilters;
 
-                                        PfTextView tvPopularFilters = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvPopularFilters);
+                                        PfTextView tvPopularFilters = ViewBindings.findChildViewById(inflate5, R.id.tvPopularFilters);
                                         if (tvPopularFilters != null) {
                                             i5 = R.id.tvReset;
 
-                                            PfTextView tvReset = (PfTextView) com.payu.upisdk.util.a_2.h(inflate5, R.id.tvReset);
+                                            PfTextView tvReset = ViewBindings.findChildViewById(inflate5, R.id.tvReset);
                                             if (tvReset != null) {
                                                 i5 = R.id.viewAction;
 
-                                                TableRow viewAction = (TableRow) com.payu.upisdk.util.a_2.h(inflate5, R.id.viewAction);
+                                                TableRow viewAction = ViewBindings.findChildViewById(inflate5, R.id.viewAction);
                                                 if (viewAction != null) {
                                                     i5 = R.id.viewFilterOne;
 
-                                                    HorizontalScrollView viewFilterOne = (HorizontalScrollView) com.payu.upisdk.util.a_2.h(inflate5, R.id.viewFilterOne);
+                                                    HorizontalScrollView viewFilterOne = ViewBindings.findChildViewById(inflate5, R.id.viewFilterOne);
                                                     if (viewFilterOne != null) {
                                                         i5 = R.id.viewFilterTwo;
 
-                                                        HorizontalScrollView viewFilterTwo = (HorizontalScrollView) com.payu.upisdk.util.a_2.h(inflate5, R.id.viewFilterTwo);
+                                                        HorizontalScrollView viewFilterTwo = ViewBindings.findChildViewById(inflate5, R.id.viewFilterTwo);
                                                         if (viewFilterTwo != null) {
                                                             // The root of clip_popular_filter must be a
                                                             // LinearLayout.
@@ -622,11 +623,11 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 View inflate6 = g0.f(parent, R.layout.search_item, parent, false);
 
                 int i6 = R.id.tvSearchInstead;
-                PfTextView tvSearchInstead = (PfTextView) com.payu.upisdk.util.a_2.h(inflate6, R.id.tvSearchInstead);
+                PfTextView tvSearchInstead = ViewBindings.findChildViewById(inflate6, R.id.tvSearchInstead);
                 if (tvSearchInstead != null) {
                     i6 = R.id.tvSearchResults;
 
-                    PfTextView tvSearchResults = (PfTextView) com.payu.upisdk.util.a_2.h(inflate6, R.id.tvSearchResults);
+                    PfTextView tvSearchResults = ViewBindings.findChildViewById(inflate6, R.id.tvSearchResults);
                     if (tvSearchResults != null) {
                         // The root of search_item must be a ConstraintLayout.
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate6;

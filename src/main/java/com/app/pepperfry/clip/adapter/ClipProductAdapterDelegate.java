@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.clip.models.ClipDiffItem;
@@ -235,49 +236,49 @@ public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapter
         // root and once as its own field.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int missingId = R.id.ivClipItemImg;
-        RatioImageView ivClipItemImg = (RatioImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivClipItemImg);
+        RatioImageView ivClipItemImg = ViewBindings.findChildViewById(inflate, R.id.ivClipItemImg);
         if (ivClipItemImg != null) {
             missingId = R.id.ivPfAssured;
-            AppCompatImageView ivPfAssured = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivPfAssured);
+            AppCompatImageView ivPfAssured = ViewBindings.findChildViewById(inflate, R.id.ivPfAssured);
             if (ivPfAssured != null) {
                 missingId = R.id.ivWishlist;
-                AppCompatImageView ivWishlist = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivWishlist);
+                AppCompatImageView ivWishlist = ViewBindings.findChildViewById(inflate, R.id.ivWishlist);
                 if (ivWishlist != null) {
                     missingId = R.id.starRating;
-                    PfTextView starRating = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.starRating);
+                    PfTextView starRating = ViewBindings.findChildViewById(inflate, R.id.starRating);
                     if (starRating != null) {
                         missingId = R.id.tvAvailableWarranty;
-                        PfTextView tvAvailableWarranty = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvAvailableWarranty);
+                        PfTextView tvAvailableWarranty = ViewBindings.findChildViewById(inflate, R.id.tvAvailableWarranty);
                         if (tvAvailableWarranty != null) {
                             missingId = R.id.tvBrand;
-                            PfTextView tvBrand = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvBrand);
+                            PfTextView tvBrand = ViewBindings.findChildViewById(inflate, R.id.tvBrand);
                             if (tvBrand != null) {
                                 missingId = R.id.tvEmiMinAmount;
-                                PfTextView tvEmiMinAmount = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvEmiMinAmount);
+                                PfTextView tvEmiMinAmount = ViewBindings.findChildViewById(inflate, R.id.tvEmiMinAmount);
                                 if (tvEmiMinAmount != null) {
                                     missingId = R.id.tvHotPrice;
-                                    PfTextView tvHotPrice = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvHotPrice);
+                                    PfTextView tvHotPrice = ViewBindings.findChildViewById(inflate, R.id.tvHotPrice);
                                     if (tvHotPrice != null) {
                                         missingId = R.id.tvInCart;
-                                        PfTextView tvInCart = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvInCart);
+                                        PfTextView tvInCart = ViewBindings.findChildViewById(inflate, R.id.tvInCart);
                                         if (tvInCart != null) {
                                             missingId = R.id.tvMoreColors;
-                                            PfTextView tvMoreColors = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvMoreColors);
+                                            PfTextView tvMoreColors = ViewBindings.findChildViewById(inflate, R.id.tvMoreColors);
                                             if (tvMoreColors != null) {
                                                 missingId = R.id.tvPrice;
-                                                PfTextView tvPrice = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvPrice);
+                                                PfTextView tvPrice = ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                                                 if (tvPrice != null) {
                                                     missingId = R.id.tvProductName;
-                                                    PfTextView tvProductName = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvProductName);
+                                                    PfTextView tvProductName = ViewBindings.findChildViewById(inflate, R.id.tvProductName);
                                                     if (tvProductName != null) {
                                                         missingId = R.id.tvShipmentTime;
-                                                        PfTextView tvShipmentTime = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvShipmentTime);
+                                                        PfTextView tvShipmentTime = ViewBindings.findChildViewById(inflate, R.id.tvShipmentTime);
                                                         if (tvShipmentTime != null) {
                                                             missingId = R.id.tvYouPay;
-                                                            PfTextView tvYouPay = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvYouPay);
+                                                            PfTextView tvYouPay = ViewBindings.findChildViewById(inflate, R.id.tvYouPay);
                                                             if (tvYouPay != null) {
                                                                 missingId = R.id.tvYouSavedAmountPercentage;
-                                                                PfTextView tvYouSavedAmountPercentage = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvYouSavedAmountPercentage);
+                                                                PfTextView tvYouSavedAmountPercentage = ViewBindings.findChildViewById(inflate, R.id.tvYouSavedAmountPercentage);
                                                                 if (tvYouSavedAmountPercentage != null) {
                                                                     return new ClipProductViewHolder(this, new ItemClip10x11RdBinding(constraintLayout, constraintLayout, ivClipItemImg, ivPfAssured, ivWishlist, starRating, tvAvailableWarranty, tvBrand, tvEmiMinAmount, tvHotPrice, tvInCart, tvMoreColors, tvPrice, tvProductName, tvShipmentTime, tvYouPay, tvYouSavedAmountPercentage));
                                                                 }

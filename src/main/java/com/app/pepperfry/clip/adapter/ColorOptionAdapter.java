@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.clip.fragment.MoreColorOptionDialogFragment;
@@ -92,19 +93,19 @@ public final class ColorOptionAdapter extends q0 {
         // exception names the view that is missing.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color_option, viewGroup, false);
         int i2 = R.id.ivImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivImage);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.ivImage);
         if (appCompatImageView != null) {
             i2 = R.id.ivWishlist;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivWishlist);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.ivWishlist);
             if (appCompatImageView2 != null) {
                 i2 = R.id.tvPrice;
-                PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvPrice);
+                PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvPrice);
                 if (pfTextView != null) {
                     i2 = R.id.tvProductName;
-                    PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvProductName);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate, R.id.tvProductName);
                     if (pfTextView2 != null) {
                         i2 = R.id.tvYouPay;
-                        PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvYouPay);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(inflate, R.id.tvYouPay);
                         if (pfTextView3 != null) {
                             return new ColorOptionViewHolder(this, new ShareFeedbackBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, pfTextView, pfTextView2, pfTextView3));
                         }

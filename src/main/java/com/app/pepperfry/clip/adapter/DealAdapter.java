@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.clip.models.DealBlocksModel;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
@@ -98,17 +99,17 @@ public final class DealAdapter extends RecyclerView.Adapter {
         View view = g0.f(viewGroup, R.layout.clip_deal_item, viewGroup, false);
         // Starts as ivProduct, which is what gets reported if the first lookup fails.
         int missingId = R.id.ivProduct;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivProduct);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivProduct);
         if (appCompatImageView != null) {
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivWishlist);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, R.id.ivWishlist);
             if (appCompatImageView2 != null) {
-                PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvOfferPercentage);
+                PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvOfferPercentage);
                 if (pfTextView != null) {
-                    PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvPriceAmount);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(view, R.id.tvPriceAmount);
                     if (pfTextView2 != null) {
-                        PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvProductName);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(view, R.id.tvProductName);
                         if (pfTextView3 != null) {
-                            PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvYouPayAmount);
+                            PfTextView pfTextView4 = ViewBindings.findChildViewById(view, R.id.tvYouPayAmount);
                             if (pfTextView4 != null) {
                                 EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) view, (ConstraintLayout) view, appCompatImageView, appCompatImageView2, pfTextView, pfTextView2, pfTextView3, pfTextView4, 0);
                                 return new DealViewHolder(this, emptyStateBinding);

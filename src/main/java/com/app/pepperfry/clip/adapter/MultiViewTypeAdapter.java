@@ -21,6 +21,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
@@ -192,7 +193,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
         switch (this.viewType) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.popular_filter_item, viewGroup, false);
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.payu.upisdk.util.a_2.h(inflate, R.id.tvFilterItem);
+                AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(inflate, R.id.tvFilterItem);
                 if (appCompatCheckBox != null) {
                     return new FilterViewHolder(this, new BopBannerBinding((ConstraintLayout) inflate, appCompatCheckBox, 14));
                 }

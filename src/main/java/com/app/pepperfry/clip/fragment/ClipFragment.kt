@@ -14,6 +14,7 @@ import androidx.fragment.app.g0
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -260,7 +261,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
         // Finds a required child view and fails like a generated view binding when it is missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(parent: View, id: Int): T {
-            return com.payu.upisdk.util.a_2.h(parent, id) as T?
+            return ViewBindings.findChildViewById<T>(parent, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + parent.resources.getResourceName(id)
                 )

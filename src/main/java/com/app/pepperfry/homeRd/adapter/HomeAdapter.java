@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.cart.adpaters.address.IndexedClickListener;
@@ -104,9 +105,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // Views are checked in order, and the first one missing ends creation with a
                 // NullPointerException. For example, a missing image gives "Missing required view
                 // with ID: " followed by the resource name of ivImage.
-                RatioImageView brandImage = (RatioImageView) com.payu.upisdk.util.a_2.h(brandView, R.id.ivImage);
+                RatioImageView brandImage = ViewBindings.findChildViewById(brandView, R.id.ivImage);
                 if (brandImage != null) {
-                    PfTextView brandTitle = (PfTextView) com.payu.upisdk.util.a_2.h(brandView, R.id.tvTitle);
+                    PfTextView brandTitle = ViewBindings.findChildViewById(brandView, R.id.tvTitle);
                     if (brandTitle != null) {
                         // The cast requires the layout root to be a LinearLayout; any other root
                         // throws ClassCastException here.
@@ -119,9 +120,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(brandView.getResources().getResourceName(missingId)));
             case 1:
                 View metaView = g0.f(viewGroup, R.layout.item_clp_meta, viewGroup, false);
-                RatioImageView metaImage = (RatioImageView) com.payu.upisdk.util.a_2.h(metaView, R.id.ivImage);
+                RatioImageView metaImage = ViewBindings.findChildViewById(metaView, R.id.ivImage);
                 if (metaImage != null) {
-                    PfTextView metaTitle = (PfTextView) com.payu.upisdk.util.a_2.h(metaView, R.id.tvTitle);
+                    PfTextView metaTitle = ViewBindings.findChildViewById(metaView, R.id.tvTitle);
                     if (metaTitle != null) {
                         ConstraintLayout metaLayout = (ConstraintLayout) metaView;
                         return new MetaViewHolder(this, new ItemImageTextBinding(metaLayout, metaImage, metaTitle, 0));
@@ -154,11 +155,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("rootView");
             case 6:
                 View pickView = g0.f(viewGroup, R.layout.item_pick_where_you_left, viewGroup, false);
-                AppCompatImageView pickImage = (AppCompatImageView) com.payu.upisdk.util.a_2.h(pickView, R.id.ivImage);
+                AppCompatImageView pickImage = ViewBindings.findChildViewById(pickView, R.id.ivImage);
                 if (pickImage != null) {
-                    PfTextView pickSubTitle = (PfTextView) com.payu.upisdk.util.a_2.h(pickView, R.id.tvSubTitle);
+                    PfTextView pickSubTitle = ViewBindings.findChildViewById(pickView, R.id.tvSubTitle);
                     if (pickSubTitle != null) {
-                        PfTextView pickTitle = (PfTextView) com.payu.upisdk.util.a_2.h(pickView, R.id.tvTitle);
+                        PfTextView pickTitle = ViewBindings.findChildViewById(pickView, R.id.tvTitle);
                         if (pickTitle != null) {
                             ConstraintLayout pickLayout = (ConstraintLayout) pickView;
                             return new ContainerViewHolder(this, new ChatbotBinding(pickLayout, pickImage, pickSubTitle, pickTitle, 14));

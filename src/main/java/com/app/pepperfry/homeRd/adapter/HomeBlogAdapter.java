@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import ch.qos.logback.core.net.ssl.d;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
@@ -167,7 +168,7 @@ public final class HomeBlogAdapter extends RecyclerView.Adapter {
             default:
                 View itemView = g0.f(viewGroup, R.layout.return_warranty_item, viewGroup, false);
                 // If tvReturnWindow is absent, creation throws and names that resource ID.
-                PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvReturnWindow);
+                PfTextView pfTextView = ViewBindings.findChildViewById(itemView, R.id.tvReturnWindow);
                 if (pfTextView != null) {
                     return new BindingViewHolder(this, new LayoutSizeBinding((ConstraintLayout) itemView, pfTextView, 4));
                 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher3;
@@ -233,10 +234,10 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                 // missingId is updated before each lookup, so the exception names the first view
                 // absent from item_home_meta.
                 int missingId = R.id.ivImage;
-                final ImageView imageView = (ImageView)com.payu.upisdk.util.a_2.h(layout, R.id.ivImage);
+                final ImageView imageView = ViewBindings.findChildViewById(layout, R.id.ivImage);
                 if (imageView != null) {
                     missingId = R.id.tvTitle;
-                    final PfTextView pfTextView = (PfTextView)com.payu.upisdk.util.a_2.h(layout, R.id.tvTitle);
+                    final PfTextView pfTextView = ViewBindings.findChildViewById(layout, R.id.tvTitle);
                     if (pfTextView != null) {
                         return new ReturnWindowViewHolder(this, new ToolbarBinding((ConstraintLayout)layout, imageView, pfTextView, 8));
                     }

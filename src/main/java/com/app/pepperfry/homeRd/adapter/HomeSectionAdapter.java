@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import ch.qos.logback.core.net.ssl.d;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
@@ -145,11 +146,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 View view = g0.f(viewGroup, R.layout.item_home_fhit, viewGroup, false);
                 // ivImage is an AppCompatImageView here and a ShapeableImageView in the studio
                 // layout. Each matches the cast used for its mode in onBindViewHolder.
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivImage);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivImage);
                 if (appCompatImageView != null) {
-                    PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvSubTitle);
+                    PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvSubTitle);
                     if (pfTextView != null) {
-                        PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTitle);
+                        PfTextView pfTextView2 = ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (pfTextView2 != null) {
                             // The root must be a LinearLayout here and a ConstraintLayout in the
                             // studio layout. Changing either layout's root type breaks this cast.
@@ -166,11 +167,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             default:
                 // The studio layout must use the same three IDs as the fhit layout.
                 View studioView = g0.f(viewGroup, R.layout.item_pf_studio, viewGroup, false);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.payu.upisdk.util.a_2.h(studioView, R.id.ivImage);
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(studioView, R.id.ivImage);
                 if (shapeableImageView != null) {
-                    PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(studioView, R.id.tvSubTitle);
+                    PfTextView pfTextView3 = ViewBindings.findChildViewById(studioView, R.id.tvSubTitle);
                     if (pfTextView3 != null) {
-                        PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(studioView, R.id.tvTitle);
+                        PfTextView pfTextView4 = ViewBindings.findChildViewById(studioView, R.id.tvTitle);
                         if (pfTextView4 != null) {
                             return new ListViewHolder(this, new ChatbotBinding((ConstraintLayout) studioView, shapeableImageView, pfTextView3, pfTextView4, 13));
                         }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.cart.contract.ItemClickListener;
@@ -109,10 +110,10 @@ public final class HomeTabAdapter extends RecyclerView.Adapter
                 // missingId is updated before each lookup, so the exception names the first view
                 // absent from item_home_meta_tab.
                 int missingId = R.id.ivIndicator;
-                final AppCompatImageView appCompatImageView = (AppCompatImageView)com.payu.upisdk.util.a_2.h(layout, R.id.ivIndicator);
+                final AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(layout, R.id.ivIndicator);
                 if (appCompatImageView != null) {
                     missingId = R.id.tvTitle;
-                    final PfTextView pfTextView = (PfTextView)com.payu.upisdk.util.a_2.h(layout, R.id.tvTitle);
+                    final PfTextView pfTextView = ViewBindings.findChildViewById(layout, R.id.tvTitle);
                     if (pfTextView != null) {
                         return new MetaTabViewHolder(this, new ToolbarBinding((LinearLayout)layout, appCompatImageView, pfTextView, 10));
                     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -94,10 +95,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // required view not found. For example, with ivTickOrUnTick present and
                 // tvWhatsCovered absent, it names tvWhatsCovered.
                 int missingId = R.id.ivTickOrUnTick;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivTickOrUnTick);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.ivTickOrUnTick);
                 if (appCompatImageView != null) {
                     missingId = R.id.tvWhatsCovered;
-                    PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvWhatsCovered);
+                    PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvWhatsCovered);
                     if (pfTextView != null) {
                         return new ProtectionPlanViewHolder(new LayoutWithImageBinding((ConstraintLayout) inflate, appCompatImageView, pfTextView, 2));
                     }

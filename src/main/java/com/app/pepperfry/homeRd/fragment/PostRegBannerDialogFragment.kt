@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener
 import com.app.pepperfry.databinding.BopBannerBinding
@@ -37,7 +38,7 @@ class PostRegBannerDialogFragment : DialogFragment() {
   ): View {
     val rootView = inflater.inflate(R.layout.fragment_post_reg_banner, container, false)
 
-    val bannerView: ImageView? = com.payu.upisdk.util.a_2.h(rootView, R.id.ivBanner)
+    val bannerView: ImageView? = ViewBindings.findChildViewById(rootView, R.id.ivBanner)
     // Fail at once, naming the missing view's resource, instead of building a binding around a
     // null banner.
     if (bannerView == null) {

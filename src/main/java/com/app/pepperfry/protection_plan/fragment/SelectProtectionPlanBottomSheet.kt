@@ -20,7 +20,7 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.protection_plan.data_holder.ProtectionPlanDependencies
 import com.app.pepperfry.protection_plan.model.ProtectionPlanData
 import com.app.pepperfry.protection_plan.view_model.ProtectionPlanViewModel
-import com.payu.upisdk.util.a_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.android.synthetic.main.bottom_sheet_protection_plan.*
 
 /**
@@ -69,41 +69,41 @@ class SelectProtectionPlanBottomSheet : KBaseBottomSheetDialogFragment(),
         val view = inflater.inflate(R.layout.bottom_sheet_protection_plan, container, false)
         // Every child view is required; the first missing one is reported by its resource name
         var missingId = R.id.btnAddProtectionPlan
-        val btnAddProtectionPlan = a_2.h(view, R.id.btnAddProtectionPlan) as PfButton?
+        val btnAddProtectionPlan = ViewBindings.findChildViewById<PfButton>(view, R.id.btnAddProtectionPlan)
         if (btnAddProtectionPlan != null) {
             missingId = R.id.btnNoRiskIt
-            val btnNoRiskIt = a_2.h(view, R.id.btnNoRiskIt) as PfButton?
+            val btnNoRiskIt = ViewBindings.findChildViewById<PfButton>(view, R.id.btnNoRiskIt)
             if (btnNoRiskIt != null) {
                 missingId = R.id.imgClose
-                val imgClose = a_2.h(view, R.id.imgClose) as AppCompatImageView?
+                val imgClose = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgClose)
                 if (imgClose != null) {
                     missingId = R.id.ivTrustPilot
-                    val ivTrustPilot = a_2.h(view, R.id.ivTrustPilot) as AppCompatImageView?
+                    val ivTrustPilot = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivTrustPilot)
                     if (ivTrustPilot != null) {
                         missingId = R.id.ivXCover
-                        val ivXCover = a_2.h(view, R.id.ivXCover) as AppCompatImageView?
+                        val ivXCover = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivXCover)
                         if (ivXCover != null) {
                             missingId = R.id.progress
-                            val progress = a_2.h(view, R.id.progress) as ProgressBar?
+                            val progress = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress)
                             if (progress != null) {
                                 missingId = R.id.rvProtection
-                                val rvProtection = a_2.h(view, R.id.rvProtection) as RecyclerView?
+                                val rvProtection = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvProtection)
                                 if (rvProtection != null) {
                                     missingId = R.id.scrollView
-                                    val scrollView = a_2.h(view, R.id.scrollView) as NestedScrollView?
+                                    val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.scrollView)
                                     if (scrollView != null) {
                                         missingId = R.id.tvErrorMessage
-                                        val tvErrorMessage = a_2.h(view, R.id.tvErrorMessage) as PfTextView?
+                                        val tvErrorMessage = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvErrorMessage)
                                         if (tvErrorMessage != null) {
                                             missingId = R.id.tvFppHeadingText
                                             // This view is only checked for presence, because the
                                             // binding has no heading field.
-                                            if (a_2.h(view, R.id.tvFppHeadingText) as PfTextView? != null) {
+                                            if (ViewBindings.findChildViewById<PfTextView>(view, R.id.tvFppHeadingText) != null) {
                                                 missingId = R.id.tvPoweredBy
-                                                val tvPoweredBy = a_2.h(view, R.id.tvPoweredBy) as PfTextView?
+                                                val tvPoweredBy = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvPoweredBy)
                                                 if (tvPoweredBy != null) {
                                                     missingId = R.id.tvText
-                                                    val tvText = a_2.h(view, R.id.tvText) as PfTextView?
+                                                    val tvText = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvText)
                                                     if (tvText != null) {
                                                         // The layout root must be a ConstraintLayout,
                                                         // otherwise this cast throws ClassCastException.

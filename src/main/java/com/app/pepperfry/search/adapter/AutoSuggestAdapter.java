@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.LayoutSizeBinding;
@@ -52,7 +53,7 @@ public final class AutoSuggestAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         io.ktor.client.utils.b.i(parent, "parent");
         View view = androidx.fragment.app.g0.f(parent, R.layout.search_list_item, parent, false);
-        PfTextView tvSearchItem = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvSearchItem);
+        PfTextView tvSearchItem = ViewBindings.findChildViewById(view, R.id.tvSearchItem);
         if (tvSearchItem != null) {
             // This adapter passes 5 to the binding, after the 2 and 3 used in
             // SearchSuggestionAdapter.

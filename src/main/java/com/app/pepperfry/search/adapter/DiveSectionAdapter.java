@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.DiveIntoCategoryItemBinding;
@@ -73,16 +74,16 @@ public final class DiveSectionAdapter extends ListAdapter {
         // view absent from dive_into_category_item.
         View view = androidx.fragment.app.g0.f(parent, R.layout.dive_into_category_item, parent, false);
         int missingId = R.id.ivCategory;
-        RatioImageView ratioImageView = (RatioImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivCategory);
+        RatioImageView ratioImageView = ViewBindings.findChildViewById(view, R.id.ivCategory);
         if (ratioImageView != null) {
             missingId = R.id.tvCategoryName;
-            PfTextView tvCategoryName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvCategoryName);
+            PfTextView tvCategoryName = ViewBindings.findChildViewById(view, R.id.tvCategoryName);
             if (tvCategoryName != null) {
                 missingId = R.id.tvOptions;
-                PfTextView tvOptions = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvOptions);
+                PfTextView tvOptions = ViewBindings.findChildViewById(view, R.id.tvOptions);
                 if (tvOptions != null) {
                     missingId = R.id.view;
-                    View divider = com.payu.upisdk.util.a_2.h(view, R.id.view);
+                    View divider = ViewBindings.findChildViewById(view, R.id.view);
                     if (divider != null) {
                         // The layout root must be a ConstraintLayout, or this cast fails.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.LayoutSizeBinding;
@@ -88,7 +89,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter {
             case 0: {
                 io.ktor.client.utils.b.i(parent, "parent");
                 View view = androidx.fragment.app.g0.f(parent, R.layout.popular_search_item, parent, false);
-                PfTextView tvTrending = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTrending);
+                PfTextView tvTrending = ViewBindings.findChildViewById(view, R.id.tvTrending);
                 if (tvTrending != null) {
                     return new TrendingViewHolder(this, new LayoutSizeBinding((ConstraintLayout) view, tvTrending, 2));
                 }
@@ -99,7 +100,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter {
             default: {
                 io.ktor.client.utils.b.i(parent, "parent");
                 View view = androidx.fragment.app.g0.f(parent, R.layout.recent_search_item, parent, false);
-                PfTextView tvRecentSearch = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvRecentSearch);
+                PfTextView tvRecentSearch = ViewBindings.findChildViewById(view, R.id.tvRecentSearch);
                 if (tvRecentSearch != null) {
                     return new RecentSearchViewHolder(this, new LayoutSizeBinding((ConstraintLayout) view, tvRecentSearch, 3));
                 }

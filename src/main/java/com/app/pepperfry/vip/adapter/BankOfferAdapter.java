@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.AppUtils;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -84,10 +85,10 @@ public final class BankOfferAdapter extends ListAdapter {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_vip_bank_offer_single_item, viewGroup, false);
         // missingId records which lookup failed, so the exception names the absent view.
         int missingId = R.id.ivOfferImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(viewInflate, R.id.ivOfferImage);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(viewInflate, R.id.ivOfferImage);
         if (appCompatImageView != null) {
             missingId = R.id.tvBankOffer;
-            PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(viewInflate, R.id.tvBankOffer);
+            PfTextView pfTextView = ViewBindings.findChildViewById(viewInflate, R.id.tvBankOffer);
             if (pfTextView != null) {
                 return new BankOfferViewHolder(new LayoutWithImageBinding((ConstraintLayout) viewInflate, appCompatImageView, pfTextView, 1));
             }

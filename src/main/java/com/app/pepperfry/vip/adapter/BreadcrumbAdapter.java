@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -59,10 +60,10 @@ public final class BreadcrumbAdapter extends ListAdapter {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bread_scrum, viewGroup, false);
         // missingId records which lookup failed, so the exception names the absent view.
         int missingId = R.id.imgArrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(viewInflate, R.id.imgArrow);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(viewInflate, R.id.imgArrow);
         if (appCompatImageView != null) {
             missingId = R.id.tv_title;
-            PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(viewInflate, R.id.tv_title);
+            PfTextView pfTextView = ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
             if (pfTextView != null) {
                 // Passes this adapter in, so each holder can reach the adapter from its click
                 // handler.

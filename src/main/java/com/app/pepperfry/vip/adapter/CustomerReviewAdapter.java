@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -92,25 +93,25 @@ public final class CustomerReviewAdapter extends RecyclerView.Adapter {
         ConstraintLayout layout = (ConstraintLayout) view;
         // missingId names the lookup in progress, so the error reports the first missing view.
         int missingId = R.id.imgLike;
-        AppCompatImageView imgLike = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.imgLike);
+        AppCompatImageView imgLike = ViewBindings.findChildViewById(view, R.id.imgLike);
         if (imgLike != null) {
             missingId = R.id.rating;
-            RatingBar rating = (RatingBar) com.payu.upisdk.util.a_2.h(view, R.id.rating);
+            RatingBar rating = ViewBindings.findChildViewById(view, R.id.rating);
             if (rating != null) {
                 missingId = R.id.tvCustomerReviewDesc;
-                PfTextView tvCustomerReviewDesc = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvCustomerReviewDesc);
+                PfTextView tvCustomerReviewDesc = ViewBindings.findChildViewById(view, R.id.tvCustomerReviewDesc);
                 if (tvCustomerReviewDesc != null) {
                     missingId = R.id.tvHelpful;
-                    PfTextView tvHelpful = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvHelpful);
+                    PfTextView tvHelpful = ViewBindings.findChildViewById(view, R.id.tvHelpful);
                     if (tvHelpful != null) {
                         missingId = R.id.tvLikeCount;
-                        PfTextView tvLikeCount = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvLikeCount);
+                        PfTextView tvLikeCount = ViewBindings.findChildViewById(view, R.id.tvLikeCount);
                         if (tvLikeCount != null) {
                             missingId = R.id.tvUserName;
-                            PfTextView tvUserName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvUserName);
+                            PfTextView tvUserName = ViewBindings.findChildViewById(view, R.id.tvUserName);
                             if (tvUserName != null) {
                                 missingId = R.id.viewBottomLine;
-                                View viewBottomLine = com.payu.upisdk.util.a_2.h(view, R.id.viewBottomLine);
+                                View viewBottomLine = ViewBindings.findChildViewById(view, R.id.viewBottomLine);
                                 if (viewBottomLine != null) {
                                     HomeSectionBinding binding = new HomeSectionBinding(layout, layout, imgLike, rating,
                                             tvCustomerReviewDesc, tvHelpful, tvLikeCount, tvUserName, viewBottomLine);

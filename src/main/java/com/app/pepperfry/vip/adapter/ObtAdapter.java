@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
@@ -98,31 +99,31 @@ public final class ObtAdapter extends ListAdapter {
         // i2 is advanced before each lookup, so the exception below names the first required view
         // that is missing.
         int i2 = R.id.checkboxObt;
-        CheckBox checkboxObt = (CheckBox) com.payu.upisdk.util.a_2.h(inflate, R.id.checkboxObt);
+        CheckBox checkboxObt = ViewBindings.findChildViewById(inflate, R.id.checkboxObt);
         if (checkboxObt != null) {
             i2 = R.id.imgBoughtTogether;
-            AppCompatImageView imgBoughtTogether = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.imgBoughtTogether);
+            AppCompatImageView imgBoughtTogether = ViewBindings.findChildViewById(inflate, R.id.imgBoughtTogether);
             if (imgBoughtTogether != null) {
                 i2 = R.id.llThisProduct;
-                LinearLayoutCompat llThisProduct = (LinearLayoutCompat) com.payu.upisdk.util.a_2.h(inflate, R.id.llThisProduct);
+                LinearLayoutCompat llThisProduct = ViewBindings.findChildViewById(inflate, R.id.llThisProduct);
                 if (llThisProduct != null) {
                     i2 = R.id.tvItemAmount;
-                    PfTextView tvItemAmount = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvItemAmount);
+                    PfTextView tvItemAmount = ViewBindings.findChildViewById(inflate, R.id.tvItemAmount);
                     if (tvItemAmount != null) {
                         i2 = R.id.tvItemAmountDiscounted;
-                        PfTextView tvItemAmountDiscounted = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvItemAmountDiscounted);
+                        PfTextView tvItemAmountDiscounted = ViewBindings.findChildViewById(inflate, R.id.tvItemAmountDiscounted);
                         if (tvItemAmountDiscounted != null) {
                             i2 = R.id.tvPercent;
-                            PfTextView tvPercent = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvPercent);
+                            PfTextView tvPercent = ViewBindings.findChildViewById(inflate, R.id.tvPercent);
                             if (tvPercent != null) {
                                 i2 = R.id.tvProductBrand;
-                                PfTextView tvProductBrand = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvProductBrand);
+                                PfTextView tvProductBrand = ViewBindings.findChildViewById(inflate, R.id.tvProductBrand);
                                 if (tvProductBrand != null) {
                                     i2 = R.id.tvProductName;
-                                    PfTextView tvProductName = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvProductName);
+                                    PfTextView tvProductName = ViewBindings.findChildViewById(inflate, R.id.tvProductName);
                                     if (tvProductName != null) {
                                         i2 = R.id.tvThisProduct;
-                                        PfTextView tvThisProduct = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvThisProduct);
+                                        PfTextView tvThisProduct = ViewBindings.findChildViewById(inflate, R.id.tvThisProduct);
                                         if (tvThisProduct != null) {
                                             ConstraintLayout computedRoot = (ConstraintLayout) inflate;
 

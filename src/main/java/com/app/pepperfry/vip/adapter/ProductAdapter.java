@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -119,36 +120,36 @@ public final class ProductAdapter extends ListAdapter<Widget1, RecyclerView.View
         // Tracks which required child was looked up last, for the error message
         int missingId = R.id.imgFav;
         // Required children are looked up in order, and missingId names the first child not found.
-        AppCompatImageView imgFav = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.imgFav);
+        AppCompatImageView imgFav = ViewBindings.findChildViewById(view, R.id.imgFav);
         if (imgFav != null) {
             missingId = R.id.imgImageView;
-            AppCompatImageView imgImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.imgImageView);
+            AppCompatImageView imgImageView = ViewBindings.findChildViewById(view, R.id.imgImageView);
             if (imgImageView != null) {
                 missingId = R.id.llFavourite;
-                LinearLayoutCompat llFavourite = (LinearLayoutCompat) com.payu.upisdk.util.a_2.h(view, R.id.llFavourite);
+                LinearLayoutCompat llFavourite = ViewBindings.findChildViewById(view, R.id.llFavourite);
                 if (llFavourite != null) {
                     missingId = R.id.llGuidedLine;
-                    Guideline llGuidedLine = (Guideline) com.payu.upisdk.util.a_2.h(view, R.id.llGuidedLine);
+                    Guideline llGuidedLine = ViewBindings.findChildViewById(view, R.id.llGuidedLine);
                     if (llGuidedLine != null) {
                         missingId = R.id.ratingBar;
-                        AppCompatRatingBar ratingBar = (AppCompatRatingBar) com.payu.upisdk.util.a_2.h(view, R.id.ratingBar);
+                        AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(view, R.id.ratingBar);
                         if (ratingBar != null) {
                             missingId = R.id.tvAmount;
-                            PfTextView tvAmount = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvAmount);
+                            PfTextView tvAmount = ViewBindings.findChildViewById(view, R.id.tvAmount);
                             if (tvAmount != null) {
                                 missingId = R.id.tvBrandName;
-                                PfTextView tvBrandName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvBrandName);
+                                PfTextView tvBrandName = ViewBindings.findChildViewById(view, R.id.tvBrandName);
                                 if (tvBrandName != null) {
                                     missingId = R.id.tvDiscountPercent;
-                                    PfTextView tvDiscountPercent = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                    PfTextView tvDiscountPercent = ViewBindings.findChildViewById(view,
                                             R.id.tvDiscountPercent);
                                     if (tvDiscountPercent != null) {
                                         missingId = R.id.tvItemAmountDiscounted;
-                                        PfTextView tvItemAmountDiscounted = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                        PfTextView tvItemAmountDiscounted = ViewBindings.findChildViewById(view,
                                                 R.id.tvItemAmountDiscounted);
                                         if (tvItemAmountDiscounted != null) {
                                             missingId = R.id.tvProductName;
-                                            PfTextView tvProductName = (PfTextView) com.payu.upisdk.util.a_2.h(view,
+                                            PfTextView tvProductName = ViewBindings.findChildViewById(view,
                                                     R.id.tvProductName);
                                             if (tvProductName != null) {
                                                 // Assumes the inflated root is a ConstraintLayout.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher3;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -85,25 +86,25 @@ public final class QnaAdapter extends ListAdapter {
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.imgUpOrDownVote;
-        AppCompatImageView imgUpOrDownVote = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.imgUpOrDownVote);
+        AppCompatImageView imgUpOrDownVote = ViewBindings.findChildViewById(view, R.id.imgUpOrDownVote);
         if (imgUpOrDownVote != null) {
             missingId = R.id.tvAnswer;
-            PfTextView tvAnswer = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvAnswer);
+            PfTextView tvAnswer = ViewBindings.findChildViewById(view, R.id.tvAnswer);
             if (tvAnswer != null) {
                 missingId = R.id.tvHelpful;
-                PfTextView tvHelpful = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvHelpful);
+                PfTextView tvHelpful = ViewBindings.findChildViewById(view, R.id.tvHelpful);
                 if (tvHelpful != null) {
                     missingId = R.id.tvLikeCount;
-                    PfTextView tvLikeCount = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvLikeCount);
+                    PfTextView tvLikeCount = ViewBindings.findChildViewById(view, R.id.tvLikeCount);
                     if (tvLikeCount != null) {
                         missingId = R.id.tvQuestion;
-                        PfTextView tvQuestion = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvQuestion);
+                        PfTextView tvQuestion = ViewBindings.findChildViewById(view, R.id.tvQuestion);
                         if (tvQuestion != null) {
                             missingId = R.id.tvUserName;
-                            PfTextView tvUserName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvUserName);
+                            PfTextView tvUserName = ViewBindings.findChildViewById(view, R.id.tvUserName);
                             if (tvUserName != null) {
                                 missingId = R.id.viewBottomLine;
-                                View viewBottomLine = com.payu.upisdk.util.a_2.h(view, R.id.viewBottomLine);
+                                View viewBottomLine = ViewBindings.findChildViewById(view, R.id.viewBottomLine);
                                 if (viewBottomLine != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ImageBannerBinding;
@@ -75,31 +76,31 @@ public final class StudioAdapter extends ListAdapter {
         int missingId = R.id.barrier;
         // Required children are looked up in order. missingId is advanced before each lookup, so
         // the exception names the first child not found.
-        Barrier barrier = (Barrier) com.payu.upisdk.util.a_2.h(view, R.id.barrier);
+        Barrier barrier = ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             missingId = R.id.imgLocation;
-            AppCompatImageView imgLocation = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.imgLocation);
+            AppCompatImageView imgLocation = ViewBindings.findChildViewById(view, R.id.imgLocation);
             if (imgLocation != null) {
                 missingId = R.id.llCall;
-                LinearLayoutCompat llCall = (LinearLayoutCompat) com.payu.upisdk.util.a_2.h(view, R.id.llCall);
+                LinearLayoutCompat llCall = ViewBindings.findChildViewById(view, R.id.llCall);
                 if (llCall != null) {
                     missingId = R.id.tvDistance;
-                    PfTextView tvDistance = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvDistance);
+                    PfTextView tvDistance = ViewBindings.findChildViewById(view, R.id.tvDistance);
                     if (tvDistance != null) {
                         missingId = R.id.tvLocationDesc;
-                        PfTextView tvLocationDesc = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvLocationDesc);
+                        PfTextView tvLocationDesc = ViewBindings.findChildViewById(view, R.id.tvLocationDesc);
                         if (tvLocationDesc != null) {
                             missingId = R.id.tvStudioName;
-                            PfTextView tvStudioName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvStudioName);
+                            PfTextView tvStudioName = ViewBindings.findChildViewById(view, R.id.tvStudioName);
                             if (tvStudioName != null) {
                                 missingId = R.id.viewEmpty;
-                                View viewEmpty = com.payu.upisdk.util.a_2.h(view, R.id.viewEmpty);
+                                View viewEmpty = ViewBindings.findChildViewById(view, R.id.viewEmpty);
                                 if (viewEmpty != null) {
                                     missingId = R.id.viewHorizontal;
-                                    View viewHorizontal = com.payu.upisdk.util.a_2.h(view, R.id.viewHorizontal);
+                                    View viewHorizontal = ViewBindings.findChildViewById(view, R.id.viewHorizontal);
                                     if (viewHorizontal != null) {
                                         missingId = R.id.viewVertical;
-                                        View viewVertical = com.payu.upisdk.util.a_2.h(view, R.id.viewVertical);
+                                        View viewVertical = ViewBindings.findChildViewById(view, R.id.viewVertical);
                                         if (viewVertical != null) {
                                             // Assumes the inflated root is a ConstraintLayout.
                                             ConstraintLayout layout = (ConstraintLayout) view;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
@@ -78,13 +79,13 @@ public final class VarietyColorAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_vip_select_color, parent, false);
         int missingId = R.id.ivVarietySetColor;
         // missingId tracks the lookup in progress, so the exception names the first missing view.
-        AppCompatImageView ivVarietySetColor = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivVarietySetColor);
+        AppCompatImageView ivVarietySetColor = ViewBindings.findChildViewById(view, R.id.ivVarietySetColor);
         if (ivVarietySetColor != null) {
             missingId = R.id.llimage;
-            LinearLayoutCompat llimage = (LinearLayoutCompat) com.payu.upisdk.util.a_2.h(view, R.id.llimage);
+            LinearLayoutCompat llimage = ViewBindings.findChildViewById(view, R.id.llimage);
             if (llimage != null) {
                 missingId = R.id.tvColor;
-                PfTextView tvColor = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvColor);
+                PfTextView tvColor = ViewBindings.findChildViewById(view, R.id.tvColor);
                 if (tvColor != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
                     ChatbotBinding binding = new ChatbotBinding((ConstraintLayout) view, ivVarietySetColor, llimage, tvColor, 18);

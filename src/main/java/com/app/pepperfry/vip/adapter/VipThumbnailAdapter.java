@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
 import com.app.pepperfry.databinding.RelativeLayoutBinding;
@@ -78,7 +79,7 @@ public final class VipThumbnailAdapter extends ListAdapter {
                 View inflate = androidx.fragment.app.g0.f(viewGroup, R.layout.adapter_vip_video, viewGroup, false);
                 // i keeps the looked-up id so the exception can name the view that is missing.
                 int i = R.id.ivFullImage;
-                ImageView ivFullImage = (ImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivFullImage);
+                ImageView ivFullImage = ViewBindings.findChildViewById(inflate, R.id.ivFullImage);
                 if (ivFullImage != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     // The video and image bindings differ only in this last argument, 1 here and 0
@@ -93,7 +94,7 @@ public final class VipThumbnailAdapter extends ListAdapter {
             case 0: {
                 View inflate = androidx.fragment.app.g0.f(viewGroup, R.layout.adapter_vip_image, viewGroup, false);
                 int i = R.id.ivFullImage;
-                ImageView ivFullImage = (ImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.ivFullImage);
+                ImageView ivFullImage = ViewBindings.findChildViewById(inflate, R.id.ivFullImage);
                 if (ivFullImage != null) {
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                     RelativeLayoutBinding binding = new RelativeLayoutBinding(relativeLayout, ivFullImage, relativeLayout, 0);

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.databinding.ToolbarBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
@@ -38,10 +39,10 @@ class  BottomSheetPfAssured : KBaseBottomSheetDialogFragment(),
         super.onViewCreated(view, savedInstanceState)
         // id reported when a required child view is missing
         var missingId = R.id.imageBanner
-        val imageBanner = com.payu.upisdk.util.a_2.h(view, R.id.imageBanner) as AppCompatImageView?
+        val imageBanner = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imageBanner)
         if (imageBanner != null) {
             missingId = R.id.imgClose
-            val imgClose = com.payu.upisdk.util.a_2.h(view, R.id.imgClose) as AppCompatImageView?
+            val imgClose = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgClose)
             if (imgClose != null) {
                 // The root view must be a ConstraintLayout, or this cast throws ClassCastException
                 // before any click listener is set.

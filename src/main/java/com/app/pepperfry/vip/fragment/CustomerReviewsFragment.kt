@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.common.util.BackPressHandler
 import com.app.pepperfry.common.view.widgets.PfTextView
@@ -116,13 +117,13 @@ class CustomerReviewsFragment : KBaseFragment()
         val view = inflater.inflate(R.layout.fragment_customer_review, container, false)
         // id reported when a required child view is missing
         var missingId = R.id.ivClose
-        val ivClose = com.payu.upisdk.util.a_2.h(view, R.id.ivClose) as AppCompatImageView?
+        val ivClose = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ivClose)
         if (ivClose != null) {
             missingId = R.id.rvCustomerReviews
-            val rvCustomerReviews = com.payu.upisdk.util.a_2.h(view, R.id.rvCustomerReviews) as RecyclerView?
+            val rvCustomerReviews = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvCustomerReviews)
             if (rvCustomerReviews != null) {
                 missingId = R.id.tvCustomerReview
-                val tvCustomerReview = com.payu.upisdk.util.a_2.h(view, R.id.tvCustomerReview) as PfTextView?
+                val tvCustomerReview = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvCustomerReview)
                 if (tvCustomerReview != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     binding = ViewedItemBinding(view as ConstraintLayout, ivClose, rvCustomerReviews, tvCustomerReview)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.clip.models.ConfigurableMappedModel
 import com.app.pepperfry.common.util.BackPressHandler
@@ -95,39 +96,39 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressHandl
 
         // ---- Binding ----
         val rootLayout = view as ConstraintLayout
-        val clTransparent = com.payu.upisdk.util.a_2.h<View>(view, R.id.clTransparent)
+        val clTransparent = ViewBindings.findChildViewById<View>(view, R.id.clTransparent)
             ?: throw missingView(R.id.clTransparent)
         val transparentBinding = TransparentViewBinding.bind(clTransparent)
-        val rvDimension = com.payu.upisdk.util.a_2.h<RecyclerView>(view, R.id.rvDimension)
+        val rvDimension = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvDimension)
             ?: throw missingView(R.id.rvDimension)
-        val rvThickness = com.payu.upisdk.util.a_2.h<RecyclerView>(view, R.id.rvThickness)
+        val rvThickness = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvThickness)
             ?: throw missingView(R.id.rvThickness)
-        val tvConfirm = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvConfirm)
+        val tvConfirm = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvConfirm)
             ?: throw missingView(R.id.tvConfirm)
-        val tvConfused = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvConfused)
+        val tvConfused = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvConfused)
             ?: throw missingView(R.id.tvConfused)
-        val tvDimension = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvDimension)
+        val tvDimension = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvDimension)
             ?: throw missingView(R.id.tvDimension)
-        val tvItemPrice = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvItemPrice)
+        val tvItemPrice = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvItemPrice)
             ?: throw missingView(R.id.tvItemPrice)
-        val tvPrice = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvPrice)
+        val tvPrice = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvPrice)
             ?: throw missingView(R.id.tvPrice)
-        val tvProductName = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvProductName)
+        val tvProductName = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvProductName)
             ?: throw missingView(R.id.tvProductName)
-        val tvSelectProductSize = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvSelectProductSize)
+        val tvSelectProductSize = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvSelectProductSize)
             ?: throw missingView(R.id.tvSelectProductSize)
         // Looked up only so a missing view fails here; the result is not kept.
-        com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvSelectSize)
+        ViewBindings.findChildViewById<PfTextView>(view, R.id.tvSelectSize)
             ?: throw missingView(R.id.tvSelectSize)
-        val tvThickness = com.payu.upisdk.util.a_2.h<PfTextView>(view, R.id.tvThickness)
+        val tvThickness = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvThickness)
             ?: throw missingView(R.id.tvThickness)
-        val view1 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view1)
+        val view1 = ViewBindings.findChildViewById<View>(view, R.id.view1)
             ?: throw missingView(R.id.view1)
-        val view2 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view2)
+        val view2 = ViewBindings.findChildViewById<View>(view, R.id.view2)
             ?: throw missingView(R.id.view2)
-        val view3 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view3)
+        val view3 = ViewBindings.findChildViewById<View>(view, R.id.view3)
             ?: throw missingView(R.id.view3)
-        val view4 = com.payu.upisdk.util.a_2.h<View>(view, R.id.view4)
+        val view4 = ViewBindings.findChildViewById<View>(view, R.id.view4)
             ?: throw missingView(R.id.view4)
         // Must be assigned before applySelectedSize runs, because that method writes labelView
         // through this lateinit property.

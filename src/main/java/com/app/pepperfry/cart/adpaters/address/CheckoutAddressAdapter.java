@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
@@ -187,51 +188,51 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         // missingId always holds the id being looked up next, so the exception names the first
         // view that could not be found.
         int missingId = R.id.btCancel;
-        PfButton btCancel = (PfButton) com.payu.upisdk.util.a_2.h(view, R.id.btCancel);
+        PfButton btCancel = ViewBindings.findChildViewById(view, R.id.btCancel);
         if (btCancel != null) {
             missingId = R.id.btDelete;
-            PfButton btDelete = (PfButton) com.payu.upisdk.util.a_2.h(view, R.id.btDelete);
+            PfButton btDelete = ViewBindings.findChildViewById(view, R.id.btDelete);
             if (btDelete != null) {
                 missingId = R.id.clDelete;
-                ConstraintLayout clDelete = (ConstraintLayout) com.payu.upisdk.util.a_2.h(view, R.id.clDelete);
+                ConstraintLayout clDelete = ViewBindings.findChildViewById(view, R.id.clDelete);
                 if (clDelete != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     missingId = R.id.guideline;
-                    Guideline guideline = (Guideline) com.payu.upisdk.util.a_2.h(view, R.id.guideline);
+                    Guideline guideline = ViewBindings.findChildViewById(view, R.id.guideline);
                     if (guideline != null) {
                         missingId = R.id.layoutWhatsUpPromotion;
-                        View layoutWhatsUpPromotion = com.payu.upisdk.util.a_2.h(view, R.id.layoutWhatsUpPromotion);
+                        View layoutWhatsUpPromotion = ViewBindings.findChildViewById(view, R.id.layoutWhatsUpPromotion);
                         if (layoutWhatsUpPromotion != null) {
                             ChatbotBinding whatsAppPromotionBinding = ChatbotBinding.bindWhatsApp(layoutWhatsUpPromotion);
                             missingId = R.id.rbClick;
-                            RadioButton rbClick = (RadioButton) com.payu.upisdk.util.a_2.h(view, R.id.rbClick);
+                            RadioButton rbClick = ViewBindings.findChildViewById(view, R.id.rbClick);
                             if (rbClick != null) {
                                 missingId = R.id.separator;
-                                View separator = com.payu.upisdk.util.a_2.h(view, R.id.separator);
+                                View separator = ViewBindings.findChildViewById(view, R.id.separator);
                                 if (separator != null) {
                                     missingId = R.id.tvAddress;
-                                    PfTextView tvAddress = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvAddress);
+                                    PfTextView tvAddress = ViewBindings.findChildViewById(view, R.id.tvAddress);
                                     if (tvAddress != null) {
                                         missingId = R.id.tvDelete;
-                                        PfTextView tvDelete = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvDelete);
+                                        PfTextView tvDelete = ViewBindings.findChildViewById(view, R.id.tvDelete);
                                         if (tvDelete != null) {
                                             missingId = R.id.tvDeleteMessage;
-                                            PfTextView tvDeleteMessage = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvDeleteMessage);
+                                            PfTextView tvDeleteMessage = ViewBindings.findChildViewById(view, R.id.tvDeleteMessage);
                                             if (tvDeleteMessage != null) {
                                                 missingId = R.id.tvDeliverCall;
-                                                PfTextView tvDeliverCall = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvDeliverCall);
+                                                PfTextView tvDeliverCall = ViewBindings.findChildViewById(view, R.id.tvDeliverCall);
                                                 if (tvDeliverCall != null) {
                                                     missingId = R.id.tvEdit;
-                                                    PfTextView tvEdit = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvEdit);
+                                                    PfTextView tvEdit = ViewBindings.findChildViewById(view, R.id.tvEdit);
                                                     if (tvEdit != null) {
                                                         missingId = R.id.tvName;
-                                                        PfTextView tvName = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvName);
+                                                        PfTextView tvName = ViewBindings.findChildViewById(view, R.id.tvName);
                                                         if (tvName != null) {
                                                             missingId = R.id.tvTag;
-                                                            PfTextView tvTag = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTag);
+                                                            PfTextView tvTag = ViewBindings.findChildViewById(view, R.id.tvTag);
                                                             if (tvTag != null) {
                                                                 missingId = R.id.tvTypeAddress;
-                                                                PfTextView tvTypeAddress = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTypeAddress);
+                                                                PfTextView tvTypeAddress = ViewBindings.findChildViewById(view, R.id.tvTypeAddress);
                                                                 if (tvTypeAddress != null) {
                                                                     return new AddressViewHolder(this, new VipEmiChildBinding(root, btCancel, btDelete, clDelete, root, guideline, whatsAppPromotionBinding, rbClick, separator, tvAddress, tvDelete, tvDeleteMessage, tvDeliverCall, tvEdit, tvName, tvTag, tvTypeAddress));
                                                                 }

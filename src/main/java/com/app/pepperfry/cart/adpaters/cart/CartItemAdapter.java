@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.buy_on_phone.networking.DependencyFactory;
@@ -606,167 +607,167 @@ public final class CartItemAdapter extends ListAdapter {
         int missingId = R.id.cartProductImage;
         // missingId is updated before each lookup, so leaving the chain at any depth reports the
         // view that failed.
-        RatioImageView cartProductImage = (RatioImageView) com.payu.upisdk.util.a_2.h(itemView, R.id.cartProductImage);
+        RatioImageView cartProductImage = ViewBindings.findChildViewById(itemView, R.id.cartProductImage);
         if (cartProductImage != null) {
             missingId = R.id.clMainView;
             // clMainView, guidedLine, tvAssemblyLabel, tvCouponDiscountLabel, tvDeliveryLabel,
             // tvGenuine, tvItemPriceLabel, tvProtectionLabel and view4 are only checked for
             // presence and are not kept in the binding.
-            if (com.payu.upisdk.util.a_2.h(itemView, R.id.clMainView) != null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.clMainView) != null) {
                 missingId = R.id.clNotifyMe;
-                ConstraintLayout clNotifyMe = (ConstraintLayout) com.payu.upisdk.util.a_2.h(itemView, R.id.clNotifyMe);
+                ConstraintLayout clNotifyMe = ViewBindings.findChildViewById(itemView, R.id.clNotifyMe);
                 if (clNotifyMe != null) {
                     missingId = R.id.etEmailNotify;
-                    PfEditText etEmailNotify = (PfEditText) com.payu.upisdk.util.a_2.h(itemView, R.id.etEmailNotify);
+                    PfEditText etEmailNotify = ViewBindings.findChildViewById(itemView, R.id.etEmailNotify);
                     if (etEmailNotify != null) {
                         missingId = R.id.flPrice;
-                        FlexboxLayout flPrice = (FlexboxLayout) com.payu.upisdk.util.a_2.h(itemView, R.id.flPrice);
+                        FlexboxLayout flPrice = ViewBindings.findChildViewById(itemView, R.id.flPrice);
                         if (flPrice != null) {
                             missingId = R.id.guidedLine;
-                            if (com.payu.upisdk.util.a_2.h(itemView, R.id.guidedLine) != null) {
+                            if (ViewBindings.findChildViewById(itemView, R.id.guidedLine) != null) {
                                 missingId = R.id.llGiftCardInfo;
-                                ConstraintLayout llGiftCardInfo = (ConstraintLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                ConstraintLayout llGiftCardInfo = ViewBindings.findChildViewById(itemView,
                                         R.id.llGiftCardInfo);
                                 if (llGiftCardInfo != null) {
                                     missingId = R.id.quantitySpinner;
-                                    Spinner quantitySpinner = (Spinner) com.payu.upisdk.util.a_2.h(itemView, R.id.quantitySpinner);
+                                    Spinner quantitySpinner = ViewBindings.findChildViewById(itemView, R.id.quantitySpinner);
                                     if (quantitySpinner != null) {
                                         missingId = R.id.textOverImage;
-                                        PfTextView textOverImage = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                        PfTextView textOverImage = ViewBindings.findChildViewById(itemView,
                                                 R.id.textOverImage);
                                         if (textOverImage != null) {
                                             missingId = R.id.tvAssemblyCharges;
-                                            PfTextView tvAssemblyCharges = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                            PfTextView tvAssemblyCharges = ViewBindings.findChildViewById(itemView,
                                                     R.id.tvAssemblyCharges);
                                             if (tvAssemblyCharges != null) {
                                                 missingId = R.id.tvAssemblyLabel;
-                                                if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvAssemblyLabel) != null) {
+                                                if (ViewBindings.findChildViewById(itemView, R.id.tvAssemblyLabel) != null) {
                                                     missingId = R.id.tvCartDelete;
-                                                    PfTextView tvCartDelete = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                    PfTextView tvCartDelete = ViewBindings.findChildViewById(itemView,
                                                             R.id.tvCartDelete);
                                                     if (tvCartDelete != null) {
                                                         missingId = R.id.tvCodDate;
-                                                        PfTextView tvCodDate = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                        PfTextView tvCodDate = ViewBindings.findChildViewById(itemView,
                                                                 R.id.tvCodDate);
                                                         if (tvCodDate != null) {
                                                             missingId = R.id.tvCouponDiscount;
-                                                            PfTextView tvCouponDiscount = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                            PfTextView tvCouponDiscount = ViewBindings.findChildViewById(itemView,
                                                                     R.id.tvCouponDiscount);
                                                             if (tvCouponDiscount != null) {
                                                                 missingId = R.id.tvCouponDiscountLabel;
-                                                                if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvCouponDiscountLabel) != null) {
+                                                                if (ViewBindings.findChildViewById(itemView, R.id.tvCouponDiscountLabel) != null) {
                                                                     missingId = R.id.tvDeliveredByDate;
-                                                                    PfTextView tvDeliveredByDate = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                    PfTextView tvDeliveredByDate = ViewBindings.findChildViewById(itemView,
                                                                             R.id.tvDeliveredByDate);
                                                                     if (tvDeliveredByDate != null) {
                                                                         missingId = R.id.tvDeliveryCharges;
-                                                                        PfTextView tvDeliveryCharges = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                        PfTextView tvDeliveryCharges = ViewBindings.findChildViewById(itemView,
                                                                                 R.id.tvDeliveryCharges);
                                                                         if (tvDeliveryCharges != null) {
                                                                             missingId = R.id.tvDeliveryLabel;
-                                                                            if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvDeliveryLabel) != null) {
+                                                                            if (ViewBindings.findChildViewById(itemView, R.id.tvDeliveryLabel) != null) {
                                                                                 missingId = R.id.tvDimensions;
-                                                                                PfTextView tvDimensions = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                PfTextView tvDimensions = ViewBindings.findChildViewById(itemView,
                                                                                         R.id.tvDimensions);
                                                                                 if (tvDimensions != null) {
                                                                                     missingId = R.id.tvEnterPin;
-                                                                                    PfTextView tvEnterPin = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                    PfTextView tvEnterPin = ViewBindings.findChildViewById(itemView,
                                                                                             R.id.tvEnterPin);
                                                                                     if (tvEnterPin != null) {
                                                                                         missingId = R.id.tvFrom;
-                                                                                        PfTextView tvFrom = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                        PfTextView tvFrom = ViewBindings.findChildViewById(itemView,
                                                                                                 R.id.tvFrom);
                                                                                         if (tvFrom != null) {
                                                                                             missingId = R.id.tvGenuine;
-                                                                                            if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvGenuine) != null) {
+                                                                                            if (ViewBindings.findChildViewById(itemView, R.id.tvGenuine) != null) {
                                                                                                 missingId = R.id.tvItemBrand;
-                                                                                                PfTextView tvItemBrand = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvItemBrand = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvItemBrand);
                                                                                                 if (tvItemBrand != null) {
                                                                                                 missingId = R.id.tvItemMonthsWarranty;
-                                                                                                PfTextView tvItemMonthsWarranty = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvItemMonthsWarranty = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvItemMonthsWarranty);
                                                                                                 if (tvItemMonthsWarranty != null) {
                                                                                                 missingId = R.id.tvItemName;
-                                                                                                PfTextView tvItemName = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvItemName = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvItemName);
                                                                                                 if (tvItemName != null) {
                                                                                                 missingId = R.id.tvItemPrice;
-                                                                                                PfTextView tvItemPrice = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvItemPrice = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvItemPrice);
                                                                                                 if (tvItemPrice != null) {
                                                                                                 missingId = R.id.tvItemPriceLabel;
-                                                                                                if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvItemPriceLabel) != null) {
+                                                                                                if (ViewBindings.findChildViewById(itemView, R.id.tvItemPriceLabel) != null) {
                                                                                                 missingId = R.id.tvItemStockMessage;
-                                                                                                PfTextView tvItemStockMessage = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvItemStockMessage = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvItemStockMessage);
                                                                                                 if (tvItemStockMessage != null) {
                                                                                                 missingId = R.id.tvMoveToWishlist;
-                                                                                                PfTextView tvMoveToWishlist = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvMoveToWishlist = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvMoveToWishlist);
                                                                                                 if (tvMoveToWishlist != null) {
                                                                                                 missingId = R.id.tvNotifyMe;
-                                                                                                PfTextView tvNotifyMe = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvNotifyMe = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvNotifyMe);
                                                                                                 if (tvNotifyMe != null) {
                                                                                                 missingId = R.id.tvOosErrorMessage;
-                                                                                                PfTextView tvOosErrorMessage = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvOosErrorMessage = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvOosErrorMessage);
                                                                                                 if (tvOosErrorMessage != null) {
                                                                                                 missingId = R.id.tvPrice;
-                                                                                                PfTextView tvPrice = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvPrice = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvPrice);
                                                                                                 if (tvPrice != null) {
                                                                                                 missingId = R.id.tvProtectionAction;
-                                                                                                PfTextView tvProtectionAction = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvProtectionAction = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvProtectionAction);
                                                                                                 if (tvProtectionAction != null) {
                                                                                                 missingId = R.id.tvProtectionCharges;
-                                                                                                PfTextView tvProtectionCharges = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvProtectionCharges = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvProtectionCharges);
                                                                                                 if (tvProtectionCharges != null) {
                                                                                                 missingId = R.id.tvProtectionLabel;
-                                                                                                if (com.payu.upisdk.util.a_2.h(itemView, R.id.tvProtectionLabel) != null) {
+                                                                                                if (ViewBindings.findChildViewById(itemView, R.id.tvProtectionLabel) != null) {
                                                                                                 missingId = R.id.tvTo;
-                                                                                                PfTextView tvTo = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvTo = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvTo);
                                                                                                 if (tvTo != null) {
                                                                                                 missingId = R.id.tvYouPay;
-                                                                                                PfTextView tvYouPay = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvYouPay = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvYouPay);
                                                                                                 if (tvYouPay != null) {
                                                                                                 missingId = R.id.tvYouSavedAmountPercentage;
-                                                                                                PfTextView tvYouSavedAmountPercentage = (PfTextView) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                PfTextView tvYouSavedAmountPercentage = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.tvYouSavedAmountPercentage);
                                                                                                 if (tvYouSavedAmountPercentage != null) {
                                                                                                 missingId = R.id.view1;
-                                                                                                View view1 = com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                View view1 = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.view1);
                                                                                                 if (view1 != null) {
                                                                                                 missingId = R.id.view2;
-                                                                                                View view2 = com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                View view2 = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.view2);
                                                                                                 if (view2 != null) {
                                                                                                 missingId = R.id.view4;
-                                                                                                if (com.payu.upisdk.util.a_2.h(itemView, R.id.view4) != null) {
+                                                                                                if (ViewBindings.findChildViewById(itemView, R.id.view4) != null) {
                                                                                                 missingId = R.id.wrapperAssembly;
-                                                                                                LinearLayout wrapperAssembly = (LinearLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                LinearLayout wrapperAssembly = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.wrapperAssembly);
                                                                                                 if (wrapperAssembly != null) {
                                                                                                 missingId = R.id.wrapperCoupon;
-                                                                                                LinearLayout wrapperCoupon = (LinearLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                LinearLayout wrapperCoupon = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.wrapperCoupon);
                                                                                                 if (wrapperCoupon != null) {
                                                                                                 missingId = R.id.wrapperDelivery;
-                                                                                                LinearLayout wrapperDelivery = (LinearLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                LinearLayout wrapperDelivery = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.wrapperDelivery);
                                                                                                 if (wrapperDelivery != null) {
                                                                                                 missingId = R.id.wrapperItemPrice;
-                                                                                                LinearLayout wrapperItemPrice = (LinearLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                LinearLayout wrapperItemPrice = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.wrapperItemPrice);
                                                                                                 if (wrapperItemPrice != null) {
                                                                                                 missingId = R.id.wrapperProtection;
-                                                                                                LinearLayout wrapperProtection = (LinearLayout) com.payu.upisdk.util.a_2.h(itemView,
+                                                                                                LinearLayout wrapperProtection = ViewBindings.findChildViewById(itemView,
                                                                                                         R.id.wrapperProtection);
                                                                                                 if (wrapperProtection != null) {
                                                                                                 // The inflated root is cast to ConstraintLayout, so

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.checkoutPayment.model.DeliveryIssueItemModel;
 import com.app.pepperfry.common.constants.ImageUrlHelper;
@@ -53,7 +54,7 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             case 1:
                 View view = g0.f(parent, R.layout.layout_delete_account_single_item, parent, false);
                 int i = R.id.tvItemDesc;
-                PfTextView tvItemDesc = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvItemDesc);
+                PfTextView tvItemDesc = ViewBindings.findChildViewById(view, R.id.tvItemDesc);
                 if (tvItemDesc != null) {
                     return new AccountItemViewHolder(new LayoutSizeBinding((ConstraintLayout) view, tvItemDesc, 0));
                 }
@@ -62,12 +63,12 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             case 2:
                 View view2 = g0.f(parent, R.layout.brand_item, parent, false);
                 int i2 = R.id.ivBrand;
-                ShapeableImageView ivBrand = (ShapeableImageView) com.payu.upisdk.util.a_2.h(view2, R.id.ivBrand);
+                ShapeableImageView ivBrand = ViewBindings.findChildViewById(view2, R.id.ivBrand);
                 if (ivBrand != null) {
                     // Updated before the second lookup so the exception below names the view that
                     // was actually missing.
                     i2 = R.id.tvName;
-                    PfTextView tvName = (PfTextView) com.payu.upisdk.util.a_2.h(view2, R.id.tvName);
+                    PfTextView tvName = ViewBindings.findChildViewById(view2, R.id.tvName);
                     if (tvName != null) {
                         return new ItemBindingViewHolder(new ToolbarBinding((ConstraintLayout) view2, ivBrand, tvName, 1));
                     }
@@ -78,7 +79,7 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 View view3 = g0.f(parent, R.layout.brand_highligts_item, parent, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view3;
                 int i3 = R.id.ivBrandImage;
-                RatioImageView ivBrandImage = (RatioImageView) com.payu.upisdk.util.a_2.h(view3, R.id.ivBrandImage);
+                RatioImageView ivBrandImage = ViewBindings.findChildViewById(view3, R.id.ivBrandImage);
                 if (ivBrandImage != null) {
                     return new GenericBindingViewHolder(new ToolbarBinding(constraintLayout, constraintLayout, ivBrandImage, 0));
                 }
@@ -90,10 +91,10 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             default:
                 View view4 = g0.f(parent, R.layout.item_product_detail, parent, false);
                 int i4 = R.id.tvKey;
-                PfTextView tvKey = (PfTextView) com.payu.upisdk.util.a_2.h(view4, R.id.tvKey);
+                PfTextView tvKey = ViewBindings.findChildViewById(view4, R.id.tvKey);
                 if (tvKey != null) {
                     i4 = R.id.tvValue;
-                    PfTextView tvValue = (PfTextView) com.payu.upisdk.util.a_2.h(view4, R.id.tvValue);
+                    PfTextView tvValue = ViewBindings.findChildViewById(view4, R.id.tvValue);
                     if (tvValue != null) {
                         return new LayoutBindingViewHolder(new TwoTextBinding((ConstraintLayout) view4, tvKey, tvValue, 0));
                     }

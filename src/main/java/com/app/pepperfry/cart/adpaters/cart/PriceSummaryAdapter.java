@@ -10,6 +10,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.cart.CartButtonState;
@@ -125,31 +126,31 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // Each required child is looked up by ID. A missing one fails at once and names the
         // resource ID in the message.
         int resId = R.id.cbPriceSummary;
-        CheckBox checkBox = (CheckBox) com.payu.upisdk.util.a_2.h(itemView, R.id.cbPriceSummary);
+        CheckBox checkBox = ViewBindings.findChildViewById(itemView, R.id.cbPriceSummary);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resId)));
         }
         
         resId = R.id.ivInfo;
-        ImageView infoImage = (ImageView) com.payu.upisdk.util.a_2.h(itemView, R.id.ivInfo);
+        ImageView infoImage = ViewBindings.findChildViewById(itemView, R.id.ivInfo);
         if (infoImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resId)));
         }
         
         resId = R.id.tvPriceAmount;
-        PfTextView priceText = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvPriceAmount);
+        PfTextView priceText = ViewBindings.findChildViewById(itemView, R.id.tvPriceAmount);
         if (priceText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resId)));
         }
         
         resId = R.id.tvText;
-        PfTextView titleText = (PfTextView) com.payu.upisdk.util.a_2.h(itemView, R.id.tvText);
+        PfTextView titleText = ViewBindings.findChildViewById(itemView, R.id.tvText);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resId)));
         }
         
         resId = R.id.view;
-        View viewDivider = com.payu.upisdk.util.a_2.h(itemView, R.id.view);
+        View viewDivider = ViewBindings.findChildViewById(itemView, R.id.view);
         if (viewDivider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(resId)));
         }

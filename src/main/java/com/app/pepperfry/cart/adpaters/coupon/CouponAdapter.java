@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import ch.qos.logback.core.net.ssl.a_2;
 import ch.qos.logback.core.net.ssl.d;
 
@@ -162,40 +163,40 @@ public final class CouponAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_cart_single_coupon_redesign, viewGroup, false);
         // each lookup records its id so the first missing view can be reported
         int missingId = R.id.clBonanzaView;
-        ConstraintLayout consBonanzaView = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflate, R.id.clBonanzaView);
+        ConstraintLayout consBonanzaView = ViewBindings.findChildViewById(inflate, R.id.clBonanzaView);
         if (consBonanzaView != null) {
             missingId = R.id.clViewTc;
-            ConstraintLayout consTc = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflate, R.id.clViewTc);
+            ConstraintLayout consTc = ViewBindings.findChildViewById(inflate, R.id.clViewTc);
             if (consTc != null) {
                 missingId = R.id.guidedLine;
-                Guideline guidedLine = (Guideline) com.payu.upisdk.util.a_2.h(inflate, R.id.guidedLine);
+                Guideline guidedLine = ViewBindings.findChildViewById(inflate, R.id.guidedLine);
                 if (guidedLine != null) {
                     missingId = R.id.imgCouponImage;
-                    AppCompatImageView imgCouponImage = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate, R.id.imgCouponImage);
+                    AppCompatImageView imgCouponImage = ViewBindings.findChildViewById(inflate, R.id.imgCouponImage);
                     if (imgCouponImage != null) {
                         missingId = R.id.tvApplicableDescription;
-                        PfTextView tvApplicableDescription = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvApplicableDescription);
+                        PfTextView tvApplicableDescription = ViewBindings.findChildViewById(inflate, R.id.tvApplicableDescription);
                         if (tvApplicableDescription != null) {
                             missingId = R.id.tvApplicableTermsCondition;
-                            PfTextView tvApplicableTermsCondition = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvApplicableTermsCondition);
+                            PfTextView tvApplicableTermsCondition = ViewBindings.findChildViewById(inflate, R.id.tvApplicableTermsCondition);
                             if (tvApplicableTermsCondition != null) {
                                 missingId = R.id.tvApply;
-                                PfTextView tvApply = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvApply);
+                                PfTextView tvApply = ViewBindings.findChildViewById(inflate, R.id.tvApply);
                                 if (tvApply != null) {
                                     missingId = R.id.tvBonanza;
-                                    PfTextView tvBonanza = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvBonanza);
+                                    PfTextView tvBonanza = ViewBindings.findChildViewById(inflate, R.id.tvBonanza);
                                     if (tvBonanza != null) {
                                         missingId = R.id.tvCouponCodeText0;
-                                        PfTextView tvCouponCodeText0 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvCouponCodeText0);
+                                        PfTextView tvCouponCodeText0 = ViewBindings.findChildViewById(inflate, R.id.tvCouponCodeText0);
                                         if (tvCouponCodeText0 != null) {
                                             missingId = R.id.tvCouponCodeText1;
-                                            PfTextView tvCouponCodeText1 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvCouponCodeText1);
+                                            PfTextView tvCouponCodeText1 = ViewBindings.findChildViewById(inflate, R.id.tvCouponCodeText1);
                                             if (tvCouponCodeText1 != null) {
                                                 missingId = R.id.tvCouponCodeText2;
-                                                PfTextView tvCouponCodeText2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvCouponCodeText2);
+                                                PfTextView tvCouponCodeText2 = ViewBindings.findChildViewById(inflate, R.id.tvCouponCodeText2);
                                                 if (tvCouponCodeText2 != null) {
                                                     missingId = R.id.tvDetails;
-                                                    PfTextView tvDetails = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvDetails);
+                                                    PfTextView tvDetails = ViewBindings.findChildViewById(inflate, R.id.tvDetails);
                                                     if (tvDetails != null) {
                                                         // The inflated root is cast to ConstraintLayout, so
                                                         // the layout's root must be one or this throws

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import ch.qos.logback.core.net.ssl.a_2;
 import ch.qos.logback.core.net.ssl.d;
 
@@ -90,13 +91,13 @@ public final class CreditBreakupAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_cart_single_item_breakup, viewGroup, false);
         // each lookup records its id so the first missing view can be reported
         int missingId = R.id.tvAmount;
-        PfTextView tvAmount = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvAmount);
+        PfTextView tvAmount = ViewBindings.findChildViewById(inflate, R.id.tvAmount);
         if (tvAmount != null) {
             missingId = R.id.tvAmountType;
-            PfTextView tvAmountType = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvAmountType);
+            PfTextView tvAmountType = ViewBindings.findChildViewById(inflate, R.id.tvAmountType);
             if (tvAmountType != null) {
                 missingId = R.id.viewSingle;
-                View viewSingle = com.payu.upisdk.util.a_2.h(inflate, R.id.viewSingle);
+                View viewSingle = ViewBindings.findChildViewById(inflate, R.id.viewSingle);
                 if (viewSingle != null) {
                     // The root is cast to ConstraintLayout, so the layout's root must be one or
                     // this throws ClassCastException.

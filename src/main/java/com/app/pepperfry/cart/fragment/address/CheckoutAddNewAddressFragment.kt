@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.dataholder.NetworkConfigHolder
@@ -580,7 +581,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
     private fun bindViews(view: View): FragmentCoAddnewAddressRdBinding {
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> findRequiredView(root: View, id: Int): T =
-            com.payu.upisdk.util.a_2.h<T>(root, id)
+            ViewBindings.findChildViewById<T>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         findRequiredView<Barrier>(view, R.id.barrier)

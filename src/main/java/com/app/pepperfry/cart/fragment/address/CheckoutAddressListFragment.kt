@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.buy_on_phone.vm.IndexedConsumer
@@ -262,30 +263,30 @@ class CheckoutAddressListFragment : KBaseFragment(),
         // labelled return fall through to a throw that names the id that failed.
         run lookup@{
             val btAddNewAddress =
-                com.payu.upisdk.util.a_2.h(view, R.id.btAddNewAddress) as PfButton? ?: return@lookup
+                ViewBindings.findChildViewById<PfButton>(view, R.id.btAddNewAddress) ?: return@lookup
             missingId = R.id.clTransparent
-            val clTransparent = com.payu.upisdk.util.a_2.h<View>(view, R.id.clTransparent) ?: return@lookup
+            val clTransparent = ViewBindings.findChildViewById<View>(view, R.id.clTransparent) ?: return@lookup
             val transparentBinding = TransparentViewBinding.bind(clTransparent)
             missingId = R.id.layoutConfirm
-            val layoutConfirm = com.payu.upisdk.util.a_2.h<View>(view, R.id.layoutConfirm) ?: return@lookup
+            val layoutConfirm = ViewBindings.findChildViewById<View>(view, R.id.layoutConfirm) ?: return@lookup
             var missingConfirmId = R.id.btCancel
             // Views inside layoutConfirm report failures through missingConfirmId and
             // layoutConfirm's resources. A failure in the outer views after this point returns to
             // lookup and is reported through missingId.
             run confirmLookup@{
                 val btCancel =
-                    com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.btCancel) as PfButton? ?: return@confirmLookup
+                    ViewBindings.findChildViewById<PfButton>(layoutConfirm, R.id.btCancel) ?: return@confirmLookup
                 missingConfirmId = R.id.btConfirm
                 val btConfirm =
-                    com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.btConfirm) as PfButton? ?: return@confirmLookup
+                    ViewBindings.findChildViewById<PfButton>(layoutConfirm, R.id.btConfirm) ?: return@confirmLookup
                 missingConfirmId = R.id.checkboxBillingSameAsShipping
                 val checkboxView =
-                    com.payu.upisdk.util.a_2.h<View>(layoutConfirm, R.id.checkboxBillingSameAsShipping)
+                    ViewBindings.findChildViewById<View>(layoutConfirm, R.id.checkboxBillingSameAsShipping)
                         ?: return@confirmLookup
                 // This nested checkbox throws at once, naming its id from checkboxView's resources
                 // rather than through either tracker.
                 val cbBillingSameAsShipping =
-                    com.payu.upisdk.util.a_2.h(checkboxView, R.id.cbBillingSameAsShipping) as CheckBox?
+                    ViewBindings.findChildViewById<CheckBox>(checkboxView, R.id.cbBillingSameAsShipping)
                         ?: throw NullPointerException(
                             "Missing required view with ID: " +
                                     checkboxView.resources.getResourceName(R.id.cbBillingSameAsShipping)
@@ -294,10 +295,10 @@ class CheckoutAddressListFragment : KBaseFragment(),
                     CheckboxLayoutBinding(checkboxView as ConstraintLayout, cbBillingSameAsShipping, 10)
                 missingConfirmId = R.id.clConfirm
                 val clConfirm =
-                    com.payu.upisdk.util.a_2.h(layoutConfirm, R.id.clConfirm) as ConstraintLayout?
+                    ViewBindings.findChildViewById<ConstraintLayout>(layoutConfirm, R.id.clConfirm)
                         ?: return@confirmLookup
                 missingConfirmId = R.id.seperator
-                val seperator = com.payu.upisdk.util.a_2.h<View>(layoutConfirm, R.id.seperator) ?: return@confirmLookup
+                val seperator = ViewBindings.findChildViewById<View>(layoutConfirm, R.id.seperator) ?: return@confirmLookup
                 val confirmBinding = ConfirmLayoutBinding(
                     layoutConfirm as CardView,
                     btCancel, btConfirm, checkboxBinding, clConfirm, seperator
@@ -306,18 +307,18 @@ class CheckoutAddressListFragment : KBaseFragment(),
                 // is reported by missingId, not missingConfirmId.
                 missingId = R.id.nestedScrollView
                 val nestedScrollView =
-                    com.payu.upisdk.util.a_2.h(view, R.id.nestedScrollView) as NestedScrollView? ?: return@lookup
+                    ViewBindings.findChildViewById<NestedScrollView>(view, R.id.nestedScrollView) ?: return@lookup
                 missingId = R.id.rvListAddress
                 val rvListAddress =
-                    com.payu.upisdk.util.a_2.h(view, R.id.rvListAddress) as RecyclerView? ?: return@lookup
+                    ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvListAddress) ?: return@lookup
                 missingId = R.id.separator
-                val separator = com.payu.upisdk.util.a_2.h<View>(view, R.id.separator) ?: return@lookup
+                val separator = ViewBindings.findChildViewById<View>(view, R.id.separator) ?: return@lookup
                 missingId = R.id.tvAddAddress
                 val tvAddAddress =
-                    com.payu.upisdk.util.a_2.h(view, R.id.tvAddAddress) as PfTextView? ?: return@lookup
+                    ViewBindings.findChildViewById<PfTextView>(view, R.id.tvAddAddress) ?: return@lookup
                 missingId = R.id.tvAddError
                 val tvAddError =
-                    com.payu.upisdk.util.a_2.h(view, R.id.tvAddError) as PfTextView? ?: return@lookup
+                    ViewBindings.findChildViewById<PfTextView>(view, R.id.tvAddError) ?: return@lookup
                 binding = HomeSectionBinding(
                     view as ConstraintLayout,
                     btAddNewAddress, transparentBinding, confirmBinding, nestedScrollView,

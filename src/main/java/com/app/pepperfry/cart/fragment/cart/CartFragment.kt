@@ -60,7 +60,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
-import com.payu.upisdk.util.a_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -208,27 +208,27 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         val view = inflater.inflate(R.layout.fragment_cart, container, false)
 
         // Binds the inflated layout; a missing required view fails with its resource name
-        val btnProceed = a_2.h(view, R.id.btnProceed) as PfTextView? ?: throwMissingView(view, R.id.btnProceed)
-        val cartSummary = a_2.h(view, R.id.cartSummary) as PfTextView? ?: throwMissingView(view, R.id.cartSummary)
-        val content = a_2.h(view, R.id.content) as NestedScrollView? ?: throwMissingView(view, R.id.content)
-        val footerCard = a_2.h(view, R.id.footer) as CardView? ?: throwMissingView(view, R.id.footer)
-        val glBegin = a_2.h(view, R.id.glBegin) as Guideline? ?: throwMissingView(view, R.id.glBegin)
-        val headerView = a_2.h<View>(view, R.id.header) ?: throwMissingView(view, R.id.header)
+        val btnProceed = ViewBindings.findChildViewById<PfTextView>(view, R.id.btnProceed) ?: throwMissingView(view, R.id.btnProceed)
+        val cartSummary = ViewBindings.findChildViewById<PfTextView>(view, R.id.cartSummary) ?: throwMissingView(view, R.id.cartSummary)
+        val content = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.content) ?: throwMissingView(view, R.id.content)
+        val footerCard = ViewBindings.findChildViewById<CardView>(view, R.id.footer) ?: throwMissingView(view, R.id.footer)
+        val glBegin = ViewBindings.findChildViewById<Guideline>(view, R.id.glBegin) ?: throwMissingView(view, R.id.glBegin)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.header) ?: throwMissingView(view, R.id.header)
         val header = ToolbarBinding.bindAppBarIncludedToolbar(headerView)
 
-        val couponView = a_2.h<View>(view, R.id.layoutCartApplyCouponRedesign)
+        val couponView = ViewBindings.findChildViewById<View>(view, R.id.layoutCartApplyCouponRedesign)
             ?: throwMissingView(view, R.id.layoutCartApplyCouponRedesign)
-        val clBonanza = a_2.h(couponView, R.id.clBonanza) as ConstraintLayout?
+        val clBonanza = ViewBindings.findChildViewById<ConstraintLayout>(couponView, R.id.clBonanza)
             ?: throwMissingView(couponView, R.id.clBonanza)
-        val imgShapeBonanza = a_2.h(couponView, R.id.imgShapeBonanza) as SimpleDraweeView?
+        val imgShapeBonanza = ViewBindings.findChildViewById<SimpleDraweeView>(couponView, R.id.imgShapeBonanza)
             ?: throwMissingView(couponView, R.id.imgShapeBonanza)
-        val tvApplyCoupon = a_2.h(couponView, R.id.tvApplyCoupon) as PfTextView?
+        val tvApplyCoupon = ViewBindings.findChildViewById<PfTextView>(couponView, R.id.tvApplyCoupon)
             ?: throwMissingView(couponView, R.id.tvApplyCoupon)
-        val tvBonanza = a_2.h(couponView, R.id.tvBonanza) as PfTextView?
+        val tvBonanza = ViewBindings.findChildViewById<PfTextView>(couponView, R.id.tvBonanza)
             ?: throwMissingView(couponView, R.id.tvBonanza)
-        val tvSavedMessage = a_2.h(couponView, R.id.tvSavedMessage) as PfTextView?
+        val tvSavedMessage = ViewBindings.findChildViewById<PfTextView>(couponView, R.id.tvSavedMessage)
             ?: throwMissingView(couponView, R.id.tvSavedMessage)
-        val tvViewMoreCoupon = a_2.h(couponView, R.id.tvViewMoreCoupon) as PfTextView?
+        val tvViewMoreCoupon = ViewBindings.findChildViewById<PfTextView>(couponView, R.id.tvViewMoreCoupon)
             ?: throwMissingView(couponView, R.id.tvViewMoreCoupon)
         val couponLayout = VipEmiParentBinding(
             // the cart reads chevron as the "view more offers / remove" link and tenureList as the applied-coupon image
@@ -236,69 +236,69 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             tvBonanza, tvSavedMessage, 5
         )
 
-        val locationView = a_2.h<View>(view, R.id.layoutCartLocationRedesign)
+        val locationView = ViewBindings.findChildViewById<View>(view, R.id.layoutCartLocationRedesign)
             ?: throwMissingView(view, R.id.layoutCartLocationRedesign)
-        val billingAddress = a_2.h(locationView, R.id.billingAddress) as PfTextView?
+        val billingAddress = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.billingAddress)
             ?: throwMissingView(locationView, R.id.billingAddress)
-        val btnGps = a_2.h(locationView, R.id.btnGps) as PfTextView?
+        val btnGps = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.btnGps)
             ?: throwMissingView(locationView, R.id.btnGps)
-        val clAddAddress = a_2.h(locationView, R.id.clAddAddress) as ConstraintLayout?
+        val clAddAddress = ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clAddAddress)
             ?: throwMissingView(locationView, R.id.clAddAddress)
-        val clAddressAvail = a_2.h(locationView, R.id.clAddressAvail) as ConstraintLayout?
+        val clAddressAvail = ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clAddressAvail)
             ?: throwMissingView(locationView, R.id.clAddressAvail)
         // Some views are looked up only to confirm they exist. The result is discarded, but a
         // missing view still fails inflation with its resource name.
-        a_2.h(locationView, R.id.clBilling) as ConstraintLayout?
+        ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clBilling)
             ?: throwMissingView(locationView, R.id.clBilling)
-        a_2.h(locationView, R.id.clDeliverAddress) as ConstraintLayout?
+        ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clDeliverAddress)
             ?: throwMissingView(locationView, R.id.clDeliverAddress)
-        val clNoAddress = a_2.h(locationView, R.id.clNoAddress) as ConstraintLayout?
+        val clNoAddress = ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clNoAddress)
             ?: throwMissingView(locationView, R.id.clNoAddress)
-        a_2.h(locationView, R.id.clPinCode) as ConstraintLayout?
+        ViewBindings.findChildViewById<ConstraintLayout>(locationView, R.id.clPinCode)
             ?: throwMissingView(locationView, R.id.clPinCode)
-        val deliveryAddress = a_2.h(locationView, R.id.deliveryAddress) as PfTextView?
+        val deliveryAddress = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.deliveryAddress)
             ?: throwMissingView(locationView, R.id.deliveryAddress)
-        val etEnteredPinCode = a_2.h(locationView, R.id.etEnteredPinCode) as PfEditText?
+        val etEnteredPinCode = ViewBindings.findChildViewById<PfEditText>(locationView, R.id.etEnteredPinCode)
             ?: throwMissingView(locationView, R.id.etEnteredPinCode)
-        val groupBillingAddress = a_2.h(locationView, R.id.group_billing_address) as Group?
+        val groupBillingAddress = ViewBindings.findChildViewById<Group>(locationView, R.id.group_billing_address)
             ?: throwMissingView(locationView, R.id.group_billing_address)
-        val tvAddAddressAvailOffer = a_2.h(locationView, R.id.tvAddAddressAvailOffer) as PfTextView?
+        val tvAddAddressAvailOffer = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvAddAddressAvailOffer)
             ?: throwMissingView(locationView, R.id.tvAddAddressAvailOffer)
-        val tvAddNewAddress = a_2.h(locationView, R.id.tvAddNewAddress) as PfTextView?
+        val tvAddNewAddress = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvAddNewAddress)
             ?: throwMissingView(locationView, R.id.tvAddNewAddress)
-        a_2.h(locationView, R.id.tvAddressWarning) as PfTextView?
+        ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvAddressWarning)
             ?: throwMissingView(locationView, R.id.tvAddressWarning)
-        a_2.h(locationView, R.id.tvBillingToFinal) as PfTextView?
+        ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvBillingToFinal)
             ?: throwMissingView(locationView, R.id.tvBillingToFinal)
-        val tvBillingToType = a_2.h(locationView, R.id.tvBillingToType) as PfTextView?
+        val tvBillingToType = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvBillingToType)
             ?: throwMissingView(locationView, R.id.tvBillingToType)
-        val tvChange = a_2.h(locationView, R.id.tvChange) as PfTextView?
+        val tvChange = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvChange)
             ?: throwMissingView(locationView, R.id.tvChange)
-        val tvChangeBilling = a_2.h(locationView, R.id.tvChangeBilling) as PfTextView?
+        val tvChangeBilling = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvChangeBilling)
             ?: throwMissingView(locationView, R.id.tvChangeBilling)
-        val tvChangeFinal = a_2.h(locationView, R.id.tvChangeFinal) as PfTextView?
+        val tvChangeFinal = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvChangeFinal)
             ?: throwMissingView(locationView, R.id.tvChangeFinal)
-        a_2.h(locationView, R.id.tvDeliverTo) as PfTextView?
+        ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvDeliverTo)
             ?: throwMissingView(locationView, R.id.tvDeliverTo)
-        a_2.h(locationView, R.id.tvDeliverToFinal) as PfTextView?
+        ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvDeliverToFinal)
             ?: throwMissingView(locationView, R.id.tvDeliverToFinal)
-        val tvDeliveryToType = a_2.h(locationView, R.id.tvDeliveryToType) as PfTextView?
+        val tvDeliveryToType = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvDeliveryToType)
             ?: throwMissingView(locationView, R.id.tvDeliveryToType)
-        val tvEffortlessCheckout = a_2.h(locationView, R.id.tvEffortlessCheckout) as PfTextView?
+        val tvEffortlessCheckout = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvEffortlessCheckout)
             ?: throwMissingView(locationView, R.id.tvEffortlessCheckout)
-        val tvLoginNow = a_2.h(locationView, R.id.tvLoginNow) as PfTextView?
+        val tvLoginNow = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvLoginNow)
             ?: throwMissingView(locationView, R.id.tvLoginNow)
-        val tvName = a_2.h(locationView, R.id.tvName) as PfTextView?
+        val tvName = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvName)
             ?: throwMissingView(locationView, R.id.tvName)
-        val tvNameBilling = a_2.h(locationView, R.id.tvNameBilling) as PfTextView?
+        val tvNameBilling = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvNameBilling)
             ?: throwMissingView(locationView, R.id.tvNameBilling)
-        val tvPinCode = a_2.h(locationView, R.id.tvPinCode) as PfTextView?
+        val tvPinCode = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvPinCode)
             ?: throwMissingView(locationView, R.id.tvPinCode)
-        val tvPinCodeBilling = a_2.h(locationView, R.id.tvPinCodeBilling) as PfTextView?
+        val tvPinCodeBilling = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvPinCodeBilling)
             ?: throwMissingView(locationView, R.id.tvPinCodeBilling)
-        val tvStatusPinCode = a_2.h(locationView, R.id.tvStatusPinCode) as PfTextView?
+        val tvStatusPinCode = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvStatusPinCode)
             ?: throwMissingView(locationView, R.id.tvStatusPinCode)
-        val tvStockUnavailable = a_2.h(locationView, R.id.tvStockUnavailable) as PfTextView?
+        val tvStockUnavailable = ViewBindings.findChildViewById<PfTextView>(locationView, R.id.tvStockUnavailable)
             ?: throwMissingView(locationView, R.id.tvStockUnavailable)
         val locationLayout = CartLocationBinding(
             locationView as ConstraintLayout, billingAddress, btnGps, clAddAddress, clAddressAvail,
@@ -308,39 +308,39 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             tvPinCodeBilling, tvStatusPinCode, tvStockUnavailable, tvEffortlessCheckout
         )
 
-        val layoutContent = a_2.h(view, R.id.layoutContent) as Group?
+        val layoutContent = ViewBindings.findChildViewById<Group>(view, R.id.layoutContent)
             ?: throwMissingView(view, R.id.layoutContent)
 
-        val emptyView = a_2.h<View>(view, R.id.layoutEmpty) ?: throwMissingView(view, R.id.layoutEmpty)
-        val btnExploreCategories = a_2.h(emptyView, R.id.btnExploreCategories) as PfTextView?
+        val emptyView = ViewBindings.findChildViewById<View>(view, R.id.layoutEmpty) ?: throwMissingView(view, R.id.layoutEmpty)
+        val btnExploreCategories = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.btnExploreCategories)
             ?: throwMissingView(emptyView, R.id.btnExploreCategories)
-        val rvRecentlyViewed = a_2.h(emptyView, R.id.rvRecentlyViewed) as RecyclerView?
+        val rvRecentlyViewed = ViewBindings.findChildViewById<RecyclerView>(emptyView, R.id.rvRecentlyViewed)
             ?: throwMissingView(emptyView, R.id.rvRecentlyViewed)
-        val rvRecommendation = a_2.h(emptyView, R.id.rvRecommendation) as RecyclerView?
+        val rvRecommendation = ViewBindings.findChildViewById<RecyclerView>(emptyView, R.id.rvRecommendation)
             ?: throwMissingView(emptyView, R.id.rvRecommendation)
-        val rvWishList = a_2.h(emptyView, R.id.rvWishList) as RecyclerView?
+        val rvWishList = ViewBindings.findChildViewById<RecyclerView>(emptyView, R.id.rvWishList)
             ?: throwMissingView(emptyView, R.id.rvWishList)
-        val tvFurnishings = a_2.h(emptyView, R.id.tvFurnishings) as PfTextView?
+        val tvFurnishings = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvFurnishings)
             ?: throwMissingView(emptyView, R.id.tvFurnishings)
-        val tvFurniture = a_2.h(emptyView, R.id.tvFurniture) as PfTextView?
+        val tvFurniture = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvFurniture)
             ?: throwMissingView(emptyView, R.id.tvFurniture)
-        val tvHomeDecor = a_2.h(emptyView, R.id.tvHomeDecor) as PfTextView?
+        val tvHomeDecor = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvHomeDecor)
             ?: throwMissingView(emptyView, R.id.tvHomeDecor)
-        val tvLampLightnings = a_2.h(emptyView, R.id.tvLampLightnings) as PfTextView?
+        val tvLampLightnings = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvLampLightnings)
             ?: throwMissingView(emptyView, R.id.tvLampLightnings)
-        val tvMattresses = a_2.h(emptyView, R.id.tvMattresses) as PfTextView?
+        val tvMattresses = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvMattresses)
             ?: throwMissingView(emptyView, R.id.tvMattresses)
-        val tvRecentlyViewedTitle = a_2.h(emptyView, R.id.tvRecentlyViewedTitle) as PfTextView?
+        val tvRecentlyViewedTitle = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvRecentlyViewedTitle)
             ?: throwMissingView(emptyView, R.id.tvRecentlyViewedTitle)
-        val tvRecommendationTitle = a_2.h(emptyView, R.id.tvRecommendationTitle) as PfTextView?
+        val tvRecommendationTitle = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvRecommendationTitle)
             ?: throwMissingView(emptyView, R.id.tvRecommendationTitle)
-        val tvWishListTitle = a_2.h(emptyView, R.id.tvWishListTitle) as PfTextView?
+        val tvWishListTitle = ViewBindings.findChildViewById<PfTextView>(emptyView, R.id.tvWishListTitle)
             ?: throwMissingView(emptyView, R.id.tvWishListTitle)
-        val wrapperRecentlyViewed = a_2.h(emptyView, R.id.wrapperRecentlyViewed) as ConstraintLayout?
+        val wrapperRecentlyViewed = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.wrapperRecentlyViewed)
             ?: throwMissingView(emptyView, R.id.wrapperRecentlyViewed)
-        val wrapperRecommendations = a_2.h(emptyView, R.id.wrapperRecommendations) as ConstraintLayout?
+        val wrapperRecommendations = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.wrapperRecommendations)
             ?: throwMissingView(emptyView, R.id.wrapperRecommendations)
-        val wrapperWishList = a_2.h(emptyView, R.id.wrapperWishList) as ConstraintLayout?
+        val wrapperWishList = ViewBindings.findChildViewById<ConstraintLayout>(emptyView, R.id.wrapperWishList)
             ?: throwMissingView(emptyView, R.id.wrapperWishList)
         val emptyLayout = ExpertChatBinding(
             emptyView as NestedScrollView, btnExploreCategories, rvRecentlyViewed, rvRecommendation,
@@ -349,55 +349,55 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
             wrapperRecommendations, wrapperWishList
         )
 
-        val gstView = a_2.h<View>(view, R.id.layoutGst) ?: throwMissingView(view, R.id.layoutGst)
-        val clGstApplied = a_2.h(gstView, R.id.clGstApplied) as ConstraintLayout?
+        val gstView = ViewBindings.findChildViewById<View>(view, R.id.layoutGst) ?: throwMissingView(view, R.id.layoutGst)
+        val clGstApplied = ViewBindings.findChildViewById<ConstraintLayout>(gstView, R.id.clGstApplied)
             ?: throwMissingView(gstView, R.id.clGstApplied)
-        val ivRemoveGst = a_2.h(gstView, R.id.ivRemoveGst) as AppCompatImageView?
+        val ivRemoveGst = ViewBindings.findChildViewById<AppCompatImageView>(gstView, R.id.ivRemoveGst)
             ?: throwMissingView(gstView, R.id.ivRemoveGst)
-        val tvAddAddressGst = a_2.h(gstView, R.id.tvAddAddressGst) as PfTextView?
+        val tvAddAddressGst = ViewBindings.findChildViewById<PfTextView>(gstView, R.id.tvAddAddressGst)
             ?: throwMissingView(gstView, R.id.tvAddAddressGst)
-        val tvGstnApplied = a_2.h(gstView, R.id.tvGstnApplied) as PfTextView?
+        val tvGstnApplied = ViewBindings.findChildViewById<PfTextView>(gstView, R.id.tvGstnApplied)
             ?: throwMissingView(gstView, R.id.tvGstnApplied)
-        val tvGstnCompanyName = a_2.h(gstView, R.id.tvGstnCompanyName) as PfTextView?
+        val tvGstnCompanyName = ViewBindings.findChildViewById<PfTextView>(gstView, R.id.tvGstnCompanyName)
             ?: throwMissingView(gstView, R.id.tvGstnCompanyName)
-        val tvGstnNumber = a_2.h(gstView, R.id.tvGstnNumber) as PfTextView?
+        val tvGstnNumber = ViewBindings.findChildViewById<PfTextView>(gstView, R.id.tvGstnNumber)
             ?: throwMissingView(gstView, R.id.tvGstnNumber)
-        val tvUseGstnPurchase = a_2.h(gstView, R.id.tvUseGstnPurchase) as PfTextView?
+        val tvUseGstnPurchase = ViewBindings.findChildViewById<PfTextView>(gstView, R.id.tvUseGstnPurchase)
             ?: throwMissingView(gstView, R.id.tvUseGstnPurchase)
         val gstLayout = EmptyStateBinding(
             gstView as ConstraintLayout, clGstApplied, ivRemoveGst, tvAddAddressGst, tvUseGstnPurchase,
             tvGstnApplied, tvGstnCompanyName, tvGstnNumber, 6
         )
 
-        val nonDeliverableView = a_2.h<View>(view, R.id.layoutNonDeliverable)
+        val nonDeliverableView = ViewBindings.findChildViewById<View>(view, R.id.layoutNonDeliverable)
             ?: throwMissingView(view, R.id.layoutNonDeliverable)
         val nonDeliverableRoot = nonDeliverableView as ConstraintLayout
-        val guidedLine = a_2.h(nonDeliverableView, R.id.guidedLine) as Guideline?
+        val guidedLine = ViewBindings.findChildViewById<Guideline>(nonDeliverableView, R.id.guidedLine)
             ?: throwMissingView(nonDeliverableView, R.id.guidedLine)
-        val tvMoveToWishlist = a_2.h(nonDeliverableView, R.id.tvMoveToWishlist) as PfTextView?
+        val tvMoveToWishlist = ViewBindings.findChildViewById<PfTextView>(nonDeliverableView, R.id.tvMoveToWishlist)
             ?: throwMissingView(nonDeliverableView, R.id.tvMoveToWishlist)
-        val tvRemoveFromCart = a_2.h(nonDeliverableView, R.id.tvRemoveFromCart) as PfTextView?
+        val tvRemoveFromCart = ViewBindings.findChildViewById<PfTextView>(nonDeliverableView, R.id.tvRemoveFromCart)
             ?: throwMissingView(nonDeliverableView, R.id.tvRemoveFromCart)
-        val tvUndeliverable = a_2.h(nonDeliverableView, R.id.tvUndeliverable) as PfTextView?
+        val tvUndeliverable = ViewBindings.findChildViewById<PfTextView>(nonDeliverableView, R.id.tvUndeliverable)
             ?: throwMissingView(nonDeliverableView, R.id.tvUndeliverable)
-        val viewNonDeliverable = a_2.h<View>(nonDeliverableView, R.id.viewNonDeliverable)
+        val viewNonDeliverable = ViewBindings.findChildViewById<View>(nonDeliverableView, R.id.viewNonDeliverable)
             ?: throwMissingView(nonDeliverableView, R.id.viewNonDeliverable)
         val nonDeliverableLayout = VipEmiParentBinding(
             nonDeliverableRoot, nonDeliverableRoot, guidedLine, tvMoveToWishlist, tvUndeliverable,
             tvUndeliverable, tvRemoveFromCart
         )
 
-        val rvCartItems = a_2.h(view, R.id.rvCartItems) as RecyclerView?
+        val rvCartItems = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvCartItems)
             ?: throwMissingView(view, R.id.rvCartItems)
-        val rvPriceSummary = a_2.h(view, R.id.rvPriceSummary) as RecyclerView?
+        val rvPriceSummary = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvPriceSummary)
             ?: throwMissingView(view, R.id.rvPriceSummary)
-        val tvItemAmount = a_2.h(view, R.id.tvItemAmount) as PfTextView?
+        val tvItemAmount = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvItemAmount)
             ?: throwMissingView(view, R.id.tvItemAmount)
-        val tvItemAmountDiscounted = a_2.h(view, R.id.tvItemAmountDiscounted) as PfTextView?
+        val tvItemAmountDiscounted = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvItemAmountDiscounted)
             ?: throwMissingView(view, R.id.tvItemAmountDiscounted)
-        val tvStockUnavailableCart = a_2.h(view, R.id.tvStockUnavailable) as PfTextView?
+        val tvStockUnavailableCart = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvStockUnavailable)
             ?: throwMissingView(view, R.id.tvStockUnavailable)
-        val tvViewSummary = a_2.h(view, R.id.tvViewSummary) as PfTextView?
+        val tvViewSummary = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvViewSummary)
             ?: throwMissingView(view, R.id.tvViewSummary)
 
         binding = HomeSectionBinding2(

@@ -36,7 +36,7 @@ import com.app.pepperfry.databinding.SectionPanelBinding
 import com.app.pepperfry.databinding.ToolbarBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.facebook.drawee.view.SimpleDraweeView
-import com.payu.upisdk.util.a_2
+import androidx.viewbinding.ViewBindings
 
 class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
 
@@ -112,50 +112,50 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         // Each required view is looked up in turn, and the first missing one throws
         // NullPointerException naming its resource id. So binding is assigned only when every view
         // is present, and it stays unassigned if any lookup throws.
-        val clCouponAvailable = a_2.h<ConstraintLayout>(view, R.id.clCouponAvailable)
+        val clCouponAvailable = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clCouponAvailable)
         if (clCouponAvailable != null) {
-            val clTransparent = a_2.h<View>(view, R.id.clTransparent)
+            val clTransparent = ViewBindings.findChildViewById<View>(view, R.id.clTransparent)
             if (clTransparent != null) {
                 val toolbar = ToolbarBinding.bindCloseButton(clTransparent)
-                val clUnAvailableCoupon = a_2.h<ConstraintLayout>(view, R.id.clUnAvailableCoupon)
+                val clUnAvailableCoupon = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clUnAvailableCoupon)
                 if (clUnAvailableCoupon != null) {
-                    val imgStopWatch = a_2.h<SimpleDraweeView>(view, R.id.imgStopWatch)
+                    val imgStopWatch = ViewBindings.findChildViewById<SimpleDraweeView>(view, R.id.imgStopWatch)
                     if (imgStopWatch != null) {
-                        val layoutCartCoupon = a_2.h<View>(view, R.id.layoutCartCoupon)
+                        val layoutCartCoupon = ViewBindings.findChildViewById<View>(view, R.id.layoutCartCoupon)
                         if (layoutCartCoupon != null) {
                             // These ids are looked up inside layoutCartCoupon rather than the
                             // root, so the search is limited to that included layout.
-                            val clCouponCode = a_2.h<ConstraintLayout>(layoutCartCoupon, R.id.cl_coupon_code)
+                            val clCouponCode = ViewBindings.findChildViewById<ConstraintLayout>(layoutCartCoupon, R.id.cl_coupon_code)
                             if (clCouponCode != null) {
-                                val clLogin = a_2.h<ConstraintLayout>(layoutCartCoupon, R.id.cl_login)
+                                val clLogin = ViewBindings.findChildViewById<ConstraintLayout>(layoutCartCoupon, R.id.cl_login)
                                 if (clLogin != null) {
-                                    val exclusiveOffer = a_2.h<PfTextView>(layoutCartCoupon, R.id.exclusive_offer)
+                                    val exclusiveOffer = ViewBindings.findChildViewById<PfTextView>(layoutCartCoupon, R.id.exclusive_offer)
                                     if (exclusiveOffer != null) {
-                                        val tvApplyCoupon = a_2.h<PfTextView>(layoutCartCoupon, R.id.tv_apply_coupon)
+                                        val tvApplyCoupon = ViewBindings.findChildViewById<PfTextView>(layoutCartCoupon, R.id.tv_apply_coupon)
                                         if (tvApplyCoupon != null) {
-                                            val tvCouponApply = a_2.h<PfTextView>(layoutCartCoupon, R.id.tv_coupon_apply)
+                                            val tvCouponApply = ViewBindings.findChildViewById<PfTextView>(layoutCartCoupon, R.id.tv_coupon_apply)
                                             if (tvCouponApply != null) {
-                                                val tvCouponCode = a_2.h<PfEditText>(layoutCartCoupon, R.id.tv_coupon_code)
+                                                val tvCouponCode = ViewBindings.findChildViewById<PfEditText>(layoutCartCoupon, R.id.tv_coupon_code)
                                                 if (tvCouponCode != null) {
-                                                    val tvEnterValidCouponCode = a_2.h<PfTextView>(layoutCartCoupon, R.id.tv_enter_valid_coupon_code)
+                                                    val tvEnterValidCouponCode = ViewBindings.findChildViewById<PfTextView>(layoutCartCoupon, R.id.tv_enter_valid_coupon_code)
                                                     if (tvEnterValidCouponCode != null) {
-                                                        val tvLogin = a_2.h<PfTextView>(layoutCartCoupon, R.id.tv_login)
+                                                        val tvLogin = ViewBindings.findChildViewById<PfTextView>(layoutCartCoupon, R.id.tv_login)
                                                         if (tvLogin != null) {
                                                             // Casts the included layout's root to
                                                             // ConstraintLayout, which throws ClassCastException
                                                             // if that root is another view type.
                                                             val cartCouponItemBinding = HomeSectionBinding(layoutCartCoupon as ConstraintLayout, clCouponCode, clLogin, exclusiveOffer, tvApplyCoupon, tvCouponApply, tvCouponCode, tvEnterValidCouponCode, tvLogin)
-                                                            val ncvCoupon = a_2.h<NestedScrollView>(view, R.id.ncvCoupon)
+                                                            val ncvCoupon = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.ncvCoupon)
                                                             if (ncvCoupon != null) {
-                                                                val rvAvailable = a_2.h<RecyclerView>(view, R.id.rvAvailable)
+                                                                val rvAvailable = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvAvailable)
                                                                 if (rvAvailable != null) {
-                                                                    val rvUnAvailable = a_2.h<RecyclerView>(view, R.id.rvUnAvailable)
+                                                                    val rvUnAvailable = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvUnAvailable)
                                                                     if (rvUnAvailable != null) {
-                                                                        val tvAvailableCoupon = a_2.h<PfTextView>(view, R.id.tvAvailableCoupon)
+                                                                        val tvAvailableCoupon = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvAvailableCoupon)
                                                                         if (tvAvailableCoupon != null) {
-                                                                            val tvCountDown = a_2.h<PfTextView>(view, R.id.tvCountDown)
+                                                                            val tvCountDown = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvCountDown)
                                                                             if (tvCountDown != null) {
-                                                                                val tvUnAvailableCoupon = a_2.h<PfTextView>(view, R.id.tvUnAvailableCoupon)
+                                                                                val tvUnAvailableCoupon = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvUnAvailableCoupon)
                                                                                 if (tvUnAvailableCoupon != null) {
                                                                                     // The inflated root must be a ConstraintLayout,
                                                                                     // otherwise the cast throws.

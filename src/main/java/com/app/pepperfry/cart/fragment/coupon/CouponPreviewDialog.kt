@@ -14,7 +14,7 @@ import com.app.pepperfry.databinding.EmptyStateBinding
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
 import com.facebook.drawee.view.SimpleDraweeView
-import com.payu.upisdk.util.a_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,19 +38,19 @@ class CouponPreviewDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         return inflater.inflate(R.layout.layout_cart_coupon_dialog, container, false).let { root ->
-            val btnOkay = a_2.h<PfTextView>(root, R.id.btnOkay) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.btnOkay))
+            val btnOkay = ViewBindings.findChildViewById<PfTextView>(root, R.id.btnOkay) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.btnOkay))
 
-            val clBonanza = a_2.h<ConstraintLayout>(root, R.id.clBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.clBonanza))
+            val clBonanza = ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.clBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.clBonanza))
 
             val viewParent = root as ConstraintLayout
 
-            val imgClose = a_2.h<AppCompatImageView>(root, R.id.imgClose) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imgClose))
+            val imgClose = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.imgClose) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imgClose))
 
-            val imgShapeBonanza = a_2.h<SimpleDraweeView>(root, R.id.imgShapeBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imgShapeBonanza))
+            val imgShapeBonanza = ViewBindings.findChildViewById<SimpleDraweeView>(root, R.id.imgShapeBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.imgShapeBonanza))
 
-            val tvBonanza = a_2.h<PfTextView>(root, R.id.tvBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvBonanza))
+            val tvBonanza = ViewBindings.findChildViewById<PfTextView>(root, R.id.tvBonanza) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvBonanza))
 
-            val tvSavedMessage = a_2.h<PfTextView>(root, R.id.tvSavedMessage) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvSavedMessage))
+            val tvSavedMessage = ViewBindings.findChildViewById<PfTextView>(root, R.id.tvSavedMessage) ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tvSavedMessage))
             // The root layout is passed twice, once as the parent and once as the constraintLayout
             // field.
             binding = EmptyStateBinding(viewParent, btnOkay, clBonanza, viewParent, imgClose, imgShapeBonanza, tvBonanza, tvSavedMessage)

@@ -9,6 +9,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel;
@@ -103,22 +104,22 @@ public final class OrderStatusAdapter extends ListAdapter {
         io.ktor.client.utils.b.i(viewGroup, "parent");
         View inflateView = g0.f(viewGroup, R.layout.item_status_product, viewGroup, false);
         int i2 = R.id.ivItemImage;
-        AppCompatImageView view = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflateView, R.id.ivItemImage);
+        AppCompatImageView view = ViewBindings.findChildViewById(inflateView, R.id.ivItemImage);
         if (view != null) {
             i2 = R.id.ivWishlist;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflateView, R.id.ivWishlist);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflateView, R.id.ivWishlist);
             if (appCompatImageView != null) {
                 i2 = R.id.tvItemName;
-                PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvItemName);
+                PfTextView pfTextView = ViewBindings.findChildViewById(inflateView, R.id.tvItemName);
                 if (pfTextView != null) {
                     i2 = R.id.tvMrpPrice;
-                    PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvMrpPrice);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(inflateView, R.id.tvMrpPrice);
                     if (pfTextView2 != null) {
                         i2 = R.id.tvSavePercent;
-                        PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvSavePercent);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(inflateView, R.id.tvSavePercent);
                         if (pfTextView3 != null) {
                             i2 = R.id.tvSpecialPrice;
-                            PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvSpecialPrice);
+                            PfTextView pfTextView4 = ViewBindings.findChildViewById(inflateView, R.id.tvSpecialPrice);
                             if (pfTextView4 != null) {
                                 ConstraintLayout rootView = (ConstraintLayout) inflateView;
                                 // The argument order must match the binding fields that

@@ -9,6 +9,7 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.MultiTypeDiffCallback;
 import com.app.pepperfry.checkoutPayment.orderstatus.model.ProductDetail;
@@ -115,22 +116,22 @@ public final class ProductAdapter extends ListAdapter {
         // missing.
         View inflateView = g0.f(viewGroup, R.layout.item_product_payment_success, viewGroup, false);
         int i2 = R.id.ivProdItemImage;
-        SquareImageView squareImageView = (SquareImageView) com.payu.upisdk.util.a_2.h(inflateView, R.id.ivProdItemImage);
+        SquareImageView squareImageView = ViewBindings.findChildViewById(inflateView, R.id.ivProdItemImage);
         if (squareImageView != null) {
             i2 = R.id.tvBoughtQuantity;
-            PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvBoughtQuantity);
+            PfTextView pfTextView = ViewBindings.findChildViewById(inflateView, R.id.tvBoughtQuantity);
             if (pfTextView != null) {
                 i2 = R.id.tvDeliveryMessage;
-                PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvDeliveryMessage);
+                PfTextView pfTextView2 = ViewBindings.findChildViewById(inflateView, R.id.tvDeliveryMessage);
                 if (pfTextView2 != null) {
                     i2 = R.id.tvFurnitureProtection;
-                    PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvFurnitureProtection);
+                    PfTextView pfTextView3 = ViewBindings.findChildViewById(inflateView, R.id.tvFurnitureProtection);
                     if (pfTextView3 != null) {
                         i2 = R.id.tvProdHeader;
-                        PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvProdHeader);
+                        PfTextView pfTextView4 = ViewBindings.findChildViewById(inflateView, R.id.tvProdHeader);
                         if (pfTextView4 != null) {
                             i2 = R.id.tvTrackOrder;
-                            PfTextView pfTextView5 = (PfTextView) com.payu.upisdk.util.a_2.h(inflateView, R.id.tvTrackOrder);
+                            PfTextView pfTextView5 = ViewBindings.findChildViewById(inflateView, R.id.tvTrackOrder);
                             if (pfTextView5 != null) {
                                 ConstraintLayout rootView = (ConstraintLayout) inflateView;
                                 // Seven views are passed here, against eight arguments in

@@ -10,6 +10,7 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import androidx.fragment.app.g0
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import app.util.TaskRunnable
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.fragment.cart.WishlistUpdateHandler
@@ -93,7 +94,7 @@ class COStatusFragment :
         val view = inflater.inflate(R.layout.fragment_order_status, container, false)
         // Fails at once with the resource name if the layout has no vsStatus, rather than failing
         // later on a cast.
-        val stub = com.payu.upisdk.util.a_2.h(view, R.id.vsStatus) as ViewStub?
+        val stub = ViewBindings.findChildViewById<ViewStub>(view, R.id.vsStatus)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vsStatus)
             )

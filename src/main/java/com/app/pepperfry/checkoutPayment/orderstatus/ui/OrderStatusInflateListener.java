@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
@@ -119,37 +120,37 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                     // needs the same treatment: set missingId, look the view up, then null-check
                     // it before going deeper.
                     int missingId = R.id.btnCheckOrderStatus;
-                    PfTextView btnCheckOrderStatus = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.btnCheckOrderStatus);
+                    PfTextView btnCheckOrderStatus = ViewBindings.findChildViewById(inflated , R.id.btnCheckOrderStatus);
                     if (btnCheckOrderStatus != null) {
                         missingId = R.id.ivPending;
-                        SimpleDraweeView ivPending = (SimpleDraweeView) com.payu.upisdk.util.a_2.h(inflated , R.id.ivPending);
+                        SimpleDraweeView ivPending = ViewBindings.findChildViewById(inflated , R.id.ivPending);
                         if (ivPending != null) {
                             // Unlike the other lookups, this one does not set missingId first.
                             // Instead the else branch paired with the null check sets it to
                             // R.id.layout_toolBar, so the error message still names the toolbar
                             // when it is absent.
-                            View toolbarView = com.payu.upisdk.util.a_2.h(inflated , R.id.layout_toolBar);
+                            View toolbarView = ViewBindings.findChildViewById(inflated , R.id.layout_toolBar);
                             if (toolbarView != null) {
                                 // The toolbar is bound from its own included view, and that
                                 // binding is passed into the page binding below.
                                 ToolbarBinding bindAppBar = ToolbarBinding.bindAppBarToolbar(toolbarView);
                                 missingId = R.id.tvDisplayMessage;
-                                PfTextView tvDisplayMessage = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvDisplayMessage);
+                                PfTextView tvDisplayMessage = ViewBindings.findChildViewById(inflated , R.id.tvDisplayMessage);
                                 if (tvDisplayMessage != null) {
                                     missingId = R.id.tvGetInTouch;
-                                    PfTextView tvGetInTouch = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvGetInTouch);
+                                    PfTextView tvGetInTouch = ViewBindings.findChildViewById(inflated , R.id.tvGetInTouch);
                                     if (tvGetInTouch != null) {
                                         missingId = R.id.tvKnowMore;
-                                        PfTextView tvKnowMore = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvKnowMore);
+                                        PfTextView tvKnowMore = ViewBindings.findChildViewById(inflated , R.id.tvKnowMore);
                                         if (tvKnowMore != null) {
                                             missingId = R.id.tvPendingHeader;
-                                            PfTextView tvPendingHeader = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvPendingHeader);
+                                            PfTextView tvPendingHeader = ViewBindings.findChildViewById(inflated , R.id.tvPendingHeader);
                                             if (tvPendingHeader != null) {
                                                 missingId = R.id.tvPlaceOrder;
-                                                PfTextView tvPlaceOrder = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvPlaceOrder);
+                                                PfTextView tvPlaceOrder = ViewBindings.findChildViewById(inflated , R.id.tvPlaceOrder);
                                                 if (tvPlaceOrder != null) {
                                                     missingId = R.id.tvUnsuccessfulText;
-                                                    PfTextView tvUnsuccessfulText = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvUnsuccessfulText);
+                                                    PfTextView tvUnsuccessfulText = ViewBindings.findChildViewById(inflated , R.id.tvUnsuccessfulText);
                                                     if (tvUnsuccessfulText != null) {
                                                         // The binding takes its views by position, and seven
                                                         // of them are PfTextView, so swapping two would
@@ -348,61 +349,61 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                     // requires a non-null responseModel.
                     io.ktor.client.utils.b.i(responseModel , "$successResponse");
                     int missingId = R.id.btnRedeemNow;
-                    PfTextView btnRedeemNow = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.btnRedeemNow);
+                    PfTextView btnRedeemNow = ViewBindings.findChildViewById(inflated , R.id.btnRedeemNow);
                     if (btnRedeemNow != null) {
                         missingId = R.id.btnRevealNow;
-                        PfTextView btnRevealNow = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.btnRevealNow);
+                        PfTextView btnRevealNow = ViewBindings.findChildViewById(inflated , R.id.btnRevealNow);
                         if (btnRevealNow != null) {
                             missingId = R.id.cbWhatsApp;
-                            CheckBox cbWhatsApp = (CheckBox) com.payu.upisdk.util.a_2.h(inflated , R.id.cbWhatsApp);
+                            CheckBox cbWhatsApp = ViewBindings.findChildViewById(inflated , R.id.cbWhatsApp);
                             if (cbWhatsApp != null) {
                                 missingId = R.id.dividerCashback;
-                                View dividerCashback = com.payu.upisdk.util.a_2.h(inflated , R.id.dividerCashback);
+                                View dividerCashback = ViewBindings.findChildViewById(inflated , R.id.dividerCashback);
                                 if (dividerCashback != null) {
                                     missingId = R.id.ivSuccess;
-                                    SimpleDraweeView ivSuccess = (SimpleDraweeView) com.payu.upisdk.util.a_2.h(inflated , R.id.ivSuccess);
+                                    SimpleDraweeView ivSuccess = ViewBindings.findChildViewById(inflated , R.id.ivSuccess);
                                     if (ivSuccess != null) {
                                         missingId = R.id.ivSuccessDance;
-                                        SimpleDraweeView ivSuccessDance = (SimpleDraweeView) com.payu.upisdk.util.a_2.h(inflated , R.id.ivSuccessDance);
+                                        SimpleDraweeView ivSuccessDance = ViewBindings.findChildViewById(inflated , R.id.ivSuccessDance);
                                         if (ivSuccessDance != null) {
                                             // As in the pending branch, the toolbar lookup leaves
                                             // missingId unchanged. The else branch at the end of
                                             // this chain sets it when the toolbar is absent.
-                                            View toolbarView = com.payu.upisdk.util.a_2.h(inflated , R.id.layout_toolBar);
+                                            View toolbarView = ViewBindings.findChildViewById(inflated , R.id.layout_toolBar);
                                             if (toolbarView != null) {
                                                 ToolbarBinding bindAppBar2 = ToolbarBinding.bindAppBarToolbar(toolbarView);
                                                 missingId = R.id.prizeSummaryHeader;
-                                                View prizeSummaryHeader = com.payu.upisdk.util.a_2.h(inflated , R.id.prizeSummaryHeader);
+                                                View prizeSummaryHeader = ViewBindings.findChildViewById(inflated , R.id.prizeSummaryHeader);
                                                 if (prizeSummaryHeader != null) {
                                                     // The included header view is bound separately, and
                                                     // its binding is passed into the success binding.
                                                     ItemTotalBinding itemTotalBinding = ItemTotalBinding.bind(prizeSummaryHeader);
                                                     missingId = R.id.rvCartItems;
-                                                    RecyclerView rvCartItems = (RecyclerView) com.payu.upisdk.util.a_2.h(inflated , R.id.rvCartItems);
+                                                    RecyclerView rvCartItems = ViewBindings.findChildViewById(inflated , R.id.rvCartItems);
                                                     if (rvCartItems != null) {
                                                         missingId = R.id.rvPriceSummary;
-                                                        RecyclerView rvPriceSummary = (RecyclerView) com.payu.upisdk.util.a_2.h(inflated , R.id.rvPriceSummary);
+                                                        RecyclerView rvPriceSummary = ViewBindings.findChildViewById(inflated , R.id.rvPriceSummary);
                                                         if (rvPriceSummary != null) {
                                                             missingId = R.id.rvRecentlyViewed;
-                                                            RecyclerView rvRecentlyViewed = (RecyclerView) com.payu.upisdk.util.a_2.h(inflated , R.id.rvRecentlyViewed);
+                                                            RecyclerView rvRecentlyViewed = ViewBindings.findChildViewById(inflated , R.id.rvRecentlyViewed);
                                                             if (rvRecentlyViewed != null) {
                                                                 missingId = R.id.rvRecommendation;
-                                                                RecyclerView rvRecommendation = (RecyclerView) com.payu.upisdk.util.a_2.h(inflated , R.id.rvRecommendation);
+                                                                RecyclerView rvRecommendation = ViewBindings.findChildViewById(inflated , R.id.rvRecommendation);
                                                                 if (rvRecommendation != null) {
                                                                     missingId = R.id.rvWishList;
-                                                                    RecyclerView rvWishList = (RecyclerView) com.payu.upisdk.util.a_2.h(inflated , R.id.rvWishList);
+                                                                    RecyclerView rvWishList = ViewBindings.findChildViewById(inflated , R.id.rvWishList);
                                                                     if (rvWishList != null) {
                                                                         missingId = R.id.tvCashbackText;
-                                                                        PfTextView tvCashbackText = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCashbackText);
+                                                                        PfTextView tvCashbackText = ViewBindings.findChildViewById(inflated , R.id.tvCashbackText);
                                                                         if (tvCashbackText != null) {
                                                                             missingId = R.id.tvCashbackValidity;
-                                                                            PfTextView tvCashbackValidity = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCashbackValidity);
+                                                                            PfTextView tvCashbackValidity = ViewBindings.findChildViewById(inflated , R.id.tvCashbackValidity);
                                                                             if (tvCashbackValidity != null) {
                                                                                 missingId = R.id.tvCouponCode;
-                                                                                PfTextView tvCouponCode = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCouponCode);
+                                                                                PfTextView tvCouponCode = ViewBindings.findChildViewById(inflated , R.id.tvCouponCode);
                                                                                 if (tvCouponCode != null) {
                                                                                     missingId = R.id.tvCouponExpiry;
-                                                                                    PfTextView tvCouponExpiry = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCouponExpiry);
+                                                                                    PfTextView tvCouponExpiry = ViewBindings.findChildViewById(inflated , R.id.tvCouponExpiry);
                                                                                     if (tvCouponExpiry != null) {
                                                                                         missingId = R.id.tvCouponHeading;
                                                                                         // tvCouponHeading is looked up only to require it.
@@ -412,73 +413,73 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                         // wrapperDelivery further down. Removing any of
                                                                                         // these from the layout makes inflation throw, even
                                                                                         // though this method never touches them again.
-                                                                                        if ((PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCouponHeading) != null) {
+                                                                                        if ((PfTextView) ViewBindings.findChildViewById(inflated , R.id.tvCouponHeading) != null) {
                                                                                             missingId = R.id.tvCouponText;
-                                                                                            PfTextView tvCouponText = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvCouponText);
+                                                                                            PfTextView tvCouponText = ViewBindings.findChildViewById(inflated , R.id.tvCouponText);
                                                                                             if (tvCouponText != null) {
                                                                                                 missingId = R.id.tvDeliveringTo;
-                                                                                                if ((PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvDeliveringTo) != null) {
+                                                                                                if ((PfTextView) ViewBindings.findChildViewById(inflated , R.id.tvDeliveringTo) != null) {
                                                                                                     missingId = R.id.tvHeader;
-                                                                                                    PfTextView tvHeader = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvHeader);
+                                                                                                    PfTextView tvHeader = ViewBindings.findChildViewById(inflated , R.id.tvHeader);
                                                                                                     if (tvHeader != null) {
                                                                                                         missingId = R.id.tvPaidVia;
-                                                                                                        if ((PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvPaidVia) != null) {
+                                                                                                        if ((PfTextView) ViewBindings.findChildViewById(inflated , R.id.tvPaidVia) != null) {
                                                                                                             missingId = R.id.tvRecentlyViewedTitle;
-                                                                                                            PfTextView tvRecentlyViewedTitle = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvRecentlyViewedTitle);
+                                                                                                            PfTextView tvRecentlyViewedTitle = ViewBindings.findChildViewById(inflated , R.id.tvRecentlyViewedTitle);
                                                                                                             if (tvRecentlyViewedTitle != null) {
                                                                                                                 missingId = R.id.tvRecommendationTitle;
-                                                                                                                PfTextView tvRecommendationTitle = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvRecommendationTitle);
+                                                                                                                PfTextView tvRecommendationTitle = ViewBindings.findChildViewById(inflated , R.id.tvRecommendationTitle);
                                                                                                                 if (tvRecommendationTitle != null) {
                                                                                                                     missingId = R.id.tvShippingAddress;
-                                                                                                                    PfTextView tvShippingAddress = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvShippingAddress);
+                                                                                                                    PfTextView tvShippingAddress = ViewBindings.findChildViewById(inflated , R.id.tvShippingAddress);
                                                                                                                     if (tvShippingAddress != null) {
                                                                                                                         missingId = R.id.tvShippingName;
-                                                                                                                        PfTextView tvShippingName = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvShippingName);
+                                                                                                                        PfTextView tvShippingName = ViewBindings.findChildViewById(inflated , R.id.tvShippingName);
                                                                                                                         if (tvShippingName != null) {
                                                                                                                             missingId = R.id.tvShippingPinCode;
-                                                                                                                            PfTextView tvShippingPinCode = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvShippingPinCode);
+                                                                                                                            PfTextView tvShippingPinCode = ViewBindings.findChildViewById(inflated , R.id.tvShippingPinCode);
                                                                                                                             if (tvShippingPinCode != null) {
                                                                                                                                 missingId = R.id.tvShippingTag;
-                                                                                                                                PfTextView tvShippingTag = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvShippingTag);
+                                                                                                                                PfTextView tvShippingTag = ViewBindings.findChildViewById(inflated , R.id.tvShippingTag);
                                                                                                                                 if (tvShippingTag != null) {
                                                                                                                                     missingId = R.id.tvSubHeader;
-                                                                                                                                    PfTextView tvSubHeader = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvSubHeader);
+                                                                                                                                    PfTextView tvSubHeader = ViewBindings.findChildViewById(inflated , R.id.tvSubHeader);
                                                                                                                                     if (tvSubHeader != null) {
                                                                                                                                         missingId = R.id.tvToastMessage;
-                                                                                                                                        PfTextView tvToastMessage = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvToastMessage);
+                                                                                                                                        PfTextView tvToastMessage = ViewBindings.findChildViewById(inflated , R.id.tvToastMessage);
                                                                                                                                         if (tvToastMessage != null) {
                                                                                                                                             missingId = R.id.tvWishListTitle;
-                                                                                                                                            PfTextView tvWishListTitle = (PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvWishListTitle);
+                                                                                                                                            PfTextView tvWishListTitle = ViewBindings.findChildViewById(inflated , R.id.tvWishListTitle);
                                                                                                                                             if (tvWishListTitle != null) {
                                                                                                                                                 missingId = R.id.tvYouBought;
-                                                                                                                                                if ((PfTextView) com.payu.upisdk.util.a_2.h(inflated , R.id.tvYouBought) != null) {
+                                                                                                                                                if ((PfTextView) ViewBindings.findChildViewById(inflated , R.id.tvYouBought) != null) {
                                                                                                                                                     missingId = R.id.view1;
-                                                                                                                                                    if (com.payu.upisdk.util.a_2.h(inflated , R.id.view1) != null) {
+                                                                                                                                                    if (ViewBindings.findChildViewById(inflated , R.id.view1) != null) {
                                                                                                                                                         missingId = R.id.wrapperCashBack;
-                                                                                                                                                        ConstraintLayout wrapperCashBack = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperCashBack);
+                                                                                                                                                        ConstraintLayout wrapperCashBack = ViewBindings.findChildViewById(inflated , R.id.wrapperCashBack);
                                                                                                                                                         if (wrapperCashBack != null) {
                                                                                                                                                             missingId = R.id.wrapperCoupon;
-                                                                                                                                                            ConstraintLayout wrapperCoupon = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperCoupon);
+                                                                                                                                                            ConstraintLayout wrapperCoupon = ViewBindings.findChildViewById(inflated , R.id.wrapperCoupon);
                                                                                                                                                             if (wrapperCoupon != null) {
                                                                                                                                                                 missingId = R.id.wrapperDelivery;
-                                                                                                                                                                if ((ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperDelivery) != null) {
+                                                                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflated , R.id.wrapperDelivery) != null) {
                                                                                                                                                                     missingId = R.id.wrapperPriceSummary;
-                                                                                                                                                                    ConstraintLayout wrapperPriceSummary = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperPriceSummary);
+                                                                                                                                                                    ConstraintLayout wrapperPriceSummary = ViewBindings.findChildViewById(inflated , R.id.wrapperPriceSummary);
                                                                                                                                                                     if (wrapperPriceSummary != null) {
                                                                                                                                                                         missingId = R.id.wrapperRecentlyViewed;
-                                                                                                                                                                        ConstraintLayout wrapperRecentlyViewed = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperRecentlyViewed);
+                                                                                                                                                                        ConstraintLayout wrapperRecentlyViewed = ViewBindings.findChildViewById(inflated , R.id.wrapperRecentlyViewed);
                                                                                                                                                                         if (wrapperRecentlyViewed != null) {
                                                                                                                                                                             missingId = R.id.wrapperRecommendations;
-                                                                                                                                                                            ConstraintLayout wrapperRecommendations = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperRecommendations);
+                                                                                                                                                                            ConstraintLayout wrapperRecommendations = ViewBindings.findChildViewById(inflated , R.id.wrapperRecommendations);
                                                                                                                                                                             if (wrapperRecommendations != null) {
                                                                                                                                                                                 missingId = R.id.wrapperRevealCoupon;
-                                                                                                                                                                                ConstraintLayout wrapperRevealCoupon = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperRevealCoupon);
+                                                                                                                                                                                ConstraintLayout wrapperRevealCoupon = ViewBindings.findChildViewById(inflated , R.id.wrapperRevealCoupon);
                                                                                                                                                                                 if (wrapperRevealCoupon != null) {
                                                                                                                                                                                     missingId = R.id.wrapperWhatsApp;
-                                                                                                                                                                                    ConstraintLayout wrapperWhatsApp = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperWhatsApp);
+                                                                                                                                                                                    ConstraintLayout wrapperWhatsApp = ViewBindings.findChildViewById(inflated , R.id.wrapperWhatsApp);
                                                                                                                                                                                     if (wrapperWhatsApp != null) {
                                                                                                                                                                                         missingId = R.id.wrapperWishList;
-                                                                                                                                                                                        ConstraintLayout wrapperWishList = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflated , R.id.wrapperWishList);
+                                                                                                                                                                                        ConstraintLayout wrapperWishList = ViewBindings.findChildViewById(inflated , R.id.wrapperWishList);
                                                                                                                                                                                         if (wrapperWishList != null) {
                                                                                                                                                                                             // The binding takes its views by position, and many
                                                                                                                                                                                             // of them share a type (PfTextView, RecyclerView,

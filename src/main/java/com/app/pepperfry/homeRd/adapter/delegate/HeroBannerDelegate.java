@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.pepperfry.R;
@@ -55,13 +56,13 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                 View view = g0.f(parent, R.layout.item_home_hero_banner_delegate, parent, false);
                 // i tracks the id being checked, so the exception names the first missing child.
                 int i = R.id.indicator;
-                DotsIndicator dotsIndicator = (DotsIndicator) com.payu.upisdk.util.a_2.h(view, R.id.indicator);
+                DotsIndicator dotsIndicator = ViewBindings.findChildViewById(view, R.id.indicator);
                 if (dotsIndicator != null) {
                     i = R.id.ivImage1;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(view, R.id.ivImage1);
+                    AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivImage1);
                     if (appCompatImageView != null) {
                         i = R.id.viewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) com.payu.upisdk.util.a_2.h(view, R.id.viewPager);
+                        ViewPager2 viewPager2 = ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager2 != null) {
                             // c reads botLayout as the image, iconChatbot as the ViewPager2 and
                             // closeButton as the dots, so this argument order must stay.

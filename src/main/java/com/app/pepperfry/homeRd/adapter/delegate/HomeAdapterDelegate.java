@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher3;
@@ -569,10 +570,10 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // i2 holds the id currently being looked up, so the exception names the first view
                 // that is missing.
                 int i2 = R.id.rvBrand;
-                RecyclerView recyclerView = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate, R.id.rvBrand);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvBrand);
                 if (recyclerView != null) {
                     i2 = R.id.tvTitle;
-                    PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(inflate, R.id.tvTitle);
+                    PfTextView pfTextView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                     if (pfTextView != null) {
                         HomeDelegateBinding homeDelegateBinding = new HomeDelegateBinding((ConstraintLayout) inflate, recyclerView, pfTextView, 0);
                         return new PaymentRowViewHolder(this, homeDelegateBinding);
@@ -582,7 +583,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
             case 1:
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate2 = g0.f(viewGroup, R.layout.item_clp_meta_delegate, viewGroup, false);
-                RecyclerView recyclerView2 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate2, R.id.rvMeta);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(inflate2, R.id.rvMeta);
                 if (recyclerView2 != null) {
                     BopBannerBinding bopBannerBinding = new BopBannerBinding((FrameLayout) inflate2, recyclerView2, 6);
                     return new RecyclerViewHolder(this, bopBannerBinding);
@@ -592,13 +593,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate3 = g0.f(viewGroup, R.layout.item_clp_recently_viewed_delegate, viewGroup, false);
                 int i3 = R.id.rvDealData;
-                RecyclerView recyclerView3 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate3, R.id.rvDealData);
+                RecyclerView recyclerView3 = ViewBindings.findChildViewById(inflate3, R.id.rvDealData);
                 if (recyclerView3 != null) {
                     i3 = R.id.tvTimeLeft;
-                    PfTextView pfTextView2 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate3, R.id.tvTimeLeft);
+                    PfTextView pfTextView2 = ViewBindings.findChildViewById(inflate3, R.id.tvTimeLeft);
                     if (pfTextView2 != null) {
                         i3 = R.id.tvTitle;
-                        PfTextView pfTextView3 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate3, R.id.tvTitle);
+                        PfTextView pfTextView3 = ViewBindings.findChildViewById(inflate3, R.id.tvTitle);
                         if (pfTextView3 != null) {
                             ChatbotBinding chatbotBinding = new ChatbotBinding((ConstraintLayout) inflate3, recyclerView3, pfTextView2, pfTextView3, 5);
                             return new TabbedViewHolder(this, chatbotBinding);
@@ -610,13 +611,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate4 = g0.f(viewGroup, R.layout.item_home_hero_banner, viewGroup, false);
                 int i = R.id.ivImage;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate4, R.id.ivImage);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate4, R.id.ivImage);
                 if (appCompatImageView != null) {
                     i = R.id.ivImage1;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate4, R.id.ivImage1);
+                    AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate4, R.id.ivImage1);
                     if (appCompatImageView2 != null) {
                         i = R.id.tvTitle;
-                        PfTextView pfTextView4 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate4, R.id.tvTitle);
+                        PfTextView pfTextView4 = ViewBindings.findChildViewById(inflate4, R.id.tvTitle);
                         if (pfTextView4 != null) {
                             ChatbotBinding chatbotBinding2 = new ChatbotBinding((LinearLayout) inflate4, appCompatImageView, appCompatImageView2, pfTextView4, 8);
                             return new GridViewHolder(this, chatbotBinding2);
@@ -656,13 +657,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate6 = g0.f(viewGroup, R.layout.item_home_explore_brands_delegate, viewGroup, false);
                 int i4 = R.id.rvItems;
-                RecyclerView recyclerView5 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate6, R.id.rvItems);
+                RecyclerView recyclerView5 = ViewBindings.findChildViewById(inflate6, R.id.rvItems);
                 if (recyclerView5 != null) {
                     i4 = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) com.payu.upisdk.util.a_2.h(inflate6, R.id.tabLayout);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(inflate6, R.id.tabLayout);
                     if (tabLayout != null) {
                         i4 = R.id.tvTitle;
-                        PfTextView pfTextView5 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate6, R.id.tvTitle);
+                        PfTextView pfTextView5 = ViewBindings.findChildViewById(inflate6, R.id.tvTitle);
                         if (pfTextView5 != null) {
                             ChatbotBinding chatbotBinding3 = new ChatbotBinding((LinearLayout) inflate6, recyclerView5, tabLayout, pfTextView5, 6);
                             return new ItemListViewHolder(this, chatbotBinding3);
@@ -674,10 +675,10 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate7 = g0.f(viewGroup, R.layout.item_home_meta_delegate, viewGroup, false);
                 int i5 = R.id.rvHomeTab;
-                RecyclerView recyclerView6 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate7, R.id.rvHomeTab);
+                RecyclerView recyclerView6 = ViewBindings.findChildViewById(inflate7, R.id.rvHomeTab);
                 if (recyclerView6 != null) {
                     i5 = R.id.rvMeta;
-                    RecyclerView recyclerView7 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate7, R.id.rvMeta);
+                    RecyclerView recyclerView7 = ViewBindings.findChildViewById(inflate7, R.id.rvMeta);
                     if (recyclerView7 != null) {
                         ToolbarBinding toolbarBinding = new ToolbarBinding((LinearLayout) inflate7, recyclerView6, recyclerView7, 9);
                         return new NestedListHolder(this, toolbarBinding);
@@ -688,22 +689,22 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate8 = g0.f(viewGroup, R.layout.item_home_multi_deal_block_delegate, viewGroup, false);
                 int i6 = R.id.ivDeal;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.payu.upisdk.util.a_2.h(inflate8, R.id.ivDeal);
+                AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(inflate8, R.id.ivDeal);
                 if (appCompatImageView3 != null) {
                     i6 = R.id.rvDealData;
-                    RecyclerView recyclerView8 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate8, R.id.rvDealData);
+                    RecyclerView recyclerView8 = ViewBindings.findChildViewById(inflate8, R.id.rvDealData);
                     if (recyclerView8 != null) {
                         i6 = R.id.tvDealSubTitle;
-                        PfTextView pfTextView6 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate8, R.id.tvDealSubTitle);
+                        PfTextView pfTextView6 = ViewBindings.findChildViewById(inflate8, R.id.tvDealSubTitle);
                         if (pfTextView6 != null) {
                             i6 = R.id.tvDealTitle;
-                            PfTextView pfTextView7 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate8, R.id.tvDealTitle);
+                            PfTextView pfTextView7 = ViewBindings.findChildViewById(inflate8, R.id.tvDealTitle);
                             if (pfTextView7 != null) {
                                 i6 = R.id.tvTitle;
-                                PfTextView pfTextView8 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate8, R.id.tvTitle);
+                                PfTextView pfTextView8 = ViewBindings.findChildViewById(inflate8, R.id.tvTitle);
                                 if (pfTextView8 != null) {
                                     i6 = R.id.wrapperBanner;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) com.payu.upisdk.util.a_2.h(inflate8, R.id.wrapperBanner);
+                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate8, R.id.wrapperBanner);
                                     if (constraintLayout != null) {
                                         VipEmiParentBinding vipEmiParentBinding = new VipEmiParentBinding((ConstraintLayout) inflate8, appCompatImageView3, recyclerView8, pfTextView6, pfTextView7, pfTextView8, constraintLayout, 2);
                                         return new BannerListHolder(this, vipEmiParentBinding);
@@ -728,13 +729,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(viewGroup, "parent");
                 View inflate9 = g0.f(viewGroup, R.layout.item_home_smart_shop_space_delegate, viewGroup, false);
                 int i7 = R.id.rvItems;
-                RecyclerView recyclerView9 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate9, R.id.rvItems);
+                RecyclerView recyclerView9 = ViewBindings.findChildViewById(inflate9, R.id.rvItems);
                 if (recyclerView9 != null) {
                     i7 = R.id.rvRadioList;
-                    RecyclerView recyclerView10 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate9, R.id.rvRadioList);
+                    RecyclerView recyclerView10 = ViewBindings.findChildViewById(inflate9, R.id.rvRadioList);
                     if (recyclerView10 != null) {
                         i7 = R.id.tvTitle;
-                        PfTextView pfTextView9 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate9, R.id.tvTitle);
+                        PfTextView pfTextView9 = ViewBindings.findChildViewById(inflate9, R.id.tvTitle);
                         if (pfTextView9 != null) {
                             ChatbotBinding chatbotBinding4 = new ChatbotBinding((ViewGroup) inflate9, (View) recyclerView9, (Object) recyclerView10, (View) pfTextView9, 10);
                             return new CarouselHolder(this, chatbotBinding4);
@@ -748,17 +749,17 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 int i8 = R.id.layoutBopBanner;
                 // layoutBopBanner is an included layout. It is bound with BopBannerBinding.bind
                 // before the remaining ids are looked up.
-                View findView = com.payu.upisdk.util.a_2.h(inflate10, R.id.layoutBopBanner);
+                View findView = ViewBindings.findChildViewById(inflate10, R.id.layoutBopBanner);
                 if (findView != null) {
                     BopBannerBinding bind = BopBannerBinding.bind(findView);
                     i8 = R.id.rvPaymentMethods;
-                    RecyclerView recyclerView11 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate10, R.id.rvPaymentMethods);
+                    RecyclerView recyclerView11 = ViewBindings.findChildViewById(inflate10, R.id.rvPaymentMethods);
                     if (recyclerView11 != null) {
                         i8 = R.id.rvSocial;
-                        RecyclerView recyclerView12 = (RecyclerView) com.payu.upisdk.util.a_2.h(inflate10, R.id.rvSocial);
+                        RecyclerView recyclerView12 = ViewBindings.findChildViewById(inflate10, R.id.rvSocial);
                         if (recyclerView12 != null) {
                             i8 = R.id.tvHeader;
-                            PfTextView pfTextView10 = (PfTextView) com.payu.upisdk.util.a_2.h(inflate10, R.id.tvHeader);
+                            PfTextView pfTextView10 = ViewBindings.findChildViewById(inflate10, R.id.tvHeader);
                             if (pfTextView10 != null) {
                                 ItemTotalBinding itemTotalBinding = new ItemTotalBinding((LinearLayout) inflate10, bind, recyclerView11, recyclerView12, pfTextView10);
                                 return new SocialSectionViewHolder(this, itemTotalBinding);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -79,10 +80,10 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 // i tracks the id being checked, so the exception names the first required child
                 // that is absent.
                 int i = R.id.rvItems;
-                RecyclerView recyclerView = (RecyclerView) com.payu.upisdk.util.a_2.h(view, R.id.rvItems);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvItems);
                 if (recyclerView != null) {
                     i = R.id.tvTitle;
-                    PfTextView pfTextView = (PfTextView) com.payu.upisdk.util.a_2.h(view, R.id.tvTitle);
+                    PfTextView pfTextView = ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (pfTextView != null) {
                         HomeDelegateBinding binding = new HomeDelegateBinding((ConstraintLayout) view, recyclerView, pfTextView, 3);
                         return new SectionViewHolder(this, binding);
@@ -93,10 +94,10 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(parent, "parent");
                 View view2 = g0.f(parent, R.layout.item_pf_studios_delegate, parent, false);
                 int i2 = R.id.ivBanner;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.payu.upisdk.util.a_2.h(view2, R.id.ivBanner);
+                ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(view2, R.id.ivBanner);
                 if (shapeableImageView != null) {
                     i2 = R.id.rvStudios;
-                    RecyclerView recyclerView2 = (RecyclerView) com.payu.upisdk.util.a_2.h(view2, R.id.rvStudios);
+                    RecyclerView recyclerView2 = ViewBindings.findChildViewById(view2, R.id.rvStudios);
                     if (recyclerView2 != null) {
                         // c casts innerView to ShapeableImageView and secondaryView to
                         // RecyclerView, so the banner must stay before the list in this call.

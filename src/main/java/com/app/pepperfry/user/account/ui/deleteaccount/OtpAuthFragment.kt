@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.i
 import androidx.fragment.app.g0
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
 import com.app.pepperfry.common.navigation.Navigator
@@ -60,33 +61,33 @@ class OtpAuthFragment : KBaseFragment() {
         fun missingView(root: View, id: Int) =
                 NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
-        val inputBoxView = com.payu.upisdk.util.a_2.h<View>(view, R.id.inputBox)
+        val inputBoxView = ViewBindings.findChildViewById<View>(view, R.id.inputBox)
                 ?: throw missingView(view, R.id.inputBox)
-        val edtFive = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtFive) as PfEditText?
+        val edtFive = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtFive)
                 ?: throw missingView(inputBoxView, R.id.edtFive)
-        val edtFour = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtFour) as PfEditText?
+        val edtFour = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtFour)
                 ?: throw missingView(inputBoxView, R.id.edtFour)
-        val edtOne = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtOne) as PfEditText?
+        val edtOne = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtOne)
                 ?: throw missingView(inputBoxView, R.id.edtOne)
-        val edtSix = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtSix) as PfEditText?
+        val edtSix = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtSix)
                 ?: throw missingView(inputBoxView, R.id.edtSix)
-        val edtThree = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtThree) as PfEditText?
+        val edtThree = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtThree)
                 ?: throw missingView(inputBoxView, R.id.edtThree)
-        val edtTwo = com.payu.upisdk.util.a_2.h(inputBoxView, R.id.edtTwo) as PfEditText?
+        val edtTwo = ViewBindings.findChildViewById<PfEditText>(inputBoxView, R.id.edtTwo)
                 ?: throw missingView(inputBoxView, R.id.edtTwo)
         val inputBoxLayout = inputBoxView as LinearLayoutCompat
         val inputBox = EmptyStateBinding(inputBoxLayout, edtFive, edtFour, edtOne, edtSix, edtThree, edtTwo,
                 inputBoxLayout, 9)
-        val toolbarView = com.payu.upisdk.util.a_2.h<View>(view, R.id.pToolbar)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.pToolbar)
                 ?: throw missingView(view, R.id.pToolbar)
         val toolbarBinding = ToolbarBinding.bind(toolbarView)
-        val tvDidNotReceiveOTP = com.payu.upisdk.util.a_2.h(view, R.id.tvDidNotReceiveOTP) as PfTextView?
+        val tvDidNotReceiveOTP = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvDidNotReceiveOTP)
                 ?: throw missingView(view, R.id.tvDidNotReceiveOTP)
-        val tvEnterOtp = com.payu.upisdk.util.a_2.h(view, R.id.tvEnterOtp) as PfTextView?
+        val tvEnterOtp = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvEnterOtp)
                 ?: throw missingView(view, R.id.tvEnterOtp)
-        val tvError = com.payu.upisdk.util.a_2.h(view, R.id.tvError) as PfTextView?
+        val tvError = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvError)
                 ?: throw missingView(view, R.id.tvError)
-        val tvResendOTPMobile = com.payu.upisdk.util.a_2.h(view, R.id.tvResendOTPMobile) as PfTextView?
+        val tvResendOTPMobile = ViewBindings.findChildViewById<PfTextView>(view, R.id.tvResendOTPMobile)
                 ?: throw missingView(view, R.id.tvResendOTPMobile)
         // binding must be assigned before the toolbar setup, requestOtp and the observers below,
         // because their callbacks read the lateinit binding.
