@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
@@ -17,11 +18,11 @@ import java.util.TreeMap;
 /** A table's shape, as expected by the generated code or as read from the file. */
 public class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
+    public final Map<String, Column> columns;
     public final Set<ForeignKey> foreignKeys;
     public final Set<Index> indices;
 
-    public TableInfo(String name, Map<String, a_2> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -30,13 +31,13 @@ public class TableInfo {
 
     public static TableInfo read(SupportSQLiteDatabase db, String table) {
         String quoted = "`" + table.replace("`", "``") + "`";
-        Map<String, a_2> columns = new HashMap<>();
+        Map<String, Column> columns = new HashMap<>();
         try (Cursor c = db.query("PRAGMA table_info(" + quoted + ")")) {
             while (c.moveToNext()) {
                 String column = c.getString(c.getColumnIndexOrThrow("name"));
-                columns.put(column, new a_2(column, c.getInt(c.getColumnIndexOrThrow("pk")),
-                        c.getString(c.getColumnIndexOrThrow("type")), c.getString(c.getColumnIndexOrThrow("dflt_value")),
-                        c.getInt(c.getColumnIndexOrThrow("notnull")) != 0, 2));
+                columns.put(column, new Column(column, c.getString(c.getColumnIndexOrThrow("type")),
+                        c.getInt(c.getColumnIndexOrThrow("notnull")) != 0, c.getInt(c.getColumnIndexOrThrow("pk")),
+                        c.getString(c.getColumnIndexOrThrow("dflt_value")), 2));
             }
         }
         Map<Integer, ForeignKey> keys = new TreeMap<>();
@@ -89,6 +90,69 @@ public class TableInfo {
     @Override
     public String toString() {
         return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
+    }
+
+    /** One column of a table: compared by name, key position, affinity and NOT NULL. */
+    public static class Column {
+        public final String name;
+        public final int primaryKeyPosition;
+        public final String type;
+        public final String defaultValue;
+        public final boolean notNull;
+        public final int createdFrom;
+        public final int affinity;
+
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+            this.name = name;
+            this.primaryKeyPosition = primaryKeyPosition;
+            this.type = type;
+            this.defaultValue = defaultValue;
+            this.notNull = notNull;
+            this.createdFrom = createdFrom;
+            this.affinity = affinity(type);
+        }
+
+        /** SQLite's affinity rules: 3 INTEGER, 2 TEXT, 5 BLOB, 4 REAL, 1 NUMERIC. */
+        static int affinity(String type) {
+            if (type == null) {
+                return 5;
+            }
+            String t = type.toUpperCase(Locale.US);
+            if (t.contains("INT")) {
+                return 3;
+            }
+            if (t.contains("CHAR") || t.contains("CLOB") || t.contains("TEXT")) {
+                return 2;
+            }
+            if (t.contains("BLOB")) {
+                return 5;
+            }
+            if (t.contains("REAL") || t.contains("FLOA") || t.contains("DOUB")) {
+                return 4;
+            }
+            return 1;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Column)) {
+                return false;
+            }
+            Column column = (Column) other;
+            return name.equals(column.name) && primaryKeyPosition == column.primaryKeyPosition
+                    && notNull == column.notNull && affinity == column.affinity;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((name.hashCode() * 31 + affinity) * 31 + (notNull ? 1231 : 1237)) * 31 + primaryKeyPosition;
+        }
+
+        @Override
+        public String toString() {
+            return "Column{name='" + name + "', type='" + type + "', affinity='" + affinity + "', notNull=" + notNull
+                    + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+        }
     }
 
     public static class ForeignKey {

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.payu.upisdk.util.a_2;
+import androidx.room.util.DBUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class LMSDao_Impl implements LMSDao {
         final String _sql = "SELECT * FROM lms_entity WHERE isSynced = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.q(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = com.payu.socketverification.util.a_2.q(_cursor, "id");
             final int _cursorIndexOfIsSynced = com.payu.socketverification.util.a_2.q(_cursor, "isSynced");
@@ -153,7 +153,7 @@ public final class LMSDao_Impl implements LMSDao {
         return __db.getInvalidationTracker().createLiveData(new String[]{"lms_entity"}, new Callable<List<LMSEntity>>() {
             @Override
             public List<LMSEntity> call() throws Exception {
-                final Cursor _cursor = a_2.q(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = com.payu.socketverification.util.a_2.q(_cursor, "id");
                     final int _cursorIndexOfIsSynced = com.payu.socketverification.util.a_2.q(_cursor, "isSynced");

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import com.payu.upisdk.util.a_2;
+import androidx.room.util.DBUtil;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -72,7 +72,7 @@ public final class LMSDb_Impl extends LMSDb {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                a_2.g(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -85,9 +85,9 @@ public final class LMSDb_Impl extends LMSDb {
                 // what is actually stored. Any difference fails validation, and the message shows
                 // both descriptions.
                 final HashMap _columnsLmsEntity = new HashMap(3);
-                _columnsLmsEntity.put("id", new androidx.room.util.a_2("id", 1, "TEXT", null, true, 1));
-                _columnsLmsEntity.put("isSynced", new androidx.room.util.a_2("isSynced", 0, "INTEGER", null, true, 1));
-                _columnsLmsEntity.put("body", new androidx.room.util.a_2("body", 0, "TEXT", null, false, 1));
+                _columnsLmsEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsLmsEntity.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, 1));
+                _columnsLmsEntity.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysLmsEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLmsEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoLmsEntity = new TableInfo("lms_entity", _columnsLmsEntity, _foreignKeysLmsEntity, _indicesLmsEntity);

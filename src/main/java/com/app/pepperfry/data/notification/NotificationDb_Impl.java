@@ -49,13 +49,13 @@ public final class NotificationDb_Impl extends NotificationDb {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap _columns = new HashMap(7);
-                _columns.put("id", new androidx.room.util.a_2("id", 1, "INTEGER", null, true, 1));
-                _columns.put("title", new androidx.room.util.a_2("title", 0, "TEXT", null, false, 1));
-                _columns.put("body", new androidx.room.util.a_2("body", 0, "TEXT", null, false, 1));
-                _columns.put("image", new androidx.room.util.a_2("image", 0, "TEXT", null, false, 1));
-                _columns.put("link", new androidx.room.util.a_2("link", 0, "TEXT", null, false, 1));
-                _columns.put("date", new androidx.room.util.a_2("date", 0, "TEXT", null, false, 1));
-                _columns.put("isOrder", new androidx.room.util.a_2("isOrder", 0, "INTEGER", null, true, 1));
+                _columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columns.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+                _columns.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                _columns.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+                _columns.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columns.put("isOrder", new TableInfo.Column("isOrder", "INTEGER", true, 0, null, 1));
                 final TableInfo _info = new TableInfo("notification", _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
                 final TableInfo _existing = TableInfo.read(_db, "notification");
                 if (!_info.equals(_existing)) {
