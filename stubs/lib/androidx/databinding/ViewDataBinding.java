@@ -14,6 +14,8 @@ import com.xiaomi.push.service.h0;
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
     private LifecycleOwner mLifecycleOwner;
+    /** The binding that includes this one, if any. */
+    private ViewDataBinding mContainingBinding;
     private boolean rebindPending;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -40,6 +42,10 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         if (rebindPending) return;
         rebindPending = true;
         MAIN.post(() -> {
@@ -47,19 +53,24 @@ public abstract class ViewDataBinding implements ViewBinding {
         });
     }
 
+    /** Marks this binding as the one that includes the given one, so the included one's rebinds go through this. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) included.mContainingBinding = this;
+    }
+
     protected void setRootTag(View[] views) {
         for (View v : views) v.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    /** mapBindings(root, count, includes, viewsWithIds). */
-    public static Object[] r0(View root, int numBindings, h0 includes, SparseIntArray viewsWithIds) {
+    /** The views of a layout by slot: tagged views, views whose id the map lists, and bound includes. */
+    public static Object[] mapBindings(View root, int numBindings, h0 includes, SparseIntArray viewsWithIds) {
         Object[] out = new Object[numBindings];
         map(root, out, includes, viewsWithIds, true);
         return out;
     }
 
-    /** mapBindings(roots, count, viewsWithIds). */
-    public static Object[] s0(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
+    /** The same over a layout with several roots. */
+    public static Object[] mapBindings(View[] roots, int numBindings, SparseIntArray viewsWithIds) {
         Object[] out = new Object[numBindings];
         for (View v : roots) map(v, out, null, viewsWithIds, true);
         return out;

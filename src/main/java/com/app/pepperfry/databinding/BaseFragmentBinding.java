@@ -11,7 +11,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
  * Abstract; concrete subclasses supply the ViewDataBinding logic for this layout and its included
  * InputFormBinding.
  */
-public abstract class BaseFragmentBinding extends androidx.databinding.e {
+public abstract class BaseFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView imageView;
 

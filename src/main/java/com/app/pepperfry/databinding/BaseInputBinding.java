@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base holding title, input, layout, label and hint views. Subclasses supply them and
  * they cannot be reassigned.
  */
-public abstract class BaseInputBinding extends androidx.databinding.e {
+public abstract class BaseInputBinding extends androidx.databinding.ViewDataBinding {
     public final PfTextView title;
 
     public final PfEditText input;

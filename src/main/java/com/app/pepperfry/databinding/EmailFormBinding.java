@@ -21,7 +21,7 @@ public final class EmailFormBinding extends InputFormBinding {
    }
 
    public EmailFormBinding(View[] views) {
-      this(views, androidx.databinding.e.s0(views, 17, sViewsWithIds));
+      this(views, androidx.databinding.ViewDataBinding.mapBindings(views, 17, sViewsWithIds));
    }
 
    private EmailFormBinding(View[] views, Object[] bindings) {
@@ -45,13 +45,13 @@ public final class EmailFormBinding extends InputFormBinding {
       tvEmailHelper.setTag(null);
       tvMobileHelper.setTag(null);
       tvSubmit.setTag(null);
-      // Receives the whole views array, after tags are cleared and before p0.
-      v0(views);
-      p0();
+      // Receives the whole views array, after tags are cleared and before invalidateAll.
+      setRootTag(views);
+      invalidateAll();
    }
 
    @Override
-   public final void l0() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
          return;
@@ -59,7 +59,7 @@ public final class EmailFormBinding extends InputFormBinding {
    }
 
    @Override
-   public final boolean o0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -69,12 +69,12 @@ public final class EmailFormBinding extends InputFormBinding {
    }
 
    @Override
-   public final void p0() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Set to 1, where the bindings holding an include use 2. This class has no included
          // binding to reset.
          mDirtyFlags = 1L;
       }
-      t0();
+      requestRebind();
    }
 }

@@ -15,7 +15,7 @@ public final class EmailSelectBinding extends IncludedBaseBinding {
    public static final com.xiaomi.push.service.h0 sIncludes = new com.xiaomi.push.service.h0(5);
    public static final SparseIntArray sViewsWithIds;
    /**
-    * Starts with every bit set. p0 replaces it with 2 and l0 clears it to 0.
+    * Starts with every bit set. invalidateAll replaces it with 2 and executeBindings clears it to 0.
     */
    public long mDirtyFlags = -1L;
 
@@ -30,35 +30,35 @@ public final class EmailSelectBinding extends IncludedBaseBinding {
    }
 
    public EmailSelectBinding(View view) {
-      this(view, androidx.databinding.e.r0(view, 5, sIncludes, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, sIncludes, sViewsWithIds));
    }
 
    private EmailSelectBinding(View view, Object[] bindings) {
       // Slot 0 is the NestedScrollView and slot 1 its LinearLayoutCompat; only slots 2 to 4 are
       // kept as fields.
       super(view, (AppCompatImageView) bindings[3], (RadioGroupBindingBase) bindings[2], (PfTextView) bindings[4]);
-      androidx.databinding.e included = includedBinding;
-      // Only this line checks for null. l0, o0, p0 and u0 use includedBinding directly, so they
+      androidx.databinding.ViewDataBinding included = includedBinding;
+      // Only this line checks for null. executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use includedBinding directly, so they
       // require it to be non-null.
       if (included != null) {
-         included.u = this;
+         setContainedBinding(included);
       }
       ((NestedScrollView) bindings[0]).setTag(null);
       ((LinearLayoutCompat) bindings[1]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      p0();
+      invalidateAll();
    }
 
    @Override
-   public final void l0() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
-      includedBinding.m0();
+      includedBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean o0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -66,24 +66,24 @@ public final class EmailSelectBinding extends IncludedBaseBinding {
       }
       // The include is consulted only when this binding's own flags read zero, and that call runs
       // outside the lock.
-      if (includedBinding.o0()) {
+      if (includedBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void p0() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 2L;
       }
-      includedBinding.p0();
-      t0();
+      includedBinding.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void u0(LifecycleOwner owner) {
-      super.u0(owner);
-      includedBinding.u0(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      includedBinding.setLifecycleOwner(owner);
    }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * The subclass passes in each view, and it is kept in a final field set only in this constructor.
  */
-public abstract class FormFieldsBindingBase extends androidx.databinding.e {
+public abstract class FormFieldsBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout flPasswordContainer;
     public final FrameLayout flEmailContainer;
     public final PfTextView tvError;

@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
  * Abstract base whose subclasses pass in already resolved views. All fields are final, so they are
  * fixed at construction.
  */
-public abstract class ImageTextBaseBinding extends androidx.databinding.e {
+public abstract class ImageTextBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView image;
 
     public final MobileOtpBindingBase content;

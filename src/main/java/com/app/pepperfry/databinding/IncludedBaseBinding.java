@@ -9,7 +9,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 /**
  * Base for data bindings that hold an image, a title and one included radio-group binding.
  */
-public abstract class IncludedBaseBinding extends androidx.databinding.e {
+public abstract class IncludedBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageView;
     public final RadioGroupBindingBase includedBinding;
     public final PfTextView titleText;

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract base holding the shared input-form views, which subclasses supply from their own
  * lookup. EmailFormBinding, for example, fills them from a 17-slot array.
  */
-public abstract class InputFormBinding extends androidx.databinding.e {
+public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
    public final PfTextView tvTitle;
    public final PfTextView tvSubtitle;
    public final PfEditText edtTxtEmail;

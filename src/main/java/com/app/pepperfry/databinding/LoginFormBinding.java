@@ -27,7 +27,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     public LoginFormBinding(View[] views) {
-        this(views, ViewDataBinding.s0(views, 11, viewIdMap));
+        this(views, ViewDataBinding.mapBindings(views, 11, viewIdMap));
     }
 
     private LoginFormBinding(View[] views, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so executing only clears the dirty state.
             this.dirtyFlags = 0;
@@ -58,7 +58,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class LoginFormBinding extends FormFieldsBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 1 rather than -1. hasPendingBindings only tests for nonzero, so either
             // value reads as pending.

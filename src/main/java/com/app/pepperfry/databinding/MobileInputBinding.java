@@ -24,7 +24,7 @@ public final class MobileInputBinding extends BaseInputBinding {
 
     public MobileInputBinding(View[] viewArr) {
         // The first view in the array becomes the root, so the array must not be empty.
-        this(viewArr, androidx.databinding.e.s0(viewArr, 6, VIEW_IDS));
+        this(viewArr, androidx.databinding.ViewDataBinding.mapBindings(viewArr, 6, VIEW_IDS));
     }
 
     private MobileInputBinding(View[] viewArr, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class MobileInputBinding extends BaseInputBinding {
         this.inputLayout.setTag(null);
         this.label.setTag(null);
         this.title.setTag(null);
-        v0(viewArr);
-        p0();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e
-    public final void l0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         // Only the flags are cleared. Unlike the OTP binding, there is no include to pass this on
         // to.
         synchronized (this) {
@@ -49,8 +49,8 @@ public final class MobileInputBinding extends BaseInputBinding {
         }
     }
 
-    @Override // androidx.databinding.e
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public final class MobileInputBinding extends BaseInputBinding {
         }
     }
 
-    @Override // androidx.databinding.e
-    public final void p0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // A single dirty bit, with no included binding to invalidate.
             this.dirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
-public abstract class MobileNumberBindingBase extends androidx.databinding.e {
+public abstract class MobileNumberBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView ivBanner;
     /**
      * This holds the binding of an included layout rather than a view. The Impl passes its own

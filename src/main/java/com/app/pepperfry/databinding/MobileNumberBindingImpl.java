@@ -16,27 +16,27 @@ public final class MobileNumberBindingImpl extends MobileNumberBindingBase {
     public static final h0 includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * All bits start set, so o0 returns true until l0 clears the flags.
+     * All bits start set, so hasPendingBindings returns true until executeBindings clears the flags.
      */
     public long dirtyFlags = -1;
 
     public MobileNumberBindingImpl(View view) {
         // There are six slots, 0 to 5. Slot 2 holds the included layout's binding and slots 3 to 5
         // the views listed in viewsWithIds, matching the casts below.
-        this(view, androidx.databinding.e.r0(view, 6, includes, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, includes, viewsWithIds));
     }
 
     private MobileNumberBindingImpl(View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (BaseInputBinding) objArr[2], (PfTextView) objArr[5],
                 (PfTextView) objArr[4]);
-        androidx.databinding.e includedBinding = this.includedLayout;
+        androidx.databinding.ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((NestedScrollView) objArr[0]).setTag(null);
         ((LinearLayoutCompat) objArr[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        p0();
+        invalidateAll();
     }
 
     static {
@@ -52,17 +52,17 @@ public final class MobileNumberBindingImpl extends MobileNumberBindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included binding is cleared, checked, marked and given the lifecycle owner alongside
         // this one in each override.
-        this.includedLayout.m0();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,25 +70,25 @@ public final class MobileNumberBindingImpl extends MobileNumberBindingBase {
         }
         // Only this binding's own flags are read under the lock; the included binding is checked
         // after it is released.
-        if (this.includedLayout.o0()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        // The included binding is marked before t0 runs on this one.
-        this.includedLayout.p0();
-        t0();
+        // The included binding is marked before requestRebind runs on this one.
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.includedLayout.u0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -6,7 +6,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class MobileOtpBindingBase extends androidx.databinding.e {
+public abstract class MobileOtpBindingBase extends androidx.databinding.ViewDataBinding {
     public final PfEditText edtTxtAlternate;
 
     public final PfEditText edtTxtCountryCode;

@@ -14,13 +14,13 @@ public final class MobileOtpBindingImpl extends MobileOtpBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * All bits start set, so o0 returns true until l0 clears the flags; p0 sets them to 1.
+     * All bits start set, so hasPendingBindings returns true until executeBindings clears the flags; invalidateAll sets them to 1.
      */
     public long mDirtyFlags = -1;
 
     public MobileOtpBindingImpl(View[] viewArr) {
         // There are thirteen slots, 0 to 12, and sViewsWithIds places four views in slots 9 to 12.
-        this(viewArr, androidx.databinding.e.s0(viewArr, 13, sViewsWithIds));
+        this(viewArr, androidx.databinding.ViewDataBinding.mapBindings(viewArr, 13, sViewsWithIds));
     }
 
     private MobileOtpBindingImpl(View[] viewArr, Object[] bindings) {
@@ -41,8 +41,8 @@ public final class MobileOtpBindingImpl extends MobileOtpBindingBase {
         this.tvSubtitle.setTag((Object) null);
         this.tvDescription.setTag((Object) null);
         this.tvHelp.setTag((Object) null);
-        v0(viewArr);
-        p0();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     static {
@@ -55,14 +55,14 @@ public final class MobileOtpBindingImpl extends MobileOtpBindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,10 @@ public final class MobileOtpBindingImpl extends MobileOtpBindingBase {
     }
 
     @Override
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
     }
 }

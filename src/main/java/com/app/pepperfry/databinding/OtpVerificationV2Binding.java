@@ -21,7 +21,7 @@ public final class OtpVerificationV2Binding extends ImageTextBaseBinding {
     public long dirtyFlags;
 
     static {
-        // The table is sized for the same 6 slots passed to r0. Slot 2 is filled by inflating
+        // The table is sized for the same 6 slots passed to mapBindings. Slot 2 is filled by inflating
         // layout_otp_verification_v2, not by a plain view.
         com.xiaomi.push.service.h0 h0Var = new com.xiaomi.push.service.h0(6);
         INCLUDES = h0Var;
@@ -36,60 +36,60 @@ public final class OtpVerificationV2Binding extends ImageTextBaseBinding {
     }
 
     public OtpVerificationV2Binding(View view) {
-        this(view, androidx.databinding.e.r0(view, 6, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, INCLUDES, VIEW_IDS));
     }
 
     private OtpVerificationV2Binding(View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[3], (MobileOtpBindingBase) bindings[2], (PfTextView) bindings[5], (PfTextView) bindings[4]);
-        // With all bits set, the binding counts as dirty until l0 clears it.
+        // With all bits set, the binding counts as dirty until executeBindings clears it.
         this.dirtyFlags = -1L;
         // The back-link is made only when slot 2 produced a binding.
-        androidx.databinding.e included = this.content;
+        androidx.databinding.ViewDataBinding included = this.content;
         if (included != null) {
-            included.u = this;
+            setContainedBinding(included);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         // Stores this binding on the root view under the data-binding tag key.
-        view.setTag(androidx.databinding.library.a_2.dataBinding, this);
-        p0();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e
-    public final void l0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         // Own flags are cleared under the lock. The included binding is handled after the lock is
         // released.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.content.m0();
+        this.content.executePendingBindings();
     }
 
-    @Override // androidx.databinding.e
-    public final boolean o0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending changes of its own answer at once; otherwise the included binding decides.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.content.o0();
+        return this.content.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.e
-    public final void p0() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks this binding and then its include as dirty before t0 runs.
+            // Marks this binding and then its include as dirty before requestRebind runs.
             this.dirtyFlags = 8L;
         }
-        this.content.p0();
-        t0();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.e
-    public final void u0(LifecycleOwner lifecycleOwner) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as its parent.
-        super.u0(lifecycleOwner);
-        this.content.u0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 }

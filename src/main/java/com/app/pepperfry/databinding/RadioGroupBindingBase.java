@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class RadioGroupBindingBase extends androidx.databinding.e {
+public abstract class RadioGroupBindingBase extends androidx.databinding.ViewDataBinding {
     public final MaterialRadioButton rbOption;
     public final RadioGroup rgOptions;
     public final PfTextView tvFooter;

@@ -10,14 +10,14 @@ public final class RadioGroupBindingImpl extends RadioGroupBindingBase {
 
 
     /**
-     * All bits start set, so o0 returns true until l0 clears the flags; p0 sets them to 1.
+     * All bits start set, so hasPendingBindings returns true until executeBindings clears the flags; invalidateAll sets them to 1.
      */
     public long mDirtyFlags = -1;
 
     public RadioGroupBindingImpl(View[] viewArr) {
         // There are nine slots, 0 to 8, and no id map is passed. Only slots 0, 3, 6 and 7 become
         // fields, but the tags of all nine are cleared below.
-        this(viewArr, androidx.databinding.e.s0(viewArr, 9, null));
+        this(viewArr, androidx.databinding.ViewDataBinding.mapBindings(viewArr, 9, null));
     }
 
     private RadioGroupBindingImpl(View[] viewArr, Object[] bindings) {
@@ -34,19 +34,19 @@ public final class RadioGroupBindingImpl extends RadioGroupBindingBase {
         this.rgOptions.setTag((Object) null);
         this.tvFooter.setTag((Object) null);
 
-        v0(viewArr);
-        p0();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class RadioGroupBindingImpl extends RadioGroupBindingBase {
     }
 
     @Override
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
     }
 }

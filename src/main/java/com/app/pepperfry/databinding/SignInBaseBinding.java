@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class SignInBaseBinding extends androidx.databinding.e {
+public abstract class SignInBaseBinding extends androidx.databinding.ViewDataBinding {
    public final AppCompatImageView bannerView;
    public final AppCompatImageView logoView;
    public final FormFieldsBindingBase uspBinding;

@@ -27,58 +27,58 @@ public final class SignInSignUpBinding extends SignInBaseBinding {
    }
 
    public SignInSignUpBinding(View view) {
-      this(view, androidx.databinding.e.r0(view, 6, sIncludes, sViewsWithIds));
+      this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds));
    }
 
    private SignInSignUpBinding(View view, Object[] bindings) {
       // logoView is filled from ivUsp in slot 5.
       super(view, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5],
             (FormFieldsBindingBase) bindings[2], (LinearLayoutCompat) bindings[4]);
-      androidx.databinding.e included = uspBinding;
-      // Only this line checks uspBinding for null. l0, o0, p0 and u0 use it directly.
+      androidx.databinding.ViewDataBinding included = uspBinding;
+      // Only this line checks uspBinding for null. executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use it directly.
       if (included != null) {
-         included.u = this;
+         setContainedBinding(included);
       }
       ((NestedScrollView) bindings[0]).setTag(null);
       ((LinearLayoutCompat) bindings[1]).setTag(null);
       view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      p0();
+      invalidateAll();
    }
 
    @Override
-   public final void l0() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
-      uspBinding.m0();
+      uspBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean o0() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (uspBinding.o0()) {
+      if (uspBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void p0() {
-      // Own flags are set under the lock before the include's p0 and t0 run.
+   public final void invalidateAll() {
+      // Own flags are set under the lock before the include's invalidateAll and requestRebind run.
       synchronized (this) {
          mDirtyFlags = 2L;
       }
-      uspBinding.p0();
-      t0();
+      uspBinding.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public final void u0(LifecycleOwner owner) {
-      super.u0(owner);
-      uspBinding.u0(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      uspBinding.setLifecycleOwner(owner);
    }
 }

@@ -34,60 +34,60 @@ public final class SignupBannerBinding extends BaseFragmentBinding {
     }
 
     public SignupBannerBinding(View view) {
-        this(view, androidx.databinding.e.r0(view, 5, includedLayouts, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, includedLayouts, viewIds));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the superclass.
     private SignupBannerBinding(View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (InputFormBinding) objArr[2], (PfTextView) objArr[4]);
         this.dirtyFlags = -1L;
-        androidx.databinding.e includedBinding = this.includedLayout;
-        // Guarded here, but l0, o0, p0 and u0 use includedLayout without a check, so they need it
+        androidx.databinding.ViewDataBinding includedBinding = this.includedLayout;
+        // Guarded here, but executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use includedLayout without a check, so they need it
         // non-null.
         if (includedBinding != null) {
-            includedBinding.u = this;
+            setContainedBinding(includedBinding);
         }
         ((NestedScrollView) objArr[0]).setTag(null);
         ((LinearLayoutCompat) objArr[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        p0();
+        invalidateAll();
     }
 
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         // dirtyFlags is only touched under this object's monitor. Calls into includedLayout happen
         // after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includedLayout.m0();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedLayout.o0()) {
+        if (this.includedLayout.hasPendingBindings()) {
            return true;
         }
         return false;
     }
 
     @Override
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.includedLayout.p0();
-        t0();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void u0(LifecycleOwner lifecycleOwner) {
-        super.u0(lifecycleOwner);
-        this.includedLayout.u0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

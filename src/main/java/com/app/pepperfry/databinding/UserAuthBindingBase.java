@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class UserAuthBindingBase extends androidx.databinding.e {
+public abstract class UserAuthBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * The close button is the only view this base class keeps.
      */

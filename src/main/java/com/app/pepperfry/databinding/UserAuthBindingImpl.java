@@ -14,14 +14,14 @@ public final class UserAuthBindingImpl extends UserAuthBindingBase {
 
 
     /**
-     * All bits start set, so o0 returns true until l0 clears the flags.
+     * All bits start set, so hasPendingBindings returns true until executeBindings clears the flags.
      */
     public long dirtyFlags = -1;
 
     public UserAuthBindingImpl(View view) {
         // There are three slots: 0 is the LinearLayoutCompat root, and 1 and 2 are ivClose and the
         // fragment container, placed by viewsWithIds.
-        this(view, androidx.databinding.e.r0(view, 3, null, viewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 3, null, viewsWithIds));
     }
 
     private UserAuthBindingImpl(View view, Object[] bindings) {
@@ -30,7 +30,7 @@ public final class UserAuthBindingImpl extends UserAuthBindingBase {
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        p0();
+        invalidateAll();
     }
 
     static {
@@ -41,14 +41,14 @@ public final class UserAuthBindingImpl extends UserAuthBindingBase {
     }
 
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,10 +58,10 @@ public final class UserAuthBindingImpl extends UserAuthBindingBase {
     }
 
     @Override
-    public final void p0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        t0();
+        requestRebind();
     }
 }

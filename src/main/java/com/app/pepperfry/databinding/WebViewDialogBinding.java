@@ -26,7 +26,7 @@ public final class WebViewDialogBinding extends BaseWebViewBinding {
     }
 
     public WebViewDialogBinding(View view) {
-        this(view, ViewDataBinding.r0(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIdMap));
     }
 
     private WebViewDialogBinding(View view, Object[] objArr) {
