@@ -7,20 +7,20 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.List;
 
-/** What a database is built with; a, b_3 and c are the names the generated code reads. */
+/** What a database is built with. */
 public class DatabaseConfiguration {
-    public final Context a;
-    public final String b_3;
-    public final SupportSQLiteOpenHelper.Factory c;
+    public final Context context;
+    public final String name;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final RoomDatabase.MigrationContainer migrationContainer;
     public final List<RoomDatabase.Callback> callbacks;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
 
     public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<RoomDatabase.Callback> callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
-        this.a = context;
-        this.b_3 = name;
-        this.c = factory;
+        this.context = context;
+        this.name = name;
+        this.sqliteOpenHelperFactory = factory;
         this.migrationContainer = migrationContainer;
         this.callbacks = callbacks;
         this.requireMigration = requireMigration;

@@ -3,7 +3,7 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class EntityDeletionOrUpdateAdapter<T> extends m0 {
+public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteStatement {
     public EntityDeletionOrUpdateAdapter(RoomDatabase database) {
         super(database);
     }

@@ -5,13 +5,22 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
 /** Tells observers when a write transaction ends, and feeds live queries from that. */
-public class InvalidationTracker extends q {
+public class InvalidationTracker {
+    /** Guards initialized and observedTableTracker. */
+    public final Object syncTriggersLock = new Object();
+    public boolean initialized;
+    public final ObservedTableTracker observedTableTracker = new ObservedTableTracker();
+    protected final Map<Observer, ObserverWrapper> observers = new LinkedHashMap<>();
+    /** The observers with their wrappers; synchronise on it to walk it. */
+    public final Set<Map.Entry<Observer, ObserverWrapper>> observerMap = observers.entrySet();
     private final RoomDatabase database;
     private final String[] tables;
 
@@ -21,25 +30,25 @@ public class InvalidationTracker extends q {
     }
 
     void internalInit(SupportSQLiteDatabase db) {
-        synchronized (n) {
-            g = true;
+        synchronized (syncTriggersLock) {
+            initialized = true;
         }
     }
 
-    public void addObserver(n observer) {
-        synchronized (k) {
-            observers.put(observer, new o(observer));
+    public void addObserver(Observer observer) {
+        synchronized (observerMap) {
+            observers.put(observer, new ObserverWrapper(observer));
         }
     }
 
     /** Tells every observer that all tracked tables may have changed. */
     public void refreshVersionsAsync() {
-        List<o> wrappers;
-        synchronized (k) {
+        List<ObserverWrapper> wrappers;
+        synchronized (observerMap) {
             wrappers = new ArrayList<>(observers.values());
         }
-        for (o wrapper : wrappers) {
-            wrapper.b(tables);
+        for (ObserverWrapper wrapper : wrappers) {
+            wrapper.notifyByTableNames(tables);
         }
     }
 
@@ -62,7 +71,7 @@ public class InvalidationTracker extends q {
                     throw new RuntimeException("live query failed", e);
                 }
             });
-            addObserver(new n(tableNames) {
+            addObserver(new Observer(tableNames) {
                 @Override
                 public void onInvalidated(Set<String> changed) {
                     compute.run();
@@ -72,6 +81,55 @@ public class InvalidationTracker extends q {
             return (L) live;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("LiveData is not on the class path", e);
+        }
+    }
+
+    /** Which tables changed since the last refresh; resetTriggerState() forgets them. */
+    public static class ObservedTableTracker {
+        public boolean pending;
+
+        public void resetTriggerState() {
+            pending = false;
+        }
+    }
+
+    /** An observer of tables; isRemote() tells whether it stands for another process (never, here). */
+    public abstract static class Observer {
+        public final String[] tables;
+
+        public Observer(String... tables) {
+            this.tables = tables;
+        }
+
+        public abstract void onInvalidated(Set<String> tables);
+
+        public boolean isRemote() {
+            return false;
+        }
+    }
+
+    /** An observer with the tables it watches; notifyByTableNames() tells it which of them changed. */
+    public static class ObserverWrapper {
+        public final Observer observer;
+        private final Set<String> watched = new HashSet<>();
+
+        public ObserverWrapper(Observer observer) {
+            this.observer = observer;
+            for (String table : observer.tables) {
+                watched.add(table.toLowerCase(java.util.Locale.US));
+            }
+        }
+
+        public void notifyByTableNames(String[] tables) {
+            Set<String> changed = new HashSet<>();
+            for (String table : tables) {
+                if (watched.contains(table.toLowerCase(java.util.Locale.US))) {
+                    changed.add(table);
+                }
+            }
+            if (!changed.isEmpty()) {
+                observer.onInvalidated(changed);
+            }
         }
     }
 }

@@ -101,9 +101,9 @@ public abstract class RoomDatabase {
         }
     }
 
-    /** Told when the database is created or opened; a() is onOpen under the app's name. */
+    /** Told when the database is created or opened. */
     public abstract static class Callback {
-        public void a(SupportSQLiteDatabase db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 
@@ -155,9 +155,9 @@ public abstract class RoomDatabase {
         private final List<Callback> callbacks = new ArrayList<>();
         private SupportSQLiteOpenHelper.Factory factory;
         /** Destructive migration allowed on downgrade. */
-        public boolean l;
+        public boolean allowDestructiveMigrationOnDowngrade;
         /** Migrations required (no destructive fallback). */
-        public boolean m = true;
+        public boolean requireMigration = true;
 
         public Builder(Context context, Class<T> klass, String name) {
             this.context = context;
@@ -171,7 +171,7 @@ public abstract class RoomDatabase {
         }
 
         public Builder<T> fallbackToDestructiveMigration() {
-            m = false;
+            requireMigration = false;
             return this;
         }
 
@@ -180,7 +180,7 @@ public abstract class RoomDatabase {
             if (factory == null) {
                 factory = new FrameworkSQLiteOpenHelperFactory();
             }
-            DatabaseConfiguration configuration = new DatabaseConfiguration(context, name, factory, migrationContainer, callbacks, m, l);
+            DatabaseConfiguration configuration = new DatabaseConfiguration(context, name, factory, migrationContainer, callbacks, requireMigration, allowDestructiveMigrationOnDowngrade);
             String implName = klass.getName().replace('$', '_') + "_Impl";
             try {
                 @SuppressWarnings("unchecked")
@@ -190,10 +190,6 @@ public abstract class RoomDatabase {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("cannot find implementation for " + klass.getName() + ": " + implName, e);
             }
-        }
-
-        public T b() {
-            return build();
         }
     }
 }

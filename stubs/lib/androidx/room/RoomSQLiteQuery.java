@@ -11,8 +11,8 @@ public class RoomSQLiteQuery {
         this.args = new Object[argCount];
     }
 
-    /** acquire, under the name (and argument order) the generated code calls. */
-    public static RoomSQLiteQuery c(int argCount, String sql) {
+    /** A query for the text with room for argCount values. */
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
         return new RoomSQLiteQuery(sql, argCount);
     }
 

@@ -18,9 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.u0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DispatchQueue;
-import androidx.room.n;
-import androidx.room.q;
-import androidx.room.v;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
 import androidx.work.d0;
 import androidx.work.impl.c0;
 import androidx.work.impl.utils.futures.j;
@@ -200,22 +199,22 @@ public final class TaskRunnable implements Runnable {
                     ((DispatchQueue) this.first).dispatchAndEnqueue(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) this.second);
                     return;
                 case 7: {
-                    v client = (v) this.first;
+                    MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) this.first;
                     String[] tables = (String[]) this.second;
-                    q invalidationTracker = client.b_3;
+                    InvalidationTracker invalidationTracker = client.invalidationTracker;
                     String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-                    synchronized (invalidationTracker.k) {
-                        Iterator iterator = invalidationTracker.k.iterator();
+                    synchronized (invalidationTracker.observerMap) {
+                        Iterator iterator = invalidationTracker.observerMap.iterator();
                         while (true) {
                             androidx.arch.core.internal.e observerIterator = (androidx.arch.core.internal.e) iterator;
                             if (!observerIterator.hasNext()) {
                                 return;
                             }
                             Map.Entry entry = (Map.Entry) observerIterator.next();
-                            n observer = (n) entry.getKey();
-                            androidx.room.o wrapper = (androidx.room.o) entry.getValue();
-                            if (!observer.a()) {
-                                wrapper.b(tablesCopy);
+                            InvalidationTracker.Observer observer = (InvalidationTracker.Observer) entry.getKey();
+                            InvalidationTracker.ObserverWrapper wrapper = (InvalidationTracker.ObserverWrapper) entry.getValue();
+                            if (!observer.isRemote()) {
+                                wrapper.notifyByTableNames(tablesCopy);
                             }
                         }
                     }

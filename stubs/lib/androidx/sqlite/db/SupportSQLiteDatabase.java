@@ -3,7 +3,7 @@ package androidx.sqlite.db;
 
 import android.database.Cursor;
 
-/** A database the Room stand-in drives; short names are the ones the app's code calls. */
+/** A database the Room stand-in drives. */
 public interface SupportSQLiteDatabase extends java.io.Closeable {
     void execSQL(String sql);
 
@@ -28,24 +28,4 @@ public interface SupportSQLiteDatabase extends java.io.Closeable {
     boolean isReadOnly();
 
     boolean isWriteAheadLoggingEnabled();
-
-    default void k(String sql) {
-        execSQL(sql);
-    }
-
-    default Cursor R(String sql) {
-        return query(sql);
-    }
-
-    default boolean g0() {
-        return inTransaction();
-    }
-
-    default boolean j() {
-        return isReadOnly();
-    }
-
-    default boolean l0() {
-        return isWriteAheadLoggingEnabled();
-    }
 }

@@ -48,8 +48,8 @@ public interface SupportSQLiteOpenHelper extends java.io.Closeable {
         }
     }
 
-    /** Makes a helper; a() is the name the app's code calls. */
+    /** Makes a helper. */
     interface Factory {
-        SupportSQLiteOpenHelper a(Configuration configuration);
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 }

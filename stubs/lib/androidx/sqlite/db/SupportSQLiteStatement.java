@@ -11,12 +11,4 @@ public interface SupportSQLiteStatement extends java.io.Closeable {
     int executeUpdateDelete();
 
     long executeInsert();
-
-    default int n() {
-        return executeUpdateDelete();
-    }
-
-    default long v0() {
-        return executeInsert();
-    }
 }

@@ -2,9 +2,9 @@ package androidx.datastore.core
 
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
-import androidx.room.m0
-import androidx.sqlite.db.framework.h
-import androidx.sqlite.db.framework.i
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper
 import com.app.pepperfry.brands.adapter.CategoryAdapter
 import com.app.pepperfry.brands.fragment.CategoryBottomSheetFragment
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment
@@ -111,35 +111,35 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
                 return file
             }
 
-            1 -> return (receiver as m0).createNewStatement()
+            1 -> return (receiver as SharedSQLiteStatement).createNewStatement()
 
             2 -> {
-                val config = receiver as i
-                // On API 23 and above, with a non-null name and config.d set, the database file
+                val config = receiver as FrameworkSQLiteOpenHelper
+                // On API 23 and above, with a non-null name and config.useNoBackupDirectory set, the database file
                 // goes under noBackupFilesDir. Otherwise the name is passed through as given,
                 // including null.
                 val helper: SQLiteOpenHelper =
-                    if (Build.VERSION.SDK_INT >= 23 && config.b_3 != null && config.d) {
-                        val file = File(config.a.noBackupFilesDir, config.b_3)
-                        h(
-                            config.a,
+                    if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
+                        val file = File(config.context.noBackupFilesDir, config.name)
+                        OpenHelper(
+                            config.context,
                             file.absolutePath,
                             com.solnofen.customuisdk.NetworkHandler.c(null, 8),
-                            config.c,
-                            config.e
+                            config.callback,
+                            config.allowDataLossOnRecovery
                         )
                     } else {
-                        h(
-                            config.a,
-                            config.b_3,
+                        OpenHelper(
+                            config.context,
+                            config.name,
                             com.solnofen.customuisdk.NetworkHandler.c(null, 8),
-                            config.c,
-                            config.e
+                            config.callback,
+                            config.allowDataLossOnRecovery
                         )
                     }
-                // Write-ahead logging is set on the helper after it is built, using config.g, on
+                // Write-ahead logging is set on the helper after it is built, using config.writeAheadLoggingEnabled, on
                 // either branch.
-                helper.setWriteAheadLoggingEnabled(config.g)
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                 return helper
             }
 

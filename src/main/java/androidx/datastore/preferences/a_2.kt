@@ -100,12 +100,12 @@ class a_2(@JvmField val kind: Int) : Function1<Any?, Any?> {
         0 -> emptyList<Any>()
         // A key named "theme" holding 2 gives "  theme = 2", with two leading spaces.
         1 -> (p as Map.Entry<*, *>).let { "  ${(it.key as Preferences.Key<*>).name} = ${it.value}" }
-        2 -> (p as androidx.sqlite.db.b).j()
-        3 -> (p as androidx.sqlite.db.b).l0()
-        4 -> (p as androidx.sqlite.db.b).getPath()
+        2 -> (p as androidx.sqlite.db.SupportSQLiteDatabase).isReadOnly
+        3 -> (p as androidx.sqlite.db.SupportSQLiteDatabase).isWriteAheadLoggingEnabled
+        4 -> (p as androidx.sqlite.db.SupportSQLiteDatabase).getPath()
         5 -> null
-        6 -> (p as androidx.sqlite.db.h).v0()
-        7 -> (p as androidx.sqlite.db.h).n()
+        6 -> (p as androidx.sqlite.db.SupportSQLiteStatement).executeInsert()
+        7 -> (p as androidx.sqlite.db.SupportSQLiteStatement).executeUpdateDelete()
         8 -> p as CartMainModelRd
         // Kinds 9, 10, 11, 16, 17 and 24 ignore their argument and return Unit.
         9 -> Unit

@@ -4,7 +4,7 @@ package androidx.sqlite.db.framework;
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
-public class FrameworkSQLiteStatement implements androidx.sqlite.db.h {
+public class FrameworkSQLiteStatement implements androidx.sqlite.db.SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
     public FrameworkSQLiteStatement(SQLiteStatement statement) {

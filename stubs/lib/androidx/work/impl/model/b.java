@@ -4,10 +4,10 @@ package androidx.work.impl.model;
 /** A DAO statement of kind over the database, made for its owner. */
 public class b {
     public final Object owner;
-    public final androidx.room.e0 database;
+    public final androidx.room.RoomDatabase database;
     public final int kind;
 
-    public b(Object owner, androidx.room.e0 database, int kind) {
+    public b(Object owner, androidx.room.RoomDatabase database, int kind) {
         this.owner = owner;
         this.database = database;
         this.kind = kind;

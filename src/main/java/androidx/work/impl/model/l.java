@@ -18,7 +18,7 @@ import androidx.core.view.a1;
 import androidx.core.view.q1;
 import androidx.core.view.y;
 import androidx.core.view.z1;
-import androidx.room.e0;
+import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.imagepipeline.cache.w;
@@ -233,7 +233,7 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
         this.c_2 = new ArrayList();
     }
 
-    public l(e0 database, int i) {
+    public l(RoomDatabase database, int i) {
         this.a_4 = i;
         if (i != 3) {
             this.b_3 = database;

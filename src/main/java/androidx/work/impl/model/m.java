@@ -1,12 +1,12 @@
 package androidx.work.impl.model;
 
-import androidx.room.e0;
-import androidx.room.m0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class m extends m0 {
+public final class m extends SharedSQLiteStatement {
     public final int a;
 
-    public m(e0 database, int type) {
+    public m(RoomDatabase database, int type) {
         super(database);
         this.a = type;
     }

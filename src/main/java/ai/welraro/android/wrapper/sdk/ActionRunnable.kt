@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.q
+import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
 import androidx.work.g0
 import androidx.work.impl.a0
@@ -87,11 +87,11 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             if (!relaunchActivity(it, sdkInt)) it.recreate()
           }
       5 ->
-          (target as q).let {
-            // g is cleared and d() is called while holding the n lock.
-            synchronized(it.n) {
-              it.g = false
-              it.i.d()
+          (target as InvalidationTracker).let {
+            // initialized is cleared and resetTriggerState() is called while holding the syncTriggersLock lock.
+            synchronized(it.syncTriggersLock) {
+              it.initialized = false
+              it.observedTableTracker.resetTriggerState()
             }
           }
       6 ->

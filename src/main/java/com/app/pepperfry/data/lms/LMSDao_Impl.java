@@ -103,7 +103,7 @@ public final class LMSDao_Impl implements LMSDao {
     @Override
     public List<LMSEntity> getAllUnsyncedList() {
         final String _sql = "SELECT * FROM lms_entity WHERE isSynced = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -147,7 +147,7 @@ public final class LMSDao_Impl implements LMSDao {
     @Override
     public LiveData<List<LMSEntity>> getAllUnsyncedLive() {
         final String _sql = "SELECT * FROM lms_entity WHERE isSynced = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable re-runs whenever lms_entity is invalidated. The query object is therefore
         // reused across runs and released only in finalize, not after each call.
         return __db.getInvalidationTracker().createLiveData(new String[]{"lms_entity"}, new Callable<List<LMSEntity>>() {
@@ -226,7 +226,7 @@ public final class LMSDao_Impl implements LMSDao {
         // it.
         __db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             try {

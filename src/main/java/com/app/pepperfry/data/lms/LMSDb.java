@@ -23,9 +23,9 @@ public abstract class LMSDb extends RoomDatabase {
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.k("ALTER TABLE lms ADD COLUMN session TEXT DEFAULT ''");
-            database.k("ALTER TABLE lms ADD COLUMN user TEXT DEFAULT ''");
-            database.k("CREATE TABLE `sessions` (`userId` TEXT NOT NULL, `session` TEXT , PRIMARY KEY(`userId`))");
+            database.execSQL("ALTER TABLE lms ADD COLUMN session TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE lms ADD COLUMN user TEXT DEFAULT ''");
+            database.execSQL("CREATE TABLE `sessions` (`userId` TEXT NOT NULL, `session` TEXT , PRIMARY KEY(`userId`))");
         }
     };
 
@@ -34,8 +34,8 @@ public abstract class LMSDb extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // Drops the old lms table, so its rows and the session and user columns added in 1→2
             // are not carried forward. lms_entity starts empty.
-            database.k("DROP TABLE IF EXISTS lms");
-            database.k("CREATE TABLE `lms_entity` (`id` TEXT NOT NULL, `body` TEXT,`isSynced` INTEGER  NOT NULL DEFAULT 0,PRIMARY KEY(`id`))");
+            database.execSQL("DROP TABLE IF EXISTS lms");
+            database.execSQL("CREATE TABLE `lms_entity` (`id` TEXT NOT NULL, `body` TEXT,`isSynced` INTEGER  NOT NULL DEFAULT 0,PRIMARY KEY(`id`))");
         }
     };
 
@@ -44,7 +44,7 @@ public abstract class LMSDb extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
             // Removes the sessions table created in 1→2, leaving lms_entity as the only table that
             // schema validation checks.
-            database.k("DROP TABLE IF EXISTS sessions");
+            database.execSQL("DROP TABLE IF EXISTS sessions");
         }
     };
 
@@ -61,9 +61,9 @@ public abstract class LMSDb extends RoomDatabase {
                     builder.addMigrations(MIGRATION_1_2);
                     builder.addMigrations(MIGRATION_2_3);
                     builder.addMigrations(MIGRATION_3_4);
-                    builder.l = false;
-                    builder.m = true;
-                    INSTANCE = (LMSDb) builder.b();
+                    builder.allowDestructiveMigrationOnDowngrade = false;
+                    builder.requireMigration = true;
+                    INSTANCE = (LMSDb) builder.build();
                 }
             }
         }

@@ -30,16 +30,16 @@ public final class LMSDb_Impl extends LMSDb {
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order here (id, isSynced, body) differs from the 2→3 migration (id, body,
                 // isSynced). Validation below keys columns by name.
-                _db.k("CREATE TABLE IF NOT EXISTS `lms_entity` (`id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `body` TEXT, PRIMARY KEY(`id`))");
-                _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `lms_entity` (`id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `body` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the identity hash passed to RoomOpenHelper
                 // below. A mismatch on open is treated as a changed schema.
-                _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0b44db168884b73324ed8da069b5f8a')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0b44db168884b73324ed8da069b5f8a')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                _db.k("DROP TABLE IF EXISTS `lms_entity`");
+                _db.execSQL("DROP TABLE IF EXISTS `lms_entity`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).getClass();
@@ -65,7 +65,7 @@ public final class LMSDb_Impl extends LMSDb {
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
@@ -100,10 +100,10 @@ public final class LMSDb_Impl extends LMSDb {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "d0b44db168884b73324ed8da069b5f8a", "e1fc84b389149e1e11d8a74d91dd0572");
-        final Context context = configuration.a;
+        final Context context = configuration.context;
         io.ktor.client.utils.b.i(context, "context");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.b_3, _openCallback, false, false);
-        return configuration.c.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -119,18 +119,18 @@ public final class LMSDb_Impl extends LMSDb {
     public void clearAllTables() {
         // Must not run on the main thread.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) getOpenHelper()).a();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.k("DELETE FROM `lms_entity`");
+            _db.execSQL("DELETE FROM `lms_entity`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs in finally, after the transaction has ended, because VACUUM cannot run inside a
             // transaction. The full checkpoint first folds the write-ahead log into the main file.
-            _db.R("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.g0()) {
-                _db.k("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -96,7 +96,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public LiveData<List<Notification>> getNotifications() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM notification ORDER BY date DESC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification ORDER BY date DESC", 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"notification"}, new Callable<List<Notification>>() {
             @Override
             public List<Notification> call() {

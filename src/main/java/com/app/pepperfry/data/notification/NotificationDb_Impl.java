@@ -65,8 +65,8 @@ public final class NotificationDb_Impl extends NotificationDb {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "6b0c3e2a7d4f4b1e9a1d2c3b4a5f6e70", "6b0c3e2a7d4f4b1e9a1d2c3b4a5f6e70");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.a, configuration.b_3, _openCallback, false, false);
-        return configuration.c.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

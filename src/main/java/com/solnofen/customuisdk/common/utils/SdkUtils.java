@@ -223,14 +223,14 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
     }
 
     /**
-     * Reuses the value cached in refHolder only while its field a equals sqLiteDatabase. Otherwise
+     * Reuses the value cached in refHolder only while its field delegate equals sqLiteDatabase. Otherwise
      * it builds a new one from the database and caches it in its place.
      */
-    public static androidx.sqlite.db.framework.c getOrCreateFrameworkDb(RefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        androidx.sqlite.db.framework.c frameworkDb = (androidx.sqlite.db.framework.c) refHolder.value;
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getOrCreateFrameworkDb(RefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase frameworkDb = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) refHolder.value;
 
-        if (frameworkDb == null || !frameworkDb.a.equals(sqLiteDatabase)) {
-            frameworkDb = new androidx.sqlite.db.framework.c(sqLiteDatabase);
+        if (frameworkDb == null || !frameworkDb.delegate.equals(sqLiteDatabase)) {
+            frameworkDb = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(sqLiteDatabase);
             refHolder.value = frameworkDb;
         }
         return frameworkDb;

@@ -6,12 +6,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A statement compiled once and reused while it is free. */
-public abstract class m0 {
+public abstract class SharedSQLiteStatement {
     protected final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private volatile SupportSQLiteStatement stmt;
 
-    public m0(RoomDatabase database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 

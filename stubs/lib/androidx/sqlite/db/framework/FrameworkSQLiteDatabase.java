@@ -7,35 +7,35 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** A framework SQLiteDatabase seen as a support database. */
-public class c implements androidx.sqlite.db.b {
-    public final SQLiteDatabase a;
+public class FrameworkSQLiteDatabase implements androidx.sqlite.db.SupportSQLiteDatabase {
+    public final SQLiteDatabase delegate;
 
-    public c(SQLiteDatabase database) {
-        this.a = database;
+    public FrameworkSQLiteDatabase(SQLiteDatabase database) {
+        this.delegate = database;
     }
 
     @Override
     public void execSQL(String sql) {
-        a.execSQL(sql);
+        delegate.execSQL(sql);
     }
 
     @Override
     public void execSQL(String sql, Object[] args) {
-        a.execSQL(sql, args);
+        delegate.execSQL(sql, args);
     }
 
     @Override
     public Cursor query(String sql) {
-        return a.rawQuery(sql, null);
+        return delegate.rawQuery(sql, null);
     }
 
     @Override
     public Cursor query(String sql, Object[] args) {
         if (args == null || args.length == 0) {
-            return a.rawQuery(sql, null);
+            return delegate.rawQuery(sql, null);
         }
         // Binds each value by its own type (rawQuery would bind them all as text).
-        return a.rawQueryWithFactory((db, driver, table, query) -> {
+        return delegate.rawQueryWithFactory((db, driver, table, query) -> {
             for (int i = 0; i < args.length; i++) {
                 FrameworkSQLiteStatement.bind(query, i + 1, args[i]);
             }
@@ -45,46 +45,46 @@ public class c implements androidx.sqlite.db.b {
 
     @Override
     public SupportSQLiteStatement compileStatement(String sql) {
-        return new FrameworkSQLiteStatement(a.compileStatement(sql));
+        return new FrameworkSQLiteStatement(delegate.compileStatement(sql));
     }
 
     @Override
     public void beginTransaction() {
-        a.beginTransaction();
+        delegate.beginTransaction();
     }
 
     @Override
     public void setTransactionSuccessful() {
-        a.setTransactionSuccessful();
+        delegate.setTransactionSuccessful();
     }
 
     @Override
     public void endTransaction() {
-        a.endTransaction();
+        delegate.endTransaction();
     }
 
     @Override
     public boolean inTransaction() {
-        return a.inTransaction();
+        return delegate.inTransaction();
     }
 
     @Override
     public String getPath() {
-        return a.getPath();
+        return delegate.getPath();
     }
 
     @Override
     public boolean isReadOnly() {
-        return a.isReadOnly();
+        return delegate.isReadOnly();
     }
 
     @Override
     public boolean isWriteAheadLoggingEnabled() {
-        return a.isWriteAheadLoggingEnabled();
+        return delegate.isWriteAheadLoggingEnabled();
     }
 
     @Override
     public void close() {
-        a.close();
+        delegate.close();
     }
 }
