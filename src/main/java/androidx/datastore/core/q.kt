@@ -588,15 +588,15 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
         when (this.kind) {
             0 -> {
                 if (throwable != null) {
-                    (this.target as k0).g_2.d(h(throwable))
+                    (this.target as SingleProcessDataStore).downstreamFlow.value = Final(throwable)
                 }
                 // Runs whether or not throwable is null, so the entry keyed by the absolute path
-                // of dataStore.d() is always removed. The removal is done under the shared k0.k
+                // of dataStore.file is always removed. The removal is done under the shared activeFilesLock
                 // lock.
-                val lock = k0.k
-                val dataStore = this.target as k0
+                val lock = SingleProcessDataStore.activeFilesLock
+                val dataStore = this.target as SingleProcessDataStore
                 synchronized(lock) {
-                    k0.j.remove(dataStore.d().absolutePath)
+                    SingleProcessDataStore.activeFiles.remove(dataStore.file.absolutePath)
                 }
             }
 

@@ -93,13 +93,13 @@ class y(val receiver: Any?, val caseId: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                val file = (receiver as k0).a.invoke() as File
+                val file = (receiver as SingleProcessDataStore).produceFile.invoke() as File
                 val absolutePath = file.absolutePath
-                // The check and the add share the k0.k lock, so two DataStores opening the same
+                // The check and the add share the SingleProcessDataStore.activeFilesLock lock, so two DataStores opening the same
                 // path at once cannot both pass the check.
-                synchronized(k0.k) {
-                    val activeFiles = k0.j
-                    // Throws IllegalStateException when this absolute path is already in k0.j,
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    val activeFiles = SingleProcessDataStore.activeFiles
+                    // Throws IllegalStateException when this absolute path is already in activeFiles,
                     // before the path is recorded, so a failed open leaves the set unchanged.
                     check(!activeFiles.contains(absolutePath)) {
                         "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."

@@ -43,7 +43,7 @@ class b(
     fun resolveFile(): File = when (kind) {
         0 -> {
             val applicationContext = firstArg as Context
-            val name = (secondArg as c).a
+            val name = (secondArg as PreferenceDataStoreSingletonDelegate).name
             // A name of "settings" gives "datastore/settings.preferences_pb" under the
             // application's files directory.
             val fileName = "$name.preferences_pb"

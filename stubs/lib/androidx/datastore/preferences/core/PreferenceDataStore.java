@@ -2,7 +2,7 @@
 package androidx.datastore.preferences.core;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.core.g;
+import androidx.datastore.core.DataStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,7 +16,7 @@ import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
 /** Preferences kept in one file: written whole to a temporary file, then renamed over it. */
-public final class PreferenceDataStore implements g<Preferences> {
+public final class PreferenceDataStore implements DataStore<Preferences> {
     private final File file;
     private final Function<CorruptionException, Preferences> corruptionHandler;
     private Preferences cached;
@@ -44,10 +44,10 @@ public final class PreferenceDataStore implements g<Preferences> {
 
     @Override
     public synchronized Preferences b(UnaryOperator<Preferences> transform) throws IOException {
-        a_2 copy = new a_2(a().asMap(), false);
+        MutablePreferences copy = new MutablePreferences(a().asMap(), false);
         Preferences updated = transform.apply(copy);
-        if (updated instanceof a_2) {
-            ((a_2) updated).freeze();
+        if (updated instanceof MutablePreferences) {
+            ((MutablePreferences) updated).freeze();
         }
         if (!updated.equals(cached)) {
             write(updated);
@@ -59,13 +59,13 @@ public final class PreferenceDataStore implements g<Preferences> {
     @SuppressWarnings("unchecked")
     private Preferences read() throws IOException {
         if (!file.exists()) {
-            return new a_2(true);
+            return new MutablePreferences(true);
         }
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             Map<String, Object> stored = (Map<String, Object>) in.readObject();
             Map<Preferences.Key<?>, Object> map = new LinkedHashMap<>();
             stored.forEach((name, value) -> map.put(new Preferences.Key<>(name), value));
-            return new a_2(map, true);
+            return new MutablePreferences(map, true);
         } catch (ClassNotFoundException | ClassCastException | java.io.StreamCorruptedException | java.io.EOFException e) {
             throw new CorruptionException("Unable to parse preferences proto.", e);
         }

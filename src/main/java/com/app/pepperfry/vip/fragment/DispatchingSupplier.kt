@@ -45,7 +45,7 @@ class DispatchingSupplier(private val target: Any, private val kind: Int) : Func
             7 -> RootDetector((target as z).f, (target as z).e)
             8 -> m1(target as com.bugsnag.android.internal.h)
             9 -> j2(target as Context)
-            10 -> com.google.firebase.sessions.settings.p(target as androidx.datastore.core.g<*>)
+            10 -> com.google.firebase.sessions.settings.p(target as androidx.datastore.core.DataStore<*>)
             // This branch acts on every call and returns Unit rather than a value.
             11 -> {
                 (target as WebChromeClient.CustomViewCallback).onCustomViewHidden()

@@ -95,7 +95,7 @@ class LoginCallbacks(
     }
 
     // Logs a DataStore corruption together with the current process name.
-    fun onCorruption(ex: CorruptionException): androidx.datastore.preferences.core.a_2 {
+    fun onCorruption(ex: CorruptionException): androidx.datastore.preferences.core.MutablePreferences {
         // Id 11 reports the sessions store and every other id the settings store. Both return the
         // same value.
         when (id) {
@@ -111,7 +111,7 @@ class LoginCallbacks(
                         ?: ""
                 }
                 Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in $processName.", ex)
-                return androidx.datastore.preferences.core.a_2(true)
+                return androidx.datastore.preferences.core.MutablePreferences(true)
             }
             else -> {
                 val sdkInt = Build.VERSION.SDK_INT
@@ -123,7 +123,7 @@ class LoginCallbacks(
                         ?: ""
                 }
                 Log.w("SessionsSettings", "CorruptionException in settings DataStore in $processName.", ex)
-                return androidx.datastore.preferences.core.a_2(true)
+                return androidx.datastore.preferences.core.MutablePreferences(true)
             }
         }
     }

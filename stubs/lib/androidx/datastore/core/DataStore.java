@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.function.UnaryOperator;
 
 /** A data store: a() reads the current value, b() replaces it by the transform's answer and keeps it. */
-public interface g<T> {
+public interface DataStore<T> {
     T a() throws IOException;
 
     T b(UnaryOperator<T> transform) throws IOException;

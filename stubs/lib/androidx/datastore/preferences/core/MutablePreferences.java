@@ -5,16 +5,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Preferences that can be changed until frozen; a_2(true) is an empty, frozen set. */
-public final class a_2 extends Preferences {
+/** Preferences that can be changed until frozen; MutablePreferences(true) is an empty, frozen set. */
+public final class MutablePreferences extends Preferences {
     private final Map<Key<?>, Object> map;
     private boolean frozen;
 
-    public a_2(boolean startFrozen) {
+    public MutablePreferences(boolean startFrozen) {
         this(new LinkedHashMap<>(), startFrozen);
     }
 
-    public a_2(Map<Key<?>, Object> map, boolean startFrozen) {
+    public MutablePreferences(Map<Key<?>, Object> map, boolean startFrozen) {
         this.map = new LinkedHashMap<>(map);
         this.frozen = startFrozen;
     }
@@ -42,7 +42,7 @@ public final class a_2 extends Preferences {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && map.equals(((a_2) other).map);
+        return other instanceof MutablePreferences && map.equals(((MutablePreferences) other).map);
     }
 
     @Override
