@@ -29,18 +29,26 @@ public abstract class ListenableWorker {
 
     public abstract static class Result {
         public static Result failure() {
-            return new n();
+            return new Failure();
         }
 
         public static Result retry() {
-            return new o();
+            return new Retry();
+        }
+
+        /** The failure result. */
+        public static final class Failure extends Result {
+        }
+
+        /** The retry result. */
+        public static final class Retry extends Result {
         }
     }
 
     public static final class Success extends Result {
-        public final h output;
+        public final Data output;
 
-        public Success(h output) {
+        public Success(Data output) {
             this.output = output;
         }
     }

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 /** A worker's id (a), input (b) and background executor (c). */
 public final class WorkerParameters {
     public final UUID a;
-    public final h b;
+    public final Data b;
     public final Executor c;
 
-    public WorkerParameters(UUID id, h input, Executor backgroundExecutor) {
+    public WorkerParameters(UUID id, Data input, Executor backgroundExecutor) {
         this.a = id;
         this.b = input;
         this.c = backgroundExecutor;

@@ -10,7 +10,7 @@ public class g0 {
             Class<? extends ListenableWorker> type = Class.forName(className).asSubclass(ListenableWorker.class);
             return type.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
         } catch (ReflectiveOperationException | ClassCastException e) {
-            s.d().b("WorkerFactory", "Could not instantiate " + className + ": " + e);
+            Logger.get().error("WorkerFactory", "Could not instantiate " + className + ": " + e);
             return null;
         }
     }

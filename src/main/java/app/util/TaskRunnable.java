@@ -25,7 +25,7 @@ import androidx.work.impl.c0;
 import androidx.work.impl.utils.futures.j;
 import androidx.work.impl.utils.r;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.o;
+import androidx.work.ListenableWorker;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.application.PfApplication;
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
         synchronized (worker.f) {
             if (worker.g) {
                 j future = worker.h;
-                future.i(new o());
+                future.i(new ListenableWorker.Result.Retry());
             } else {
                 worker.h.k(innerFuture);
             }
@@ -239,11 +239,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 10: {
                     List listeners = (List) this.first;
-                    androidx.work.impl.constraints.trackers.f constraintTracker = (androidx.work.impl.constraints.trackers.f) this.second;
-                    for (androidx.work.impl.constraints.controllers.b controller : (List<androidx.work.impl.constraints.controllers.b>) listeners) {
-                        Object state = constraintTracker.e_2;
-                        controller.d = state;
-                        controller.d(controller.e, state);
+                    androidx.work.impl.constraints.trackers.ConstraintTracker constraintTracker = (androidx.work.impl.constraints.trackers.ConstraintTracker) this.second;
+                    for (androidx.work.impl.constraints.controllers.ConstraintController controller : (List<androidx.work.impl.constraints.controllers.ConstraintController>) listeners) {
+                        Object state = constraintTracker.currentState;
+                        controller.currentValue = state;
+                        controller.updateCallback(controller.callback, state);
                     }
                     return;
                 }

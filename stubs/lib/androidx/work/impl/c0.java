@@ -43,7 +43,7 @@ public final class c0 implements Runnable {
                 if (result instanceof ListenableWorker.Success) {
                     spec.f = ((ListenableWorker.Success) result).output;
                     spec.b_3 = androidx.work.impl.model.p.SUCCEEDED;
-                } else if (result instanceof androidx.work.o) {
+                } else if (result instanceof ListenableWorker.Result.Retry) {
                     spec.k++;
                     spec.b_3 = androidx.work.impl.model.p.ENQUEUED;
                 } else {

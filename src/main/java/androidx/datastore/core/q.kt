@@ -601,17 +601,17 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
             }
 
             1 -> {
-                val future = this.target as androidx.work.m<*>
+                val future = this.target as androidx.work.JobListenableFuture<*>
                 if (throwable == null) {
                     // Completion without an error requires the future to be done already;
                     // otherwise this throws IllegalArgumentException.
-                    require(future.a.isDone)
+                    require(future.underlying.isDone)
                 } else {
                     // A cancellation cancels the future. Any other error passes on its cause when
                     // it has one. Example: a wrapper around an IOException delivers the
                     // IOException.
-                    if (throwable !is CancellationException) future.a.j(throwable.cause ?: throwable)
-                    else future.a.cancel(true)
+                    if (throwable !is CancellationException) future.underlying.j(throwable.cause ?: throwable)
+                    else future.underlying.cancel(true)
                 }
             }
 

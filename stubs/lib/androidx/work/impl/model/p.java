@@ -2,7 +2,7 @@
 package androidx.work.impl.model;
 
 import androidx.work.Constraints;
-import androidx.work.h;
+import androidx.work.Data;
 
 /** A work's stored description. */
 public final class p {
@@ -10,8 +10,8 @@ public final class p {
     public volatile int b_3;
     public final String c;
     public final String d;
-    public final h e_2;
-    public volatile h f;
+    public final Data e_2;
+    public volatile Data f;
     public final long g;
     public final long h_2;
     public final long i;
@@ -33,7 +33,7 @@ public final class p {
     public static final int FAILED = 3;
     public static final int CANCELLED = 5;
 
-    public p(String id, int state, String workerClassName, String inputMergerClassName, h input, h output,
+    public p(String id, int state, String workerClassName, String inputMergerClassName, Data input, Data output,
              long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount,
              int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
              long scheduleRequestedAt, boolean expedited, int outOfQuotaPolicy, int periodCount, int generation) {
@@ -60,7 +60,7 @@ public final class p {
     }
 
     /** A one-time work of the given worker class and input, with no constraints. */
-    public p(String id, String workerClassName, h input) {
-        this(id, ENQUEUED, workerClassName, null, input, h.EMPTY, 0, 0, 0, Constraints.NONE, 0, 0, 30000, System.currentTimeMillis(), 0, -1, false, 0, 0, 0);
+    public p(String id, String workerClassName, Data input) {
+        this(id, ENQUEUED, workerClassName, null, input, Data.EMPTY, 0, 0, 0, Constraints.NONE, 0, 0, 30000, System.currentTimeMillis(), 0, -1, false, 0, 0, 0);
     }
 }

@@ -10,6 +10,9 @@ import androidx.work.impl.utils.futures.j;
 
 /** Runs the worker named in its input (ARGUMENT_CLASS_NAME) once that worker's constraints hold. */
 public class ConstraintTrackingWorker extends ListenableWorker {
+    /** The log tag. */
+    public static final String TAG = "ConstraintTrkngWrkr";
+
     public static final String ARGUMENT_CLASS_NAME = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
     public final WorkerParameters e;
     /** Guards g. */
@@ -30,7 +33,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
             if (h.isDone()) {
                 return;
             }
-            Object name = b_3.b.a.get(ARGUMENT_CLASS_NAME);
+            Object name = b_3.b.mValues.get(ARGUMENT_CLASS_NAME);
             i = name instanceof String && !((String) name).isEmpty() ? g0.a(a, (String) name, e) : null;
             if (i == null) {
                 h.i(Result.failure());

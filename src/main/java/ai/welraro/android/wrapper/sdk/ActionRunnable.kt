@@ -18,9 +18,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.g0
 import androidx.work.impl.a0
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.n
-import androidx.work.o
-import androidx.work.s
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.work.ListenableWorker.Result.Retry
+import androidx.work.Logger
 import com.airbnb.lottie.d0
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
@@ -104,57 +104,57 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             // Nothing is started once the result future already holds an a_2 value.
             if (it.h.a_4 is androidx.work.impl.utils.futures.a_2) return
             val className =
-                it.b_3.b.a["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
-            val logger = s.d()
-            // A missing or empty class name ends with n(), not the retry result o().
+                it.b_3.b.mValues["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
+            val logger = Logger.get()
+            // A missing or empty class name ends with Failure, not the retry result Retry.
             if (className.isNullOrEmpty()) {
-              logger.b(androidx.work.impl.workers.a_2.a, "No worker to delegate to.")
-              it.h.i(n())
+              logger.error(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
+              it.h.i(Failure())
               return
             }
             it.i = g0.a(it.a, className, it.e)
             if (it.i == null) {
-              logger.a(androidx.work.impl.workers.a_2.a, "No worker to delegate to.")
-              it.h.i(n())
+              logger.debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
+              it.h.i(Failure())
               return
             }
             val workManagerImpl = a0.e(it.a)
             val workSpec = workManagerImpl.k_2.h().m(it.b_3.a.toString())
             if (workSpec == null) {
-              it.h.i(n())
+              it.h.i(Failure())
               return
             }
             val trackers = workManagerImpl.r_2
             val constraintsTracker =
-                androidx.work.impl.constraints.c(trackers, it)
-            constraintsTracker.c(listOf(workSpec))
-            // Unmet constraints end with o(), which the log reports as a retry request.
-            if (!constraintsTracker.a(it.b_3.a.toString())) {
-              logger.a(
-                  androidx.work.impl.workers.a_2.a,
+                androidx.work.impl.constraints.WorkConstraintsTrackerImpl(trackers, it)
+            constraintsTracker.replace(listOf(workSpec))
+            // Unmet constraints end with Retry, which the log reports as a retry request.
+            if (!constraintsTracker.areAllConstraintsMet(it.b_3.a.toString())) {
+              logger.debug(
+                  ConstraintTrackingWorker.TAG,
                   "Constraints not met for delegate ${className}. Requesting retry.")
-              it.h.i(o())
+              it.h.i(Retry())
               return
             }
-            logger.a(androidx.work.impl.workers.a_2.a, "Constraints met for delegate ${className}")
+            logger.debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate ${className}")
             try {
               val innerFuture = it.i!!.c()
               innerFuture.a(DelegateRunnable(12, it, innerFuture), it.b_3.c)
             } catch (throwable: Throwable) {
-              val tag = androidx.work.impl.workers.a_2.a
+              val tag = ConstraintTrackingWorker.TAG
               val message = "Delegated worker ${className} threw exception in startWork."
               // Only log at level 3 (Log.DEBUG) or lower.
-              if (logger.a <= 3) {
+              if (logger.mLoggingLevel <= 3) {
                 Log.d(tag, message, throwable)
               }
-              // g is read under the f lock. It decides whether a failed start is retried with o()
-              // or ended with n().
+              // g is read under the f lock. It decides whether a failed start is retried with Retry
+              // or ended with Failure.
               synchronized(it.f) {
                 if (it.g) {
-                  logger.a(tag, "Constraints were unmet, Retrying.")
-                  it.h.i(o())
+                  logger.debug(tag, "Constraints were unmet, Retrying.")
+                  it.h.i(Retry())
                 } else {
-                  it.h.i(n())
+                  it.h.i(Failure())
                 }
               }
             }

@@ -1256,11 +1256,11 @@ object AppUtils {
                 val builder = v(1)
                 // The existing input is copied first and the real worker class is added under
                 // ARGUMENT_CLASS_NAME, so the original keys survive.
-                builder.e(workSpec.e_2.a)
+                builder.e(workSpec.e_2.mValues)
                 val values = builder.a
                 values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName)
-                val input = androidx.work.h(values)
-                androidx.work.h.b(input)
+                val input = androidx.work.Data(values)
+                androidx.work.Data.toByteArrayInternal(input)
                 // Every field except the worker class name and the input is copied in the same
                 // constructor order.
                 result = androidx.work.impl.model.p(

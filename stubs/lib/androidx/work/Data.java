@@ -9,24 +9,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A worker's input or output data: a map, no bigger than 10240 bytes once written. */
-public final class h {
-    public static final h EMPTY = new h(new HashMap<>());
-    public final Map<String, Object> a;
+public final class Data {
+    public static final Data EMPTY = new Data(new HashMap<>());
+    public final Map<String, Object> mValues;
 
-    public h(Map<String, ?> values) {
-        this.a = Collections.unmodifiableMap(new HashMap<>(values));
+    public Data(Map<String, ?> values) {
+        this.mValues = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
     public String getString(String key) {
-        Object value = a.get(key);
+        Object value = mValues.get(key);
         return value instanceof String ? (String) value : null;
     }
 
     /** Writes the data out, failing when it is over the limit. */
-    public static byte[] b(h data) {
+    public static byte[] toByteArrayInternal(Data data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-            out.writeObject(new HashMap<>(data.a));
+            out.writeObject(new HashMap<>(data.mValues));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

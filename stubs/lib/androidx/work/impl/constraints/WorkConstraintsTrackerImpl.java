@@ -7,24 +7,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Tracks whether works' constraints hold; this host has no battery, storage or network limits, so they do. */
-public final class c {
+public final class WorkConstraintsTrackerImpl {
     public final Object trackers;
     public final Object callback;
     private final List<p> specs = new ArrayList<>();
 
-    public c(Object trackers, Object callback) {
+    public WorkConstraintsTrackerImpl(Object trackers, Object callback) {
         this.trackers = trackers;
         this.callback = callback;
     }
 
-    public synchronized void c(Iterable<p> workSpecs) {
+    public synchronized void replace(Iterable<p> workSpecs) {
         specs.clear();
         for (p spec : workSpecs) {
             specs.add(spec);
         }
     }
 
-    public synchronized boolean a(String workSpecId) {
+    public synchronized boolean areAllConstraintsMet(String workSpecId) {
         for (p spec : specs) {
             if (spec.a.equals(workSpecId)) {
                 return true;
