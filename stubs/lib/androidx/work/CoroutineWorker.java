@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.concurrent.CancellationException;
 
@@ -16,7 +16,7 @@ public abstract class CoroutineWorker extends ListenableWorker {
     /** The job doWork runs in; e.c() cancels it. */
     public final JobHandle e = new JobHandle();
     /** The result future. */
-    public final j<Result> f_2 = new j<>();
+    public final SettableFuture<Result> f_2 = SettableFuture.create();
 
     public CoroutineWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
@@ -31,13 +31,13 @@ public abstract class CoroutineWorker extends ListenableWorker {
     public abstract Object doWork(kotlin.coroutines.Continuation<? super Result> continuation);
 
     @Override
-    public j<Result> c() {
+    public SettableFuture<Result> c() {
         b_3.c.execute(() -> {
             try {
                 Result result = (Result) BuildersKt.runBlocking(e.job, (scope, continuation) -> doWork(continuation));
-                f_2.i(result);
+                f_2.set(result);
             } catch (Throwable t) {
-                f_2.j(t);
+                f_2.setException(t);
             }
         });
         return f_2;

@@ -1,17 +1,17 @@
 // Stand-in for AndroidX WorkManager, which no registry here serves: what this app calls.
 package androidx.work;
 
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /** A future that a coroutine completes through underlying. */
 public final class JobListenableFuture<R> {
-    public final j<R> underlying;
+    public final SettableFuture<R> underlying;
 
     public JobListenableFuture() {
-        this(new j<>());
+        this(SettableFuture.create());
     }
 
-    public JobListenableFuture(j<R> future) {
+    public JobListenableFuture(SettableFuture<R> future) {
         this.underlying = future;
     }
 }

@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /** A unit of background work; c() starts it and answers a future of its Result. */
 public abstract class ListenableWorker {
@@ -15,12 +15,12 @@ public abstract class ListenableWorker {
         this.b_3 = parameters;
     }
 
-    public abstract j<Result> c();
+    public abstract SettableFuture<Result> c();
 
     /** The foreground info future; this host runs no foreground work. */
-    public j<Object> a() {
-        j<Object> future = new j<>();
-        future.j(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for getForegroundInfoAsync()"));
+    public SettableFuture<Object> a() {
+        SettableFuture<Object> future = SettableFuture.create();
+        future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for getForegroundInfoAsync()"));
         return future;
     }
 

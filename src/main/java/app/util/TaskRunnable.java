@@ -22,7 +22,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.work.d0;
 import androidx.work.impl.c0;
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.utils.r;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.ListenableWorker;
@@ -100,10 +100,10 @@ public final class TaskRunnable implements Runnable {
         ListenableFuture innerFuture = (ListenableFuture) this.second;
         synchronized (worker.f) {
             if (worker.g) {
-                j future = worker.h;
-                future.i(new ListenableWorker.Result.Retry());
+                SettableFuture future = worker.h;
+                future.set(new ListenableWorker.Result.Retry());
             } else {
-                worker.h.k(innerFuture);
+                worker.h.setFuture(innerFuture);
             }
         }
     }
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 case 9: {
                     c0 workerWrapper = (c0) this.first;
                     ListenableFuture future = (ListenableFuture) this.second;
-                    if (workerWrapper.p.a_4 instanceof androidx.work.impl.utils.futures.a_2) {
+                    if (workerWrapper.p.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation) {
                         future.cancel(true);
                     }
                     return;
@@ -249,9 +249,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 11: {
                     r futureWork = (r) this.first;
-                    j future = (j) this.second;
-                    if (!(futureWork.a.a_4 instanceof androidx.work.impl.utils.futures.a_2)) {
-                        future.k(futureWork.d.a());
+                    SettableFuture future = (SettableFuture) this.second;
+                    if (!(futureWork.a.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation)) {
+                        future.setFuture(futureWork.d.a());
                     } else {
                         future.cancel(true);
                     }

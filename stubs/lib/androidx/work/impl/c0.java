@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.g0;
 import androidx.work.impl.model.p;
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
@@ -15,7 +15,7 @@ public final class c0 implements Runnable {
     private final a0 workManager;
     private final p spec;
     /** The worker's result future, kept for cancelling. */
-    public final j<ListenableWorker.Result> p = new j<>();
+    public final SettableFuture<ListenableWorker.Result> p = SettableFuture.create();
 
     public c0(a0 workManager, p spec) {
         this.workManager = workManager;
@@ -32,11 +32,11 @@ public final class c0 implements Runnable {
         ListenableWorker worker = g0.a(workManager.context, spec.c, parameters);
         if (worker == null) {
             spec.b_3 = androidx.work.impl.model.p.FAILED;
-            p.i(ListenableWorker.Result.failure());
+            p.set(ListenableWorker.Result.failure());
             return;
         }
-        j<ListenableWorker.Result> future = worker.c();
-        p.k(future);
+        SettableFuture<ListenableWorker.Result> future = worker.c();
+        p.setFuture(future);
         future.addListener(() -> {
             try {
                 ListenableWorker.Result result = future.get();

@@ -610,7 +610,7 @@ class q(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(1), Fu
                     // A cancellation cancels the future. Any other error passes on its cause when
                     // it has one. Example: a wrapper around an IOException delivers the
                     // IOException.
-                    if (throwable !is CancellationException) future.underlying.j(throwable.cause ?: throwable)
+                    if (throwable !is CancellationException) future.underlying.setException(throwable.cause ?: throwable)
                     else future.underlying.cancel(true)
                 }
             }

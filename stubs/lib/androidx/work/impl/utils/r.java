@@ -2,14 +2,14 @@
 package androidx.work.impl.utils;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /** Gets a worker's foreground info (d) into a future (a) before it runs. */
 public final class r {
-    public final j<Object> a;
+    public final SettableFuture<Object> a;
     public final ListenableWorker d;
 
-    public r(j<Object> future, ListenableWorker worker) {
+    public r(SettableFuture<Object> future, ListenableWorker worker) {
         this.a = future;
         this.d = worker;
     }

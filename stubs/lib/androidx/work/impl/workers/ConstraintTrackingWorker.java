@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.g0;
-import androidx.work.impl.utils.futures.j;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /** Runs the worker named in its input (ARGUMENT_CLASS_NAME) once that worker's constraints hold. */
 public class ConstraintTrackingWorker extends ListenableWorker {
@@ -19,7 +19,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     public final Object f = new Object();
     /** Set when the constraints stopped holding while the delegate ran. */
     public volatile boolean g;
-    public final j<Result> h = new j<>();
+    public final SettableFuture<Result> h = SettableFuture.create();
     public ListenableWorker i;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
@@ -28,7 +28,7 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     }
 
     @Override
-    public j<Result> c() {
+    public SettableFuture<Result> c() {
         b_3.c.execute(() -> {
             if (h.isDone()) {
                 return;
@@ -36,15 +36,15 @@ public class ConstraintTrackingWorker extends ListenableWorker {
             Object name = b_3.b.mValues.get(ARGUMENT_CLASS_NAME);
             i = name instanceof String && !((String) name).isEmpty() ? g0.a(a, (String) name, e) : null;
             if (i == null) {
-                h.i(Result.failure());
+                h.set(Result.failure());
                 return;
             }
             // No device constraint can fail under this host, so the delegate starts at once.
             try {
-                h.k(i.c());
+                h.setFuture(i.c());
             } catch (Throwable t) {
                 synchronized (f) {
-                    h.i(g ? Result.retry() : Result.failure());
+                    h.set(g ? Result.retry() : Result.failure());
                 }
             }
         });

@@ -96,32 +96,32 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
           }
       6 ->
           (target as CoroutineWorker).let {
-            if (it.f_2.a_4 is androidx.work.impl.utils.futures.a_2) it.e.c(null)
+            if (it.f_2.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) it.e.c(null)
           }
       7 ->
           // Delegates to the configured worker once its constraints are met.
           (target as ConstraintTrackingWorker).let {
-            // Nothing is started once the result future already holds an a_2 value.
-            if (it.h.a_4 is androidx.work.impl.utils.futures.a_2) return
+            // Nothing is started once the result future already holds a Cancellation value.
+            if (it.h.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) return
             val className =
                 it.b_3.b.mValues["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
             val logger = Logger.get()
             // A missing or empty class name ends with Failure, not the retry result Retry.
             if (className.isNullOrEmpty()) {
               logger.error(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
-              it.h.i(Failure())
+              it.h.set(Failure())
               return
             }
             it.i = g0.a(it.a, className, it.e)
             if (it.i == null) {
               logger.debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
-              it.h.i(Failure())
+              it.h.set(Failure())
               return
             }
             val workManagerImpl = a0.e(it.a)
             val workSpec = workManagerImpl.k_2.h().m(it.b_3.a.toString())
             if (workSpec == null) {
-              it.h.i(Failure())
+              it.h.set(Failure())
               return
             }
             val trackers = workManagerImpl.r_2
@@ -133,13 +133,13 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
               logger.debug(
                   ConstraintTrackingWorker.TAG,
                   "Constraints not met for delegate ${className}. Requesting retry.")
-              it.h.i(Retry())
+              it.h.set(Retry())
               return
             }
             logger.debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate ${className}")
             try {
               val innerFuture = it.i!!.c()
-              innerFuture.a(DelegateRunnable(12, it, innerFuture), it.b_3.c)
+              innerFuture.addListener(DelegateRunnable(12, it, innerFuture), it.b_3.c)
             } catch (throwable: Throwable) {
               val tag = ConstraintTrackingWorker.TAG
               val message = "Delegated worker ${className} threw exception in startWork."
@@ -152,9 +152,9 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
               synchronized(it.f) {
                 if (it.g) {
                   logger.debug(tag, "Constraints were unmet, Retrying.")
-                  it.h.i(Retry())
+                  it.h.set(Retry())
                 } else {
-                  it.h.i(Failure())
+                  it.h.set(Failure())
                 }
               }
             }

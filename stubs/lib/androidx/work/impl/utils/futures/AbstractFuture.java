@@ -11,12 +11,21 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A future set from outside: i() a value, j() a failure, k() another future's outcome. */
-public class j<V> implements ListenableFuture<V> {
-    /** The outcome: null while pending, an a_2 when cancelled, a Failure, or the value (NULL for null). */
-    public volatile Object a_4;
+/** A future completed from outside: set() a value, setException() a failure, setFuture() another future's outcome. */
+public abstract class AbstractFuture<V> implements ListenableFuture<V> {
+    /** The outcome: null while pending, a Cancellation when cancelled, a Failure, or the value (NULL for null). */
+    public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
     private static final Object NULL = new Object();
+
+    /** What a cancelled future holds as its value. */
+    public static final class Cancellation {
+        public final boolean wasInterrupted;
+
+        public Cancellation(boolean interrupted) {
+            this.wasInterrupted = interrupted;
+        }
+    }
 
     static final class Failure {
         final Throwable cause;
@@ -29,10 +38,10 @@ public class j<V> implements ListenableFuture<V> {
     private boolean complete(Object outcome) {
         List<Runnable> run;
         synchronized (this) {
-            if (a_4 != null) {
+            if (value != null) {
                 return false;
             }
-            a_4 = outcome;
+            value = outcome;
             notifyAll();
             run = new ArrayList<>(listeners);
             listeners.clear();
@@ -43,18 +52,18 @@ public class j<V> implements ListenableFuture<V> {
         return true;
     }
 
-    public boolean i(V value) {
-        return complete(value == null ? NULL : value);
+    public boolean set(V result) {
+        return complete(result == null ? NULL : result);
     }
 
-    public boolean j(Throwable cause) {
+    public boolean setException(Throwable cause) {
         return complete(new Failure(cause));
     }
 
     /** Takes the outcome of the given future once it is done. */
     @SuppressWarnings("unchecked")
-    public boolean k(ListenableFuture<? extends V> future) {
-        if (a_4 != null) {
+    public boolean setFuture(ListenableFuture<? extends V> future) {
+        if (value != null) {
             return false;
         }
         future.addListener(() -> {
@@ -63,26 +72,21 @@ public class j<V> implements ListenableFuture<V> {
                 return;
             }
             try {
-                i(future.get());
+                set(future.get());
             } catch (ExecutionException e) {
-                j(e.getCause());
+                setException(e.getCause());
             } catch (Throwable e) {
-                j(e);
+                setException(e);
             }
         }, Runnable::run);
         return true;
-    }
-
-    /** addListener, under the name the app's code calls. */
-    public void a(Runnable listener, Executor executor) {
-        addListener(listener, executor);
     }
 
     @Override
     public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {
-            if (a_4 == null) {
+            if (value == null) {
                 listeners.add(task);
                 return;
             }
@@ -92,34 +96,34 @@ public class j<V> implements ListenableFuture<V> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return complete(new a_2(mayInterruptIfRunning));
+        return complete(new Cancellation(mayInterruptIfRunning));
     }
 
     @Override
     public boolean isCancelled() {
-        return a_4 instanceof a_2;
+        return value instanceof Cancellation;
     }
 
     @Override
     public boolean isDone() {
-        return a_4 != null;
+        return value != null;
     }
 
     @SuppressWarnings("unchecked")
     private V outcome() throws ExecutionException {
-        Object value = a_4;
-        if (value instanceof a_2) {
+        Object outcome = value;
+        if (outcome instanceof Cancellation) {
             throw new CancellationException("Task was cancelled.");
         }
-        if (value instanceof Failure) {
-            throw new ExecutionException(((Failure) value).cause);
+        if (outcome instanceof Failure) {
+            throw new ExecutionException(((Failure) outcome).cause);
         }
-        return value == NULL ? null : (V) value;
+        return outcome == NULL ? null : (V) outcome;
     }
 
     @Override
     public synchronized V get() throws InterruptedException, ExecutionException {
-        while (a_4 == null) {
+        while (value == null) {
             wait();
         }
         return outcome();
@@ -128,7 +132,7 @@ public class j<V> implements ListenableFuture<V> {
     @Override
     public synchronized V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
-        while (a_4 == null) {
+        while (value == null) {
             long left = end - System.nanoTime();
             if (left <= 0) {
                 throw new TimeoutException();
