@@ -13,16 +13,16 @@ import kotlinx.coroutines.JobKt;
 
 /** A worker whose doWork is a suspend function, run on the worker's background executor. */
 public abstract class CoroutineWorker extends ListenableWorker {
-    /** The job doWork runs in; e.c() cancels it. */
-    public final JobHandle e = new JobHandle();
+    /** The job doWork runs in; job.cancel() cancels it. */
+    public final JobHandle job = new JobHandle();
     /** The result future. */
-    public final SettableFuture<Result> f_2 = SettableFuture.create();
+    public final SettableFuture<Result> future = SettableFuture.create();
 
     public CoroutineWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        f_2.addListener(() -> {
-            if (f_2.isCancelled()) {
-                e.c(null);
+        future.addListener(() -> {
+            if (future.isCancelled()) {
+                job.cancel(null);
             }
         }, Runnable::run);
     }
@@ -31,22 +31,22 @@ public abstract class CoroutineWorker extends ListenableWorker {
     public abstract Object doWork(kotlin.coroutines.Continuation<? super Result> continuation);
 
     @Override
-    public SettableFuture<Result> c() {
-        b_3.c.execute(() -> {
+    public SettableFuture<Result> startWork() {
+        mWorkerParams.mBackgroundExecutor.execute(() -> {
             try {
-                Result result = (Result) BuildersKt.runBlocking(e.job, (scope, continuation) -> doWork(continuation));
-                f_2.set(result);
+                Result result = (Result) BuildersKt.runBlocking(job.job, (scope, continuation) -> doWork(continuation));
+                future.set(result);
             } catch (Throwable t) {
-                f_2.setException(t);
+                future.setException(t);
             }
         });
-        return f_2;
+        return future;
     }
 
     public static final class JobHandle {
         public final kotlinx.coroutines.CompletableJob job = JobKt.Job(null);
 
-        public void c(CancellationException cause) {
+        public void cancel(CancellationException cause) {
             job.cancel(cause);
         }
     }

@@ -5,20 +5,20 @@ import android.content.Context;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
-/** A unit of background work; c() starts it and answers a future of its Result. */
+/** A unit of background work; startWork() starts it and answers a future of its Result. */
 public abstract class ListenableWorker {
-    public final Context a;
-    public final WorkerParameters b_3;
+    public final Context mAppContext;
+    public final WorkerParameters mWorkerParams;
 
     public ListenableWorker(Context context, WorkerParameters parameters) {
-        this.a = context;
-        this.b_3 = parameters;
+        this.mAppContext = context;
+        this.mWorkerParams = parameters;
     }
 
-    public abstract SettableFuture<Result> c();
+    public abstract SettableFuture<Result> startWork();
 
     /** The foreground info future; this host runs no foreground work. */
-    public SettableFuture<Object> a() {
+    public SettableFuture<Object> getForegroundInfoAsync() {
         SettableFuture<Object> future = SettableFuture.create();
         future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for getForegroundInfoAsync()"));
         return future;

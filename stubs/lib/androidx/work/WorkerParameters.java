@@ -4,15 +4,15 @@ package androidx.work;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-/** A worker's id (a), input (b) and background executor (c). */
+/** A worker's id, input and background executor. */
 public final class WorkerParameters {
-    public final UUID a;
-    public final Data b;
-    public final Executor c;
+    public final UUID mId;
+    public final Data mInputData;
+    public final Executor mBackgroundExecutor;
 
     public WorkerParameters(UUID id, Data input, Executor backgroundExecutor) {
-        this.a = id;
-        this.b = input;
-        this.c = backgroundExecutor;
+        this.mId = id;
+        this.mInputData = input;
+        this.mBackgroundExecutor = backgroundExecutor;
     }
 }

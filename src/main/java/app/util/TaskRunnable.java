@@ -21,9 +21,9 @@ import androidx.lifecycle.DispatchQueue;
 import androidx.room.InvalidationTracker;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.work.d0;
-import androidx.work.impl.c0;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.utils.futures.SettableFuture;
-import androidx.work.impl.utils.r;
+import androidx.work.impl.utils.WorkForegroundRunnable;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.ListenableWorker;
 
@@ -98,12 +98,12 @@ public final class TaskRunnable implements Runnable {
     private final void completeWithInnerFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.first;
         ListenableFuture innerFuture = (ListenableFuture) this.second;
-        synchronized (worker.f) {
-            if (worker.g) {
-                SettableFuture future = worker.h;
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                SettableFuture future = worker.mFuture;
                 future.set(new ListenableWorker.Result.Retry());
             } else {
-                worker.h.setFuture(innerFuture);
+                worker.mFuture.setFuture(innerFuture);
             }
         }
     }
@@ -230,9 +230,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 9: {
-                    c0 workerWrapper = (c0) this.first;
+                    WorkerWrapper workerWrapper = (WorkerWrapper) this.first;
                     ListenableFuture future = (ListenableFuture) this.second;
-                    if (workerWrapper.p.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation) {
+                    if (workerWrapper.mWorkerResultFuture.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation) {
                         future.cancel(true);
                     }
                     return;
@@ -248,10 +248,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 11: {
-                    r futureWork = (r) this.first;
+                    WorkForegroundRunnable futureWork = (WorkForegroundRunnable) this.first;
                     SettableFuture future = (SettableFuture) this.second;
-                    if (!(futureWork.a.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation)) {
-                        future.setFuture(futureWork.d.a());
+                    if (!(futureWork.mFuture.value instanceof androidx.work.impl.utils.futures.AbstractFuture.Cancellation)) {
+                        future.setFuture(futureWork.mWorker.getForegroundInfoAsync());
                     } else {
                         future.cancel(true);
                     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.g0;
+import androidx.work.WorkerFactory;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 /** Runs the worker named in its input (ARGUMENT_CLASS_NAME) once that worker's constraints hold. */
@@ -14,47 +14,47 @@ public class ConstraintTrackingWorker extends ListenableWorker {
     public static final String TAG = "ConstraintTrkngWrkr";
 
     public static final String ARGUMENT_CLASS_NAME = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME";
-    public final WorkerParameters e;
-    /** Guards g. */
-    public final Object f = new Object();
+    public final WorkerParameters mWorkerParameters;
+    /** Guards mAreConstraintsUnmet. */
+    public final Object mLock = new Object();
     /** Set when the constraints stopped holding while the delegate ran. */
-    public volatile boolean g;
-    public final SettableFuture<Result> h = SettableFuture.create();
-    public ListenableWorker i;
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture<Result> mFuture = SettableFuture.create();
+    public ListenableWorker mDelegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        this.e = parameters;
+        this.mWorkerParameters = parameters;
     }
 
     @Override
-    public SettableFuture<Result> c() {
-        b_3.c.execute(() -> {
-            if (h.isDone()) {
+    public SettableFuture<Result> startWork() {
+        mWorkerParams.mBackgroundExecutor.execute(() -> {
+            if (mFuture.isDone()) {
                 return;
             }
-            Object name = b_3.b.mValues.get(ARGUMENT_CLASS_NAME);
-            i = name instanceof String && !((String) name).isEmpty() ? g0.a(a, (String) name, e) : null;
-            if (i == null) {
-                h.set(Result.failure());
+            Object name = mWorkerParams.mInputData.mValues.get(ARGUMENT_CLASS_NAME);
+            mDelegate = name instanceof String && !((String) name).isEmpty() ? WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(mAppContext, (String) name, mWorkerParameters) : null;
+            if (mDelegate == null) {
+                mFuture.set(Result.failure());
                 return;
             }
             // No device constraint can fail under this host, so the delegate starts at once.
             try {
-                h.setFuture(i.c());
+                mFuture.setFuture(mDelegate.startWork());
             } catch (Throwable t) {
-                synchronized (f) {
-                    h.set(g ? Result.retry() : Result.failure());
+                synchronized (mLock) {
+                    mFuture.set(mAreConstraintsUnmet ? Result.retry() : Result.failure());
                 }
             }
         });
-        return h;
+        return mFuture;
     }
 
     @Override
     public void onStopped() {
-        if (i != null) {
-            i.onStopped();
+        if (mDelegate != null) {
+            mDelegate.onStopped();
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
-import androidx.work.g0
-import androidx.work.impl.a0
+import androidx.work.WorkerFactory
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.ListenableWorker.Result.Failure
 import androidx.work.ListenableWorker.Result.Retry
@@ -96,50 +96,50 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
           }
       6 ->
           (target as CoroutineWorker).let {
-            if (it.f_2.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) it.e.c(null)
+            if (it.future.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) it.job.cancel(null)
           }
       7 ->
           // Delegates to the configured worker once its constraints are met.
           (target as ConstraintTrackingWorker).let {
             // Nothing is started once the result future already holds a Cancellation value.
-            if (it.h.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) return
+            if (it.mFuture.value is androidx.work.impl.utils.futures.AbstractFuture.Cancellation) return
             val className =
-                it.b_3.b.mValues["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
+                it.mWorkerParams.mInputData.mValues["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] as? String
             val logger = Logger.get()
             // A missing or empty class name ends with Failure, not the retry result Retry.
             if (className.isNullOrEmpty()) {
               logger.error(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
-              it.h.set(Failure())
+              it.mFuture.set(Failure())
               return
             }
-            it.i = g0.a(it.a, className, it.e)
-            if (it.i == null) {
+            it.mDelegate = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(it.mAppContext, className, it.mWorkerParameters)
+            if (it.mDelegate == null) {
               logger.debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.")
-              it.h.set(Failure())
+              it.mFuture.set(Failure())
               return
             }
-            val workManagerImpl = a0.e(it.a)
-            val workSpec = workManagerImpl.k_2.h().m(it.b_3.a.toString())
+            val workManagerImpl = WorkManagerImpl.getInstance(it.mAppContext)
+            val workSpec = workManagerImpl.mWorkDatabase.workSpecDao().getWorkSpec(it.mWorkerParams.mId.toString())
             if (workSpec == null) {
-              it.h.set(Failure())
+              it.mFuture.set(Failure())
               return
             }
-            val trackers = workManagerImpl.r_2
+            val trackers = workManagerImpl.mTrackers
             val constraintsTracker =
                 androidx.work.impl.constraints.WorkConstraintsTrackerImpl(trackers, it)
             constraintsTracker.replace(listOf(workSpec))
             // Unmet constraints end with Retry, which the log reports as a retry request.
-            if (!constraintsTracker.areAllConstraintsMet(it.b_3.a.toString())) {
+            if (!constraintsTracker.areAllConstraintsMet(it.mWorkerParams.mId.toString())) {
               logger.debug(
                   ConstraintTrackingWorker.TAG,
                   "Constraints not met for delegate ${className}. Requesting retry.")
-              it.h.set(Retry())
+              it.mFuture.set(Retry())
               return
             }
             logger.debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate ${className}")
             try {
-              val innerFuture = it.i!!.c()
-              innerFuture.addListener(DelegateRunnable(12, it, innerFuture), it.b_3.c)
+              val innerFuture = it.mDelegate!!.startWork()
+              innerFuture.addListener(DelegateRunnable(12, it, innerFuture), it.mWorkerParams.mBackgroundExecutor)
             } catch (throwable: Throwable) {
               val tag = ConstraintTrackingWorker.TAG
               val message = "Delegated worker ${className} threw exception in startWork."
@@ -147,14 +147,14 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
               if (logger.mLoggingLevel <= 3) {
                 Log.d(tag, message, throwable)
               }
-              // g is read under the f lock. It decides whether a failed start is retried with Retry
+              // mAreConstraintsUnmet is read under the mLock lock. It decides whether a failed start is retried with Retry
               // or ended with Failure.
-              synchronized(it.f) {
-                if (it.g) {
+              synchronized(it.mLock) {
+                if (it.mAreConstraintsUnmet) {
                   logger.debug(tag, "Constraints were unmet, Retrying.")
-                  it.h.set(Retry())
+                  it.mFuture.set(Retry())
                 } else {
-                  it.h.set(Failure())
+                  it.mFuture.set(Failure())
                 }
               }
             }

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The work manager: keeps the enqueued works (k_2) and runs each on its executor. */
-public final class a0 {
-    private static a0 instance;
+/** The work manager: keeps the enqueued works (mWorkDatabase) and runs each on its executor. */
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
 
     public final Context context;
     public final Executor executor = Executors.newSingleThreadExecutor(r -> {
@@ -20,17 +20,17 @@ public final class a0 {
         thread.setDaemon(true);
         return thread;
     });
-    public final Db k_2 = new Db();
+    public final Db mWorkDatabase = new Db();
     /** The device-state trackers; none limit work here. */
-    public final Object r_2 = new Object();
+    public final Object mTrackers = new Object();
 
-    private a0(Context context) {
+    private WorkManagerImpl(Context context) {
         this.context = context;
     }
 
-    public static synchronized a0 e(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         if (instance == null) {
-            instance = new a0(context.getApplicationContext());
+            instance = new WorkManagerImpl(context.getApplicationContext());
         }
         return instance;
     }
@@ -38,16 +38,16 @@ public final class a0 {
     public static final class Db {
         final Dao dao = new Dao();
 
-        public Dao h() {
+        public Dao workSpecDao() {
             return dao;
         }
     }
 
-    /** The works by id; m() finds one. */
+    /** The works by id; getWorkSpec() finds one. */
     public static final class Dao {
         final Map<String, p> specs = new LinkedHashMap<>();
 
-        public synchronized p m(String id) {
+        public synchronized p getWorkSpec(String id) {
             return specs.get(id);
         }
     }

@@ -3,7 +3,7 @@ package androidx.work.impl;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.g0;
+import androidx.work.WorkerFactory;
 import androidx.work.impl.model.p;
 import androidx.work.impl.utils.futures.SettableFuture;
 
@@ -11,32 +11,32 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
 /** Runs one stored work: makes its worker, starts it and records the outcome in the spec. */
-public final class c0 implements Runnable {
-    private final a0 workManager;
+public final class WorkerWrapper implements Runnable {
+    private final WorkManagerImpl workManager;
     private final p spec;
     /** The worker's result future, kept for cancelling. */
-    public final SettableFuture<ListenableWorker.Result> p = SettableFuture.create();
+    public final SettableFuture<ListenableWorker.Result> mWorkerResultFuture = SettableFuture.create();
 
-    public c0(a0 workManager, p spec) {
+    public WorkerWrapper(WorkManagerImpl workManager, p spec) {
         this.workManager = workManager;
         this.spec = spec;
     }
 
     @Override
     public void run() {
-        if (p.isDone()) {
+        if (mWorkerResultFuture.isDone()) {
             return;
         }
         spec.b_3 = androidx.work.impl.model.p.RUNNING;
         WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.a), spec.e_2, workManager.executor);
-        ListenableWorker worker = g0.a(workManager.context, spec.c, parameters);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(workManager.context, spec.c, parameters);
         if (worker == null) {
             spec.b_3 = androidx.work.impl.model.p.FAILED;
-            p.set(ListenableWorker.Result.failure());
+            mWorkerResultFuture.set(ListenableWorker.Result.failure());
             return;
         }
-        SettableFuture<ListenableWorker.Result> future = worker.c();
-        p.setFuture(future);
+        SettableFuture<ListenableWorker.Result> future = worker.startWork();
+        mWorkerResultFuture.setFuture(future);
         future.addListener(() -> {
             try {
                 ListenableWorker.Result result = future.get();
