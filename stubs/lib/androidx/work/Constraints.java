@@ -1,20 +1,28 @@
 // Stand-in for AndroidX WorkManager, which no registry here serves: what this app calls.
 package androidx.work;
 
-/** What a work needs of the device: network (a), charging (b), idle (c), battery (d) and storage (e) not low. */
+/** What a work needs of the device: network, charging, idle, battery and storage not low. */
 public final class Constraints {
     public static final Constraints NONE = new Constraints(0, false, false, false, false);
-    public final int a;
-    public final boolean b;
-    public final boolean c;
-    public final boolean d;
-    public final boolean e;
+    public final int mRequiredNetworkType;
+    public final boolean mRequiresCharging;
+    public final boolean mRequiresDeviceIdle;
+    public final boolean mRequiresBatteryNotLow;
+    public final boolean mRequiresStorageNotLow;
 
     public Constraints(int networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow) {
-        this.a = networkType;
-        this.b = requiresCharging;
-        this.c = requiresDeviceIdle;
-        this.d = requiresBatteryNotLow;
-        this.e = requiresStorageNotLow;
+        this.mRequiredNetworkType = networkType;
+        this.mRequiresCharging = requiresCharging;
+        this.mRequiresDeviceIdle = requiresDeviceIdle;
+        this.mRequiresBatteryNotLow = requiresBatteryNotLow;
+        this.mRequiresStorageNotLow = requiresStorageNotLow;
+    }
+
+    public boolean requiresBatteryNotLow() {
+        return mRequiresBatteryNotLow;
+    }
+
+    public boolean requiresStorageNotLow() {
+        return mRequiresStorageNotLow;
     }
 }

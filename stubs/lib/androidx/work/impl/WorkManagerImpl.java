@@ -3,7 +3,7 @@ package androidx.work.impl;
 
 import android.content.Context;
 
-import androidx.work.impl.model.p;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,9 +45,9 @@ public final class WorkManagerImpl {
 
     /** The works by id; getWorkSpec() finds one. */
     public static final class Dao {
-        final Map<String, p> specs = new LinkedHashMap<>();
+        final Map<String, WorkSpec> specs = new LinkedHashMap<>();
 
-        public synchronized p getWorkSpec(String id) {
+        public synchronized WorkSpec getWorkSpec(String id) {
             return specs.get(id);
         }
     }

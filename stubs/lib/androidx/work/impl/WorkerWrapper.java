@@ -4,7 +4,7 @@ package androidx.work.impl;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.WorkerFactory;
-import androidx.work.impl.model.p;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
@@ -13,11 +13,11 @@ import java.util.concurrent.ExecutionException;
 /** Runs one stored work: makes its worker, starts it and records the outcome in the spec. */
 public final class WorkerWrapper implements Runnable {
     private final WorkManagerImpl workManager;
-    private final p spec;
+    private final WorkSpec spec;
     /** The worker's result future, kept for cancelling. */
     public final SettableFuture<ListenableWorker.Result> mWorkerResultFuture = SettableFuture.create();
 
-    public WorkerWrapper(WorkManagerImpl workManager, p spec) {
+    public WorkerWrapper(WorkManagerImpl workManager, WorkSpec spec) {
         this.workManager = workManager;
         this.spec = spec;
     }
@@ -27,11 +27,11 @@ public final class WorkerWrapper implements Runnable {
         if (mWorkerResultFuture.isDone()) {
             return;
         }
-        spec.b_3 = androidx.work.impl.model.p.RUNNING;
-        WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.a), spec.e_2, workManager.executor);
-        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(workManager.context, spec.c, parameters);
+        spec.state = WorkSpec.RUNNING;
+        WorkerParameters parameters = new WorkerParameters(UUID.fromString(spec.id), spec.input, workManager.executor);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(workManager.context, spec.workerClassName, parameters);
         if (worker == null) {
-            spec.b_3 = androidx.work.impl.model.p.FAILED;
+            spec.state = WorkSpec.FAILED;
             mWorkerResultFuture.set(ListenableWorker.Result.failure());
             return;
         }
@@ -41,16 +41,16 @@ public final class WorkerWrapper implements Runnable {
             try {
                 ListenableWorker.Result result = future.get();
                 if (result instanceof ListenableWorker.Success) {
-                    spec.f = ((ListenableWorker.Success) result).output;
-                    spec.b_3 = androidx.work.impl.model.p.SUCCEEDED;
+                    spec.output = ((ListenableWorker.Success) result).output;
+                    spec.state = WorkSpec.SUCCEEDED;
                 } else if (result instanceof ListenableWorker.Result.Retry) {
-                    spec.k++;
-                    spec.b_3 = androidx.work.impl.model.p.ENQUEUED;
+                    spec.runAttemptCount++;
+                    spec.state = WorkSpec.ENQUEUED;
                 } else {
-                    spec.b_3 = androidx.work.impl.model.p.FAILED;
+                    spec.state = WorkSpec.FAILED;
                 }
             } catch (InterruptedException | ExecutionException | RuntimeException e) {
-                spec.b_3 = future.isCancelled() ? androidx.work.impl.model.p.CANCELLED : androidx.work.impl.model.p.FAILED;
+                spec.state = future.isCancelled() ? WorkSpec.CANCELLED : WorkSpec.FAILED;
             }
         }, Runnable::run);
     }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX WorkManager, which no registry here serves: what this app calls.
 package androidx.work.impl.constraints;
 
-import androidx.work.impl.model.p;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,23 +10,23 @@ import java.util.List;
 public final class WorkConstraintsTrackerImpl {
     public final Object trackers;
     public final Object callback;
-    private final List<p> specs = new ArrayList<>();
+    private final List<WorkSpec> specs = new ArrayList<>();
 
     public WorkConstraintsTrackerImpl(Object trackers, Object callback) {
         this.trackers = trackers;
         this.callback = callback;
     }
 
-    public synchronized void replace(Iterable<p> workSpecs) {
+    public synchronized void replace(Iterable<WorkSpec> workSpecs) {
         specs.clear();
-        for (p spec : workSpecs) {
+        for (WorkSpec spec : workSpecs) {
             specs.add(spec);
         }
     }
 
     public synchronized boolean areAllConstraintsMet(String workSpecId) {
-        for (p spec : specs) {
-            if (spec.a.equals(workSpecId)) {
+        for (WorkSpec spec : specs) {
+            if (spec.id.equals(workSpecId)) {
                 return true;
             }
         }

@@ -1245,45 +1245,45 @@ object AppUtils {
     }
 
     // Routes constrained work through ConstraintTrackingWorker, keeping the original worker name in the input data
-    fun wrapInConstraintTrackingWorker(workSpec: androidx.work.impl.model.p): androidx.work.impl.model.p {
+    fun wrapInConstraintTrackingWorker(workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkSpec {
         var result = workSpec
-        val workerClassName = workSpec.c
+        val workerClassName = workSpec.workerClassName
         // A spec that already names ConstraintTrackingWorker is returned as is, so it is never
         // wrapped twice.
         if (workerClassName != ConstraintTrackingWorker::class.java.name) {
-            val constraints = workSpec.j
-            if (constraints.d || constraints.e) {
+            val constraints = workSpec.constraints
+            if (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow()) {
                 val builder = v(1)
                 // The existing input is copied first and the real worker class is added under
                 // ARGUMENT_CLASS_NAME, so the original keys survive.
-                builder.e(workSpec.e_2.mValues)
+                builder.e(workSpec.input.mValues)
                 val values = builder.a
                 values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName)
                 val input = androidx.work.Data(values)
                 androidx.work.Data.toByteArrayInternal(input)
                 // Every field except the worker class name and the input is copied in the same
                 // constructor order.
-                result = androidx.work.impl.model.p(
-                    workSpec.a,
-                    workSpec.b_3,
+                result = androidx.work.impl.model.WorkSpec(
+                    workSpec.id,
+                    workSpec.state,
                     ConstraintTrackingWorker::class.java.name,
-                    workSpec.d,
+                    workSpec.inputMergerClassName,
                     input,
-                    workSpec.f,
-                    workSpec.g,
-                    workSpec.h_2,
-                    workSpec.i,
+                    workSpec.output,
+                    workSpec.initialDelay,
+                    workSpec.intervalDuration,
+                    workSpec.flexDuration,
                     constraints,
-                    workSpec.k,
-                    workSpec.l,
-                    workSpec.m,
-                    workSpec.n,
-                    workSpec.o,
-                    workSpec.p,
-                    workSpec.q,
-                    workSpec.r,
-                    workSpec.s_2,
-                    workSpec.t
+                    workSpec.runAttemptCount,
+                    workSpec.backoffPolicy,
+                    workSpec.backoffDelayDuration,
+                    workSpec.lastEnqueueTime,
+                    workSpec.minimumRetentionDuration,
+                    workSpec.scheduleRequestedAt,
+                    workSpec.expedited,
+                    workSpec.outOfQuotaPolicy,
+                    workSpec.periodCount,
+                    workSpec.generation
                 )
             }
         }
