@@ -338,19 +338,19 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
         when (caseId) {
             0 -> {
                 val failShutdownBlock = invokeAction as Function1<Throwable?, Unit>
-                val actor = payload as androidx.work.impl.model.n
+                val actor = payload as SimpleActor
 
                 // Order matters: the shutdown block runs first, then the channel is closed with
                 // the cause, and only then are the remaining elements drained.
                 failShutdownBlock.invoke(throwable)
-                (actor.c_2 as kotlinx.coroutines.channels.Channel<*>).close(throwable)
+                actor.messageQueue.close(throwable)
 
                 // Hands every element still queued to the undelivered-element handler
                 var delivered: Unit?
                 do {
                     // A failed receive counts as no element, so it ends the drain loop instead of
                     // reaching the handler.
-                    val element: Any? = (actor.c_2 as kotlinx.coroutines.channels.Channel<*>).tryReceive().getOrNull()
+                    val element: Any? = actor.messageQueue.tryReceive().getOrNull()
                     if (element == null) {
                         delivered = null
                     } else {
