@@ -29,11 +29,11 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class ProductActionsViewModel extends ViewModel {
     public final CompositeDisposable disposables;
-    private final kotlin.n error;
-    private final kotlin.n loading;
-    public final kotlin.n productActionsLazy;
-    private final kotlin.n result;
-    public final kotlin.n<LiveData<Throwable>> resultSource;
+    private final kotlin.Lazy error;
+    private final kotlin.Lazy loading;
+    public final kotlin.Lazy productActionsLazy;
+    private final kotlin.Lazy result;
+    public final kotlin.Lazy<LiveData<Throwable>> resultSource;
 
     /**
      * ViewModelCallback kind 1 backs result and kind 0 backs resultSource.
@@ -42,11 +42,11 @@ public abstract class ProductActionsViewModel extends ViewModel {
         final int i = 1;
         final int i2 = 0;
         this.disposables = new CompositeDisposable();
-        this.loading = new kotlin.n(DependencyFactory.MUTABLE_DATA_A);
-        this.result = new kotlin.n(new ViewModelCallback(this, i));
-        this.error = new kotlin.n(DependencyFactory.MUTABLE_DATA_B);
-        this.resultSource = new kotlin.n(new ViewModelCallback(this, i2));
-        this.productActionsLazy = new kotlin.n(DependencyFactory.PRODUCT_ACTIONS);
+        this.loading = kotlin.LazyKt.lazy(DependencyFactory.MUTABLE_DATA_A);
+        this.result = kotlin.LazyKt.lazy(new ViewModelCallback(this, i));
+        this.error = kotlin.LazyKt.lazy(DependencyFactory.MUTABLE_DATA_B);
+        this.resultSource = (kotlin.Lazy) kotlin.LazyKt.lazy(new ViewModelCallback(this, i2));
+        this.productActionsLazy = kotlin.LazyKt.lazy(DependencyFactory.PRODUCT_ACTIONS);
     }
 
     /** The same container under the name the screens add their subscriptions to. */

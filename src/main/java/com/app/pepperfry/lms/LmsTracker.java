@@ -33,7 +33,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.q;
 
 import okhttp3.MediaType;
@@ -44,15 +45,15 @@ import okhttp3.OkHttpClient;
  * LMSEntity rows off the caller's thread, and serves as its own LifecycleOwner.
  */
 public final class LmsTracker implements LifecycleOwner {
-    public static final n ioScheduler;
-    public static final n analyticsScheduler;
+    public static final Lazy ioScheduler;
+    public static final Lazy analyticsScheduler;
     /**
      * Schemas that are stored even when the event carries no products; see populateAndQueue.
      */
     public static final List allowedSchemas;
-    public static final n lmsModelLazy;
-    public static final n sysLogData;
-    public static final n gsonLazy;
+    public static final Lazy lmsModelLazy;
+    public static final Lazy sysLogData;
+    public static final Lazy gsonLazy;
     public static final LmsTracker INSTANCE = new LmsTracker();
     public static final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(INSTANCE);
     public static String userId;
@@ -86,16 +87,16 @@ public final class LmsTracker implements LifecycleOwner {
 
     static {
         DependencyFactory sysLogDataSource = DependencyFactory.SYS_LOG_DATA;
-        sysLogData = new n(sysLogDataSource);
+        sysLogData = LazyKt.lazy(sysLogDataSource);
         DependencyFactory gsonSource = DependencyFactory.GSON;
-        gsonLazy = new n(gsonSource);
+        gsonLazy = LazyKt.lazy(gsonSource);
         DependencyFactory ioSchedulerSource = DependencyFactory.COMPUTATION_SCHEDULER;
-        ioScheduler = new n(ioSchedulerSource);
+        ioScheduler = LazyKt.lazy(ioSchedulerSource);
         DependencyFactory analyticsSchedulerSource = DependencyFactory.SINGLE_SCHEDULER;
-        analyticsScheduler = new n(analyticsSchedulerSource);
+        analyticsScheduler = LazyKt.lazy(analyticsSchedulerSource);
         allowedSchemas = com.payu.payuanalytics.analytics.model.f.p(new String[]{"search_clicked", "nps", "hp_viewed", "external_links", "clp_viewed", "sort_changed", "filter_actioned", "clip_viewed", "hp_interacted"});
         DependencyFactory lmsModelSource = DependencyFactory.LMS_MODEL;
-        lmsModelLazy = new n(lmsModelSource);
+        lmsModelLazy = LazyKt.lazy(lmsModelSource);
         // The registry starts in CREATED; nothing shown here moves it further.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         new ArrayList<>();

@@ -48,18 +48,18 @@ public final class MainViewModel
   public final ServiceHolder repository;
   public final Gson gson;
   public final MutableLiveData studiosData = new MutableLiveData();
-  public final kotlin.n<MutableLiveData> studiosLazy = new kotlin.n(new LiveDataGetter(this, 0));
+  public final kotlin.Lazy<MutableLiveData> studiosLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new LiveDataGetter(this, 0));
   public final MutableLiveData bannerData = new MutableLiveData();
   public final MutableLiveData promoData = new MutableLiveData();
   public final MutableLiveData pincodeData = new MutableLiveData();
-  public final kotlin.n<MutableLiveData> pincodeLazy = new kotlin.n(new LiveDataGetter(this, 1));
+  public final kotlin.Lazy<MutableLiveData> pincodeLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new LiveDataGetter(this, 1));
   public final MutableLiveData cartData = new MutableLiveData();
   public final MutableLiveData dynamicConfigData = new MutableLiveData();
-  public final kotlin.n<MutableLiveData> staticConfigLazy = new kotlin.n(new LiveDataGetter(this, 2));
+  public final kotlin.Lazy<MutableLiveData> staticConfigLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new LiveDataGetter(this, 2));
   public final MutableLiveData loadingState = new MutableLiveData();
   public final MutableLiveData errorState = new MutableLiveData();
   public final MutableLiveData studiosResult = new MutableLiveData();
-  public final kotlin.n<MutableLiveData> studiosSource = new kotlin.n(new LiveDataGetter(this, 3));
+  public final kotlin.Lazy<MutableLiveData> studiosSource = (kotlin.Lazy) kotlin.LazyKt.lazy(new LiveDataGetter(this, 3));
 
   public MainViewModel(ServiceHolder repo, AppSchedulersKt scheduler, Gson gson, AppSession pfStore) {
     super();

@@ -6,7 +6,7 @@ import com.app.pepperfry.main.DependencyFactory;
  * getFactory casts factoryLazy's value; any other type throws ClassCastException.
  */
 public abstract class MyOrdersFactoryHolder {
-    public static final kotlin.n factoryLazy = new kotlin.n(DependencyFactory.factoryOne);
+    public static final kotlin.Lazy factoryLazy = kotlin.LazyKt.lazy(DependencyFactory.factoryOne);
 
     public static MyOrdersViewModelFactory getFactory() {
         return (MyOrdersViewModelFactory) factoryLazy.getValue();

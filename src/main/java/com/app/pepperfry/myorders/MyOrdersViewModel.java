@@ -50,20 +50,20 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
     public boolean getShowViewAllOngoing() { return isSubmitting; }
     public final HamburgerViewModel hamburgerHelper = HamburgerDependencies.getHamburgerViewModel();
     public final MutableLiveData cancelItemState = new MutableLiveData<>();
-    public final kotlin.n ordersLazy = new kotlin.n(new MyOrdersLambda(this, 6));
+    public final kotlin.Lazy ordersLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 6));
     public final MutableLiveData loadingState = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData orderAgainState = new MutableLiveData<>();
-    public final kotlin.n orderAgainLazy = new kotlin.n(new MyOrdersLambda(this, 8));
+    public final kotlin.Lazy orderAgainLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 8));
     public final MutableLiveData cancelOrderState = new MutableLiveData<>();
-    public final kotlin.n cancelOrderLazy = new kotlin.n(new MyOrdersLambda(this, 5));
+    public final kotlin.Lazy cancelOrderLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 5));
     public final MutableLiveData orderDataState = new MutableLiveData<>();
-    public final kotlin.n orderDataLazy = new kotlin.n(new MyOrdersLambda(this, 9));
+    public final kotlin.Lazy orderDataLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 9));
     public final MutableLiveData cancelWidgetState = new MutableLiveData<>();
-    public final kotlin.n cancelWidgetLazy = new kotlin.n(new MyOrdersLambda(this, 2));
+    public final kotlin.Lazy cancelWidgetLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 2));
     public final MutableLiveData pageState = new MutableLiveData<>();
-    public final kotlin.n<LiveData<CancelOrderSuccessModel>> pageLazy = new kotlin.n(new MyOrdersLambda(this, 1));
+    public final kotlin.Lazy<LiveData<CancelOrderSuccessModel>> pageLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new MyOrdersLambda(this, 1));
     public final MutableLiveData pageListState = new MutableLiveData<>();
-    public final kotlin.n pageListLazy = new kotlin.n(new MyOrdersLambda(this, 12));
+    public final kotlin.Lazy pageListLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 12));
     public final MutableLiveData ordersState = new MutableLiveData<>();
     /**
      * ordersAlias and pastOrdersAlias are the same objects as ordersState and pastOrdersState, so
@@ -73,13 +73,13 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
     public final MutableLiveData<MyOrderMainModel> pastOrdersState = new MutableLiveData<>();
     public final MutableLiveData<MyOrderMainModel> pastOrdersAlias = pastOrdersState;
     public final MutableLiveData errorState = new MutableLiveData<>();
-    public final kotlin.n maxPagesLazy = new kotlin.n(new MyOrdersLambda(this, 0));
-    public final kotlin.n rowCountLazy = new kotlin.n(new MyOrdersLambda(this, 10));
-    public final kotlin.n itemCountLazy = new kotlin.n(new MyOrdersLambda(this, 3));
+    public final kotlin.Lazy maxPagesLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 0));
+    public final kotlin.Lazy rowCountLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 10));
+    public final kotlin.Lazy itemCountLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 3));
     public final MutableLiveData emptyState = new MutableLiveData<>();
     /** A picked item to return, with its order's increment id (the details sheet opens the return form). */
     public final MutableLiveData<Event<kotlin.Pair<com.app.pepperfry.myorders.models.Item, String>>> returnItemEvent = new MutableLiveData<>();
-    public final kotlin.n priceLazy = new kotlin.n(new MyOrdersLambda(this, 7));
+    public final kotlin.Lazy priceLazy = kotlin.LazyKt.lazy(new MyOrdersLambda(this, 7));
     public final MyOrdersRepository repository;
     public PaginationHelper currentPagination;
     /** The past-orders list pages through currentPagination. */

@@ -11,10 +11,10 @@ public final class NeedHelpViewModel extends ProductActionsViewModel {
     public final AppSchedulersKt scheduler;
 
     public final MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.needhelp.model.NeedHelpDataModel>> cancelDialogLiveData;
-    public final kotlin.n<MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.needhelp.model.NeedHelpDataModel>>> cancelDialogState;
+    public final kotlin.Lazy<MutableLiveData<com.app.pepperfry.kbase.networking.Resource<com.app.pepperfry.needhelp.model.NeedHelpDataModel>>> cancelDialogState;
 
     public final MutableLiveData<com.app.pepperfry.myorders.models.ItemCancelModel> cancelResultLiveData;
-    public final kotlin.n<MutableLiveData<com.app.pepperfry.myorders.models.ItemCancelModel>> cancelResultState;
+    public final kotlin.Lazy<MutableLiveData<com.app.pepperfry.myorders.models.ItemCancelModel>> cancelResultState;
 
     /**
      * Each LiveData is assigned before the state holder that is handed this view model, so the
@@ -29,8 +29,8 @@ public final class NeedHelpViewModel extends ProductActionsViewModel {
         this.cancelDialogLiveData = new MutableLiveData<>();
         // The dialog state is built with provider index 1 and the result state with index 0; keep
         // the indexes paired with these fields.
-        this.cancelDialogState = new kotlin.n(new NeedHelpLiveDataProvider(this, 1));
+        this.cancelDialogState = (kotlin.Lazy) kotlin.LazyKt.lazy(new NeedHelpLiveDataProvider(this, 1));
         this.cancelResultLiveData = new MutableLiveData<>();
-        this.cancelResultState = new kotlin.n(new NeedHelpLiveDataProvider(this, 0));
+        this.cancelResultState = (kotlin.Lazy) kotlin.LazyKt.lazy(new NeedHelpLiveDataProvider(this, 0));
     }
 }

@@ -12,14 +12,14 @@ public final class NotificationViewModel extends ProductActionsViewModel {
     public final NotificationRepository repo;
     public final AppSchedulers scheduler;
     public final MediatorLiveData<java.util.List<com.app.pepperfry.data.notification.Notification>> notifications;
-    public final kotlin.n<LiveData<java.util.List<com.app.pepperfry.data.notification.Notification>>> lazyHolder;
+    public final kotlin.Lazy<LiveData<java.util.List<com.app.pepperfry.data.notification.Notification>>> lazyHolder;
 
     public NotificationViewModel(NotificationRepository repo, AppSchedulers scheduler) {
         super();
         this.repo = repo;
         this.scheduler = scheduler;
         this.notifications = new MediatorLiveData<>();
-        this.lazyHolder = new kotlin.n(new NotificationLazyProvider(this, 4));
+        this.lazyHolder = (kotlin.Lazy) kotlin.LazyKt.lazy(new NotificationLazyProvider(this, 4));
         // The source is registered in the constructor, so updates flow for the view model's whole
         // lifetime.
         LiveData notifications = repo.dao.getNotifications();

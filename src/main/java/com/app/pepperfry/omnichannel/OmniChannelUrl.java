@@ -2,10 +2,11 @@ package com.app.pepperfry.omnichannel;
 
 import com.app.pepperfry.main.DependencyFactory;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class OmniChannelUrl {
-    public static final n route = new n(DependencyFactory.factoryTen);
+    public static final Lazy route = LazyKt.lazy(DependencyFactory.factoryTen);
     /**
      * A mutable static, so every caller sees the latest value assigned.
      */

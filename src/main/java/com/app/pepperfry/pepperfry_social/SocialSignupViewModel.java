@@ -11,7 +11,8 @@ import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
 import com.app.pepperfry.myorders.ui.FragmentDependencyFactory;
 
 import io.reactivex.disposables.CompositeDisposable;
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SocialSignupViewModel extends ProductActionsViewModel {
 
@@ -20,7 +21,7 @@ public final class SocialSignupViewModel extends ProductActionsViewModel {
     public final MutableLiveData mutableState3;
     public final MutableLiveData mutableState4;
     public final SocialRepository repo;
-    public final n<MutableLiveData<NetworkStatus>> refreshHandler;
+    public final Lazy<MutableLiveData<NetworkStatus>> refreshHandler;
     public final AppSchedulersKt scheduler;
     /** The field the last failed check names; the sheet's observer shows its error and clears it. */
     public final MutableLiveData<SignupField> fieldError = new MutableLiveData<>();
@@ -50,7 +51,7 @@ public final class SocialSignupViewModel extends ProductActionsViewModel {
         this.mutableState4 = new MutableLiveData<>();
         // Built last, so the instance it receives already has repo, scheduler and all four states
         // assigned.
-        this.refreshHandler = new n(new FragmentDependencyFactory(this,13));
+        this.refreshHandler = (Lazy) LazyKt.lazy(new FragmentDependencyFactory(this,13));
     }
 
     public final void handlePfSocialData(PfSocialModel model) {

@@ -17,10 +17,10 @@ public final class ReviewViewModel extends ProductActionsViewModel {
     public final AppSchedulersKt scheduler;
 
     public final MutableLiveData<Resource<?>> reviewsLiveData;
-    public final kotlin.n<MutableLiveData<Resource<?>>> reviewsLazy;
+    public final kotlin.Lazy<MutableLiveData<Resource<?>>> reviewsLazy;
 
     public final MutableLiveData<Resource<?>> ratingsLiveData;
-    public final kotlin.n<MutableLiveData<Resource<?>>> ratingsLazy;
+    public final kotlin.Lazy<MutableLiveData<Resource<?>>> ratingsLazy;
 
     public ReviewViewModel(ReviewRepository repo, AppSchedulersKt scheduler) {
         super();
@@ -30,9 +30,9 @@ public final class ReviewViewModel extends ProductActionsViewModel {
         this.scheduler = scheduler;
         this.reviewsLiveData = new MutableLiveData();
         ReviewLiveDataGetter reviewsGetter = new ReviewLiveDataGetter(this, 0);
-        this.reviewsLazy = new kotlin.n(reviewsGetter);
+        this.reviewsLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(reviewsGetter);
         this.ratingsLiveData = new MutableLiveData();
         ReviewLiveDataGetter ratingsGetter = new ReviewLiveDataGetter(this, 1);
-        this.ratingsLazy = new kotlin.n(ratingsGetter);
+        this.ratingsLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(ratingsGetter);
     }
 }

@@ -21,7 +21,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.AbstractMap;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import scheduling.SchedulerUtils;
 
@@ -31,7 +32,7 @@ public final class WishlistViewModel extends ProductActionsViewModel {
     public final AppSchedulersKt scheduler;
     public final AppSession pfStore;
     public final WishlistContract wishlistContract;
-    public final n lazyAction;
+    public final Lazy lazyAction;
 
     public final MutableLiveData<WishlistModel> wishlistData;
 
@@ -55,7 +56,7 @@ public final class WishlistViewModel extends ProductActionsViewModel {
         // do not reach the contract.
         pageSize = 1;
         this.loadingState = new MutableLiveData<>();
-        lazyAction = new n(new DispatchingSupplier(this, 5));
+        lazyAction = LazyKt.lazy(new DispatchingSupplier(this, 5));
         wishlistContract = new WishlistContract(this, pageSize);
     }
 

@@ -474,7 +474,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
                 analyticsProperties.put("step", "Payment");
                 com.facebook.common.disk.a_2.f(tracker, segmentEvent, analyticsProperties, 4);
-                kotlin.n firebaseAnalytics = FirebaseEvents.analyticsLazy;
+                kotlin.Lazy firebaseAnalytics = FirebaseEvents.analyticsLazy;
                 CheckoutMainModelRd checkoutMainModelRd3 = (CheckoutMainModelRd) checkoutFragment.getViewModel().priceSummaryLiveData.getValue();
                 // This Firebase event is sent even when the summary is missing; in that case the
                 // bundle holds only payment_type.

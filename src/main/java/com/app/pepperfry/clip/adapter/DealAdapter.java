@@ -31,7 +31,7 @@ public final class DealAdapter extends RecyclerView.Adapter {
     /**
      * DealViewHolder reads this value as its DealClickTracker.
      */
-    public final kotlin.n lazyState;
+    public final kotlin.Lazy lazyState;
 
     // set bits of defaultMask make items (1), fragment (4) and callback (8) fall back to null
     public DealAdapter(List list, int listType, ClipFragmentHost clipFragmentHost, HomeRdActions homeRdActions, int defaultMask) {
@@ -39,7 +39,7 @@ public final class DealAdapter extends RecyclerView.Adapter {
         this.listType = listType;
         this.fragment = (defaultMask & 4) != 0 ? null : clipFragmentHost;
         this.callback = (defaultMask & 8) != 0 ? null : homeRdActions;
-        this.lazyState = new kotlin.n(new androidx.datastore.core.y(this, 11));
+        this.lazyState = kotlin.LazyKt.lazy(new androidx.datastore.core.y(this, 11));
     }
 
     @Override

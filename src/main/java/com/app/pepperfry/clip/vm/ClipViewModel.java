@@ -53,7 +53,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
      * refresh resets it to 0.
      */
     public int page;
-    public final kotlin.n<LiveData> sortLazy;
+    public final kotlin.Lazy<LiveData> sortLazy;
     public SortOption sortOption;
     public List<FilterRequestModel> filters;
     public ClipType clipType;
@@ -86,7 +86,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
         this.repository = repo;
         this.scheduler = scheduler;
         this.prefStore = pfStore;
-        this.sortLazy = new kotlin.n(new y(this, 14));
+        this.sortLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new y(this, 14));
         this.clipLiveData = new MutableLiveData();
         this.sortOption = SortOption.RELEVANCE;
 

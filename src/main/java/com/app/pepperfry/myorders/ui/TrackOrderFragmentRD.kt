@@ -30,8 +30,8 @@ class TrackOrderFragmentRD : KBaseFragment(), FragmentSetup {
     override fun createViewModelFactory(): ViewModelProvider.Factory = MyOrdersFactoryHolder.getFactory()
 
     /** Kind 0 of the provider builds the timeline adapter, kind 1 hands back the view model. */
-    val helperLazy = kotlin.n<Any?> { TrackOrderDependencyProvider(this, 0).invoke() }
-    private val viewModelLazy = kotlin.n<Any?> { TrackOrderDependencyProvider(this, 1).invoke() }
+    val helperLazy = lazy<Any?> { TrackOrderDependencyProvider(this, 0).invoke() }
+    private val viewModelLazy = lazy<Any?> { TrackOrderDependencyProvider(this, 1).invoke() }
     val ordersViewModel: MyOrdersViewModel
         get() = viewModelLazy.value as MyOrdersViewModel
 

@@ -29,27 +29,27 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
     public final MutableLiveData _milestoneLiveData;
     public final MutableLiveData _summaryLiveData;
     public final MutableLiveData _trackingLiveData;
-    public final kotlin.n statusDateColor$delegate;
-    public final kotlin.n firstMilestoneColor$delegate;
+    public final kotlin.Lazy statusDateColor$delegate;
+    public final kotlin.Lazy firstMilestoneColor$delegate;
     public Context context;
-    public final kotlin.n currentStatusColor$delegate;
+    public final kotlin.Lazy currentStatusColor$delegate;
     public final MutableLiveData<com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel> guestTrackingData;
-    public final kotlin.n pendingCircle$delegate;
-    public final kotlin.n currentCircle$delegate;
-    public final kotlin.n completedCircle$delegate;
-    public final kotlin.n failedCircle$delegate;
+    public final kotlin.Lazy pendingCircle$delegate;
+    public final kotlin.Lazy currentCircle$delegate;
+    public final kotlin.Lazy completedCircle$delegate;
+    public final kotlin.Lazy failedCircle$delegate;
     public final MutableLiveData<com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel> milestoneData;
-    public final kotlin.n failedStatusColor$delegate;
-    public final kotlin.n highlightedLineColor$delegate;
+    public final kotlin.Lazy failedStatusColor$delegate;
+    public final kotlin.Lazy highlightedLineColor$delegate;
     public final TrackOrderRepository repo;
-    public final kotlin.n statusTextColor$delegate;
+    public final kotlin.Lazy statusTextColor$delegate;
     public final String completedStatus;
     public final String failedStatus;
     public final String pendingStatus;
     public final String currentStatus;
     public final MutableLiveData<TyoItemResponseModel> summaryData;
-    public final kotlin.n failureColor$delegate;
-    public final kotlin.n defaultColor$delegate;
+    public final kotlin.Lazy failureColor$delegate;
+    public final kotlin.Lazy defaultColor$delegate;
     public final AppSchedulersKt scheduler;
 
     public TrackYourOrderViewModel(TrackOrderRepository trackOrderRepository, AppSchedulersKt appSchedulersKt) {
@@ -77,18 +77,18 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
         this.currentStatus = "in_progress";
         // Each style property gets its own TimelineStyleFunction index, with indices 0 to 11 each
         // used once.
-        this.statusTextColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 11));
-        this.currentStatusColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 8));
-        this.defaultColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 0));
-        this.failedStatusColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 10));
-        this.statusDateColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 9));
-        this.firstMilestoneColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 3));
-        this.highlightedLineColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 2));
-        this.failureColor$delegate = new kotlin.n(new TimelineStyleFunction(this, 1));
-        this.completedCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 6));
-        this.failedCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 5));
-        this.pendingCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 7));
-        this.currentCircle$delegate = new kotlin.n(new TimelineStyleFunction(this, 4));
+        this.statusTextColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 11));
+        this.currentStatusColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 8));
+        this.defaultColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 0));
+        this.failedStatusColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 10));
+        this.statusDateColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 9));
+        this.firstMilestoneColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 3));
+        this.highlightedLineColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 2));
+        this.failureColor$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 1));
+        this.completedCircle$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 6));
+        this.failedCircle$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 5));
+        this.pendingCircle$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 7));
+        this.currentCircle$delegate = kotlin.LazyKt.lazy(new TimelineStyleFunction(this, 4));
     }
 
     public final void fetchGuestTracking(Single single) {

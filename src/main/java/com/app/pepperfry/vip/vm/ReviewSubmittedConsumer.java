@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import kotlin.collections.p;
-import kotlin.n;
+import kotlin.Lazy;
 
 /**
  * Success handler for a submitted review. It updates the screen, then logs the review against the
@@ -59,7 +59,7 @@ public final class ReviewSubmittedConsumer implements Consumer {
         if (getProductDetailsModel == null) {
             return;
         }
-        n lazy = FirebaseEvents.analyticsLazy;
+        Lazy lazy = FirebaseEvents.analyticsLazy;
         String feedComment = reviewRequestModel.getReview();
         int ratingCount = reviewRequestModel.getRating();
         io.ktor.client.utils.b.i(feedComment, "review");

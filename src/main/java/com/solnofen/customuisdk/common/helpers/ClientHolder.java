@@ -2,11 +2,12 @@ package com.solnofen.customuisdk.common.helpers;
 
 import com.app.pepperfry.vip.fragment.AdapterInitializer;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ClientHolder {
     /**
      * Created once when the class loads, wrapping the shared AdapterInitializer instance.
      */
-    public static final n client$delegate = new n(AdapterInitializer.instance);
+    public static final Lazy client$delegate = LazyKt.lazy(AdapterInitializer.instance);
 }

@@ -44,7 +44,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import support.RuntimeHelpers;
 
 /**
@@ -58,7 +59,7 @@ public final class CartItemAdapter extends ListAdapter {
     public boolean b2bEnabled;
     public final CartActionListener interaction;
     // Lazily supplies the e-mail prefilled in the "notify me" field.
-    public final n emailState$delegate;
+    public final Lazy emailState$delegate;
 
     /**
      * The fragment is stored as the CartActionListener, so it must implement that interface.
@@ -66,7 +67,7 @@ public final class CartItemAdapter extends ListAdapter {
     public CartItemAdapter(CartFragment interaction) {
         super(new MultiTypeDiffCallback(2));
         this.interaction = interaction;
-        emailState$delegate = new n(DependencyFactory.USER_EMAIL);
+        emailState$delegate = LazyKt.lazy(DependencyFactory.USER_EMAIL);
     }
 
     public final void updateItems(List list, boolean b2bEnabled) {

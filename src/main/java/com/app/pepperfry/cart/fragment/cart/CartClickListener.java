@@ -293,7 +293,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                 properties.put("products", products);
                                 com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.CHECKOUT_STARTED, properties, 4);
                             }
-                            kotlin.n analytics = FirebaseEvents.analyticsLazy;
+                            kotlin.Lazy analytics = FirebaseEvents.analyticsLazy;
                             CartMainModelRd firebaseModel = (CartMainModelRd) cartAnalytics.viewModel.cartLiveData.getValue();
                             if (firebaseModel != null) {
                                 Bundle bundle = new Bundle();
@@ -358,7 +358,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                 bundle.putInt("total_qty", firebaseModel.getTotalCartItems());
                                 Parcelable[] parcelableArr = new Parcelable[0];
                                 List<CartItem> bundleCartItems = firebaseModel.getCartItems();
-                                kotlin.n productAnalytics = FirebaseEvents.analyticsLazy;
+                                kotlin.Lazy productAnalytics = FirebaseEvents.analyticsLazy;
                                 if (bundleCartItems != null) {
                                     for (CartItem cartItem : bundleCartItems) {
                                         Bundle productBundle = new Bundle();

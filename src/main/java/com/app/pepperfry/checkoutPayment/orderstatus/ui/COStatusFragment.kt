@@ -61,7 +61,7 @@ class COStatusFragment :
     val viewModel: OrderStatusVM by lazy { sharedViewModel as OrderStatusVM }
     @JvmField val uiUtilsLazy = lazy { OrderStatusUiUtils() }
     val constituencyListener: OrderStatusUiUtils by uiUtilsLazy
-    @JvmField val productAdapterLazy = kotlin.n { ProductAdapter(this) }
+    @JvmField val productAdapterLazy = lazy { ProductAdapter(this) }
     val adapter: ProductAdapter by productAdapterLazy
     override fun getLayoutId() = R.layout.fragment_order_status
 

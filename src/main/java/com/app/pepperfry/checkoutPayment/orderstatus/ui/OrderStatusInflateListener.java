@@ -183,7 +183,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                             analyticsProperties.put("pf_session_id" , PrefUtils.getString("fet-id"));
                                                             analyticsProperties.put("platform" , "app_android");
                                                             androidx.fragment.app.g0.u(PfApplication.instance, "Checkout" , "Confirmation Pending" , analyticsProperties);
-                                                            kotlin.n analyticsLazy = FirebaseEvents.analyticsLazy;
+                                                            kotlin.Lazy analyticsLazy = FirebaseEvents.analyticsLazy;
                                                             FirebaseEvents.logCustomScreen("checkout_viewed" , "Confirmation Pending");
                                                             ImageBannerBinding imageBannerBinding = fragment.bindingLayoutPending;
                                                             // Each read of bindingLayoutPending below is
@@ -497,7 +497,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                             analyticsProperties2.put("pf_session_id" , PrefUtils.getString("fet-id"));
                                                                                                                                                                                             analyticsProperties2.put("platform" , "app_android");
                                                                                                                                                                                             androidx.fragment.app.g0.u(PfApplication.instance, "Checkout" , "Confirmed Order" , analyticsProperties2);
-                                                                                                                                                                                            kotlin.n analyticsLazy2 = FirebaseEvents.analyticsLazy;
+                                                                                                                                                                                            kotlin.Lazy analyticsLazy2 = FirebaseEvents.analyticsLazy;
                                                                                                                                                                                             FirebaseEvents.logCustomScreen("checkout_viewed" , "Confirmed Order");
                                                                                                                                                                                             // The same status test against
                                                                                                                                                                                             // "pending_offline_payment" is evaluated three
@@ -889,7 +889,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                                                                                                                                                                 io.ktor.client.utils.b.B("bindingLayoutSuccess");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            kotlin.n productAdapter = fragment.productAdapterLazy;
+                                                                                                                                                                                            kotlin.Lazy productAdapter = fragment.productAdapterLazy;
                                                                                                                                                                                             // Both calls read productAdapterLazy, the field held
                                                                                                                                                                                             // by the fragment, not an adapter created here.
                                                                                                                                                                                             profileFormBinding34.rvCartItems.setAdapter((ProductAdapter) productAdapter.getValue());

@@ -15,11 +15,12 @@ import java.util.Locale;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import io.ktor.client.utils.b;
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FirebaseEvents {
 
-    public static final n analyticsLazy = new n(DependencyFactory.FIREBASE_ANALYTICS);
+    public static final Lazy analyticsLazy = LazyKt.lazy(DependencyFactory.FIREBASE_ANALYTICS);
 
     // category levels from index 1 on go to category_meta, category_l1 .. category_l4
     public static void putCategoryStrings(List category, Bundle bundle) {

@@ -53,7 +53,8 @@ import com.app.pepperfry.user.models.UpdatePasswordRequestModel;
 import com.app.pepperfry.user.models.UpdatePasswordResponseModel;
 
 import kotlin.Unit;
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import retrofit2.Response;
 
@@ -80,15 +81,15 @@ public final class LoginViewModel extends BaseFormViewModel {
     public final MutableLiveData verifyError;
     public final MutableLiveData logoutResult;
     public final MutableLiveData<NavigationEvent> navigationEvent;
-    public final n resendData;
+    public final Lazy resendData;
     public final MutableLiveData<String> errorEvent;
-    public final n verifyData;
+    public final Lazy verifyData;
     public final MutableLiveData loadingState;
     public final MutableLiveData successEvent;
     public final MutableLiveData resendTrigger;
-    public final n navigationData;
+    public final Lazy navigationData;
     public final MutableLiveData sessionCleared;
-    public final n errorData;
+    public final Lazy errorData;
     public final MainViewModel mainViewModel;
     public final HamburgerViewModel hamburgerViewModel;
     // Set while the user update (resendEmail) or the image upload (verifyEmail) runs: whichever
@@ -159,19 +160,19 @@ public final class LoginViewModel extends BaseFormViewModel {
         logoutResult = new MutableLiveData<>();
         navigationEvent = new MutableLiveData<>();
         LiveDataProvider resendInitializer = new LiveDataProvider(this, 3);
-        resendData = new n(resendInitializer);
+        resendData = LazyKt.lazy(resendInitializer);
         errorEvent = new MutableLiveData<>();
         LiveDataProvider verifyInitializer = new LiveDataProvider(this, 4);
-        verifyData = new n(verifyInitializer);
+        verifyData = LazyKt.lazy(verifyInitializer);
         loadingState = new MutableLiveData<>();
         successEvent = new MutableLiveData<>();
         cancelLazy = kotlin.LazyKt.lazy(() -> successEvent);
         resendTrigger = new MutableLiveData<>();
         LiveDataProvider navigationInitializer = new LiveDataProvider(this, 0);
-        navigationData = new n(navigationInitializer);
+        navigationData = LazyKt.lazy(navigationInitializer);
         sessionCleared = new MutableLiveData<>();
         LiveDataProvider errorInitializer = new LiveDataProvider(this, 2);
-        errorData = new n(errorInitializer);
+        errorData = LazyKt.lazy(errorInitializer);
         // The main and hamburger view models come from shared providers, so removeUser changes
         // state outside this screen.
         mainViewModel = ServiceLocator.getCachedState();

@@ -18,7 +18,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Omnichannel landing page row showing studio locations on a map.
@@ -30,7 +31,7 @@ public final class StudioMapViewHolder extends RecyclerView.ViewHolder implement
      */
     public OCLandingItemModel mapModel;
     public final HeroBannerDelegate parentDelegate;
-    public final n mapHolder;
+    public final Lazy mapHolder;
     public final StudioCityAdapter cityAdapter;
 
     static {
@@ -42,7 +43,7 @@ public final class StudioMapViewHolder extends RecyclerView.ViewHolder implement
         this.parentDelegate = parentDelegate;
         FragmentDependencyFactory mapHolderInitializer = new FragmentDependencyFactory(itemView, 11);
         // Lazily initialised map holder.
-        mapHolder = new n(mapHolderInitializer);
+        mapHolder = LazyKt.lazy(mapHolderInitializer);
         // The city list shares the parent delegate's interaction, so city taps reach the landing
         // page handler.
         cityAdapter = new StudioCityAdapter((AdapterInteraction) parentDelegate.interaction);
