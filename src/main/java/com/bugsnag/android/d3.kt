@@ -125,7 +125,7 @@ class d3(
                 // Closes the stream with no failure once reading has succeeded.
                 com.facebook.imagepipeline.nativecode.c.d(rawHTMLStream, null)
                 val htmlWithVideoID =
-                    kotlin.text.q.V(htmlString, "<<injectedPlayerVars>>", finalPlayerOptions.toString())
+                    htmlString.replace("<<injectedPlayerVars>>", finalPlayerOptions.toString())
                 val origin: String = finalPlayerOptions.a.getString("origin")
                 // The options' "origin" entry becomes the page's base URL.
                 youTubePlayer.loadDataWithBaseURL(origin,

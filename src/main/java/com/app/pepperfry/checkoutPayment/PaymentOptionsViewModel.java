@@ -33,7 +33,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Backs the checkout payment screen. Option models from the checkout response are edited in place,
@@ -199,7 +199,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
         }
         String provider = paymentGatewayRequestModel.getProvider();
         PaymentContentModel contentModel = paymentGatewayRequestModel.getContentModel();
-        if (q.C(provider, "sdk", false)) {
+        if (StringsKt.equals(provider, "sdk", false)) {
             PaymentGateway gateway = null;
             PaymentOptionListModel gatewayOption = this.selectedGateway;
             if (gatewayOption != null) {
@@ -208,7 +208,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
                 gateway = parseGateway(gatewayOption.getGatewayName());
             }
             this.paymentFormLiveData.postValue(new Pair<>(Boolean.TRUE, gateway));
-        } else if (q.C(provider, "web", false) && contentModel != null && contentModel.getHtmlForWebView() != null) {
+        } else if (StringsKt.equals(provider, "web", false) && contentModel != null && contentModel.getHtmlForWebView() != null) {
             this.paymentFormLiveData.postValue(new Pair<>(Boolean.FALSE, null));
         } else {
             ch.qos.logback.core.net.ssl.b.B(getLoading());
@@ -314,7 +314,7 @@ public final class PaymentOptionsViewModel extends ProductActionsViewModel {
                 boolean matched = false;
                 for (PaymentOptionListModel option : options) {
                     boolean isPaytmUpi = false;
-                    if (q.C(option.getName(), "UPI", false)) {
+                    if (StringsKt.equals(option.getName(), "UPI", false)) {
                         PaymentGateway paymentGateway = parseGateway(option.getGatewayName());
                         if (paymentGateway == PaymentGateway.PAYTM) {
                             isPaytmUpi = true;

@@ -22,8 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.jvm.functions.p;
-import kotlin.text.q;
-import kotlin.text.r;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,9 +65,9 @@ public abstract class ProductActionsViewModel extends ViewModel {
     public static String toV2Url(String str) {
         io.ktor.client.utils.b.i(str, "url");
         if ((str.length() > 0 ? 1 : 0) != 0) {
-            str = q.V(str, "https://www.shop.example", "https://appapi.shop.example/v2");
-            if (r.s0(str) == '/') {
-                str = q.W(str, "/");
+            str = StringsKt.replace(str, "https://www.shop.example", "https://appapi.shop.example/v2", false);
+            if (StringsKt.last(str) == '/') {
+                str = StringsKt.removeSuffix(str, "/");
             }
         }
         return str;

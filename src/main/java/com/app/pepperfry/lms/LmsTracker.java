@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -117,7 +117,7 @@ public final class LmsTracker implements LifecycleOwner {
      * scheduler. Any exception thrown here drops the event without a report.
      */
     public static void populateAndQueue(String id, LMSModel model, BaseAnalyticsSourceModel source) {
-        if (q.J(sessionId)) {
+        if (StringsKt.isBlank(sessionId)) {
             return;
         }
         try {

@@ -133,18 +133,18 @@ public final class MainActivityObserver implements Observer {
                     for (WebCarouselTicker carouselTicker : webCarouselTicker) {
                         SpannedTextBuilder tickerBuilder = new SpannedTextBuilder();
                         String saleText = carouselTicker.getSaleText();
-                        String trimmedSaleText = saleText != null ? kotlin.text.q.o0(saleText).toString() : null;
+                        String trimmedSaleText = saleText != null ? kotlin.text.StringsKt.trim(saleText).toString() : null;
                         SpannableStringBuilder spannableStringBuilder = tickerBuilder.builder;
                         spannableStringBuilder.append(trimmedSaleText);
                         tickerBuilder.appendPlain(" ");
                         String cashbackText = carouselTicker.getCashbackText();
-                        String trimmedCashbackText = cashbackText != null ? kotlin.text.q.o0(cashbackText).toString() : null;
+                        String trimmedCashbackText = cashbackText != null ? kotlin.text.StringsKt.trim(cashbackText).toString() : null;
                         SpanBuilder boldSpan = new SpanBuilder();
                         boldSpan.addFontStyle(SnippetFontWeight.BOLD);
                         tickerBuilder.appendWithSpans(boldSpan, trimmedCashbackText);
                         tickerBuilder.appendPlain(" ");
                         String bankOfferText = carouselTicker.getBankOfferText();
-                        spannableStringBuilder.append(bankOfferText != null ? kotlin.text.q.o0(bankOfferText).toString() : null);
+                        spannableStringBuilder.append(bankOfferText != null ? kotlin.text.StringsKt.trim(bankOfferText).toString() : null);
                         pendingTickers.add(tickerBuilder.build());
                     }
                 }

@@ -163,7 +163,7 @@ public final class MainViewModel
       io.ktor.client.utils.b.h(uuid, "randomUUID()\n            .toString()");
       String hash = "";
       // A UUID string is 36 characters, so taking the first 8 always succeeds.
-      String randomPart = kotlin.text.q.V(uuid, "-", "").substring(0, 8);
+      String randomPart = kotlin.text.StringsKt.replace(uuid, "-", "", false).substring(0, 8);
       io.ktor.client.utils.b.h(randomPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       // The token is stored before the empty check below, so the fallback changes only the hash
       // input, never the stored "ts" value.
@@ -171,7 +171,7 @@ public final class MainViewModel
       if (TextUtils.isEmpty(randomPart)) {
         String fallbackUuid = UUID.randomUUID().toString();
         io.ktor.client.utils.b.h(fallbackUuid, "randomUUID()\n            .toString()");
-        randomPart = kotlin.text.q.V(fallbackUuid, "-", "");
+        randomPart = kotlin.text.StringsKt.replace(fallbackUuid, "-", "", false);
       }
       String hashInput = AppUtils.concatStringsThree("SALT_PLACEHOLDER", LmsTracker.deviceId, randomPart);
       try {

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.text.j;
-import kotlin.text.q;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import okhttp3.a0;
 
@@ -60,7 +60,7 @@ public final class i implements f0, com.google.android.datatransport.d {
         int index = max;
         while (index < input) {
             int codePointAt = $this$canonicalize.codePointAt(index);
-            if (codePointAt < 32 || codePointAt == 127 || codePointAt >= 128 && !strict || q.y(safeCharacters, (char) codePointAt)
+            if (codePointAt < 32 || codePointAt == 127 || codePointAt >= 128 && !strict || StringsKt.contains(safeCharacters, (char) codePointAt, false)
                     || codePointAt == 37 && (!sb || encodedString && !e(index, input, $this$canonicalize))
                     || codePointAt == 43 && startPos) {
                 break;
@@ -86,7 +86,7 @@ public final class i implements f0, com.google.android.datatransport.d {
                     // be read as a space.
                     buffer.writeUtf8(sb ? "+" : "%2B");
                 } else if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || strict)
-                        && !q.y(safeCharacters, (char) codePoint)
+                        && !StringsKt.contains(safeCharacters, (char) codePoint, false)
                         && (codePoint != 37 || sb && (!encodedString || e(index, input, $this$canonicalize)))) {
                     buffer.writeUtf8CodePoint(codePoint);
                 } else {
@@ -240,11 +240,11 @@ public final class i implements f0, com.google.android.datatransport.d {
         ArrayList arrayList = new ArrayList();
         int start = 0;
         while (start <= $this$parseQueryParams.length()) {
-            int end = q.G($this$parseQueryParams, '&', start, false, 4);
+            int end = StringsKt.indexOf($this$parseQueryParams, '&', start, false);
             if (end == -1) {
                 end = $this$parseQueryParams.length();
             }
-            int equalsIndex = q.G($this$parseQueryParams, '=', start, false, 4);
+            int equalsIndex = StringsKt.indexOf($this$parseQueryParams, '=', start, false);
             // An '=' after the next '&' belongs to a later pair, so this pair has no value.
             if (equalsIndex != -1 && equalsIndex <= end) {
                 String name = $this$parseQueryParams.substring(start, equalsIndex);
@@ -374,7 +374,7 @@ public final class i implements f0, com.google.android.datatransport.d {
                 end--;
             }
             String trimmed = str.subSequence(start, end + 1).toString();
-            String strArray = TextUtils.join(" ", (String[]) ((Collection) new j("\\s+").d(trimmed)).toArray(new String[0]));
+            String strArray = TextUtils.join(" ", (String[]) ((Collection) new Regex("\\s+").split(trimmed, 0)).toArray(new String[0]));
             b.h(strArray, "join(\" \", strArray)");
             return strArray;
         } catch (Throwable th) {

@@ -3,7 +3,7 @@ package com.payu.crashlogger.request;
 import java.util.UUID;
 
 import io.ktor.client.utils.b;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Each new instance draws a fresh random UUID.
@@ -44,6 +44,6 @@ public final class RequestId {
         b.h(uuid, "uuid.toString()");
         // For example, 123e4567-e89b-12d3-a456-426614174000 becomes
         // 123e4567e89b12d3a456426614174000.
-        return q.V(uuid, "-", "");
+        return StringsKt.replace(uuid, "-", "", false);
     }
 }

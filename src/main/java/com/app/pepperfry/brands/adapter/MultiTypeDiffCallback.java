@@ -28,7 +28,7 @@ import com.app.pepperfry.homeRd.models.HomeDiffItem;
 
 import io.ktor.client.utils.b;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * One DiffUtil callback shared by many lists; type selects the item class, so a list using a type
@@ -384,7 +384,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
             case 3:
                 return b.b(p0.getValue(), p1.getValue()) && b.b(p0.getValueStr(), p1.getValueStr());
             default:
-                return b.b(p0.getValue(), p1.getValue()) && q.C(p0.getValueStr(), p1.getValueStr(), false);
+                return b.b(p0.getValue(), p1.getValue()) && StringsKt.equals(p0.getValueStr(), p1.getValueStr(), false);
         }
     }
 

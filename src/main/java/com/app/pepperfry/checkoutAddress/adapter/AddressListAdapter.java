@@ -26,7 +26,7 @@ import io.ktor.client.utils.b;
 
 import java.util.ArrayDeque;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Lists saved addresses. Selection and delete/edit highlighting come from the public string
@@ -63,7 +63,7 @@ public final class AddressListAdapter extends q0 {
         String status = shippingBillingAddress.getStatus();
         boolean z2 = false;
         // Status "1" marks the default address. The comparison is case sensitive.
-        pfTextView.setText(q.C(status, "1", false) ? view.getResources().getString(R.string.default_address) : view.getResources().getString(R.string.other_address));
+        pfTextView.setText(StringsKt.equals(status, "1", false) ? view.getResources().getString(R.string.default_address) : view.getResources().getString(R.string.other_address));
         ((PfTextView) view.findViewById(ViewIds.tvName)).setText(shippingBillingAddress.getName());
         ((PfTextView) view.findViewById(ViewIds.tvTag)).setText(shippingBillingAddress.getAddress_tag());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -108,11 +108,11 @@ public final class AddressListAdapter extends q0 {
         // In mode "0" the radio follows the stored default status. Otherwise it follows
         // selectedAddressId, and a list with a single item always shows it checked.
         if (b.b(addressListAdapter.addressMode, "0")) {
-            ((RadioButton) view.findViewById(ViewIds.rbclick)).setChecked(q.C(shippingBillingAddress.getStatus(), "1", false));
+            ((RadioButton) view.findViewById(ViewIds.rbclick)).setChecked(StringsKt.equals(shippingBillingAddress.getStatus(), "1", false));
         } else {
             ((RadioButton) view.findViewById(ViewIds.rbclick)).setChecked(b.b(addressListAdapter.selectedAddressId, shippingBillingAddress.getAddressId()) || addressListAdapter.getItemCount() == 1);
         }
-        ((PfTextView) view.findViewById(ViewIds.tvDelete)).setEnabled(!q.C(shippingBillingAddress.getStatus(), "1", false));
+        ((PfTextView) view.findViewById(ViewIds.tvDelete)).setEnabled(!StringsKt.equals(shippingBillingAddress.getStatus(), "1", false));
         // Delete is disabled just above for the default address. Here it is drawn selected only in
         // mode "1", and only for the row whose id matches the delete or edit target.
         PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvDelete);

@@ -12,7 +12,7 @@ import com.google.android.play.core.splitinstall.e;
 
 import io.ktor.client.utils.b;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 public final class AddressViewHolder extends d2 {
     public static final int TYPE_ADDRESS = 0;
@@ -37,10 +37,10 @@ public final class AddressViewHolder extends d2 {
         boolean z2 = false;
         if (!isDefaultMode && b.b(addressListAdapter.noDefaultMode, "0")) {
             if (!a_2.L(postalCode) && !a_2.L(country) && !a_2.L(countryId) && e.y(postalCode)) {
-                String trimmedCountry = country != null ? q.o0(country).toString() : null;
-                if (q.C(trimmedCountry, "India", true)) {
-                    String trimmedCountryId = countryId != null ? q.o0(countryId).toString() : null;
-                    if (q.C(trimmedCountryId, "IN", true)) {
+                String trimmedCountry = country != null ? StringsKt.trim(country).toString() : null;
+                if (StringsKt.equals(trimmedCountry, "India", true)) {
+                    String trimmedCountryId = countryId != null ? StringsKt.trim(countryId).toString() : null;
+                    if (StringsKt.equals(trimmedCountryId, "IN", true)) {
                         z2 = true;
                     }
                 }

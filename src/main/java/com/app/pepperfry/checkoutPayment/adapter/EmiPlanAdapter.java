@@ -61,7 +61,7 @@ super(DIFF_CALLBACK);
   planView.setText(context.getString(R.string.emi_plan_text, planArgs));
   TextView var9 = (PfTextView)binding.emptyMessage;
   // This flag depends only on whether the gateway name matches one fixed gateway string.
-  ch.qos.logback.core.net.ssl.d.D(var9, kotlin.text.q.C(item1.getGatewayName(), "Bajajfinserv", false));
+  ch.qos.logback.core.net.ssl.d.D(var9, kotlin.text.StringsKt.equals(item1.getGatewayName(), "Bajajfinserv", false));
   Context interestContext = ch.qos.logback.core.net.ssl.a_2.u(binding);
   Object[] interestArgs = new Object[2];
   Integer interestPaid = item1.getInterestPaid();

@@ -104,9 +104,9 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
         ch.qos.logback.core.net.ssl.d.h0(imageView, ch.qos.logback.core.net.ssl.a_2.N(paymentOptionListModel.getImage()));
         // the first two branches pick a fixed logo by option name; every other option builds its
         // path from getImage()
-        if (kotlin.text.q.C(paymentOptionListModel.getName(), "Mobikwik", false)) {
+        if (kotlin.text.StringsKt.equals(paymentOptionListModel.getName(), "Mobikwik", false)) {
             ch.qos.logback.core.net.ssl.d.d0(imageView, "https://img1.homeware.example/assets/w22-payment-mobiwik.png", false);
-        } else if (kotlin.text.q.C(paymentOptionListModel.getName(), "PaytmWallet", false)) {
+        } else if (kotlin.text.StringsKt.equals(paymentOptionListModel.getName(), "PaytmWallet", false)) {
             ch.qos.logback.core.net.ssl.d.d0(imageView, "https://img2.homeware.example/assets/w22-payment-paytm1.png", false);
         } else {
             ch.qos.logback.core.net.ssl.d.d0(imageView, "https://img1.homeware.example/media/wysiwyg/banners/" + paymentOptionListModel.getImage(), false);

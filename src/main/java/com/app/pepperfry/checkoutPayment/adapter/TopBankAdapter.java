@@ -54,7 +54,7 @@ public final class TopBankAdapter extends ListAdapter {
         boolean hasImage = ch.qos.logback.core.net.ssl.a_2.N(paymentOptionListModel.getImage());
         ImageView imageView = iconTextBinding.icon;
         ch.qos.logback.core.net.ssl.d.h0(imageView, hasImage);
-        ch.qos.logback.core.net.ssl.d.d0(imageView, kotlin.text.q.V("https://img1.homeware.example/media/wysiwyg/banners/" + paymentOptionListModel.getImage(), ".png", "-2023.png"), false);
+        ch.qos.logback.core.net.ssl.d.d0(imageView, kotlin.text.StringsKt.replace("https://img1.homeware.example/media/wysiwyg/banners/" + paymentOptionListModel.getImage(), ".png", "-2023.png", false), false);
         PfTextView pfTextView = iconTextBinding.text;
         io.ktor.client.utils.b.h(pfTextView, "tvBankName");
         ch.qos.logback.core.net.ssl.d.m0(pfTextView, paymentOptionListModel.isSelected() ? R.color.colorAccentNew : R.color.text_primary);

@@ -41,7 +41,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCLandingItemModel;
 
 import java.util.List;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * One delegate class covers ten row kinds, selected by type; any value above 8 takes the default
@@ -351,21 +351,21 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
                 io.ktor.client.utils.b.i(item, "item");
                 io.ktor.client.utils.b.i(items, "items");
                 if (item instanceof StaticDataModel) {
-                    return q.C(((StaticDataModel) item).getLayoutType(), "static", true);
+                    return StringsKt.equals(((StaticDataModel) item).getLayoutType(), "static", true);
                 }
                 return false;
             case 4:
                 io.ktor.client.utils.b.i(item, "item");
                 io.ktor.client.utils.b.i(items, "items");
                 if (item instanceof MicrositeData) {
-                    return q.C(((MicrositeData) item).getLayoutType(), "micro_site", true);
+                    return StringsKt.equals(((MicrositeData) item).getLayoutType(), "micro_site", true);
                 }
                 return false;
             default:
                 io.ktor.client.utils.b.i(item, "item");
                 io.ktor.client.utils.b.i(items, "items");
                 if (item instanceof StaticDataModel) {
-                    return q.C(((StaticDataModel) item).getLayoutType(), "promo_card", true);
+                    return StringsKt.equals(((StaticDataModel) item).getLayoutType(), "promo_card", true);
                 }
                 return false;
         }

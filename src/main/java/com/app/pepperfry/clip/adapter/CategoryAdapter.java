@@ -100,7 +100,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     // The fixed all_category drawable is used only when the holder's binding
                     // position is 0 and the name check against "ALL" passes. Every other row loads
                     // the model's own image.
-                    if (bindingAdapterPosition != 0 || !kotlin.text.q.C(subCategoryItemModel.getName(), "ALL", true)) {
+                    if (bindingAdapterPosition != 0 || !kotlin.text.StringsKt.equals(subCategoryItemModel.getName(), "ALL", true)) {
                         ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) shareFeedbackBinding.viewedItemList, subCategoryItemModel.getImage(), false);
                     } else {
                         ch.qos.logback.core.net.ssl.d.f0((AppCompatImageView) shareFeedbackBinding.viewedItemList, R.drawable.all_category, false);

@@ -116,7 +116,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // Types 0 and 4 both accept StaticDataModel and differ only in this layout-type
                 // test. "bop_banner" and "feedback" must stay distinct, or two delegates would
                 // claim one item.
-                if (!(item instanceof StaticDataModel) || !kotlin.text.q.C(((StaticDataModel) item).getLayoutType(), "bop_banner", true)) {
+                if (!(item instanceof StaticDataModel) || !kotlin.text.StringsKt.equals(((StaticDataModel) item).getLayoutType(), "bop_banner", true)) {
                     return false;
                 }
                 return true;
@@ -135,7 +135,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
             case 4:
                 io.ktor.client.utils.b.i(item, "item");
                 io.ktor.client.utils.b.i(list, "items");
-                if ((item instanceof StaticDataModel) && kotlin.text.q.C(((StaticDataModel) item).getLayoutType(), "feedback", true)) {
+                if ((item instanceof StaticDataModel) && kotlin.text.StringsKt.equals(((StaticDataModel) item).getLayoutType(), "feedback", true)) {
                     return true;
                 }
                 return false;
@@ -147,7 +147,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
             default:
                 io.ktor.client.utils.b.i(item, "item");
                 io.ktor.client.utils.b.i(list, "items");
-                if ((item instanceof SearchTextModel) && kotlin.text.q.C(((SearchTextModel) item).getLayoutType(), "search", true)) {
+                if ((item instanceof SearchTextModel) && kotlin.text.StringsKt.equals(((SearchTextModel) item).getLayoutType(), "search", true)) {
                     return true;
                 }
                 return false;

@@ -74,7 +74,7 @@ public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapter
         }
         String pepperfryAssured = clipProductDataModel.getPepperfryAssured();
         if (pepperfryAssured != null) {
-            ch.qos.logback.core.net.ssl.d.h0((AppCompatImageView) itemClipBinding.ivPfAssured, kotlin.text.q.C(pepperfryAssured, "Yes", true));
+            ch.qos.logback.core.net.ssl.d.h0((AppCompatImageView) itemClipBinding.ivPfAssured, kotlin.text.StringsKt.equals(pepperfryAssured, "Yes", true));
         } else {
             hidePfAssured = true;
         }
@@ -309,7 +309,7 @@ public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapter
     @Override
     public final boolean b(int position, Object item, List items) {
         ClipDiffItem clipDiffItem = (ClipDiffItem) item;
-        if (!(clipDiffItem instanceof ClipProductDataModel) || !kotlin.text.q.C(((ClipProductDataModel) clipDiffItem).getLayoutType(), "product", true)) {
+        if (!(clipDiffItem instanceof ClipProductDataModel) || !kotlin.text.StringsKt.equals(((ClipProductDataModel) clipDiffItem).getLayoutType(), "product", true)) {
             return false;
         }
         return true;

@@ -328,7 +328,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
             String orderStatus = orderData.getOrderStatus();
             // The retry layout is chosen when orderStatus matches "declined", or failing that when
             // status matches "pending"; the two checks read different fields.
-            if (orderStatus != null && kotlin.text.q.x(orderStatus, "declined", true)) {
+            if (orderStatus != null && kotlin.text.StringsKt.contains(orderStatus, "declined", true)) {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view2.findViewById(ViewIds.llStatusValue);
                 d.C(linearLayoutCompat);
                 PfTextView pfTextView9 = (PfTextView) view2.findViewById(ViewIds.tvRetryPayment);
@@ -342,7 +342,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
                 pastOrdersAdapter.submitList(items != null ? CollectionsKt.toMutableList(items) : null);
             } else {
                 String status = orderData.getStatus();
-                if (status != null && kotlin.text.q.x(status, "pending", true)) {
+                if (status != null && kotlin.text.StringsKt.contains(status, "pending", true)) {
                     LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) view2.findViewById(ViewIds.llStatusValue);
                     d.C(linearLayoutCompat2);
                     PfTextView pfTextView11 = (PfTextView) view2.findViewById(ViewIds.tvRetryPayment);

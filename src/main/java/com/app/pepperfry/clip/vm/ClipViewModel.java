@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.collections.m;
 import kotlin.collections.p;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Pages clip listings for one screen. clipMainData is created by getClipData, so the accessors
@@ -291,7 +291,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
     public final void setClipTypeFromUrl(String url) {
         if (!ch.qos.logback.core.net.ssl.a_2.L(url)) {
             Object splitUrl;
-            if (url == null || (splitUrl = (String) q.c0(url, new String[]{"/"}, 0, 6).get(0)) == null) {
+            if (url == null || (splitUrl = (String) StringsKt.split(url, new String[]{"/"}, false, 0).get(0)) == null) {
                 // A null url is treated as an empty segment, which falls back to CATEGORY_CLIP.
                 splitUrl = "";
             }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import io.ktor.client.utils.b;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the physical gift card preview. Kind 0 expects a PreviewModel and renders the
@@ -82,7 +82,7 @@ public final class PhysicalGcPreviewObserver implements Observer {
                     // Otherwise the terms view keeps its previous text but still gets link
                     // movement.
                     if (ch.qos.logback.core.net.ssl.a_2.N(text) && ch.qos.logback.core.net.ssl.a_2.N(link)) {
-                        int linkStart = q.H(text, link, 0, false, 6);
+                        int linkStart = StringsKt.indexOf(text, link, 0, false);
                         SpannableString spannableString = new SpannableString(text);
                         // The span runs from linkStart for link.length() characters, so linkStart
                         // 4 with link "T&C" ends at 7. Kind 1 picks the physical preview styling.

@@ -29,7 +29,7 @@ import com.facebook.imagepipeline.nativecode.c;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.collections.p;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 import java.util.ArrayDeque;
@@ -114,7 +114,7 @@ public final class HomeBlogAdapter extends RecyclerView.Adapter {
                 String text = (String) item;
                 // The clickable Reorder line needs a match here and showReorder on the holder's
                 // adapter. Any other line is set as plain text.
-                if (q.x(text, "Reorder", true) && bindingViewHolder.listener.showReorder) {
+                if (StringsKt.contains(text, "Reorder", true) && bindingViewHolder.listener.showReorder) {
                     LayoutSizeBinding layoutSizeBinding = bindingViewHolder.binding;
                     // Without LinkMovementMethod the clickable span receives no taps.
                     layoutSizeBinding.tvSize.setMovementMethod(LinkMovementMethod.getInstance());
@@ -128,8 +128,8 @@ public final class HomeBlogAdapter extends RecyclerView.Adapter {
                     spans.add(0, new TrackOrderClickableSpan(new androidx.core.app.h(bindingViewHolder.listener, 9), 2));
                     spannableStringBuilder.append(fullText);
                     // Highlight the "Reorder" word and make it clickable
-                    if (q.x(fullText, "Reorder", false)) {
-                        int start = q.H(fullText, "Reorder", 0, false, 6);
+                    if (StringsKt.contains(fullText, "Reorder", false)) {
+                        int start = StringsKt.indexOf(fullText, "Reorder", 0, false);
                         // 7 is the length of "Reorder". A match at index 12 spans characters 12 to
                         // 19.
                         int end = start + 7;

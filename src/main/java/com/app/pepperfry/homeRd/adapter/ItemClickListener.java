@@ -280,7 +280,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // link. For it, a stored user means the person already registered: they get a
                 // toast and go back, and the url is not opened. Every other case falls through and
                 // opens the url.
-                if (kotlin.text.q.C((String) ch.qos.logback.core.net.ssl.a_2.D(notificationUrl).get("tag"), "register", true)) {
+                if (kotlin.text.StringsKt.equals((String) ch.qos.logback.core.net.ssl.a_2.D(notificationUrl).get("tag"), "register", true)) {
                     notificationDetailFragment.getSharedViewModel().getClass();
                     if (PrefUtils.getUser() == null) {
                         condition = false;
@@ -321,7 +321,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 io.ktor.client.utils.b.i(landingItemDelegate, "this$0");
                 // Banners with the studio_page_banner layout ignore clicks. Any other layout opens
                 // a fresh consultation form on each click.
-                if (kotlin.text.q.C(oCLandingItemModel.getLayout(), "studio_page_banner", true)) {
+                if (kotlin.text.StringsKt.equals(oCLandingItemModel.getLayout(), "studio_page_banner", true)) {
                     return;
                 }
                 BookFreeConsultationFragment bookFreeConsultationFragment = new BookFreeConsultationFragment();
@@ -472,7 +472,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The flag stays true, so the click does nothing, when the url is null or q.J
                 // holds for it. Only a non-null url that q.J rejects is opened, tagged with "clp"
                 // as the caller screen.
-                if (url3 != null && !kotlin.text.q.J(url3)) {
+                if (url3 != null && !kotlin.text.StringsKt.isBlank(url3)) {
                     condition = false;
                 }
                 if (condition) {

@@ -218,7 +218,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           viewModel.getClass();
           // The city is checked apart from validateForm(), and its error goes on tiCity, so a
           // missing city shows next to the other field errors.
-          boolean hasCity = !kotlin.text.q.J(city);
+          boolean hasCity = !kotlin.text.StringsKt.isBlank(city);
           if (!hasCity) {
             TextInputLayout tiCity = (TextInputLayout) fragment._$_findCachedViewById(R.id.tiCity);
             ch.qos.logback.core.net.ssl.d.a0(
@@ -460,7 +460,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
           String q = text != null ? text.toString() : null;
           // The comment text is trimmed, and it is null when the review field or its text is
           // absent. It is attached only when it passes the same check as the ids.
-          String overallRating = q != null ? kotlin.text.q.o0(q).toString() : null;
+          String overallRating = q != null ? kotlin.text.StringsKt.trim(q).toString() : null;
           AppCompatRatingBar ratingBar =
               (AppCompatRatingBar) fragment._$_findCachedViewById(R.id.starRating);
           // getRating() returns a primitive float, so the boxed value is never null. Zero stars

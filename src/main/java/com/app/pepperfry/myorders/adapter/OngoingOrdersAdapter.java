@@ -46,7 +46,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 		// Three layouts: pending orders with a link, alternate mode and the default.
 		// useAlternateAdapter is checked here so alternate rows never show retry or cancel,
 		// because their holders have no listeners for them.
-		if (currentItem.getOrderStatus() != null && kotlin.text.q.x(currentItem.getOrderStatus(), "pending", true) && ch.qos.logback.core.net.ssl.a_2.N(currentItem.getL2pLink()) && !useAlternateAdapter) {
+		if (currentItem.getOrderStatus() != null && kotlin.text.StringsKt.contains(currentItem.getOrderStatus(), "pending", true) && ch.qos.logback.core.net.ssl.a_2.N(currentItem.getL2pLink()) && !useAlternateAdapter) {
 			ch.qos.logback.core.net.ssl.d.C((LinearLayoutCompat) itemView.findViewById(ViewIds.llStatusValue));
 
 			ch.qos.logback.core.net.ssl.d.x0((PfTextView) itemView.findViewById(ViewIds.tvRetryPayment));

@@ -21,7 +21,7 @@ import com.app.pepperfry.myorders.ui.TrackOrderFragmentRD;
 
 import ch.qos.logback.core.net.ssl.d;
 import io.ktor.client.utils.b;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Renders each milestone of an order's timeline as one row. onCreateViewHolder builds the row and
@@ -106,7 +106,7 @@ public final class TrackOrderStatusAdapter extends q0 {
         ((PfTextView) view.findViewById(ViewIds.tvStatusText)).setText(timelineModel.getDisplayText());
         ((PfTextView) view.findViewById(ViewIds.tvViewStatus)).setOnClickListener(new ItemClickListener(8, timelineModel, orderTimelineAdapter.adapter));
         // The state of vLine is driven by the milestone key compared against "DELIVERED".
-        d.D(view.findViewById(ViewIds.vLine), q.C(timelineModel.getKey(), "DELIVERED", false));
+        d.D(view.findViewById(ViewIds.vLine), StringsKt.equals(timelineModel.getKey(), "DELIVERED", false));
     }
 
     @Override // androidx.recyclerview.widget.q0

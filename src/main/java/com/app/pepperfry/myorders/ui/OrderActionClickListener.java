@@ -9,7 +9,7 @@ import com.app.pepperfry.myorders.models.Item;
 import com.app.pepperfry.myorders.models.OrderData;
 
 import io.ktor.client.utils.b;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Handles item actions on KOrderDetailsFragment. Actions 0 and 1 open the item's appointment URL.
@@ -38,7 +38,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 b.i(item, "$item");
                 final String bookAppointmentUrl = item.getBookAppointmentUrl();
                 // A click does nothing when the appointment URL is null or fails this check.
-                if (bookAppointmentUrl != null && !q.J(bookAppointmentUrl)) {
+                if (bookAppointmentUrl != null && !StringsKt.isBlank(bookAppointmentUrl)) {
                     g0.v(Navigator.instance, bookAppointmentUrl, null);
                     break;
                 }
@@ -49,7 +49,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 b.i(kOrderDetailsFragment, "this$0");
                 b.i(item, "$item");
                 final String bookAppointmentUrl2 = item.getBookAppointmentUrl();
-                if (bookAppointmentUrl2 != null && !q.J(bookAppointmentUrl2)) {
+                if (bookAppointmentUrl2 != null && !StringsKt.isBlank(bookAppointmentUrl2)) {
                     g0.v(Navigator.instance, bookAppointmentUrl2, null);
                     break;
                 }

@@ -18,7 +18,7 @@ import com.app.pepperfry.recentlyviewed.adapter.RecentlyViewedDiffCallback;
 import com.app.pepperfry.wishlist.fragment.WishlistFragment;
 import com.app.pepperfry.wishlist.model.WishlistItemModel;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for wishlist rows. inCartText and addToCartText are read on every bind, so if they are
@@ -47,7 +47,7 @@ public final class WishlistAdapter extends q0{
         d.G((PfTextView)itemView.findViewById(R.id.tvProductName), clicked.getName());
 
         ((PfStrikeTextView)itemView.findViewById(R.id.tvRetailPrice))
-                .setText(q.C(clicked.getYouPay(), clicked.getPrice(), false)
+                .setText(StringsKt.equals(clicked.getYouPay(), clicked.getPrice(), false)
                         ? "":(clicked.getPrice() != null?  "\u20B9" + clicked.getPrice() : null));
 
         ((PfTextView)itemView.findViewById(R.id.tvSavePercent))

@@ -193,7 +193,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
     }
 
     public static ByteString encodeUtf8(String str) {
-        byte[] bytes = str.getBytes(kotlin.text.a_2.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         ByteString byteString = new ByteString(bytes);
         // Keeps the source string as its utf8 next to the bytes built from it.
         byteString.setUtf8$okio(str);

@@ -41,8 +41,8 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
             // Flagged unless every check passes and the country is India ("IN")
             if (!(!ch.qos.logback.core.net.ssl.a_2.L(postcode) && !ch.qos.logback.core.net.ssl.a_2.L(country)
                     && !ch.qos.logback.core.net.ssl.a_2.L(countryId) && com.google.android.play.core.splitinstall.e.y(postcode)
-                    && (kotlin.text.q.C(country != null ? kotlin.text.q.o0(country).toString() : null, "India", true)
-                    && kotlin.text.q.C(countryId != null ? kotlin.text.q.o0(countryId).toString() : null, "IN", true)))) {
+                    && (kotlin.text.StringsKt.equals(country != null ? kotlin.text.StringsKt.trim(country).toString() : null, "India", true)
+                    && kotlin.text.StringsKt.equals(countryId != null ? kotlin.text.StringsKt.trim(countryId).toString() : null, "IN", true)))) {
                 z = true;
             }
         }

@@ -111,7 +111,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
             String area = address.getArea();
             // The area is passed through q.o0 before the trailing comma is added. A null area
             // would print as "null," here.
-            spannedTextBuilder.appendPlain((area != null ? kotlin.text.q.o0(area).toString() : null) + ",");
+            spannedTextBuilder.appendPlain((area != null ? kotlin.text.StringsKt.trim(area).toString() : null) + ",");
         }
         if (ch.qos.logback.core.net.ssl.a_2.N(address.getCity())) {
             spannedTextBuilder.appendNewline();
@@ -155,7 +155,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         ch.qos.logback.core.net.ssl.d.h0(promotionLayout, (io.ktor.client.utils.b.b(adapter.keyType, "0") && io.ktor.client.utils.b.b(adapter.selectedAddressId, address.getAddressId())) || adapter.getItemCount() == 1);
         // The first argument is true when this address is the current delivery or billing address,
         // or when its status passes q.C against "1".
-        binding.tvEmi.setOnClickListener(new AddressSelectListener((io.ktor.client.utils.b.b(adapter.deliveryAddressId, address.getAddressId()) || io.ktor.client.utils.b.b(adapter.billingAddressId, address.getAddressId()) || kotlin.text.q.C(address.getStatus(), "1", false)), adapter, address, holder));
+        binding.tvEmi.setOnClickListener(new AddressSelectListener((io.ktor.client.utils.b.b(adapter.deliveryAddressId, address.getAddressId()) || io.ktor.client.utils.b.b(adapter.billingAddressId, address.getAddressId()) || kotlin.text.StringsKt.equals(address.getStatus(), "1", false)), adapter, address, holder));
         ((PfButton) binding.viewDivider2).setOnClickListener(new ClickDispatcher(adapter, address, binding, 0));
         ((PfButton) binding.guidelineFour).setOnClickListener(new DispatchingClickListener(binding, 0));
         // Edit is enabled only when isNonIndianAddress is false for this country, country id and

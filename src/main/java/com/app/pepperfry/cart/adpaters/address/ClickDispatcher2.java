@@ -899,7 +899,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 										// JSON throws and is caught below, with the same result.
 										byte[] decodedBytes = Base64.decode(session.gcdetails, 2);
 										b.h(decodedBytes, "decode(pfStore.gcdetails, Base64.NO_WRAP)");
-										String decoded = new String(decodedBytes, kotlin.text.a_2.a);
+										String decoded = new String(decodedBytes, kotlin.text.Charsets.UTF_8);
 										Object parsed = new Gson().fromJson(decoded, new GiftCardTypeToken().getType());
 										b.h(parsed, "gson.fromJson(decoded, type)");
 										// Only the map values become the card list. Their order
@@ -1044,7 +1044,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					json.put("gift_card_pin", cardPin);
 					String jsonText = json.toString();
 					b.h(jsonText, "json.toString()");
-					byte[] bytes = jsonText.getBytes(kotlin.text.a_2.a);
+					byte[] bytes = jsonText.getBytes(kotlin.text.Charsets.UTF_8);
 					b.h(bytes, "this as java.lang.String).getBytes(charset)");
 					// Number and pin travel only as Base64 of a JSON object with the keys
 					// gift_card_number and gift_card_pin. Flag 2 is NO_WRAP, so the encoded text

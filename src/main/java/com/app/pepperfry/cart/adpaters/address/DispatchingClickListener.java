@@ -96,7 +96,7 @@ import java.util.regex.Pattern;
 
 import kotlin.j;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 import util.AppUtils;
 
@@ -667,7 +667,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the event check, so it closes whether or not an
                 // event is posted.
                 postRegBannerDialog.dismissAllowingStateLoss();
-                if (q.C(postRegBannerDialog.source, "Profile", false)) {
+                if (StringsKt.equals(postRegBannerDialog.source, "Profile", false)) {
                     BottomBarBus.reset(0);
                 }
                 break;

@@ -106,7 +106,7 @@ public final class CartItemActionClickListener implements View.OnClickListener {
                 // notify me
                 CheckoutFormBinding binding = holder.binding;
                 String enteredEmail =
-                        kotlin.text.q.o0(String.valueOf(binding.rowOne.getText())).toString();
+                        kotlin.text.StringsKt.trim(String.valueOf(binding.rowOne.getText())).toString();
 
                 if (ch.qos.logback.core.net.ssl.a_2.N(enteredEmail)) {
 

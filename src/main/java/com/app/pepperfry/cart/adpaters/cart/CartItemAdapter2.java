@@ -162,7 +162,7 @@ public final class CartItemAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     ToolbarBinding binding = genericHolder.binding;
                     if (hasSize) {
                         // the size comes as "WxH" and is applied to the image as its "W:H" ratio
-                        List split2 = kotlin.text.q.c0(highlightItem.getTse(), new String[]{"x"}, 0, 6);
+                        List split2 = kotlin.text.StringsKt.split(highlightItem.getTse(), new String[]{"x"}, false, 0);
                         // Only an exact two-part size is applied. "16x9" gives the ratio "16:9",
                         // while "16" or "16x9x2" keeps the layout's own ratio.
                         if (ch.qos.logback.core.net.ssl.a_2.O(split2) && split2.size() == 2) {

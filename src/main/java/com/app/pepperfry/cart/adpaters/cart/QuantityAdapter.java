@@ -68,7 +68,7 @@ public final class QuantityAdapter extends ArrayAdapter {
         
         PfTextView spinnerItem = binding.tvBank;
         
-        boolean isVip = kotlin.text.q.C(userType, "vip", true);
+        boolean isVip = kotlin.text.StringsKt.equals(userType, "vip", true);
         View root = binding.rootView;
         
         // userType is final, so a reused view never has to undo the VIP styling.

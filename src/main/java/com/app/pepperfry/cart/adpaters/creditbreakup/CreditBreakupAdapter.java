@@ -23,7 +23,7 @@ import io.ktor.client.utils.b;
 
 import java.util.ArrayDeque;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 import util.AppUtils;
 
@@ -46,7 +46,7 @@ public final class CreditBreakupAdapter extends ListAdapter {
         // Both branches run the same calls, with 9 versus 10 and opposite calls on iconChatbot.
         // Each bind sets them all, so a recycled row switches cleanly between the total and
         // ordinary styles.
-        if (q.C(walletBucketsItem.getTag(), "wallet_total", false)) {
+        if (StringsKt.equals(walletBucketsItem.getTag(), "wallet_total", false)) {
             d.x0(binding.iconChatbot);
             // Here botLayout holds the tvAmountType view and closeButton holds the tvAmount view.
             PfTextView tvAmountType = (PfTextView) binding.botLayout;

@@ -249,7 +249,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         product.put("discount_vip", cartItem.getItemDiscount());
                                         if (cartItem.getCategoryPath() != null) {
                                             String categoryPath = cartItem.getCategoryPath();
-                                            List categories = categoryPath != null ? kotlin.text.q.c0(categoryPath, new String[]{"/"}, 0, 6) : null;
+                                            List categories = categoryPath != null ? kotlin.text.StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             // Category fields are set only when O accepts the
                                             // list. The five-level mapping matches the Branch one;
                                             // for example, four entries set category_meta through
@@ -382,7 +382,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         productBundle.putString("tag", cartItem.getTag());
                                         if (cartItem.getCategoryPath() != null) {
                                             String categoryPath = cartItem.getCategoryPath();
-                                            List categories = categoryPath != null ? kotlin.text.q.c0(categoryPath, new String[]{"/"}, 0, 6) : null;
+                                            List categories = categoryPath != null ? kotlin.text.StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             // Category mapping for Firebase is handled by
                                             // addCategoryParams. A null list adds nothing.
                                             if (categories != null) {
@@ -528,7 +528,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         // null.
                                         if (ch.qos.logback.core.net.ssl.a_2.N(cartItem.getCategoryPath())) {
                                             String categoryPath = cartItem.getCategoryPath();
-                                            List categories = categoryPath != null ? kotlin.text.q.c0(categoryPath, new String[]{"/"}, 0, 6) : null;
+                                            List categories = categoryPath != null ? kotlin.text.StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             if (categories == null) {
                                                 categories = kotlin.collections.r.a_4;
                                             }

@@ -38,7 +38,7 @@ public final class CartTextWatcher implements TextWatcher {
                 // A null Editable leaves the pin code views unchanged.
                 if (editable != null) {
                     if (com.google.android.play.core.splitinstall.e.y(editable.toString())
-                            && !kotlin.text.q.f0(editable.toString(), "0", false)) {
+                            && !kotlin.text.StringsKt.startsWith(editable.toString(), "0", false)) {
                         CartFragment fragment = (CartFragment) target;
                         FragmentActivity activity = fragment.getActivity();
                         CartLocationBinding binding = (CartLocationBinding) source;
@@ -53,7 +53,7 @@ public final class CartTextWatcher implements TextWatcher {
                         String pinCode = editable.toString();
                         String autoApply = fragment.getString(R.string.auto_apply);
                         viewModel.checkPinCode(pinCode, autoApply);
-                    } else if (kotlin.text.q.f0(editable.toString(), "0", false) && editable.toString().length() == 6) {
+                    } else if (kotlin.text.StringsKt.startsWith(editable.toString(), "0", false) && editable.toString().length() == 6) {
                         CartLocationBinding binding = (CartLocationBinding) source;
                         binding.tvStatusPinCode.setText(((CartFragment) target).getString(R.string.enter_a_valid_pincode));
                         PfTextView tvStatusPinCode = binding.tvStatusPinCode;
@@ -81,8 +81,8 @@ public final class CartTextWatcher implements TextWatcher {
                 binding.btnVerify.setEnabled(isValidEmail);
                 // Whether the typed domain is one of the adapter's known domains
                 boolean contains;
-                if (kotlin.text.q.c0(email, new String[]{"@"}, 0, 6).size() > 1) {
-                    String domain = (String) kotlin.text.q.c0(email, new String[]{"@"}, 0, 6).get(1);
+                if (kotlin.text.StringsKt.split(email, new String[]{"@"}, false, 0).size() > 1) {
+                    String domain = (String) kotlin.text.StringsKt.split(email, new String[]{"@"}, false, 0).get(1);
                     // "@" is put back on so the lookup matches domains stored with a leading "@".
                     contains = ((CheckoutOptionAdapter) source).items.contains("@" + domain);
                 } else {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.collections.r;
 import kotlin.j;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Holds address list, selection and pincode state for the cart address screens. Each request is
@@ -156,11 +156,11 @@ public final class AddressViewModel extends BaseViewModel {
         if (!present) {
             return false;
         }
-        // International codes pass when q.o0(s) is non-empty and s is at most 15 characters. The
+        // International codes pass when StringsKt.trim(s) is non-empty and s is at most 15 characters. The
         // ternary always yields 15 inside this branch, so a 16-character code fails. Domestic
         // codes are checked only by e.y.
         if (isInternational) {
-            if ((q.o0(s).toString().length() > 0 ? 1 : 0) != 0 && s.length() <= (isInternational ? 15 : 6)) {
+            if ((StringsKt.trim(s).toString().length() > 0 ? 1 : 0) != 0 && s.length() <= (isInternational ? 15 : 6)) {
                 valid = true;
             }
         } else {

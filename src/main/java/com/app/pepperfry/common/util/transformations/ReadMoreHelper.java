@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.AppUtils;
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 import okio.Source;
 
@@ -51,10 +51,10 @@ public final class ReadMoreHelper {
         String stringSpanned = spanned.toString();
         SpannableStringBuilder spannableComment = new SpannableStringBuilder(spanned);
         // Without the suffix in the text no span is added, and the text stays static.
-        if (q.x(stringSpanned, str, false)) {
+        if (StringsKt.contains(stringSpanned, str, false)) {
             ReadMoreSpan link = new ReadMoreSpan( readMoreHelper, expanded, textView);
-            int startnIndex = q.H(stringSpanned, str, 0, false, 6);
-            int endnIndex = q.H(stringSpanned, str, 0, false, 6);
+            int startnIndex = StringsKt.indexOf(stringSpanned, str, 0, false);
+            int endnIndex = StringsKt.indexOf(stringSpanned, str, 0, false);
             // The span covers str starting at the index found above, so it ends str.length()
             // later.
             spannableComment.setSpan(link, startnIndex, endnIndex + str.length(), 0);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import io.ktor.client.utils.b;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves both bottom-sheet buttons. Only the constructor's argument order decides which
@@ -50,7 +50,7 @@ public final class CommonInfoBottomSheetClickListener implements View.OnClickLis
                 // A sheet opened with view_type "setDefaultAddress" sets the default address
                 // instead of running the secondary action. A missing arguments bundle never
                 // matches.
-                if (q.C(arguments != null ? arguments.getString("view_type") : null, "setDefaultAddress", false)) {
+                if (StringsKt.equals(arguments != null ? arguments.getString("view_type") : null, "setDefaultAddress", false)) {
                     if (bottomSheetListener != null) {
                         bottomSheetListener.onSetDefaultAddress();
                     }

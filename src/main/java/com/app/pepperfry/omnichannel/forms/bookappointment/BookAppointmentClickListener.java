@@ -33,7 +33,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks for BookAppointmentFragment. Kind 0 opens the date picker, and any other kind
@@ -86,10 +86,10 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
         BookAppointmentViewModel appointmentViewModel = bookAppointmentFragment.getAppointmentViewModel();
         appointmentViewModel.getClass();
         b.i(trimmedText, "dateOfVisit");
-        boolean hasDate = !q.J(trimmedText);
+        boolean hasDate = !StringsKt.isBlank(trimmedText);
         bookAppointmentFragment.getAppointmentViewModel().getClass();
         b.i(trimmedText2, "timeSlot");
-        boolean hasTimeSlot = !q.J(trimmedText2);
+        boolean hasTimeSlot = !StringsKt.isBlank(trimmedText2);
         if (!hasDate) {
           StaticConfigModel staticConfig = bookAppointmentFragment.getMainManager().getStaticConfig();
           // Falls back to the date_of_visit string when the static config, its studio info or its

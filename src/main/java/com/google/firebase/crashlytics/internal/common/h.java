@@ -96,8 +96,8 @@ public final class h implements Continuation, SuccessContinuation, com.google.an
         String encoded = i0.b_3.s(sessionEvent);
         io.ktor.client.utils.b.h(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event Type: " + sessionEvent.a.name());
-        // The encoded string is turned into bytes using the charset held in kotlin.text.a_2.a.
-        byte[] bytes = encoded.getBytes(kotlin.text.a_2.a);
+        // The encoded string is turned into bytes using kotlin.text.Charsets.UTF_8.
+        byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
         io.ktor.client.utils.b.h(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }

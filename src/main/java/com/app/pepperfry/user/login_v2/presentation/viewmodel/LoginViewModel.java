@@ -37,7 +37,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.q;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the login requests: Google sign-in, entering details, and OTP by email or by mobile. Each
@@ -83,7 +83,7 @@ public final class LoginViewModel extends ProductActionsViewModel {
     /** A name is valid when it is not blank and has at least three letters, spaces or hyphens. */
     public boolean isValidName(String str) {
         boolean valid = true;
-        if (!q.J(str)) {
+        if (!StringsKt.isBlank(str)) {
             // Only ASCII letters count. "Ann" and "Mary-Jo" pass, while "Al", "O'Neil" and "José"
             // fail. \s accepts any whitespace, tabs included. The pattern is compiled again on
             // every call.

@@ -150,7 +150,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
 
             // The nonce must be non-empty and contain no space. If it does not, or the verifier
             // check fails, IllegalArgumentException is thrown.
-            val nonceValid = if (nonce.length == 0) false else kotlin.text.q.G(nonce, ' ', 0, false, 6) < 0
+            val nonceValid = if (nonce.length == 0) false else nonce.indexOf(' ') < 0
             if (!(nonceValid && com.facebook.internal.l.l(codeVerifier))) {
                 throw IllegalArgumentException("Failed requirement.")
             }
