@@ -65,13 +65,13 @@ class b(
         3 -> e2(firstArg as com.bugsnag.android.internal.h, secondArg as p1)
         5 -> runAction()
         // When the flag is set, the entries are copied into a new io.ktor.util.h map. Otherwise
-        // z.x builds the result from the map.
+        // toMutableMap builds the result from the map.
         6 -> if ((firstArg as io.ktor.util.u).b_3) {
             val caseInsensitive = io.ktor.util.h<Any>()
             caseInsensitive.putAll(secondArg as Map<String, Any>)
             caseInsensitive
         } else {
-            kotlin.collections.z.x(secondArg as Map<String, Any>)
+            (secondArg as Map<String, Any>).toMutableMap()
         }
         else -> com.google.firebase.b.b(
             firstArg as String,

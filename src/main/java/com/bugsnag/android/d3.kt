@@ -110,7 +110,7 @@ class d3(
                         val reader = BufferedReader(InputStreamReader(rawHTMLStream, "utf-8"))
                         val rawHTML = ArrayList<String>()
                         com.facebook.imagepipeline.systrace.a_2.l(reader, SelectorCallback(rawHTML, 25))
-                        kotlin.collections.p.Q(rawHTML, "\n", null, null, null, 62)
+                        rawHTML.joinToString("\n")
                     } catch (e: Exception) {
                         throw RuntimeException("Can't parse HTML file.")
                     }

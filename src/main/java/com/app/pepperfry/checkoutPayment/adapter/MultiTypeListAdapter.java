@@ -173,7 +173,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 // mobile stays null when the item has no image list or no first image, and it is
                 // still passed to concatThree.
                 if (homeItemImage != null) {
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage);
+                    HomeItemImage image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         mobile = image.getMobile();
                     }
@@ -249,7 +249,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 List<PlanInfoValues> values = data.getValues();
                 // A null values list falls back to a shared list, so the nested adapter always
                 // receives a list. Each bind creates a fresh nested adapter.
-                List planValues = values == null ? kotlin.collections.r.a_4 : values;
+                List planValues = values == null ? kotlin.collections.CollectionsKt.emptyList() : values;
                 MixedListAdapter mixedListAdapter = new MixedListAdapter(planValues, 1);
                 ((RecyclerView) chatbotBinding.closeButton).setAdapter(mixedListAdapter);
                 MaterialCheckBox materialCheckBox = (MaterialCheckBox) chatbotBinding.botLayout;

@@ -23,8 +23,7 @@ import com.app.pepperfry.homeRd.models.HomeSubSection;
 
 import java.util.List;
 
-import kotlin.collections.p;
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener shared by three click handlers, chosen by type. The runtime classes that host,
@@ -56,7 +55,7 @@ public final class DelegateClickListener implements ItemClickListener {
     public final void onItemClick(int position, Object item) {
         // This list is the fallback adapter content whenever the clicked item gives no child or
         // image list.
-        List emptyList = r.a_4;
+        List emptyList = CollectionsKt.emptyList();
         switch (this.type) {
             // Type 0 handles a payment option list item. resetEmiSelection runs before
             // refreshPaymentOption so that the fragment refresh sees its result.
@@ -106,8 +105,8 @@ public final class DelegateClickListener implements ItemClickListener {
                 HomeRdActions interaction2 = homeAdapterDelegate2.interaction;
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 // If the image list is null, the fallback list is used. Otherwise the list goes
-                // through p.b0 before it reaches HomeAdapter.
-                recyclerView2.setAdapter(new HomeAdapter(interaction2, homeItemImage != null ? p.b0(new androidx.coordinatorlayout.widget.h(26), homeItemImage) : emptyList, 4));
+                // through sortedWith before it reaches HomeAdapter.
+                recyclerView2.setAdapter(new HomeAdapter(interaction2, homeItemImage != null ? CollectionsKt.sortedWith(homeItemImage, new androidx.coordinatorlayout.widget.h(26)) : emptyList, 4));
                 SegmentEvent segmentEvent2 = SegmentEvent.HOME_PAGE_INTERACTED;
                 SegmentData segmentData2 = new SegmentData("Home", segmentEvent2, null, null, null, null, null, null, null, null, null, null, null, null, homeSection.getName(), null, homeSubSection.getName(), null, -4, 21);
                 homeAdapterDelegate2.interaction.trackSegment(segmentData2);

@@ -22,7 +22,7 @@ import com.app.pepperfry.filter.delegate.DelegateViewHolder;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Payment row that shows sub-options as a radio list. Taps in the list come back through
@@ -75,7 +75,7 @@ public final class OptionListDelegate extends CheckoutOptionDelegate implements 
 
     @Override
     public final void bindPaymentOption(PaymentOptionModel item, PaymentOptionHolder holder) {
-        List emptyOptions = r.a_4;
+        List emptyOptions = CollectionsKt.emptyList();
         switch (this.variant) {
             case 0:
                 {

@@ -52,7 +52,7 @@ public final class UpiOptionClickListener implements ItemClickListener {
             if (paymentOptionType == PaymentOptionType.UPI) {
                 List<a_2> installedUpiApps = selectedPaymentOption.getInstalledUpiApps();
                 if (installedUpiApps != null) {
-                    ArrayList list = new ArrayList(kotlin.collections.m.z(installedUpiApps, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installedUpiApps, 10));
                     for (a_2 upiAppInfo : installedUpiApps) {
                         // This loop sets e to -1 on every installed app entry. The collected list
                         // only sizes the loop's output and is not read.

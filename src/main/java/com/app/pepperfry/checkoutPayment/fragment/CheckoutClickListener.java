@@ -559,7 +559,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         PaymentOptionModel firstOption;
                         Integer paymentId;
                         if (paymentOptions != null
-                                && (firstOption = (PaymentOptionModel) kotlin.collections.p.N(0, paymentOptions)) != null) {
+                                && (firstOption = (PaymentOptionModel) kotlin.collections.CollectionsKt.getOrNull(paymentOptions, 0)) != null) {
                             paymentId = firstOption.getPaymentId();
                         } else {
                             paymentId = null;
@@ -628,7 +628,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     List<PaymentOptionListModel> options = selectedOption.getOptions();
                                     PaymentOptionListModel gateway;
                                     if (options != null) {
-                                        gateway = (PaymentOptionListModel) kotlin.collections.p.N(0, options);
+                                        gateway = (PaymentOptionListModel) kotlin.collections.CollectionsKt.getOrNull(options, 0);
                                     } else {
                                         gateway = null;
                                     }

@@ -257,7 +257,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeAppDealImageModel homeAppDealImageModel;
                 // Only the first deal image is used. When the list is null or that lookup gives
                 // null, bannerBound stays null and the call below runs on the banner view instead.
-                if (vgHomeAppDealImage != null && (homeAppDealImageModel = (HomeAppDealImageModel) kotlin.collections.p.N(0, vgHomeAppDealImage)) != null) {
+                if (vgHomeAppDealImage != null && (homeAppDealImageModel = (HomeAppDealImageModel) kotlin.collections.CollectionsKt.getOrNull(vgHomeAppDealImage, 0)) != null) {
 
 
                     ((AppCompatImageView) toolbarBinding.primary).setOnClickListener(new com.app.pepperfry.cart.adpaters.address.ClickDispatcher2(22, homeAppDealImageModel, holder4.adapter));

@@ -143,8 +143,8 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     // Filters are joined with " ; " after the r_2 mapping. Two mapped values x and
                     // y give "x ; y". When the a_2.O check fails the result is "".
                     String filters = ch.qos.logback.core.net.ssl.a_2.O(fragment.getViewModel8().filters)
-                            ? kotlin.collections.p.Q((Iterable) fragment.getViewModel8().filters, " ; ", null, null,
-                                    androidx.datastore.preferences.a_2.filterFieldValues, 30)
+                            ? kotlin.collections.CollectionsKt.joinToString((Iterable) fragment.getViewModel8().filters, " ; ", "", "", -1, "...",
+                                    (kotlin.jvm.functions.Function1) androidx.datastore.preferences.a_2.filterFieldValues)
                             : "";
                     if (item instanceof ClipProductDataModel) {
                         ClipTitleProvider analytics = fragment.getAnalytics();
@@ -173,7 +173,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                             UnbxdTracker.sendEvent(UnbxdEvent.ProductClick, params);
                         }
                         // Maps the product id to 1. For entity 42 this gives {"42": 1}.
-                        HashMap productMap = kotlin.collections.z.s(new Pair[]{new Pair(String.valueOf(model.getEntityId()), Integer.valueOf(1))});
+                        HashMap productMap = kotlin.collections.MapsKt.hashMapOf(new Pair[]{new Pair(String.valueOf(model.getEntityId()), Integer.valueOf(1))});
                         SegmentEvent segmentEvent = SegmentEvent.PRODUCT_CLICKED;
                         String title = analytics.getTitle();
                         // Analytics are sent before the url check, so a click on a product with no

@@ -62,7 +62,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
             if (list != null) {
                 int bindingAdapterPosition = getBindingAdapterPosition();
                 // A null result here skips tracking, navigation and the segment event entirely.
-                DealBlocksModel dealBlocksModel = (DealBlocksModel) kotlin.collections.p.N(bindingAdapterPosition, list);
+                DealBlocksModel dealBlocksModel = (DealBlocksModel) kotlin.collections.CollectionsKt.getOrNull(list, bindingAdapterPosition);
                 if (dealBlocksModel != null) {
                     // The tracker is read from the adapter's lazyState and cast to
                     // DealClickTracker.

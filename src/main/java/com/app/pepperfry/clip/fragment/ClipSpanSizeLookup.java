@@ -18,7 +18,7 @@ import com.app.pepperfry.user.account.ui.ProfileFragment;
 
 import java.util.List;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Span sizes for two grids. type 0 serves ClipFragment's feed and any other type serves
@@ -43,7 +43,7 @@ public final class ClipSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     if (clipModel != null) {
                         List<ClipDiffItem> items = clipModel.getItems();
                         if (items != null) {
-                            ClipDiffItem item = (ClipDiffItem) p.N(i, items);
+                            ClipDiffItem item = (ClipDiffItem) CollectionsKt.getOrNull(items, i);
                             if (item instanceof ClipProductDataModel) {
                                 return 1;
                             }

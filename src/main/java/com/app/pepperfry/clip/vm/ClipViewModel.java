@@ -31,8 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.m;
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -205,7 +204,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
             if (currentModel != null) {
                 List items = currentModel.getItems();
                 if (items != null) {
-                    item = (ClipDiffItem) p.N(index, items);
+                    item = (ClipDiffItem) CollectionsKt.getOrNull(items, index);
                 }
             }
 
@@ -251,7 +250,7 @@ public final class ClipViewModel extends ProductActionsViewModel {
      */
     public final void updateCartWishlistFlags(ClipMainModel clipModel, boolean post) {
         Iterable<ClipDiffItem> items = (Iterable) clipModel.getItems();
-        ArrayList checkedItems = new ArrayList(m.z(items, 10));
+        ArrayList checkedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (ClipDiffItem item : items) {
             if (item instanceof ClipProductDataModel) {

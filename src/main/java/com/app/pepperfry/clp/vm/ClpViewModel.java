@@ -21,9 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.ktor.client.utils.b;
-import kotlin.collections.m;
-import kotlin.collections.p;
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.j;
 
 public final class ClpViewModel extends ProductActionsViewModel {
@@ -54,17 +52,17 @@ public final class ClpViewModel extends ProductActionsViewModel {
         viewModel.pairLiveData.postValue(new kotlin.Pair(rootData, homeResp));
 
         ArrayList list = new ArrayList();
-        List list2 = r.a_4;
+        List list2 = CollectionsKt.emptyList();
         List<HomeSectionResponseModel> data;
         // When homeResp or its data is null, list2 keeps its initial value and no section from the
         // response is added.
         if (homeResp != null && (data = homeResp.getData()) != null) {
             Iterable<HomeSectionResponseModel> sections = (Iterable) data;
-            ArrayList list3 = new ArrayList(m.z(sections, 10));
+            ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (HomeSectionResponseModel section : sections) {
                 list3.add(section.getVgHomeAppSection());
             }
-            Iterable sorted = (Iterable) p.b0(new h(8), list3);
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(list3, new h(8));
             ArrayList arrayList = new ArrayList();
             for (Object obj : sorted) {
                 HomeSection it = (HomeSection) obj;
@@ -82,7 +80,7 @@ public final class ClpViewModel extends ProductActionsViewModel {
                     arrayList.add(obj);
                 }
             }
-            list2 = p.f0(arrayList);
+            list2 = CollectionsKt.toList(arrayList);
         }
         list.addAll((Collection) list2);
 
@@ -134,7 +132,7 @@ public final class ClpViewModel extends ProductActionsViewModel {
 
                             }
 
-                            sidenavData = p.b0(new h(9), collection);
+                            sidenavData = CollectionsKt.sortedWith(collection, new h(9));
                         }
                     }
 

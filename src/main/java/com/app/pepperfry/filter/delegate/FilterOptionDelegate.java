@@ -21,7 +21,7 @@ import com.app.pepperfry.filter.fragment.FilterFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one filter section holding a nested option list. type 0 gives a checkbox list, any other
@@ -63,7 +63,7 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
     @Override
     public final void bindFilter(FilterMainModel filterMainModel, DelegateViewHolder holder) {
         // Fallback for items when the model has no data, so items is never null.
-        List emptyList = r.a_4;
+        List emptyList = CollectionsKt.emptyList();
         ListItemDecoration itemDecoration = this.itemDecoration;
         Object interaction = this.interaction;
         switch (this.type) {

@@ -64,7 +64,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter class serves many different lists. The viewType given at construction decides the
@@ -160,47 +160,47 @@ public final class MultiViewAdapter extends ListAdapter {
         switch (this.viewType) {
             case 0:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 1:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 2:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 5:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 6:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 7:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 8:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 9:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 10:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 11:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             default:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
         }
     }
@@ -244,7 +244,7 @@ public final class MultiViewAdapter extends ListAdapter {
                     // TOMilestoneDatesDetailsModel items bound in case 3. A new nested adapter is
                     // built on every bind.
                     MultiViewAdapter multiViewAdapter = new MultiViewAdapter(3);
-                    multiViewAdapter.submitList(p.g0(milestoneDetails));
+                    multiViewAdapter.submitList(CollectionsKt.toMutableList(milestoneDetails));
                     ((RecyclerView) view2.findViewById(ViewIds.rvItemMilestoneDetails)).setHasFixedSize(true);
                     ((RecyclerView) view2.findViewById(ViewIds.rvItemMilestoneDetails)).setAdapter(multiViewAdapter);
                     return;

@@ -31,7 +31,7 @@ import com.app.pepperfry.homeRd.HomeRdActions;
 import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import util.AppUtils;
 
 import java.util.List;
@@ -250,7 +250,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // null title.
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         title = firstImage.getTitle();
                     } else {
@@ -267,7 +267,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 position = homeRdViewHolder.getBindingAdapterPosition();
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         text = firstImage.getMobile();
                     }
@@ -293,7 +293,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 position = blogViewHolder.getBindingAdapterPosition();
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         text = firstImage.getMobile();
                     }
@@ -311,7 +311,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // them falls back to null independently when the list or its first entry is null.
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         mobile = firstImage.getMobile();
                     } else {
@@ -324,7 +324,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 PfTextView exploreTitle = exploreBinding.titleText;
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         title = firstImage.getTitle();
                     } else {
@@ -337,7 +337,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 PfTextView exploreSubTitle = exploreBinding.subtitleText;
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         text = firstImage.getSubTitle();
                     }
@@ -369,7 +369,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 position = binderViewHolder.getBindingAdapterPosition();
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         text = firstImage.getMobile();
                     }
@@ -385,7 +385,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 position = containerViewHolder.getBindingAdapterPosition();
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         mobile = firstImage.getMobile();
                     } else {
@@ -398,7 +398,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 PfTextView pickTitle = (PfTextView) chatbotBinding.iconChatbot;
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         title = firstImage.getTitle();
                     } else {
@@ -413,7 +413,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 PfTextView pickSubTitle = (PfTextView) chatbotBinding.botLayout;
                 images = section.getHomeItemImage();
                 if (images != null) {
-                    firstImage = (HomeItemImage) p.N(0, images);
+                    firstImage = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                     if (firstImage != null) {
                         text = firstImage.getSubTitle();
                     }

@@ -28,7 +28,7 @@ import com.app.pepperfry.trackyourorder.milestone.adapter.TrackOrderClickableSpa
 import com.facebook.imagepipeline.nativecode.c;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import util.AppUtils;
 
@@ -98,7 +98,7 @@ public final class HomeBlogAdapter extends RecyclerView.Adapter {
                 if (homeItemImage != null) {
                     // Only the first image is used. If the list or that entry is null, mobile
                     // stays null and is still passed into the URL.
-                    HomeItemImage firstImage = (HomeItemImage) p.N(0, homeItemImage);
+                    HomeItemImage firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
                     if (firstImage != null) {
                         mobile = firstImage.getMobile();
                     }

@@ -23,7 +23,7 @@ import com.app.pepperfry.homeRd.models.HomeSubSection;
 import com.app.pepperfry.main.model.StudiosResponseModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import util.AppUtils;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 if (homeItemImage != null) {
                     // The image, title and subtitle all come from the first HomeItemImage. A null
                     // list or a null first entry gives null for that value.
-                    HomeItemImage firstImage = (HomeItemImage) p.N(0, homeItemImage);
+                    HomeItemImage firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
                     if (firstImage != null) {
                         mobile = firstImage.getMobile();
                     }
@@ -107,11 +107,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                 PfTextView pfTextView = (PfTextView) chatbotBinding.iconChatbot;
                 List<HomeItemImage> titleImages = homeSubSection.getHomeItemImage();
                 HomeItemImage titleImage;
-                d.n0(pfTextView, (titleImages == null || (titleImage = (HomeItemImage) p.N(0, titleImages)) == null) ? null : titleImage.getTitle());
+                d.n0(pfTextView, (titleImages == null || (titleImage = (HomeItemImage) CollectionsKt.getOrNull(titleImages, 0)) == null) ? null : titleImage.getTitle());
                 PfTextView pfTextView2 = (PfTextView) chatbotBinding.botLayout;
                 List<HomeItemImage> subTitleImages = homeSubSection.getHomeItemImage();
                 HomeItemImage subTitleImage;
-                d.n0(pfTextView2, (subTitleImages == null || (subTitleImage = (HomeItemImage) p.N(0, subTitleImages)) == null) ? null : subTitleImage.getSubTitle());
+                d.n0(pfTextView2, (subTitleImages == null || (subTitleImage = (HomeItemImage) CollectionsKt.getOrNull(subTitleImages, 0)) == null) ? null : subTitleImage.getSubTitle());
                 // The whole row is the click target.
                 chatbotBinding.getLinearLayout().setOnClickListener(new ClickDispatcher(homeSectionAdapter, homeSubSection, fhitViewHolder, 14));
                 return;

@@ -152,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 io.ktor.client.utils.b.i(homeSubSection, "$item");
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 // When the item has no image list, null is passed as the url.
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.p.N(0, homeItemImage) : null;
+                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 homeAdapter2.interaction.setTabVisible(firstImage != null ? firstImage.getAppUrl() : null, false);
                 return;
             case 2:
@@ -164,7 +164,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeRdActions homeRdActions = (HomeRdActions) multiTypeListAdapter.listener;
                 List<HomeItemImage> homeItemImage3 = homeSubSection2.getHomeItemImage();
                 // When the item has no image list, null is passed as the url.
-                HomeItemImage firstImage2 = homeItemImage3 != null ? (HomeItemImage) kotlin.collections.p.N(0, homeItemImage3) : null;
+                HomeItemImage firstImage2 = homeItemImage3 != null ? (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage3, 0) : null;
                 homeRdActions.setTabVisible(firstImage2 != null ? firstImage2.getAppUrl() : null, false);
                 return;
             case 3:
@@ -175,7 +175,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 io.ktor.client.utils.b.i(homeSubSection3, "$item");
                 List<HomeItemImage> homeItemImage2 = homeSubSection3.getHomeItemImage();
                 // When the item has no image list, null is passed as the url.
-                HomeItemImage firstImage3 = homeItemImage2 != null ? (HomeItemImage) kotlin.collections.p.N(0, homeItemImage2) : null;
+                HomeItemImage firstImage3 = homeItemImage2 != null ? (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage2, 0) : null;
                 homeAdapter3.interaction.setTabVisible(firstImage3 != null ? firstImage3.getAppUrl() : null, false);
                 return;
             case 4:

@@ -57,7 +57,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 			String status = currentItem.getStatus();
 			var itemAdapter = ((OngoingOrderViewHolder)holder).itemAdapter;
 			// A null item list is submitted as null, which clears the sub-list.
-			itemAdapter.submitList(items != null ? kotlin.collections.p.g0(items) : null);
+			itemAdapter.submitList(items != null ? kotlin.collections.CollectionsKt.toMutableList(items) : null);
 			// Set on every bind because holders are recycled across orders. Skipping this would
 			// leave the previous order's values in place.
 			itemAdapter.status = status;
@@ -73,7 +73,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 				ArrayList<Item> items = currentItem.getItems();
 				String status = currentItem.getStatus();
 				var alternateAdapter = ((OngoingOrderViewHolder)holder).alternateAdapter;
-				alternateAdapter.submitList(items != null ? kotlin.collections.p.g0(items) : null);
+				alternateAdapter.submitList(items != null ? kotlin.collections.CollectionsKt.toMutableList(items) : null);
 				alternateAdapter.orderStatus = status;
 				alternateAdapter.trackOrderMode = useAlternateAdapter;
 				alternateAdapter.hideActions = ratioImages;
@@ -86,7 +86,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 				ArrayList<Item> items = currentItem.getItems();
 				String status = currentItem.getStatus();
 				var itemAdapter = ((OngoingOrderViewHolder)holder).itemAdapter;
-				itemAdapter.submitList(items != null ? kotlin.collections.p.g0(items) : null);
+				itemAdapter.submitList(items != null ? kotlin.collections.CollectionsKt.toMutableList(items) : null);
 				itemAdapter.status = status;
 				itemAdapter.isPast = false;
 	  	}

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row holder for one studio. The holder is the only click listener for every action view and for
@@ -166,7 +166,7 @@ public final class StudioItemViewHolder extends RecyclerView.ViewHolder implemen
         StudioLocatorFragment fragment = (StudioLocatorFragment) listener;
         // Markers are looked up by the row's adapter position, so the fragment's marker list must
         // follow the adapter list's order. With no marker the click does nothing.
-        Marker marker = (Marker) p.N(position, fragment.markers);
+        Marker marker = (Marker) CollectionsKt.getOrNull(fragment.markers, position);
         if (marker != null) {
           marker.showInfoWindow();
           GoogleMap map = fragment.googleMap;

@@ -90,7 +90,7 @@ class DispatchingSupplier(private val target: Any, private val kind: Int) : Func
                 // With no elements, s1 = s2 = 1. Null names or kinds add 0, and overflow wraps.
                 val result = descriptor.a.hashCode() * 31 + Arrays.hashCode(typeParams)
                 // elements is walked twice, so it must support repeated iteration.
-                val elements = kotlin.collections.i(descriptor, 10) as Iterable<kotlinx.serialization.descriptors.g>
+                val elements = Iterable { descriptor.iterator() }
                 var s1 = 1
                 for (element in elements) {
                     val elementName = element.a()

@@ -699,7 +699,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
             val pathList = currentProduct.categoryPathList
             if (pathList != null) {
-                val list = kotlin.collections.p.g0(pathList)
+                val list = pathList.toMutableList()
                 fragment.categoryAdapter.value.submitList(list)
                 (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).adapter =
                     fragment.categoryAdapter.value

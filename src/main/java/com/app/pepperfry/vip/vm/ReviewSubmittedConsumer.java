@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
 /**
@@ -55,7 +55,7 @@ public final class ReviewSubmittedConsumer implements Consumer {
             return;
         }
         int i = 0;
-        GetProductDetailsModel getProductDetailsModel = (GetProductDetailsModel) p.N(0, arrayList);
+        GetProductDetailsModel getProductDetailsModel = (GetProductDetailsModel) CollectionsKt.getOrNull(arrayList, 0);
         if (getProductDetailsModel == null) {
             return;
         }

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.MultipartBody;
 
@@ -364,7 +364,7 @@ public final class VipViewModel extends ProductActionsViewModel {
         Integer isDeals;
         int deals;
         // deals is 0 when details are not loaded, the first model is null, or isDeals is null.
-        if (arrayList != null && (getProductDetailsModel = (GetProductDetailsModel) p.N(0, arrayList)) != null
+        if (arrayList != null && (getProductDetailsModel = (GetProductDetailsModel) CollectionsKt.getOrNull(arrayList, 0)) != null
                 && (isDeals = getProductDetailsModel.isDeals()) != null) {
             deals = isDeals;
         } else {

@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlin.collections.s;
+import kotlin.collections.MapsKt;
 
 import okio.ByteString;
 
@@ -269,7 +269,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
     public static ByteString wrapBytes(byte[] bytes) {
         int length = bytes.length;
         e.k(bytes.length, 0, length);
-        return new ByteString(kotlin.collections.k.z(0, length + 0, bytes));
+        return new ByteString(kotlin.collections.ArraysKt.copyOfRange(bytes, 0, length + 0));
     }
 
     @Override
@@ -286,7 +286,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
 
     @Override
     public Map d() {
-        return s.a;
+        return MapsKt.emptyMap();
     }
 
     @Override

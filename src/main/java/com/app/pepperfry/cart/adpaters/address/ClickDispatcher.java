@@ -119,8 +119,8 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.List;
 
-import kotlin.collections.z;
-import kotlin.j;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Shared click listener; {@code actionId} selects which screen's click handling runs
@@ -173,8 +173,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Integer count = 1;
                     // The click event is recorded before navigating. It uses the row's binding
                     // position and a count of 1 for this entity.
-                    ProductDataUploader.sendProductData(z.s(new j[]{
-                        new j(entityKey, count)
+                    ProductDataUploader.sendProductData(MapsKt.hashMapOf(new Pair[]{
+                        new Pair(entityKey, count)
                     }), new SegmentData("VIP", SegmentEvent.PRODUCT_CLICKED, bindingAdapterPosition, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8, 31));
                     Navigator.instance.navigateToUrl(url.concat("?tag=vip"), g0.e("caller_screen_tag", "similar_products", "impression_source", "vip_obt"), null);
                 }
@@ -517,7 +517,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // A missing image list or first image gives a null url, which is still passed to
             // setTabVisible.
             if (homeItemImage != null
-                    && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                    && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                 appUrl = image.getAppUrl();
             } else {
                 appUrl = null;
@@ -539,7 +539,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemImage image;
         String appUrl;
         if (homeItemImage != null
-                && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             appUrl = image.getAppUrl();
         } else {
             appUrl = null;
@@ -553,7 +553,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemImage image1;
         String title;
         if (homeItemImage1 != null
-                && (image1 = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage1)) != null) {
+                && (image1 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage1, 0)) != null) {
             title = image1.getTitle();
         } else {
             title = null;
@@ -590,7 +590,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemImage image;
         String appUrl;
         if (homeItemImage != null
-                && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             appUrl = image.getAppUrl();
         } else {
             appUrl = null;
@@ -602,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemImage image1;
         String title;
         if (homeItemImage1 != null
-                && (image1 = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage1)) != null) {
+                && (image1 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage1, 0)) != null) {
             title = image1.getTitle();
         } else {
             title = null;
@@ -645,7 +645,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeItemImage image;
         String appUrl;
         if (homeItemImage != null
-                && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             appUrl = image.getAppUrl();
         } else {
             appUrl = null;
@@ -724,14 +724,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         HomeAdapterDelegate homeAdapterDelegate = (HomeAdapterDelegate) this.second;
         HomeSubSection homeSubSection = (HomeSubSection) this.third;
         int i = GridViewHolder.DEFAULT_OFFSET;
-        // The whole click is ignored, with no navigation and no tracking, when p.H returns true
+        // The whole click is ignored, with no navigation and no tracking, when contains returns true
         // for trackedIds and this section's id.
-        if (!kotlin.collections.p.H((Iterable) HomeDelegationAdapter.trackedIds, homeSection.getId())) {
+        if (!kotlin.collections.CollectionsKt.contains((Iterable) HomeDelegationAdapter.trackedIds, homeSection.getId())) {
             List<HomeItemImage> homeItemImage;
             HomeItemImage image;
             String appUrl;
             if (homeSubSection != null && (homeItemImage = homeSubSection.getHomeItemImage()) != null
-                    && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                    && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                 appUrl = image.getAppUrl();
             } else {
                 appUrl = null;
@@ -752,13 +752,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = HeroBannerViewHolder.VIEW_TYPE;
         // The list entry and its first image may both be missing. The url and sub-section name
         // then go through as null.
-        HomeSubSection subSection = (HomeSubSection) kotlin.collections.p.N(0, list);
+        HomeSubSection subSection = (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(list, 0);
         HomeRdActions homeRdActions = (HomeRdActions) delegate.interaction;
         List<HomeItemImage> homeItemImage;
         HomeItemImage image;
         String appUrl;
         if (subSection != null && (homeItemImage = subSection.getHomeItemImage()) != null
-                && (image = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                && (image = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             appUrl = image.getAppUrl();
         } else {
             appUrl = null;

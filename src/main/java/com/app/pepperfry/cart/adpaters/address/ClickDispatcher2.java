@@ -137,8 +137,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.p;
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 import util.AppUtils;
 
@@ -265,7 +264,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 		b.i(item, "$item");
 		List<HomeItemImage> homeItemImage = item.getHomeItemImage();
 		// firstImage is null when the section has no image list. The URL passed on is then null.
-		HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) p.N(0, homeItemImage) : null;
+		HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
 		adapter.interaction.setTabVisible(firstImage != null ? firstImage.getAppUrl() : null, false);
 	}
 
@@ -889,7 +888,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 							// option already holds.
 							if (giftCardType == PaymentOptionType.GIFT_CARD && ch.qos.logback.core.net.ssl.a_2.N(pfStore.gcdetails)
 									&& fragment.getViewModel().giftCards.getValue() == null) {
-								List giftCards = r.a_4;
+								List giftCards = CollectionsKt.emptyList();
 								try {
 									AppSession session = AppSession.getInstance();
 									b.h(session, "getInstance()");
@@ -906,7 +905,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 										// follows HashMap iteration, not the stored order.
 										Collection values = ((HashMap) parsed).values();
 										b.h(values, "hashMap.values");
-										giftCards = p.f0((Iterable) values);
+										giftCards = CollectionsKt.toList((Iterable) values);
 									}
 								} catch (Exception e) {
 									// stored gift cards that cannot be decoded leave the list empty

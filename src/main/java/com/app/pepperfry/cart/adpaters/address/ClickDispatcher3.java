@@ -51,7 +51,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.ArrayList;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener shared by five row types. switch_field picks the branch and fixes what first to
@@ -205,9 +205,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int bannerViewType = BannerListHolder.viewType;
                 // The first banner image, when present, supplies both the tab URL and the banner
                 // text. Without one, both are passed as null.
-                HomeItemImage homeItemImage = (HomeItemImage) p.N(0, arrayList);
+                HomeItemImage homeItemImage = (HomeItemImage) CollectionsKt.getOrNull(arrayList, 0);
                 homeAdapterDelegate.interaction.setTabVisible(homeItemImage != null ? homeItemImage.getAppUrl() : null, false);
-                HomeItemImage bannerImage = (HomeItemImage) p.N(0, arrayList);
+                HomeItemImage bannerImage = (HomeItemImage) CollectionsKt.getOrNull(arrayList, 0);
                 // The deal-block count is passed as null when getDealBlocks returns null.
                 homeAdapterDelegate.interaction.trackSegment(new SegmentData("Home", SegmentEvent.HOME_PAGE_INTERACTED, null, null, null, null, null, null, null, null, null, null, null, null, homeSection.getName(), homeDealBlockModel.getDealBlocks() != null ? Integer.valueOf(homeDealBlockModel.getDealBlocks().size()) : null, null, bannerImage != null ? bannerImage.getBannerText() : null, -4, 9));
                 return;

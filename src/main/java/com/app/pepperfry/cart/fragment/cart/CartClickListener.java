@@ -523,14 +523,14 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                     for (CartItem cartItem : branchCartItems) {
                                         io.branch.referral.util.e metadata = new io.branch.referral.util.e();
                                         // Category metadata is built only when N accepts the path.
-                                        // A null list is replaced with kotlin.collections.r.a_4,
+                                        // A null list is replaced with kotlin.collections.CollectionsKt.emptyList(),
                                         // so the size checks below run on that list instead of on
                                         // null.
                                         if (ch.qos.logback.core.net.ssl.a_2.N(cartItem.getCategoryPath())) {
                                             String categoryPath = cartItem.getCategoryPath();
                                             List categories = categoryPath != null ? kotlin.text.StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             if (categories == null) {
-                                                categories = kotlin.collections.r.a_4;
+                                                categories = kotlin.collections.CollectionsKt.emptyList();
                                             }
                                             // Up to five leading entries map in order to
                                             // category_meta and category_l1 to category_l4, and

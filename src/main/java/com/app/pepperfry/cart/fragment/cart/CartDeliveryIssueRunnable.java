@@ -25,7 +25,7 @@ public final class CartDeliveryIssueRunnable implements Runnable {
         switch (this.type) {
             case 0: {
                 Iterable<DeliveryIssueItemModel> deliveryIssueList = response.getDeliveryIssueList();
-                ArrayList<String> itemIds = new ArrayList<>(kotlin.collections.m.z(deliveryIssueList, 10));
+                ArrayList<String> itemIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deliveryIssueList, 10));
                 for (DeliveryIssueItemModel model : deliveryIssueList) {
                     // Ids are sent as strings. An empty issue list still makes the call, with an
                     // empty list.
@@ -36,7 +36,7 @@ public final class CartDeliveryIssueRunnable implements Runnable {
             }
             default: {
                 Iterable<DeliveryIssueItemModel> deliveryIssueList = response.getDeliveryIssueList();
-                ArrayList<String> itemIds = new ArrayList<>(kotlin.collections.m.z(deliveryIssueList, 10));
+                ArrayList<String> itemIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deliveryIssueList, 10));
                 for (DeliveryIssueItemModel model : deliveryIssueList) {
                     itemIds.add(String.valueOf(model.getItemId()));
                 }

@@ -115,7 +115,7 @@ class WishlistUpdateHandler(private val statusModel: COStatusModel,
                             // Sends this one product, paired with 1, with the section's title as
                             // source and the row position.
                             ProductDataUploader.trackEvent(
-                                kotlin.collections.s(productId to 1),
+                                hashMapOf(productId to 1),
                                 SegmentData(source, event, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0))
                         }
                     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 import kotlin.j;
 import kotlin.text.StringsKt;
 
@@ -127,7 +127,7 @@ public final class AddressViewModel extends BaseViewModel {
         LiveData stateCountry = this.stateCountryLiveData;
         // Falls back to emptyList when stateCountryLiveData is unassigned, has no value, or its
         // b_3 part is null.
-        List emptyList = r.a_4;
+        List emptyList = CollectionsKt.emptyList();
         if (stateCountry != null) {
             List list = null;
             if (stateCountry == null) {

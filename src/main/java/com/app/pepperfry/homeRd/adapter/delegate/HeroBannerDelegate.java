@@ -114,20 +114,20 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                 List<HomeSubSection> homeSubItem = homeSection.getHomeSubItem();
                 // Nothing is bound when the section has no sub-item list.
                 if (homeSubItem != null) {
-                    List<HomeSubSection> sortedSubItems = kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(22), homeSubItem);
+                    List<HomeSubSection> sortedSubItems = kotlin.collections.CollectionsKt.sortedWith(homeSubItem, new androidx.coordinatorlayout.widget.h(22));
                     ChatbotBinding chatbotBinding = heroBannerViewHolder.binding;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) chatbotBinding.botLayout;
                     // The first sorted sub-section supplies the static image and its click; the
                     // second supplies the pager images. With one sub-section the pager gets an
                     // empty list.
-                    HomeSubSection homeSubSection = (HomeSubSection) kotlin.collections.p.N(0, sortedSubItems);
+                    HomeSubSection homeSubSection = (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(sortedSubItems, 0);
                     String imageUrl;
                     if (homeSubSection != null) {
                         int bindingAdapterPosition = heroBannerViewHolder.getBindingAdapterPosition();
                         List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                         HomeItemImage firstImage;
                         String mobile;
-                        if (homeItemImage != null && (firstImage = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage)) != null) {
+                        if (homeItemImage != null && (firstImage = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                             mobile = firstImage.getMobile();
                         } else {
                             mobile = null;
@@ -141,13 +141,13 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                     ch.qos.logback.core.net.ssl.d.d0(appCompatImageView, imageUrl, false);
                     HeroBannerDelegate delegate = heroBannerViewHolder.delegate;
                     ((AppCompatImageView) chatbotBinding.botLayout).setOnClickListener(new ClickDispatcher(sortedSubItems, delegate, homeSection, 21));
-                    HomeSubSection homeSubSection2 = (HomeSubSection) kotlin.collections.p.N(1, sortedSubItems);
+                    HomeSubSection homeSubSection2 = (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(sortedSubItems, 1);
                     List<HomeItemImage> homeItemImage2 = homeSubSection2 != null ? homeSubSection2.getHomeItemImage() : null;
                     if (homeItemImage2 != null) {
-                        items = kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(23), homeItemImage2);
+                        items = kotlin.collections.CollectionsKt.sortedWith(homeItemImage2, new androidx.coordinatorlayout.widget.h(23));
                     }
                     if (items == null) {
-                        items = kotlin.collections.r.a_4;
+                        items = kotlin.collections.CollectionsKt.emptyList();
                     }
                     HomeAdapter homeAdapter = new HomeAdapter((HomeRdActions) delegate.interaction, items, 8);
                     ViewPager2 viewPager2 = (ViewPager2) chatbotBinding.iconChatbot;
@@ -215,7 +215,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
                         adapter.getClass();
                         io.ktor.client.utils.b.i(items, "data");
                         // The ListAdapter diffs the submitted list against the one it held before.
-                        adapter.submitList(kotlin.collections.p.g0(items));
+                        adapter.submitList(kotlin.collections.CollectionsKt.toMutableList(items));
                     }
                 }
                 return;

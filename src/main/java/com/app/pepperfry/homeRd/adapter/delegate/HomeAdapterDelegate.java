@@ -187,11 +187,11 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeDelegateBinding homeDelegateBinding = paymentRowViewHolder.binding;
                 homeDelegateBinding.tvTitle.setText(homeSection.getName());
                 List<HomeSubSection> homeSubItem = homeSection.getHomeSubItem();
-                // A null sub-item list falls back to r.a_4. A non-null list goes through p.b0 with
+                // A null sub-item list falls back to the empty list. A non-null list goes through sortedWith with
                 // comparator h(10) before it reaches the adapter. The third argument, 0, selects
                 // the HomeAdapter mode for this row. Cases 1, 5, 6, 11, 12 and 13 pass 1, 2, 3, 5,
                 // 6 and 4.
-                HomeAdapter homeAdapter = new HomeAdapter(paymentRowViewHolder.listener.interaction, homeSubItem != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(10), homeSubItem) : kotlin.collections.r.a_4, 0);
+                HomeAdapter homeAdapter = new HomeAdapter(paymentRowViewHolder.listener.interaction, homeSubItem != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem, new androidx.coordinatorlayout.widget.h(10)) : kotlin.collections.CollectionsKt.emptyList(), 0);
                 homeDelegateBinding.rvList.setAdapter(homeAdapter);
                 return;
             case 1:
@@ -201,7 +201,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(recyclerViewHolder, "holder");
                 io.ktor.client.utils.b.i(list, "payloads");
                 List<HamburgerCategory> categories = homeMeta.getCategories();
-                ((RecyclerView) recyclerViewHolder.binding.bannerView).setAdapter(new HomeAdapter(recyclerViewHolder.listener.interaction, categories != null ? categories : kotlin.collections.r.a_4, 1));
+                ((RecyclerView) recyclerViewHolder.binding.bannerView).setAdapter(new HomeAdapter(recyclerViewHolder.listener.interaction, categories != null ? categories : kotlin.collections.CollectionsKt.emptyList(), 1));
                 return;
             case 2:
                 HomeDealBlockModel homeDealBlockModel = (HomeDealBlockModel) obj;
@@ -250,14 +250,14 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // sections take index 0. A null sub-item list gives no sub-section, so no image
                 // URL is built and the click dispatcher receives null.
                 if (io.ktor.client.utils.b.b(homeSection2.getId(), "d0815fde-fdda-4465-af0c-94d22b3d3aa3")) {
-                    homeSubSection = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.p.N(1, kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(11), homeSection2.getHomeSubItem())) : null;
+                    homeSubSection = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.sortedWith(homeSection2.getHomeSubItem(), new androidx.coordinatorlayout.widget.h(11)), 1) : null;
                 } else {
-                    homeSubSection = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.p.N(0, kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(12), homeSection2.getHomeSubItem())) : null;
+                    homeSubSection = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.sortedWith(homeSection2.getHomeSubItem(), new androidx.coordinatorlayout.widget.h(12)), 0) : null;
                 }
                 String imageUrl = null;
                 if (homeSubSection != null) {
                     List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
-                    HomeItemImage itemImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.p.N(0, homeItemImage) : null;
+                    HomeItemImage itemImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage, 0) : null;
                     // The URL is the base URL, then "assets/", then the image's mobile path. For
                     // example, a mobile value "a/b.jpg" gives base + "assets/a/b.jpg". When the
                     // sub-section has no first image, null is passed as the third part.
@@ -271,7 +271,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // early return skips the d.C call below, which every other section reaches.
                 if (io.ktor.client.utils.b.b(homeSection2.getId(), "e3eca843-840c-4361-9dd6-2122ff21dfd9")) {
                     String str = null;
-                    HomeSubSection homeSubSection2 = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.p.N(1, kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(13), homeSection2.getHomeSubItem())) : null;
+                    HomeSubSection homeSubSection2 = homeSection2.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.sortedWith(homeSection2.getHomeSubItem(), new androidx.coordinatorlayout.widget.h(13)), 1) : null;
                     AppCompatImageView appCompatImageView = (AppCompatImageView) chatbotBinding2.botLayout;
                     // The second image's visibility argument is true only when a sub-item exists
                     // at index 1. With fewer sorted sub-items, str stays null.
@@ -279,7 +279,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     if (homeSubSection2 != null) {
                         List<HomeItemImage> homeItemImage2 = homeSubSection2.getHomeItemImage();
                         if (homeItemImage2 != null) {
-                            HomeItemImage itemImage2 = (HomeItemImage) kotlin.collections.p.N(0, homeItemImage2);
+                            HomeItemImage itemImage2 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeItemImage2, 0);
                             if (itemImage2 != null) {
                                 str = itemImage2.getMobile();
                             }
@@ -300,7 +300,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(scrollViewHolder, "holder");
                 io.ktor.client.utils.b.i(list, "payloads");
                 List<HomeSubSection> homeSubItem3 = homeSection3.getHomeSubItem();
-                ((RecyclerView) scrollViewHolder.binding.bannerView).setAdapter(new HomeBlogAdapter(scrollViewHolder.listener.interaction, homeSubItem3 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(14), homeSubItem3) : kotlin.collections.r.a_4, !kotlin.collections.p.H((Iterable) HomeDelegationAdapter.IDS, homeSection3.getId())));
+                ((RecyclerView) scrollViewHolder.binding.bannerView).setAdapter(new HomeBlogAdapter(scrollViewHolder.listener.interaction, homeSubItem3 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem3, new androidx.coordinatorlayout.widget.h(14)) : kotlin.collections.CollectionsKt.emptyList(), !kotlin.collections.CollectionsKt.contains((Iterable) HomeDelegationAdapter.IDS, homeSection3.getId())));
                 return;
             case 5:
                 HomeSection homeSection4 = (HomeSection) obj;
@@ -311,7 +311,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeDelegateBinding homeDelegateBinding2 = iconRowViewHolder.binding;
                 homeDelegateBinding2.tvTitle.setText(homeSection4.getName());
                 List<HomeSubSection> homeSubItem4 = homeSection4.getHomeSubItem();
-                HomeAdapter homeAdapter2 = new HomeAdapter(iconRowViewHolder.listener.interaction, homeSubItem4 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(15), homeSubItem4) : kotlin.collections.r.a_4, 2);
+                HomeAdapter homeAdapter2 = new HomeAdapter(iconRowViewHolder.listener.interaction, homeSubItem4 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem4, new androidx.coordinatorlayout.widget.h(15)) : kotlin.collections.CollectionsKt.emptyList(), 2);
                 homeDelegateBinding2.rvList.setAdapter(homeAdapter2);
                 return;
             case 6:
@@ -323,7 +323,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeDelegateBinding homeDelegateBinding3 = gridLayoutViewHolder.binding;
                 homeDelegateBinding3.tvTitle.setText(homeSection5.getName());
                 List<HomeSubSection> homeSubItem5 = homeSection5.getHomeSubItem();
-                HomeAdapter homeAdapter3 = new HomeAdapter(gridLayoutViewHolder.listener.interaction, homeSubItem5 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(16), homeSubItem5) : kotlin.collections.r.a_4, 3);
+                HomeAdapter homeAdapter3 = new HomeAdapter(gridLayoutViewHolder.listener.interaction, homeSubItem5 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem5, new androidx.coordinatorlayout.widget.h(16)) : kotlin.collections.CollectionsKt.emptyList(), 3);
                 homeDelegateBinding3.rvList.setAdapter(homeAdapter3);
                 return;
             case 7:
@@ -345,13 +345,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     homeDelegateBinding4.rootView.getContext();
                     homeDelegateBinding4.rvList.setLayoutManager(new LinearLayoutManager());
                 }
-                // With a null sub-item list, the adapter receives r.a_4.
-                List rowItems = kotlin.collections.r.a_4;
+                // With a null sub-item list, the adapter receives the empty list.
+                List rowItems = kotlin.collections.CollectionsKt.emptyList();
                 List<HomeSubSection> homeSubItem6 = homeSection6.getHomeSubItem();
                 if (homeSubItem6 != null) {
                     // Only sub-sections that have images are shown.
                     ArrayList withImages = new ArrayList<>();
-                    for (Object obj2 : (Iterable) kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(17), homeSubItem6)) {
+                    for (Object obj2 : (Iterable) kotlin.collections.CollectionsKt.sortedWith(homeSubItem6, new androidx.coordinatorlayout.widget.h(17))) {
                         List<HomeItemImage> rowImages = ((HomeSubSection) obj2).getHomeItemImage();
                         // Sub-sections with a null or empty image list are dropped after sorting.
                         // For example, three sorted sub-sections where the middle one has no
@@ -395,7 +395,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     List<HomeSubSection> homeSubItem7 = homeSection7.getHomeSubItem();
                     if (homeSubItem7 != null) {
                         int i = 0;
-                        for (Object obj2 : kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(19), homeSubItem7)) {
+                        for (Object obj2 : kotlin.collections.CollectionsKt.sortedWith(homeSubItem7, new androidx.coordinatorlayout.widget.h(19))) {
                             int i2 = i + 1;
                             // This branch runs only if the counter has gone negative.
                             if (i < 0) {
@@ -425,18 +425,18 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(list, "payloads");
                 List<HamburgerCategory> categories2 = homeMeta2.getCategories();
                 // The selected category is looked up by selectedIndex. A null category list, or a
-                // lookup that returns null, leaves the child list as r.a_4 and the menu name as
+                // lookup that returns null, leaves the child list as the empty list and the menu name as
                 // null.
-                HamburgerCategory selectedCategory = categories2 != null ? (HamburgerCategory) kotlin.collections.p.N(homeMeta2.getSelectedIndex(), categories2) : null;
+                HamburgerCategory selectedCategory = categories2 != null ? (HamburgerCategory) kotlin.collections.CollectionsKt.getOrNull(categories2, homeMeta2.getSelectedIndex()) : null;
                 final ToolbarBinding toolbarBinding = nestedListHolder.binding;
                 List<HamburgerCategory> childItemList = selectedCategory != null ? selectedCategory.getChildItemList() : null;
-                ((RecyclerView) toolbarBinding.secondary).setAdapter(new HomeMenuAdapter(nestedListHolder.listener.interaction, childItemList == null ? kotlin.collections.r.a_4 : childItemList, selectedCategory != null ? selectedCategory.getName() : null));
+                ((RecyclerView) toolbarBinding.secondary).setAdapter(new HomeMenuAdapter(nestedListHolder.listener.interaction, childItemList == null ? kotlin.collections.CollectionsKt.emptyList() : childItemList, selectedCategory != null ? selectedCategory.getName() : null));
                 RecyclerView innerView = (RecyclerView) toolbarBinding.primary;
                 List<HamburgerCategory> categories3 = homeMeta2.getCategories();
                 // The tab strip receives every category, not only the selected one, together with
                 // selectedIndex. The click listener is given the model and binding so it can act
                 // on this row when a tab is tapped.
-                innerView.setAdapter(new HomeTabAdapter(categories3 != null ? categories3 : kotlin.collections.r.a_4, new DelegateClickListener(homeMeta2, toolbarBinding, nestedListHolder.listener, 1), homeMeta2.getSelectedIndex(), 0));
+                innerView.setAdapter(new HomeTabAdapter(categories3 != null ? categories3 : kotlin.collections.CollectionsKt.emptyList(), new DelegateClickListener(homeMeta2, toolbarBinding, nestedListHolder.listener, 1), homeMeta2.getSelectedIndex(), 0));
                 // Restores the tab strip's horizontal offset from the holder after the new adapter
                 // resets it.
                 innerView.scrollBy(nestedListHolder.position, 0);
@@ -452,9 +452,9 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 List<HomeDealBlockModel> response = homeSection8.getResponse();
                 // Only the first HomeDealBlockModel in the response is used. Its deal blocks feed
                 // the list with DealAdapter type 5, and its homeDealImage list feeds the banner.
-                HomeDealBlockModel homeDealBlockModel2 = response != null ? (HomeDealBlockModel) kotlin.collections.p.N(0, response) : null;
+                HomeDealBlockModel homeDealBlockModel2 = response != null ? (HomeDealBlockModel) kotlin.collections.CollectionsKt.getOrNull(response, 0) : null;
                 List<DealBlocksModel> dealBlocks = homeDealBlockModel2 != null ? homeDealBlockModel2.getDealBlocks() : null;
-                ((RecyclerView) vipEmiParentBinding.chevron).setAdapter(new DealAdapter(dealBlocks == null ? kotlin.collections.r.a_4 : dealBlocks, 5, null, bannerListHolder.listener.interaction, 4));
+                ((RecyclerView) vipEmiParentBinding.chevron).setAdapter(new DealAdapter(dealBlocks == null ? kotlin.collections.CollectionsKt.emptyList() : dealBlocks, 5, null, bannerListHolder.listener.interaction, 4));
                 ArrayList<HomeItemImage> homeDealImage;
                 kotlin.y bannerShown;
                 // The banner path runs only when a first deal model exists and it has a non-null
@@ -463,13 +463,13 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 if (homeDealBlockModel2 != null && (homeDealImage = homeDealBlockModel2.getHomeDealImage()) != null) {
                     ConstraintLayout bannerLayout = (ConstraintLayout) vipEmiParentBinding.topDivider;
                     ch.qos.logback.core.net.ssl.d.x0(bannerLayout);
-                    HomeItemImage dealImage = (HomeItemImage) kotlin.collections.p.N(0, homeDealImage);
+                    HomeItemImage dealImage = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeDealImage, 0);
                     // The banner image, title text and subtitle text all come from the first entry
                     // of homeDealImage, and each becomes null when that entry is null.
                     ch.qos.logback.core.net.ssl.d.d0((AppCompatImageView) vipEmiParentBinding.bankLogo, dealImage != null ? AppUtils.concatThree(ImageUrlHelper.getBaseUrl(0), "assets/", dealImage.getMobile()) : null, false);
-                    HomeItemImage dealImage2 = (HomeItemImage) kotlin.collections.p.N(0, homeDealImage);
+                    HomeItemImage dealImage2 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeDealImage, 0);
                     ((PfTextView) vipEmiParentBinding.tenureList).setText(dealImage2 != null ? dealImage2.getBannerText() : null);
-                    HomeItemImage dealImage3 = (HomeItemImage) kotlin.collections.p.N(0, homeDealImage);
+                    HomeItemImage dealImage3 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeDealImage, 0);
                     vipEmiParentBinding.bankName.setText(dealImage3 != null ? dealImage3.getBannerSubText() : null);
                     bannerLayout.setOnClickListener(new ClickDispatcher3(bannerListHolder.listener, homeDealImage, homeSection8, homeDealBlockModel2, 3));
                     bannerShown = kotlin.y.a;
@@ -491,7 +491,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeDelegateBinding homeDelegateBinding5 = itemGridHolder.binding;
                 homeDelegateBinding5.tvTitle.setText(homeSection9.getName());
                 List<HomeSubSection> homeSubItem9 = homeSection9.getHomeSubItem();
-                HomeAdapter homeAdapter4 = new HomeAdapter(itemGridHolder.listener.interaction, homeSubItem9 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(24), homeSubItem9) : kotlin.collections.r.a_4, 5);
+                HomeAdapter homeAdapter4 = new HomeAdapter(itemGridHolder.listener.interaction, homeSubItem9 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem9, new androidx.coordinatorlayout.widget.h(24)) : kotlin.collections.CollectionsKt.emptyList(), 5);
                 homeDelegateBinding5.rvList.setAdapter(homeAdapter4);
                 return;
             case 12:
@@ -503,7 +503,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeDelegateBinding homeDelegateBinding6 = gridItemHolder.binding;
                 homeDelegateBinding6.tvTitle.setText(homeSection10.getName());
                 List<HomeSubSection> homeSubItem10 = homeSection10.getHomeSubItem();
-                HomeAdapter homeAdapter5 = new HomeAdapter(gridItemHolder.listener.interaction, homeSubItem10 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(25), homeSubItem10) : kotlin.collections.r.a_4, 6);
+                HomeAdapter homeAdapter5 = new HomeAdapter(gridItemHolder.listener.interaction, homeSubItem10 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem10, new androidx.coordinatorlayout.widget.h(25)) : kotlin.collections.CollectionsKt.emptyList(), 6);
                 homeDelegateBinding6.rvList.setAdapter(homeAdapter5);
                 return;
             case 13:
@@ -514,12 +514,12 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 io.ktor.client.utils.b.i(list, "payloads");
                 ChatbotBinding chatbotBinding4 = carouselHolder.binding;
                 ((PfTextView) chatbotBinding4.iconChatbot).setText(homeSection11.getName());
-                HomeSubSection homeSubSection3 = homeSection11.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.p.N(homeSection11.getSelectedIndex(), kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(27), homeSection11.getHomeSubItem())) : null;
+                HomeSubSection homeSubSection3 = homeSection11.getHomeSubItem() != null ? (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.sortedWith(homeSection11.getHomeSubItem(), new androidx.coordinatorlayout.widget.h(27)), homeSection11.getSelectedIndex()) : null;
                 List<HomeSubSection> homeSubItem11 = homeSection11.getHomeSubItem();
                 // More than three sub-items make the radio list width -1 (match parent), and three
                 // or fewer make it -2 (wrap content). Height is always wrap content. For example,
                 // 5 tabs stretch across the row and 2 tabs wrap their content.
-                LinearLayout.LayoutParams layoutParams = (homeSubItem11 == null ? kotlin.collections.r.a_4 : homeSubItem11).size() > 3 ? new LinearLayout.LayoutParams(-1, -2) : new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = (homeSubItem11 == null ? kotlin.collections.CollectionsKt.emptyList() : homeSubItem11).size() > 3 ? new LinearLayout.LayoutParams(-1, -2) : new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.topMargin = ch.qos.logback.core.net.ssl.a_2.v(12);
                 layoutParams.gravity = 1;
                 RecyclerView radioList = (RecyclerView) chatbotBinding4.botLayout;
@@ -532,15 +532,15 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     layoutParams3.gravity = 1;
                 }
                 // The carousel shows the images of the sub-section at selectedIndex, sorted with
-                // h(28). A null sub-section or a null image list gives the adapter r.a_4.
+                // h(28). A null sub-section or a null image list gives the adapter the empty list.
                 List<HomeItemImage> carouselImages = homeSubSection3 != null ? homeSubSection3.getHomeItemImage() : null;
-                List sortedImages = carouselImages != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(28), carouselImages) : null;
-                ((RecyclerView) chatbotBinding4.closeButton).setAdapter(new HomeAdapter(carouselHolder.listener.interaction, sortedImages == null ? kotlin.collections.r.a_4 : sortedImages, 4));
+                List sortedImages = carouselImages != null ? kotlin.collections.CollectionsKt.sortedWith(carouselImages, new androidx.coordinatorlayout.widget.h(28)) : null;
+                ((RecyclerView) chatbotBinding4.closeButton).setAdapter(new HomeAdapter(carouselHolder.listener.interaction, sortedImages == null ? kotlin.collections.CollectionsKt.emptyList() : sortedImages, 4));
                 List<HomeSubSection> homeSubItem12 = homeSection11.getHomeSubItem();
-                List sortedTabs = homeSubItem12 != null ? kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(29), homeSubItem12) : null;
+                List sortedTabs = homeSubItem12 != null ? kotlin.collections.CollectionsKt.sortedWith(homeSubItem12, new androidx.coordinatorlayout.widget.h(29)) : null;
                 // The radio tabs use the same sorted sub-item list that selectedIndex was resolved
                 // against for the carousel, so the highlighted tab matches the images shown.
-                radioList.setAdapter(new HomeTabAdapter(sortedTabs != null ? sortedTabs : kotlin.collections.r.a_4, new DelegateClickListener(homeSection11, chatbotBinding4, carouselHolder.listener, 2), homeSection11.getSelectedIndex(), 1));
+                radioList.setAdapter(new HomeTabAdapter(sortedTabs != null ? sortedTabs : kotlin.collections.CollectionsKt.emptyList(), new DelegateClickListener(homeSection11, chatbotBinding4, carouselHolder.listener, 2), homeSection11.getSelectedIndex(), 1));
                 // Restores the radio list's horizontal offset from the holder after the new
                 // adapter resets it.
                 radioList.scrollBy(carouselHolder.position, 0);

@@ -158,9 +158,9 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
 
     @Override
     public final void c(Object obj, RecyclerView.ViewHolder holder, List list) {
-        // items keeps kotlin.collections.r.a_4 unless the model supplies a non-null list, so a
+        // items keeps kotlin.collections.CollectionsKt.emptyList() unless the model supplies a non-null list, so a
         // null list still gets an adapter.
-        List items = kotlin.collections.r.a_4;
+        List items = kotlin.collections.CollectionsKt.emptyList();
         switch (this.viewType) {
             case 0: {
                 HomeSection homeSection = (HomeSection) obj;
@@ -173,8 +173,8 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeSectionDelegate delegate = viewHolder.delegate;
                 List<HomeSubSection> homeSubItem = homeSection.getHomeSubItem();
                 if (homeSubItem != null) {
-                    // Sub-sections are reordered through p.b0 with h(20) before display.
-                    items = kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(20), homeSubItem);
+                    // Sub-sections are reordered through sortedWith with h(20) before display.
+                    items = kotlin.collections.CollectionsKt.sortedWith(homeSubItem, new androidx.coordinatorlayout.widget.h(20));
                 }
                 // A new adapter is set on every bind, so a recycled holder never shows the
                 // previous section's rows.
@@ -192,7 +192,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeSectionDelegate delegate2 = sectionViewHolder.delegate;
                 List<HomeSubSection> homeSubItem2 = homeSection2.getHomeSubItem();
                 if (homeSubItem2 != null) {
-                    items = kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(21), homeSubItem2);
+                    items = kotlin.collections.CollectionsKt.sortedWith(homeSubItem2, new androidx.coordinatorlayout.widget.h(21));
                 }
                 homeDelegateBinding2.rvList.setAdapter(new HomeSectionAdapter(delegate2.interaction, items, delegate2.type, 0));
                 return;

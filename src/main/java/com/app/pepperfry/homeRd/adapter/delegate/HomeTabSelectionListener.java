@@ -75,7 +75,7 @@ public final class HomeTabSelectionListener implements d {
             if (homeSubSection != null) {
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 if (homeItemImage != null) {
-                    list2 = kotlin.collections.p.b0(new androidx.coordinatorlayout.widget.h(18), homeItemImage);
+                    list2 = kotlin.collections.CollectionsKt.sortedWith(homeItemImage, new androidx.coordinatorlayout.widget.h(18));
                 }
             }
         }

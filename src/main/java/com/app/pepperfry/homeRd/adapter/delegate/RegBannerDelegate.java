@@ -78,7 +78,7 @@ public final class RegBannerDelegate extends a_2 {
         HomeItemImage image = null;
         List<HomeSubSection> homeSubItem = section.getHomeSubItem();
         // only the first subsection is read; a null subsection list leaves image null
-        HomeSubSection firstSubSection = homeSubItem != null ? (HomeSubSection) kotlin.collections.p.N(0, homeSubItem) : null;
+        HomeSubSection firstSubSection = homeSubItem != null ? (HomeSubSection) kotlin.collections.CollectionsKt.getOrNull(homeSubItem, 0) : null;
         List<HomeItemImage> homeItemImage = firstSubSection != null ? firstSubSection.getHomeItemImage() : null;
         if (homeItemImage != null) {
             // the banner image is taken only when exactly one image carries the banner title

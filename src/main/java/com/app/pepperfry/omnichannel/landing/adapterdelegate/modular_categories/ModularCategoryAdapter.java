@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.ktor.client.utils.b;
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter class that serves two row kinds. viewType 0 gives category tiles, and any other
@@ -51,11 +51,11 @@ public final class ModularCategoryAdapter extends ListAdapter {
         switch (this.viewType) {
             case 0:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             default:
                 b.i(list, "data");
-                submitList(p.g0((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
         }
     }
@@ -90,7 +90,7 @@ public final class ModularCategoryAdapter extends ListAdapter {
                 View eventItemView = ocEventItemHolder.itemView;
                 List<String> largeImageUrl = oCEventItemModel.getLargeImageUrl();
                 // Only the first large image URL is used. A null list gives a null URL.
-                String firstImageUrl = largeImageUrl != null ? (String) p.M(largeImageUrl) : null;
+                String firstImageUrl = largeImageUrl != null ? (String) CollectionsKt.firstOrNull(largeImageUrl) : null;
                 if (a_2.N(firstImageUrl)) {
 
                     d.d0((ImageView) eventItemView.findViewById(ViewIds.ivThumbnail), firstImageUrl, false);

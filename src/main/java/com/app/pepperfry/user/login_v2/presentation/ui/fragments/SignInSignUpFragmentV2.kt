@@ -124,19 +124,10 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             // Random PKCE code verifier of 43 to 128 characters
             val lengthRange = kotlin.ranges.f(43, 128)
             val length = com.facebook.imagepipeline.nativecode.c.v(kotlin.random.e.a, lengthRange)
-            val letters = kotlin.collections.p.W(kotlin.ranges.c('a', 'z'), kotlin.ranges.c('A', 'Z'))
+            val letters = ('a'..'z') + ('A'..'Z')
             // The verifier alphabet is digits, a-z, A-Z and "-._~", which is 10 + 26 + 26 + 4 = 66
             // characters.
-            val allowedChars = kotlin.collections.p.V(
-                kotlin.collections.p.V(
-                    kotlin.collections.p.V(
-                        kotlin.collections.p.V(kotlin.collections.p.U(kotlin.ranges.c('0', '9'), letters), '-'),
-                        '.'
-                    ),
-                    '_'
-                ),
-                '~'
-            )
+            val allowedChars = ('0'..'9') + letters + '-' + '.' + '_' + '~'
             val chars = ArrayList<Char>(length)
             for (index in 0 until length) {
                 val random = kotlin.random.e.a
@@ -146,7 +137,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                 chars.add(allowedChars[random.d(allowedChars.size)] as Char)
             }
             // Joined with an empty separator, so the verifier has exactly `length` characters.
-            val codeVerifier = kotlin.collections.p.Q(chars, "", null, null, null, 62)
+            val codeVerifier = chars.joinToString("")
 
             // The nonce must be non-empty and contain no space. If it does not, or the verifier
             // check fails, IllegalArgumentException is thrown.
@@ -171,7 +162,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                 codeVerifier
             }
             val loginBehavior = loginManager.a_4
-            val requestPermissionSet = kotlin.collections.p.j0(requestPermissions)
+            val requestPermissionSet = requestPermissions.toSet()
             val defaultAudience = loginManager.b_3
             val authType = loginManager.d_2
             val applicationId = com.facebook.u.b()
