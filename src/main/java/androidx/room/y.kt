@@ -93,14 +93,14 @@ class y : Runnable {
             }
 
             3 -> {
-                val wrapperRef = c as kotlin.jvm.internal.d0<*>?
+                val wrapperRef = c as kotlin.jvm.internal.Ref.ObjectRef<*>?
                 val billingClientVersion = b_3 as com.facebook.appevents.iap.u?
                 val context = d_2 as Context?
                 if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.iap.f::class.java)) {
                     // Throwable is caught, so failed !! checks and casts here are handed to the
                     // crash shield instead of escaping run().
                     try {
-                        val billingClientWrapper = wrapperRef!!.a as com.facebook.appevents.iap.g
+                        val billingClientWrapper = wrapperRef!!.element as com.facebook.appevents.iap.g
                         billingClientWrapper.a(
                             com.facebook.appevents.iap.v.SUBS,
                             com.facebook.appevents.iap.e(billingClientVersion!!, context!!, 1)
@@ -255,9 +255,9 @@ class y : Runnable {
             15 -> G.a(c as Application, b_3 as ClarityConfig, d_2 as com.microsoft.clarity.k.f)
 
             16 -> P.b(
-                c as kotlin.jvm.functions.a_2<*>,
-                b_3 as kotlin.jvm.functions.l<*, *>,
-                d_2 as kotlin.jvm.functions.a_2<*>
+                c as Function0<*>,
+                b_3 as Function1<*, *>,
+                d_2 as Function0<*>
             )
 
             else -> {

@@ -1,16 +1,16 @@
 package com.app.pepperfry.kbase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body launched by ProductActionsViewModel.launchCoroutine: runs the caller's suspend block in
  * the launched scope, handing on the continuation.
  */
 public final class LaunchBlock implements Function2<Object, Object, Object> {
-    public final p block;
+    public final Function2 block;
 
-    public LaunchBlock(p block, Object continuation) {
+    public LaunchBlock(Function2 block, Object continuation) {
         this.block = block;
     }
 

@@ -11,9 +11,9 @@ import com.app.pepperfry.kbase.view.KbaseDialog;
  */
 public final class LiveDataObserver implements Observer {
     public final int kind;
-    public final kotlin.jvm.functions.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LiveDataObserver(int i, kotlin.jvm.functions.l lVar) {
+    public LiveDataObserver(int i, kotlin.jvm.functions.Function1 lVar) {
         this.kind = i;
         this.callback = lVar;
     }
@@ -21,7 +21,7 @@ public final class LiveDataObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        kotlin.jvm.functions.l lVar = this.callback;
+        kotlin.jvm.functions.Function1 lVar = this.callback;
         switch (kind) {
             case 0:
                 int i = KBaseBottomSheetDialogFragment.NONE;

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.jvm.functions.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
@@ -110,7 +110,7 @@ public abstract class ProductActionsViewModel extends ViewModel {
         return (MutableLiveData) mutableLiveData2;
     }
 
-    public final void launchCoroutine(p pVar) {
+    public final void launchCoroutine(Function2 pVar) {
         // The block runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         com.facebook.internal.security.b.n(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new LaunchBlock(pVar, null), 2);
     }

@@ -7,7 +7,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.microsoft.clarity.Clarity;
 import com.microsoft.clarity.SessionStartedCallback;
 
-import kotlin.y;
+import kotlin.Unit;
 
 /**
  * Runs when a Clarity session starts. It sets the session id from "fet-id" and, only for a
@@ -20,7 +20,7 @@ public final class ClaritySessionCallback implements SessionStartedCallback {
     }
 
     @Override
-    public final y invoke(String str) {
+    public final Unit invoke(String str) {
         Handler handler = MainActivity.backHandler;
         Clarity.setCustomSessionId(PrefUtils.getString("fet-id"));
         if (PfApplication.isLoggedIn() && PrefUtils.getUser() != null) {

@@ -273,10 +273,10 @@ public final class i implements f0, com.google.android.datatransport.d {
      */
     public static void i(StringBuilder builder, List $this$toQueryString) {
         b.i($this$toQueryString, "$this$toQueryString");
-        kotlin.ranges.d range = com.facebook.imagepipeline.nativecode.c.z(com.facebook.imagepipeline.nativecode.c.B(0, $this$toQueryString.size()), 2);
-        int index = range.a;
-        final int last = range.b;
-        final int step = range.c;
+        kotlin.ranges.IntProgression range = com.facebook.imagepipeline.nativecode.c.z(com.facebook.imagepipeline.nativecode.c.B(0, $this$toQueryString.size()), 2);
+        int index = range.getFirst();
+        final int last = range.getLast();
+        final int step = range.getStep();
         if (step >= 0 ? index <= last : index >= last) {
             while (true) {
                 final String name = (String) $this$toQueryString.get(index);

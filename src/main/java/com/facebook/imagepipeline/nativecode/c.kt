@@ -48,9 +48,9 @@ object c {
     fun B(from: Int, to: Int): IntRange = from until to
 
     @JvmStatic
-    fun z(progression: IntProgression, step: Int): kotlin.ranges.d {
+    fun z(progression: IntProgression, step: Int): IntProgression {
         val stepped = progression.step(step)
-        return kotlin.ranges.d(stepped.first, stepped.last, stepped.step)
+        return IntProgression.fromClosedRange(stepped.first, stepped.last, stepped.step)
     }
 
     /** A random number in the range. */

@@ -13,7 +13,7 @@ class PaymentListHandler(
     private val binding: BankListBinding,
     private val fragment: PaymentOptionDelegate,
     private val kind: Int,
-) : kotlin.jvm.functions.l<PaymentOptionListModel, Unit> {
+) : (PaymentOptionListModel) -> Unit {
 
     private fun applyModel(model: PaymentOptionListModel) {
 

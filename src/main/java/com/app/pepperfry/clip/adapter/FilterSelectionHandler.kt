@@ -11,7 +11,7 @@ class FilterSelectionHandler(
     private val popularFilter: PopularFilterModel,
     private val filterMain: FilterMainModel,
     private val instanceType: Int
-) : Lambda<Unit>(1), kotlin.jvm.functions.l<FilterModel, Unit> {
+) : Lambda<Unit>(1), (FilterModel) -> Unit {
 
     /**
      * Both instance types forward the selected filter. clipInteraction must be a ClipFragment, or

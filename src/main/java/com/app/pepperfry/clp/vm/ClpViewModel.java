@@ -22,7 +22,6 @@ import java.util.List;
 
 import io.ktor.client.utils.b;
 import kotlin.collections.CollectionsKt;
-import kotlin.j;
 
 public final class ClpViewModel extends ProductActionsViewModel {
 

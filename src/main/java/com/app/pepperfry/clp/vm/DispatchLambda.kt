@@ -9,7 +9,7 @@ import io.ktor.http.cio.r
 import io.ktor.http.o
 import io.ktor.util.t
 import java.net.HttpURLConnection
-import kotlin.coroutines.g
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.internal.k
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 internal class DispatchLambda(
     private val captured: Any?,
     private val type: Int
-) : Lambda<Any?>(2), kotlin.jvm.functions.p<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Type 3 writes to an HttpURLConnection; other types forward every header except
@@ -109,7 +109,7 @@ internal class DispatchLambda(
             else -> {
                 // checks that the element belongs to the collecting coroutine's context
                 val count = (first as Number).toInt()
-                val element = second as g
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 val collectElement = (captured as k<*>).b_3.get(key)
                 // For this key, walks up through parent, skipping r instances, until it

@@ -14,19 +14,19 @@ import com.app.pepperfry.cart.adpaters.address.ClickDispatcher2;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.filter.SortOption;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterSortAdapter extends ListAdapter {
     /**
      * Defaults to 0, so the first sort option takes the brown1 branch until another value is set.
      */
     public int selectedPosition;
-    public final l onSortClick;
+    public final Function1 onSortClick;
 
     /**
      * The q argument is stored in an l field, so q must be a subtype of l.
      */
-    public FilterSortAdapter(l onSortClick) {
+    public FilterSortAdapter(Function1 onSortClick) {
         super(new MultiTypeDiffCallback(22));
         this.onSortClick = onSortClick;
     }

@@ -2,7 +2,7 @@ package com.app.pepperfry.kbase.extensions
 
 import android.text.Editable
 import android.text.TextWatcher
-import kotlin.jvm.internal.d0
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * equal to the last one delivered (previousText) is not delivered again.
  */
 class DebouncedTextWatcher(
-    private val inputText: d0<String>,
-    private val previousText: d0<String>,
+    private val inputText: Ref.ObjectRef<String>,
+    private val previousText: Ref.ObjectRef<String>,
     private val scope: CoroutineScope,
     private val callback: (String) -> Unit,
 ) : TextWatcher {
@@ -26,12 +26,12 @@ class DebouncedTextWatcher(
 
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()?.trim() ?: ""
-        inputText.a = text
+        inputText.element = text
         pending?.cancel()
         pending = scope.launch {
             delay(DEBOUNCE_MS)
-            if (text == inputText.a && text != previousText.a) {
-                previousText.a = text
+            if (text == inputText.element && text != previousText.element) {
+                previousText.element = text
                 callback(text)
             }
         }

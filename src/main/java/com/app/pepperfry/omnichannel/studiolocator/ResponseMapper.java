@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * Shared Rx map function. The transform does all the work; index only picks the type its result is

@@ -15,7 +15,7 @@ import com.xiaomi.push.j3
 import com.xiaomi.push.service.v1
 import java.io.IOException
 import java.util.Date
-import kotlin.jvm.internal.c0
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves several callback interfaces. The four values are cast differently per callback,
@@ -47,7 +47,7 @@ class MultiCallbackAdapter(
 
     @Throws(IOException::class)
     override fun a(value: com.microsoft.clarity.d.d) {
-        com.microsoft.clarity.m.x.a(first as Set<String>, second as Set<String>, third as Set<String>, fourth as c0, value)
+        com.microsoft.clarity.m.x.a(first as Set<String>, second as Set<String>, third as Set<String>, fourth as Ref.IntRef, value)
     }
 
     // Reports which tracked sections are visible and shows the sticky header while scrolling down.

@@ -92,7 +92,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.d0
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.ClosedSendChannelException
@@ -668,9 +668,9 @@ object AppUtils {
     }
 
     fun addDebouncedTextListener(textInputEditText: EditText, callback: (String) -> Unit) {
-        val previousText = d0<String>()
-        previousText.a = ""
-        val inputText = d0<String>()
+        val previousText = Ref.ObjectRef<String>()
+        previousText.element = ""
+        val inputText = Ref.ObjectRef<String>()
         val scope = com.payu.custombrowser.util.d.a(Dispatchers.Main.plus(SupervisorJob(null)))
         textInputEditText.addTextChangedListener(DebouncedTextWatcher(inputText, previousText, scope, callback))
     }
@@ -716,7 +716,7 @@ object AppUtils {
         input: i0,
         output: l0,
         configuration: androidx.browser.customtabs.i,
-        dispatcher: kotlin.coroutines.i
+        dispatcher: kotlin.coroutines.CoroutineContext
     ): a1 {
         val connector = j0(input, output, configuration, dispatcher)
         try {

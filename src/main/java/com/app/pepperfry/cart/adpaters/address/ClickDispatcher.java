@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         multiViewTypeAdapter.notifyItemChanged(holder.getBindingAdapterPosition());
         // The adapter's interaction must be a one-argument Kotlin function. Any other type fails
         // this cast.
-        kotlin.jvm.functions.l onFilterClick = (kotlin.jvm.functions.l) multiViewTypeAdapter.interaction;
+        kotlin.jvm.functions.Function1 onFilterClick = (kotlin.jvm.functions.Function1) multiViewTypeAdapter.interaction;
         // The callback gets the adapter's current item at this row, which can differ from the
         // captured filterModel if the list changed after binding.
         FilterModel item = (FilterModel) multiViewTypeAdapter.getItem(holder.getBindingAdapterPosition());

@@ -94,7 +94,6 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.j;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 

@@ -11,7 +11,7 @@ class CartItemDelayedPost(
     val item: CartItem,
     val fragment: CartFragment,
     val type: Int
-) : kotlin.jvm.functions.a_2<Unit> {
+) : () -> Unit {
 
     /**
      * Both branches post after 200 ms on the main looper and differ only in the action index. The

@@ -6,8 +6,8 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import kotlin.j;
-import kotlin.jvm.functions.p;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function for RxJava. The action value only selects the result cast, so
@@ -15,19 +15,19 @@ import kotlin.jvm.functions.p;
  */
 public final class AddressBiFunction implements BiFunction {
     public final int action;
-    public final p function;
+    public final Function2 function;
 
-    public AddressBiFunction(p pVar, int i) {
+    public AddressBiFunction(Function2 pVar, int i) {
         this.action = i;
         this.function = pVar;
     }
 
     @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        p function = this.function;
+        Function2 function = this.function;
         switch (action) {
             case 0:
-                return (j) function.invoke(obj, obj2);
+                return (Pair) function.invoke(obj, obj2);
             case 1:
                 return (kotlin.Pair) function.invoke(obj, obj2);
             case 2:

@@ -26,7 +26,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.j;
 import kotlin.text.StringsKt;
 
 /**

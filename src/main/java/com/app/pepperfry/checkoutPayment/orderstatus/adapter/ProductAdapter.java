@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.y;
+import kotlin.Unit;
 
 /**
  * Shows the ProductDetail rows of an order. The given fragment is also the click listener.
@@ -64,7 +64,7 @@ public final class ProductAdapter extends ListAdapter {
         PfTextView tvDeliveryMessage = (PfTextView) binding.tenureList;
         io.ktor.client.utils.b.h(tvDeliveryMessage, "tvDeliveryMessage");
         HashMap<String, Object> tentativeDeliveryDate = item.getTentativeDeliveryDate();
-        y shown = null;
+        Unit shown = null;
         // Only a String start_day is used. A missing map, a missing key or a non-String value all
         // count as no date.
         Object object2 = tentativeDeliveryDate != null ? tentativeDeliveryDate.get("start_day") : null;
@@ -99,7 +99,7 @@ public final class ProductAdapter extends ListAdapter {
             tvDeliveryMessage.setText(spannedTextBuilder.build());
             // shown stays null only when there is no String start_day. In that case the delivery
             // message takes the call below.
-            shown = y.a;
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             ch.qos.logback.core.net.ssl.d.C(tvDeliveryMessage);

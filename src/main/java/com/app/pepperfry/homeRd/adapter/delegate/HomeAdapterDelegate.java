@@ -456,10 +456,10 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 List<DealBlocksModel> dealBlocks = homeDealBlockModel2 != null ? homeDealBlockModel2.getDealBlocks() : null;
                 ((RecyclerView) vipEmiParentBinding.chevron).setAdapter(new DealAdapter(dealBlocks == null ? kotlin.collections.CollectionsKt.emptyList() : dealBlocks, 5, null, bannerListHolder.listener.interaction, 4));
                 ArrayList<HomeItemImage> homeDealImage;
-                kotlin.y bannerShown;
+                kotlin.Unit bannerShown;
                 // The banner path runs only when a first deal model exists and it has a non-null
                 // homeDealImage list. In that case the wrapper goes through d.x0 and bannerShown
-                // is set to kotlin.y.a.
+                // is set to kotlin.Unit.INSTANCE.
                 if (homeDealBlockModel2 != null && (homeDealImage = homeDealBlockModel2.getHomeDealImage()) != null) {
                     ConstraintLayout bannerLayout = (ConstraintLayout) vipEmiParentBinding.topDivider;
                     ch.qos.logback.core.net.ssl.d.x0(bannerLayout);
@@ -472,7 +472,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     HomeItemImage dealImage3 = (HomeItemImage) kotlin.collections.CollectionsKt.getOrNull(homeDealImage, 0);
                     vipEmiParentBinding.bankName.setText(dealImage3 != null ? dealImage3.getBannerSubText() : null);
                     bannerLayout.setOnClickListener(new ClickDispatcher3(bannerListHolder.listener, homeDealImage, homeSection8, homeDealBlockModel2, 3));
-                    bannerShown = kotlin.y.a;
+                    bannerShown = kotlin.Unit.INSTANCE;
                 } else {
                     bannerShown = null;
                 }

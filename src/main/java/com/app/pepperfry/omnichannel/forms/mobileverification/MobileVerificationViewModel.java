@@ -14,7 +14,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.y;
 
 public final class MobileVerificationViewModel extends ProductActionsViewModel {
   public final MobileVerificationRepository repository;

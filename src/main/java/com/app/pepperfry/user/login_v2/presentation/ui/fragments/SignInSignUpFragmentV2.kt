@@ -122,19 +122,19 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             val nonce = UUID.randomUUID().toString()
 
             // Random PKCE code verifier of 43 to 128 characters
-            val lengthRange = kotlin.ranges.f(43, 128)
-            val length = com.facebook.imagepipeline.nativecode.c.v(kotlin.random.e.a, lengthRange)
+            val lengthRange = IntRange(43, 128)
+            val length = com.facebook.imagepipeline.nativecode.c.v(kotlin.random.Random, lengthRange)
             val letters = ('a'..'z') + ('A'..'Z')
             // The verifier alphabet is digits, a-z, A-Z and "-._~", which is 10 + 26 + 26 + 4 = 66
             // characters.
             val allowedChars = ('0'..'9') + letters + '-' + '.' + '_' + '~'
             val chars = ArrayList<Char>(length)
             for (index in 0 until length) {
-                val random = kotlin.random.e.a
+                val random = kotlin.random.Random
                 if (allowedChars.isEmpty()) {
                     throw NoSuchElementException("Collection is empty.")
                 }
-                chars.add(allowedChars[random.d(allowedChars.size)] as Char)
+                chars.add(allowedChars[random.nextInt(allowedChars.size)])
             }
             // Joined with an empty separator, so the verifier has exactly `length` characters.
             val codeVerifier = chars.joinToString("")
