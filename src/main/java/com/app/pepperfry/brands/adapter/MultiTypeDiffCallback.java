@@ -377,7 +377,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Reached only from types 3 and 8; both require matching values, but type 3 passes the value
-     * strings to b.b and type 8 passes them to q.C with false.
+     * strings to b.b and type 8 passes them to StringsKt.equals with false.
      */
     public final boolean comparePriceSummaryValues(PriceSummaryItem p0, PriceSummaryItem p1) {
         switch (this.type) {

@@ -469,8 +469,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ClipSearchListener clipSearchListener = (ClipSearchListener) categoryAdapter.listener;
                 String url3 = hamburgerCategory2.getUrl();
                 ((ClipFragment) clipSearchListener).getClass();
-                // The flag stays true, so the click does nothing, when the url is null or q.J
-                // holds for it. Only a non-null url that q.J rejects is opened, tagged with "clp"
+                // The flag stays true, so the click does nothing, when the url is null or isBlank
+                // holds for it. Only a non-null url that isBlank rejects is opened, tagged with "clp"
                 // as the caller screen.
                 if (url3 != null && !kotlin.text.StringsKt.isBlank(url3)) {
                     condition = false;

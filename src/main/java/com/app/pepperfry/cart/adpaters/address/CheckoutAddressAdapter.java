@@ -109,7 +109,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         if (ch.qos.logback.core.net.ssl.a_2.N(address.getArea())) {
             spannedTextBuilder.appendNewline();
             String area = address.getArea();
-            // The area is passed through q.o0 before the trailing comma is added. A null area
+            // The area is passed through trim before the trailing comma is added. A null area
             // would print as "null," here.
             spannedTextBuilder.appendPlain((area != null ? kotlin.text.StringsKt.trim(area).toString() : null) + ",");
         }
@@ -154,7 +154,7 @@ public final class CheckoutAddressAdapter extends ListAdapter {
         // single address.
         ch.qos.logback.core.net.ssl.d.h0(promotionLayout, (io.ktor.client.utils.b.b(adapter.keyType, "0") && io.ktor.client.utils.b.b(adapter.selectedAddressId, address.getAddressId())) || adapter.getItemCount() == 1);
         // The first argument is true when this address is the current delivery or billing address,
-        // or when its status passes q.C against "1".
+        // or when its status equals "1".
         binding.tvEmi.setOnClickListener(new AddressSelectListener((io.ktor.client.utils.b.b(adapter.deliveryAddressId, address.getAddressId()) || io.ktor.client.utils.b.b(adapter.billingAddressId, address.getAddressId()) || kotlin.text.StringsKt.equals(address.getStatus(), "1", false)), adapter, address, holder));
         ((PfButton) binding.viewDivider2).setOnClickListener(new ClickDispatcher(adapter, address, binding, 0));
         ((PfButton) binding.guidelineFour).setOnClickListener(new DispatchingClickListener(binding, 0));
