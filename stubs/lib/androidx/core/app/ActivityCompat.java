@@ -2,8 +2,9 @@
 package androidx.core.app;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 
-public class ActivityCompat extends i {
+public class ActivityCompat extends ContextCompat {
     protected ActivityCompat() { }
 
     public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {

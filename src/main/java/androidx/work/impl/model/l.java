@@ -532,7 +532,6 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
         ((Intent) this.b_3).setData(uri);
         Intent intent = (Intent) this.b_3;
         Bundle options = (Bundle) this.c_2;
-        Object ignored = androidx.core.app.i.a_4;
         context.startActivity(intent, options);
     }
 

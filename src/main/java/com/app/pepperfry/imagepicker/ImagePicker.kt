@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -85,7 +85,7 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
                 intent.type = "image/jpeg"
                 galleryLauncher.launch(intent)
             } else {
-                if (i.a(it,Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(it,Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "image/jpeg"
@@ -117,7 +117,7 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
                         ViewClickListener(0, ::openSetting)
                     )
                     //using this line to change the text color of the action button
-                    var color = i.b(activity, R.color.colorPrimary_end)
+                    var color = ContextCompat.getColor(activity, R.color.colorPrimary_end)
                     var snackBarView = snackbar.view
                     // Reaches into Snackbar's first child to restyle the action, so this depends
                     // on the Material layout keeping SnackbarContentLayout there.
@@ -147,7 +147,7 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
                 intent.type = "image/jpeg"
                 galleryLauncher.launch(intent)
             } else {
-                if (i.a(it,Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(it,Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
                         addCategory(Intent.CATEGORY_OPENABLE)
                         type = "image/jpeg"
@@ -182,7 +182,7 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
 
     fun openCamera() {
         fragment.context?.let { context ->
-            if (i.a(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 // TakePicture writes the full-size photo to this Uri, and onCamera later reads it
                 // back through profileUri.
                 cameraLauncher.launch(getProfileUri())
@@ -314,10 +314,10 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
                 val options = UCrop.Options()
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
                 options.setCompressionQuality(100)
-                options.setToolbarColor(i.b(context, R.color.white))
-                options.setStatusBarColor(i.b(context, R.color.colorPrimaryDark))
-                options.setLogoColor(i.b(context, R.color.text_color_primary))
-                options.setToolbarWidgetColor(i.b(context, R.color.text_color_primary))
+                options.setToolbarColor(ContextCompat.getColor(context, R.color.white))
+                options.setStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
+                options.setLogoColor(ContextCompat.getColor(context, R.color.text_color_primary))
+                options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.text_color_primary))
                 // Bottom controls are hidden, so the user cannot change the fixed 1:1 ratio.
                 options.setHideBottomControls(true)
                 options.setFreeStyleCropEnabled(freeStyleCrop)

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.core.content.ContextCompat;
 
 /**
  * Backs the My Orders screen. Each request posts TRUE to the loading LiveData and is wrapped by
@@ -153,7 +154,7 @@ public final class MyOrdersViewModel extends com.app.pepperfry.kbase.ProductActi
     public final int getColor(final int n) {
         Context context;
         if ((context = this.context) != null) {
-            return androidx.core.app.i.b(context, n);
+            return ContextCompat.getColor(context, n);
         }
         io.ktor.client.utils.b.B("context");
         throw null;

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.f2;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 
@@ -62,7 +62,7 @@ public final class Tooltip {
         ch.qos.logback.core.net.ssl.b.N(textView, tooltipBuilder.textAppearance);
         textView.setText(tooltipBuilder.text);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setHighlightColor(i.b(tooltipBuilder.context, R.color.transparent));
+        textView.setHighlightColor(ContextCompat.getColor(tooltipBuilder.context, R.color.transparent));
         textView.setPadding(padding, padding, padding, padding);
         textView.setLineSpacing(tooltipBuilder.lineSpacingAdd, tooltipBuilder.lineSpacingMultiplier);
         textView.setTypeface(tooltipBuilder.typeface, tooltipBuilder.typefaceStyle);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment;
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * a picks the behaviour: 0 WelraroWebView, 1 checkout JS dialogs, 2 PFWebViewFragment, 3 ignores
@@ -40,8 +41,8 @@ public final class f extends WebChromeClient {
                     if (((PFWebViewFragment) target).getActivity() != null) {
                         // A check result of 0 is PERMISSION_GRANTED.
                         int fineGranted = 0;
-                        int coarseGranted = androidx.core.app.i.a(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
-                        if (androidx.core.app.i.a(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        int coarseGranted = ContextCompat.checkSelfPermission(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0;
+                        if (ContextCompat.checkSelfPermission(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                             fineGranted = 1;
                         }
                         // Only when neither location permission is held on API 23+ are callback
@@ -114,7 +115,7 @@ public final class f extends WebChromeClient {
                     webView.getClass();
                     // Stored before the check so the later permission result can grant or deny it.
                     webView.g = request;
-                    if (androidx.core.app.i.a(webView, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(webView, "android.permission.RECORD_AUDIO") == 0) {
                         webView.j().grant(webView.j().getResources());
                         break;
                     } else {

@@ -3,7 +3,7 @@ package com.app.pepperfry.brands.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,9 +41,9 @@ public final class CategoryAdapter extends ListAdapter {
         View view = holder2.itemView;
         // The currently selected category is highlighted
         if (io.ktor.client.utils.b.b(PrefUtils.getString2("category"), brandClipMetaListModel.getName())) {
-            ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setTextColor(i.b(((PfTextView) view.findViewById(ViewIds.tv_category_name)).getContext(), R.color.colorPrimary));
+            ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(ViewIds.tv_category_name)).getContext(), R.color.colorPrimary));
         } else {
-            ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setTextColor(i.b(((PfTextView) view.findViewById(ViewIds.tv_category_name)).getContext(), R.color.text_color_secondary));
+            ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(ViewIds.tv_category_name)).getContext(), R.color.text_color_secondary));
         }
         ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setText(brandClipMetaListModel.getName());
     }

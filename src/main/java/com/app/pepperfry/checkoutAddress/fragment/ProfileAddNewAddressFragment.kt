@@ -47,6 +47,7 @@ import kotlinx.android.synthetic.main.fragment_co_addnew_address.*
 import kotlinx.coroutines.f0
 
 import schedulers.SchedulerUtils
+import androidx.core.content.ContextCompat
 
 class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, TextWatcher,
     LocationResultListener {
@@ -431,10 +432,10 @@ class ProfileAddNewAddressFragment : KBaseFragment(), View.OnClickListener, Text
             R.id.btnLocateMe -> {
                 val ctx = context ?: return
 
-                val coarseGranted = androidx.core.app.i.a(
+                val coarseGranted = ContextCompat.checkSelfPermission(
                     ctx, Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
-                val fineGranted = androidx.core.app.i.a(
+                val fineGranted = ContextCompat.checkSelfPermission(
                     ctx, Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
 

@@ -39,6 +39,7 @@ import app.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter serves three unrelated lists. The constructor that runs fixes viewType, and viewType
@@ -212,7 +213,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                         spannedTextBuilder.appendNewline();
                         SpanBuilder spanBuilder = new SpanBuilder();
                         spanBuilder.addUnderline();
-                        spanBuilder.addForegroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew));
+                        spanBuilder.addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew));
                         // The Learn More span carries a callback bound to this row's data and the
                         // parent adapter.
                         spanBuilder.prependSpan(new CallbackTask(1, multiTypeListAdapter2, data));
@@ -221,8 +222,8 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     if (Boolean.TRUE.equals(data.getRecommended())) {
                         spannedTextBuilder.appendNewline();
                         SpanBuilder spanBuilder2 = new SpanBuilder();
-                        int accentColor = androidx.core.app.i.b(context, R.color.colorAccentNew);
-                        int whiteColor = androidx.core.app.i.b(context, R.color.white);
+                        int accentColor = ContextCompat.getColor(context, R.color.colorAccentNew);
+                        int whiteColor = ContextCompat.getColor(context, R.color.white);
                         spanBuilder2.spans.add(new RoundedBackgroundSpan(accentColor, whiteColor));
                         spannedTextBuilder.appendWithSpans(spanBuilder2, " Recommended ");
                     }

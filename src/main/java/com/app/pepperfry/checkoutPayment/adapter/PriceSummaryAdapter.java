@@ -23,6 +23,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ItemTotalBinding;
 import com.app.pepperfry.util.snippety.core.SpanBuilder;
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds price summary rows. Colour, label and text size depend on the item type.
@@ -81,14 +82,14 @@ super(new MultiTypeDiffCallback(8));
      youPaySpan.addTypeface(youPayFont);
      youPaySpan.addAbsoluteSize(ch.qos.logback.core.net.ssl.a_2.G(16));
      Context context = holder.itemView.getContext();
-     youPaySpan.addForegroundColor(androidx.core.app.i.b(context, R.color.text_primary));
+     youPaySpan.addForegroundColor(ContextCompat.getColor(context, R.color.text_primary));
      textBuilder.appendWithSpans(youPaySpan, "YOU PAY");
      SpanBuilder taxSpan = new SpanBuilder();
      Typeface taxFont = FontUtil.getCustomFont(10, holder.itemView.getContext());
      taxSpan.addTypeface(taxFont);
      taxSpan.addAbsoluteSize(ch.qos.logback.core.net.ssl.a_2.G(14));
      Context taxContext = holder.itemView.getContext();
-     taxSpan.addForegroundColor(androidx.core.app.i.b(taxContext, R.color.text_secondary));
+     taxSpan.addForegroundColor(ContextCompat.getColor(taxContext, R.color.text_secondary));
      textBuilder.appendWithSpans(taxSpan, " (Inclusive of All Taxes)");
      labelView.setText(textBuilder.build());
      // Unit 2 is TypedValue.COMPLEX_UNIT_SP.

@@ -33,6 +33,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared base for checkout payment rows and filter header rows. The constructor that runs fixes
@@ -178,7 +179,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
                     Context context = arrow.getContext();
                     io.ktor.client.utils.b.h(context, "context");
                     ch.qos.logback.core.joran.conditional.f.w(arrow,
-                            ColorStateList.valueOf(androidx.core.app.i.b(context, tintRes)));
+                            ColorStateList.valueOf(ContextCompat.getColor(context, tintRes)));
                     // The listener is replaced on every bind so it refers to the current model,
                     // not the one a recycled holder was first bound with.
                     headerBinding.getLinearLayout().setOnClickListener(new ClickDispatcher2(18, model, this));

@@ -341,7 +341,7 @@ class PaymentOptionDelegate(
                 val span = SpannedTextBuilder()
                 span.appendPlain("*Please ensure your card is eligible for online EMI transactions. ")
                 val colored = SpanBuilder()
-                colored.addForegroundColor(androidx.core.app.i.b(a_2.u(binding), R.color.colorAccentNew))
+                colored.addForegroundColor(ContextCompat.getColor(a_2.u(binding), R.color.colorAccentNew))
                 colored.prependSpan(androidx.core.app.h(this, 2))
                 span.appendLine(colored, "How?")
                 tvEmiInfo.text = span.build()

@@ -48,6 +48,7 @@ import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
 import com.segment.analytics.y
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
+import androidx.core.content.ContextCompat
 
 class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressHandler,
     CheckoutPaymentInteraction, com.app.pepperfry.checkoutPayment.adapter.PaymentOptionInteraction {
@@ -450,7 +451,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
     override fun showPaymentError(errorMessage: String?, showEmi: Boolean) {
         context?.let {
             showErrorText(
-                androidx.core.app.i.b(it, R.color.gst_error_text_color),
+                ContextCompat.getColor(it, R.color.gst_error_text_color),
                 binding.errorView,
                 errorMessage
             )
@@ -763,7 +764,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
                 val priceSummaryLabel = ch.qos.logback.core.net.ssl.d.j0(R.string.price_summary, it)
                 val labelSpan = SpanBuilder()
                 labelSpan.addAbsoluteSize(ch.qos.logback.core.net.ssl.a_2.G(12))
-                labelSpan.addForegroundColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
+                labelSpan.addForegroundColor(ContextCompat.getColor(it, R.color.colorAccentNew))
                 totalText.appendWithSpans(labelSpan, priceSummaryLabel)
                 binding.tvTotalPayable.text = totalText.build()
             }

@@ -27,6 +27,7 @@ import com.app.pepperfry.util.snippety.core.SpannedTextBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Serves one of three row kinds, fixed at construction by viewType. Each mode casts its items and
@@ -148,7 +149,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         SpanBuilder spanBuilder = new SpanBuilder();
                         // Only the count part gets the secondary colour. The name is appended
                         // plain before it.
-                        spanBuilder.addForegroundColor(androidx.core.app.i.b(context, R.color.text_secondary));
+                        spanBuilder.addForegroundColor(ContextCompat.getColor(context, R.color.text_secondary));
                         spannedTextBuilder.appendWithSpans(spanBuilder, string);
                         pfTextView2.setText(spannedTextBuilder.build());
                     }

@@ -41,6 +41,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * One class serves seven item kinds, and type drives matching (isForItem), binding (c) and
@@ -417,7 +418,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                         spannedTextBuilder2.appendPlain("  ");
                         String string3 = context.getString(R.string.clip_quotes, item7.getOriginalSearchText());
                         com.app.pepperfry.util.snippety.core.SpanBuilder spanBuilder2 = new com.app.pepperfry.util.snippety.core.SpanBuilder();
-                        spanBuilder2.addForegroundColor(androidx.core.app.i.b(context, R.color.brown1));
+                        spanBuilder2.addForegroundColor(ContextCompat.getColor(context, R.color.brown1));
                         spanBuilder2.addUnderline();
                         spanBuilder2.prependSpan(new androidx.core.app.h(holder7.delegate, 4));
 

@@ -68,6 +68,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter for nine list kinds. The kind is fixed by the constructor through viewType, and each
@@ -238,7 +239,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
             Context context = filterViewHolder.itemView.getContext();
             // The label reads as the name, a space, then the count in brackets in the secondary
             // colour; name "Sofa" with value 12 gives "Sofa (12)".
-            spannedTextBuilder.appendWithSpans(androidx.core.app.i.b(context, R.color.text_primary), name);
+            spannedTextBuilder.appendWithSpans(ContextCompat.getColor(context, R.color.text_primary), name);
             spannedTextBuilder.appendPlain(" ");
             StringBuilder sb = new StringBuilder();
             sb.append('(');
@@ -246,7 +247,7 @@ public final class MultiViewTypeAdapter extends ListAdapter {
             sb.append(')');
             String sb2 = sb.toString();
             Context context2 = filterViewHolder.itemView.getContext();
-            spannedTextBuilder.appendWithSpans(androidx.core.app.i.b(context2, R.color.text_secondary), sb2);
+            spannedTextBuilder.appendWithSpans(ContextCompat.getColor(context2, R.color.text_secondary), sb2);
             appCompatCheckBox.setText(spannedTextBuilder.build());
             Integer selected = filterModel.getSelected();
             // A null selected value counts as unselected.

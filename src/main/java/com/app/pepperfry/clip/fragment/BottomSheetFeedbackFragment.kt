@@ -3,7 +3,7 @@ package com.app.pepperfry.clip.fragment
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -99,7 +99,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
       textBuilder.appendPlain(" ")
       val helpSection = d.j0(R.string.help_section, context)
       val helpSpan = SpanBuilder()
-      helpSpan.addForegroundColor(i.b(context, R.color.colorAccentNew))
+      helpSpan.addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew))
       // Tapping the help link only dismisses the sheet.
       helpSpan.prependSpan(object : SnippetCallback { override fun onClick() = dismissAllowingStateLoss() })
       textBuilder.appendWithSpans(helpSpan, helpSection)

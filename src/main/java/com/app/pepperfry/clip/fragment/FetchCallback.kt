@@ -29,6 +29,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.segment.analytics.Properties
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.core.content.ContextCompat
 
 /**
  * Callback that renders a loaded [ClipMainModel] into a [ClipFragment].
@@ -230,7 +231,7 @@ class FetchCallback(
                             ReadMoreHelper(
                                 getString(R.string.clip_read_more),
                                 getString(R.string.clip_read_less),
-                                androidx.core.app.i.b(ctx, R.color.color_orange_vip),
+                                ContextCompat.getColor(ctx, R.color.color_orange_vip),
                                 FontUtil.getCustomFont(ctx, FontUtil.MANROPE_BOLD)
                             ).applyTruncation(
                                 binding.tvTitle,

@@ -57,7 +57,6 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     BottomSheetFeedbackFragment fragment = (BottomSheetFeedbackFragment) target;
                     io.ktor.client.utils.b.i(fragment, "this$0");
                     Context context = fragment.requireContext();
-                    Object lock = androidx.core.app.i.a_4;
                     Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
                     ClipFeedbackBinding binding1 = fragment.binding;
                     // A null binding ends the click with an exception rather than skipping the
@@ -96,7 +95,6 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     ItemCancellationDialogRd dialog = (ItemCancellationDialogRd) target;
                     io.ktor.client.utils.b.i(dialog, "this$0");
                     Context context = dialog.requireContext();
-                    Object lock = androidx.core.app.i.a_4;
                     Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
                     int msCancelReason = ViewIds.msCancelReason;
                     ((MaterialSpinner) dialog.requireView().findViewById(msCancelReason))

@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
@@ -129,7 +128,6 @@ public class CustomDialogFragment extends PFBaseDialog
             {
                 Context context = requireContext();
                 int backgroundRes = args.getInt("background");
-                Object compatLock = i.a_4;
                 view.setBackground(ContextCompat.getDrawable(context, backgroundRes));
             }
             // Makes links in the HTML content clickable. This is set only when arguments exist.

@@ -17,6 +17,7 @@ import com.app.pepperfry.nps.fragment.NpsRatingFragment;
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment;
 
 import io.ktor.client.utils.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two unrelated footer links share this span, and the types of host and target depend on kind.
@@ -79,7 +80,7 @@ public final class FooterLinkSpan extends ClickableSpan {
                 ds.setUnderlineText(false);
                 GcLandingFragment gcLandingFragment = (GcLandingFragment) this.host;
                 PfTextView pfTextView = (PfTextView) gcLandingFragment.findCachedViewById(ViewIds.tvFAQ);
-                ds.setColor(androidx.core.app.i.b(pfTextView.getContext(), R.color.colorPrimary_end));
+                ds.setColor(ContextCompat.getColor(pfTextView.getContext(), R.color.colorPrimary_end));
                 return;
             default:
                 super.updateDrawState(ds);

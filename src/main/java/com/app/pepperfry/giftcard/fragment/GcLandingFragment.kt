@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
 import ch.qos.logback.core.net.ssl.a_2
@@ -63,8 +63,8 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
             R.id.tvBuyGc -> {
                 d.x0(requireView().findViewById<ScrollView>(ViewIds.viewBuyGC))
                 d.C(requireView().findViewById<ScrollView>(ViewIds.viewRedeemGc))
-                requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(i.b(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context,R.color.colorPrimary_end))
-                requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(i.b(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context,R.color.text_color_primary))
+                requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context,R.color.colorPrimary_end))
+                requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context,R.color.text_color_primary))
                 d.q(requireView().findViewById<View>(ViewIds.lineBuyGc),R.drawable.bottom_line)
                 d.q(requireView().findViewById<View>(ViewIds.lineRedeemGc),R.drawable.line)
             }
@@ -133,8 +133,8 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
     private fun selectRedeemTab() {
                 d.x0(requireView().findViewById<ScrollView>(ViewIds.viewRedeemGc))
                 d.C(requireView().findViewById<ScrollView>(ViewIds.viewBuyGC))
-                requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(i.b(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context,R.color.colorPrimary_end))
-                requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(i.b(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context,R.color.text_color_primary))
+                requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context,R.color.colorPrimary_end))
+                requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context,R.color.text_color_primary))
                 d.q(requireView().findViewById<View>(ViewIds.lineRedeemGc),R.drawable.bottom_line)
                 d.q(requireView().findViewById<View>(ViewIds.lineBuyGc),R.drawable.line)
     }

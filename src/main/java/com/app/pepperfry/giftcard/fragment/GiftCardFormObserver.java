@@ -13,6 +13,7 @@ import com.app.pepperfry.giftcard.model.GcFormMainModel;
 import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel;
 
 import io.ktor.client.utils.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * One observer class for two form streams, chosen by kind. obj must be a PinCodeResponseModel for
@@ -57,7 +58,7 @@ public final class GiftCardFormObserver implements Observer {
                     // currently typed, not the one the response was for.
                     giftCardFormFragment.pincodeServiceable = false;
                     int deliveryInfoId = ViewIds.tvDeliveryInfo;
-                    ((PfTextView) giftCardFormFragment.findCachedViewById(deliveryInfoId)).setTextColor(androidx.core.app.i.b(giftCardFormFragment.requireContext(), R.color.colorPrimary));
+                    ((PfTextView) giftCardFormFragment.findCachedViewById(deliveryInfoId)).setTextColor(ContextCompat.getColor(giftCardFormFragment.requireContext(), R.color.colorPrimary));
                     PfTextView deliveryInfoView = (PfTextView) giftCardFormFragment.findCachedViewById(deliveryInfoId);
                     PfEditText pincodeText = (PfEditText) giftCardFormFragment.findCachedViewById(ViewIds.etPincode);
                     b.h(pincodeText, "etPincode");

@@ -12,6 +12,7 @@ import com.app.pepperfry.giftcard.model.UrlModel;
 import com.app.pepperfry.kbase.KBaseFragment;
 
 import io.ktor.client.utils.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * Underlined link span for the terms line on the two gift card preview screens. Both kinds open
@@ -58,7 +59,7 @@ public final class UrlClickableSpan extends ClickableSpan {
                 PfTextView pfTextView = (PfTextView) eGcPreviewFragment.findCachedViewById(ViewIds.tvTnC);
                 // The colour is taken from the terms view's context, so that view must already be
                 // inflated when the span is drawn.
-                ds.setColor(androidx.core.app.i.b(pfTextView.getContext(), R.color.text_color_primary));
+                ds.setColor(ContextCompat.getColor(pfTextView.getContext(), R.color.text_color_primary));
                 return;
             default:
                 b.i(ds, "ds");
@@ -66,7 +67,7 @@ public final class UrlClickableSpan extends ClickableSpan {
                 ds.setUnderlineText(true);
                 PhysicalGcPreviewFragment physicalGcPreviewFragment = (PhysicalGcPreviewFragment) this.fragment;
                 PfTextView termsView = (PfTextView) physicalGcPreviewFragment.findCachedViewById(ViewIds.tvTnC);
-                ds.setColor(androidx.core.app.i.b(termsView.getContext(), R.color.text_color_primary));
+                ds.setColor(ContextCompat.getColor(termsView.getContext(), R.color.text_color_primary));
                 return;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.q;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.j1;
 import androidx.fragment.app.y0;
 
@@ -62,7 +62,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             // The minimum height is the sum of two dimensions. A failure here is reported to
             // Crashlytics and the view keeps its defaults.
             setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_height) + context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_tab_height));
-            setBackgroundColor(i.b(context, R.color.color_transparent));
+            setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
         }

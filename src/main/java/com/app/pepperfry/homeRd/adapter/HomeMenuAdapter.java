@@ -163,7 +163,6 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                         ((ShapeableImageView)itemView.findViewById(profileId)).setImageResource(0);
                         final ShapeableImageView shapeableImageView = (ShapeableImageView)itemView.findViewById(profileId);
                         final Context context = ((ShapeableImageView)itemView.findViewById(profileId)).getContext();
-                        final Object ignored = androidx.core.app.i.a_4;
                         shapeableImageView.setBackground(ContextCompat.getDrawable(context, R.drawable.profile_circle));
                         final PfTextView pfTextView = (PfTextView)itemView.findViewById(ViewIds.tvInitials);
                         io.ktor.client.utils.b.h(pfTextView, "tvInitials");

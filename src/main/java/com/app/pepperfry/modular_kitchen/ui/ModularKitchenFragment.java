@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -191,7 +191,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenFor
         // in either case, so without an activity it is added to the existing text.
         if (getActivity() != null) {
             SpannableString serviceAvailable = new SpannableString(getString(R.string.service_currently_available_in));
-            ForegroundColorSpan fcs = new ForegroundColorSpan(i.b(getActivity(), R.color.text_color_secondary));
+            ForegroundColorSpan fcs = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.text_color_secondary));
             serviceAvailable.setSpan(fcs, 0, serviceAvailable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvSubTitle.setText(serviceAvailable);
         }

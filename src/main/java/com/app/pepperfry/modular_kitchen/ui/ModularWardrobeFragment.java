@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -183,7 +183,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements ModularKi
         // The span covers only this prefix. Text appended to the view afterwards keeps the view's
         // default color.
         SpannableString string = new SpannableString(getString(R.string.service_currently_available_in));
-        string.setSpan(new ForegroundColorSpan(i.b(hostActivity, R.color.text_color_secondary)), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(hostActivity, R.color.text_color_secondary)), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvSubTitle.setText(string);
         tvSubTitle.append(form.getSubHeading());

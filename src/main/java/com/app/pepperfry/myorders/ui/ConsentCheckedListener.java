@@ -11,6 +11,7 @@ import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment;
 
 import io.ktor.client.utils.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checkbox listener shared by ItemCancellationDialogRd (action 0) and PfSocialSignupFragment (any
@@ -37,7 +38,7 @@ public final class ConsentCheckedListener implements CompoundButton.OnCheckedCha
                 // Only checking the box sets the consent frame to transparent. Unchecking leaves
                 // its current background in place.
                 if (isChecked) {
-                    ((FrameLayout) itemCancellationDialogRd.findCachedView(ViewIds.flConsent)).setBackgroundColor(androidx.core.app.i.b(itemCancellationDialogRd.requireContext(), R.color.transparent));
+                    ((FrameLayout) itemCancellationDialogRd.findCachedView(ViewIds.flConsent)).setBackgroundColor(ContextCompat.getColor(itemCancellationDialogRd.requireContext(), R.color.transparent));
                     break;
                 }
                 break;

@@ -51,7 +51,6 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 b.i(initiateReturnFragmentRd, "this$0");
                 b.i(arrayList, "$returnReasonData");
                 Context context = initiateReturnFragmentRd.requireContext();
-                Object compatField = androidx.core.app.i.a_4;
                 Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
                 int spinnerReturnReason = ViewIds.spinner_return_reason;
                 ((MaterialSpinner) initiateReturnFragmentRd.findCachedView(spinnerReturnReason)).setBackgroundResource(R.drawable.border_color_grey);

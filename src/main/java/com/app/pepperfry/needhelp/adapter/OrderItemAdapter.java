@@ -85,7 +85,6 @@ public final class OrderItemAdapter extends ListAdapter {
         SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
         SpanBuilder spanBuilder = new SpanBuilder();
         Context context2 = view2.getContext();
-        Object obj = androidx.core.app.i.a_4;
         SpanBuilder.addDrawable(spanBuilder, androidx.core.content.a_2.b(context2, R.drawable.ic_gstin_tick));
         spannedTextBuilder.appendBuilder(spanBuilder);
         Context context3 = view2.getContext();

@@ -3,7 +3,7 @@ package com.app.pepperfry.trackyourorder.vm;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.lifecycle.MutableLiveData;
 
@@ -147,7 +147,7 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
             io.ktor.client.utils.b.B("context");
             throw null;
         }
-        return i.b(ctx, colorRes);
+        return ContextCompat.getColor(ctx, colorRes);
     }
 
     public final Drawable getDrawable(int drawableRes) {
@@ -156,8 +156,6 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
             io.ktor.client.utils.b.B("context");
             throw null;
         }
-        // reads a static field of i, which initializes that class
-        Object ignored = i.a_4;
         return androidx.core.content.a_2.b(ctx, drawableRes);
     }
 

@@ -59,7 +59,6 @@ public final class BankOfferAdapter extends ListAdapter {
         SpanBuilder spanBuilder = new SpanBuilder();
         Context context = bankOfferViewHolder.itemView.getContext();
         io.ktor.client.utils.b.h(context, "itemView.context");
-        Object sharedState = androidx.core.app.i.a_4;
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_info);
         // Without the icon drawable the row simply omits it. The click span is still added over
         // the trailing space.

@@ -19,6 +19,7 @@ import com.app.pepperfry.databinding.ChatbotBinding;
 import com.app.pepperfry.recentlyviewed.adapter.RecentlyViewedDiffCallback;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import com.app.pepperfry.vip.models.getProductDetails.DataVarietyModel;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows varieties as image tiles. The tile at binding position 0 is styled apart from the rest.
@@ -68,7 +69,7 @@ public final class VarietyColorAdapter extends ListAdapter {
         // The tint is applied only to the first tile and only while outOfStock is false (VipFragment
         // passes true for a purchasable product).
         if (!adapter.outOfStock && varietyColorViewHolder.getBindingAdapterPosition() == 0) {
-            appCompatImageView2.setColorFilter(androidx.core.app.i.b(appCompatImageView2.getContext(), R.color.oos_item_bg_tint_color));
+            appCompatImageView2.setColorFilter(ContextCompat.getColor(appCompatImageView2.getContext(), R.color.oos_item_bg_tint_color));
         } else {
             appCompatImageView2.clearColorFilter();
         }

@@ -1593,7 +1593,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             val plansSpan = SpanBuilder()
             plansSpan.addTypeface(FontUtil.getCustomFont(9, context))
             plansSpan.addUnderline()
-            plansSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
+            plansSpan.addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew))
             plansSpan.prependSpan { handleEmi() }
             textBuilder.appendWithSpans(plansSpan, "View Plans")
             tvDynamicHeightText.text = textBuilder.build()
@@ -1809,7 +1809,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                         viewPlansSpan.addUnderline()
                         viewPlansSpan.prependSpan(this@VipFragment::onInsurancePlanClicked)
                         viewPlansSpan.addForegroundColor(
-                            androidx.core.app.i.b(fragmentContext, R.color.button_grad_rd)
+                            ContextCompat.getColor(fragmentContext, R.color.button_grad_rd)
                         )
                         builder.appendWithSpans(viewPlansSpan, viewPlansText)
                         viewDivider.text = builder.build()
@@ -1975,13 +1975,13 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     this@VipFragment.context?.getString(R.string.enter_pin_code_)
                 val enterPinCodeSpan = SpanBuilder()
                 enterPinCodeSpan.addUnderline()
-                enterPinCodeSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_orange))
+                enterPinCodeSpan.addForegroundColor(ContextCompat.getColor(fragmentContext, R.color.text_orange))
                 enterPinCodeSpan.prependSpan { onEnterPinCodeClicked() }
                 builder.appendWithSpans(enterPinCodeSpan, enterPinCodeText)
                 builder.append(" ")
                 val forDetailsText = this@VipFragment.context?.getString(R.string.for_details)
                 val forDetailsSpan = SpanBuilder()
-                forDetailsSpan.addForegroundColor(androidx.core.app.i.b(fragmentContext, R.color.text_tertiary))
+                forDetailsSpan.addForegroundColor(ContextCompat.getColor(fragmentContext, R.color.text_tertiary))
                 forDetailsSpan.addTypeface(FontUtil.getCustomFont(9, this@VipFragment.context))
                 builder.appendWithSpans(forDetailsSpan, forDetailsText)
                 tenureList.text = builder.build()

@@ -3,7 +3,7 @@ package com.app.pepperfry.wishlist.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.q0;
@@ -77,12 +77,12 @@ public final class WishlistAdapter extends q0{
             d.C((PfTextView)itemView.findViewById(R.id.oosText));
             ((RatioImageView)itemView.findViewById(R.id.ivWishlist)).setAlpha(1f);
             ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setEnabled(true);
-            ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setTextColor(i.b(((PfTextView)itemView.findViewById(R.id.btnAddToCart)).getContext(), R.color.text_primary));
+            ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setTextColor(ContextCompat.getColor(((PfTextView)itemView.findViewById(R.id.btnAddToCart)).getContext(), R.color.text_primary));
         } else {
             d.x0((PfTextView)itemView.findViewById(R.id.oosText));
             ((RatioImageView)itemView.findViewById(R.id.ivWishlist)).setAlpha(0.5f);
             ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setEnabled(false);
-            ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setTextColor(i.b(((PfTextView)itemView.findViewById(R.id.btnAddToCart)).getContext(), R.color.text_secondary));
+            ((PfTextView)itemView.findViewById(R.id.btnAddToCart)).setTextColor(ContextCompat.getColor(((PfTextView)itemView.findViewById(R.id.btnAddToCart)).getContext(), R.color.text_secondary));
         }
 
     }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.d2;
 
@@ -212,7 +212,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
             // quoted name with its spaces. A 15-character prefix and the name "Sofa" give a range
             // of 15 to 23.
             int boldStart = builder.length();
-            int nameColor = i.b(fragment.requireContext(), R.color.text_primary);
+            int nameColor = ContextCompat.getColor(fragment.requireContext(), R.color.text_primary);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(nameColor);
             int colorStart = builder.length();
             builder.append(" '" + clicked.getName() + "' ");

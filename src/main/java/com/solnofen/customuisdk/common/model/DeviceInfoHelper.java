@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.solnofen.customuisdk.base.DependencyProvider;
@@ -43,10 +43,10 @@ public abstract class DeviceInfoHelper {
         Context appContext = appContextRef.get();
         Location location;
         // The last known fix is read only if at least one of the two location permission strings
-        // gives a nonzero-free result from i.a, and the helper has both a manager and a provider;
+        // gives a nonzero-free result from ContextCompat.checkSelfPermission, and the helper has both a manager and a provider;
         // otherwise location stays null.
-        if ((i.a(appContext, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && i.a(appContext, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if ((ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_COARSE_LOCATION") != 0)
                 || locationHelper.locationManager == null || locationHelper.provider == null) {
             location = null;
         } else {

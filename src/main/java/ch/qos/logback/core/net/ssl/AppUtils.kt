@@ -101,6 +101,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.DisposableHandle
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.core.content.ContextCompat
 
 object AppUtils {
 
@@ -122,8 +123,8 @@ object AppUtils {
 
     fun setButtonEnabledState(button: AppCompatButton?, enabled: Boolean) {
         button?.let { b -> b.context?.let { ctx ->
-            b.setTextColor(androidx.core.app.i.b(ctx, if (enabled) R.color.white else R.color.gray_4))
-            b.setBackgroundTintList(ColorStateList.valueOf(androidx.core.app.i.b(ctx, if (enabled) R.color.colorAccentNew else R.color.gray_1)))
+            b.setTextColor(ContextCompat.getColor(ctx, if (enabled) R.color.white else R.color.gray_4))
+            b.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(ctx, if (enabled) R.color.colorAccentNew else R.color.gray_1)))
             b.isEnabled = enabled
             b.isClickable = enabled
         }
@@ -252,7 +253,7 @@ object AppUtils {
     }
 
     fun setTextViewColor(view: PfTextView, colorRes: Int) {
-        view.setTextColor(androidx.core.app.i.b(view.context, colorRes))
+        view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     }
 
     fun logErrorWithStack(clazz: Class<*>, string: String, iOException: IOException?) {
@@ -425,7 +426,7 @@ object AppUtils {
     }
 
     fun setButtonTextColor(pfButton: PfButton, i: Int) {
-        pfButton.setTextColor(androidx.core.app.i.b(pfButton.context, i))
+        pfButton.setTextColor(ContextCompat.getColor(pfButton.context, i))
     }
 
     fun setHtmlTextCompat(view: PfTextView, str: String?) {
@@ -454,7 +455,7 @@ object AppUtils {
     fun getTrimmedText(pfEditText: EditText) = pfEditText.text.toString().trim()
 
     fun setImageTint(imageView: ImageView, mode: PorterDuff.Mode) {
-        imageView.setColorFilter(androidx.core.app.i.b(imageView.context, R.color.oos_item_bg_tint_color), mode)
+        imageView.setColorFilter(ContextCompat.getColor(imageView.context, R.color.oos_item_bg_tint_color), mode)
     }
 
     fun setTextAppearanceCompat(view: TextView, context: Context) {
@@ -506,11 +507,11 @@ object AppUtils {
     }
 
     fun setBackgroundColorRes(view: View, i: Int) {
-        view.setBackgroundColor(androidx.core.app.i.b(view.context, i))
+        view.setBackgroundColor(ContextCompat.getColor(view.context, i))
     }
 
     fun setEditTextColor(pfEditText: PfEditText, i: Int) {
-        pfEditText.setTextColor(androidx.core.app.i.b(pfEditText.context, i))
+        pfEditText.setTextColor(ContextCompat.getColor(pfEditText.context, i))
     }
 
     fun clearText(pfEditText: PfEditText) {
@@ -693,7 +694,7 @@ object AppUtils {
 
             val drawable = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                setColor(androidx.core.app.i.b(pfTextView.context, model.backgroundColor))
+                setColor(ContextCompat.getColor(pfTextView.context, model.backgroundColor))
                 cornerRadius = StringUtils.v(2).toFloat()
             }
 

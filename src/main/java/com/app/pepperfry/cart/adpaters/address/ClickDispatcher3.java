@@ -52,6 +52,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener shared by five row types. switch_field picks the branch and fixes what first to
@@ -98,7 +99,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             String string = checkoutAddressListFragment.getString(R.string.addressSelectionError);
                             HomeSectionBinding homeSectionBinding = checkoutAddressListFragment.binding;
                             PfButton shareFeedbackDesc = (PfButton) ((com.app.pepperfry.databinding.ConfirmLayoutBinding) homeSectionBinding.footerView).shareFeedbackDesc;
-                            checkoutAddressListFragment.showColoredSnackbar(androidx.core.app.i.b(context, R.color.error_view_details), shareFeedbackDesc, string);
+                            checkoutAddressListFragment.showColoredSnackbar(ContextCompat.getColor(context, R.color.error_view_details), shareFeedbackDesc, string);
                         }
                         return;
                     }
@@ -147,7 +148,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         ProfileAddressListFragment profileAddressListFragment2 = (ProfileAddressListFragment) addressViewHolder2.interaction;
                         String string2 = profileAddressListFragment2.getString(R.string.addressSelectionError);
                         View findCachedView = profileAddressListFragment2.findCachedView(ViewIds.bottomContinue);
-                        profileAddressListFragment2.showColoredSnackbar(androidx.core.app.i.b(profileAddressListFragment2.requireContext(), R.color.error_view_details), findCachedView, string2);
+                        profileAddressListFragment2.showColoredSnackbar(ContextCompat.getColor(profileAddressListFragment2.requireContext(), R.color.error_view_details), findCachedView, string2);
                         return;
                     }
                     // The numeric id is stored in its string form, in both the adapter and the

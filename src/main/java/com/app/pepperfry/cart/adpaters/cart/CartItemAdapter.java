@@ -47,6 +47,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import support.RuntimeHelpers;
+import androidx.core.content.ContextCompat;
 
 /**
  * List adapter for the items shown in the cart.
@@ -168,11 +169,11 @@ public final class CartItemAdapter extends ListAdapter {
             SpannedTextBuilder dimensionsText = new SpannedTextBuilder();
             if (ch.qos.logback.core.net.ssl.a_2.N(mattressSize)) {
                 SpanBuilder labelSpan = new SpanBuilder();
-                labelSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.text_secondary));
+                labelSpan.addForegroundColor(ContextCompat.getColor(context, R.color.text_secondary));
                 dimensionsText.appendWithSpans(labelSpan, "Dimensions: ");
                 String sizeValue = String.valueOf(mattressSize);
                 SpanBuilder valueSpan = new SpanBuilder();
-                valueSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.text_primary));
+                valueSpan.addForegroundColor(ContextCompat.getColor(context, R.color.text_primary));
                 dimensionsText.appendWithSpans(valueSpan, sizeValue);
             }
             if (ch.qos.logback.core.net.ssl.a_2.N(mattressThickness)) {
@@ -183,11 +184,11 @@ public final class CartItemAdapter extends ListAdapter {
                     dimensionsText.appendNewline();
                 }
                 SpanBuilder labelSpan = new SpanBuilder();
-                labelSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.text_secondary));
+                labelSpan.addForegroundColor(ContextCompat.getColor(context, R.color.text_secondary));
                 dimensionsText.appendWithSpans(labelSpan, "Thickness: ");
                 String thicknessValue = String.valueOf(mattressThickness);
                 SpanBuilder valueSpan = new SpanBuilder();
-                valueSpan.addForegroundColor(androidx.core.app.i.b(context, R.color.text_primary));
+                valueSpan.addForegroundColor(ContextCompat.getColor(context, R.color.text_primary));
                 dimensionsText.appendWithSpans(valueSpan, thicknessValue);
             }
             dimensions.setText(dimensionsText.build());

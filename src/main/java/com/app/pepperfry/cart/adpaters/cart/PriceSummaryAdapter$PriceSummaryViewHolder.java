@@ -16,6 +16,7 @@ import com.app.pepperfry.common.util.FontUtil;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.main.legacy.util.BaseViewHolder;
 import com.app.pepperfry.util.AppSession;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one price summary row. The tag picks the styling; the label and valueStr supply the text.
@@ -108,7 +109,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so every size set in this switch is in
                     // sp.
                     this.tvText.setTextSize(2, 12.0f);
-                    this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.positive_message_bg_color));
+                    this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.positive_message_bg_color));
                     this.tvAmount.setText("");
                     break;
                 // With a note, label and amount use the cashback colour and font 10; without one,
@@ -117,15 +118,15 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     this.separator.setVisibility(View.VISIBLE);
                     this.tvText.setTextSize(2, 12.0f);
                     if (StringUtils.hasText(this.summary.getNote())) {
-                        this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.cashback_message));
+                        this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.cashback_message));
                         this.tvText.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
                         this.tvAmount.setTypeface(FontUtil.getTypeface(10, this.tvAmount.getContext()));
-                        this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.cashback_message));
+                        this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.cashback_message));
                     } else {
-                        this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.positive_message_bg_color));
+                        this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.positive_message_bg_color));
                         this.tvText.setTypeface(FontUtil.getTypeface(9, this.tvText.getContext()));
                         this.tvAmount.setTypeface(FontUtil.getTypeface(9, this.tvAmount.getContext()));
-                        this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.positive_message_bg_color));
+                        this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.positive_message_bg_color));
                     }
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setText(String.format(this.tvAmount.getContext().getString(R.string.minus_rupee_text), this.formattedValue));
@@ -160,10 +161,10 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     this.checkboxSaveEnv.setOnCheckedChangeListener(new PriceSummaryCheckedListener(this, 1));
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
-                    this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.separator.setVisibility(View.VISIBLE);
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
@@ -173,12 +174,12 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                 case "discount_amount":
                 case "giftcard_amount":
                     this.tvText.setTextSize(2, 12.0f);
-                    this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.positive_message_bg_color));
+                    this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.positive_message_bg_color));
                     this.tvText.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontUtil.getTypeface(10, this.tvAmount.getContext()));
                     this.tvAmount.setText(String.format(this.tvAmount.getContext().getString(R.string.minus_rupee_text), this.formattedValue));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.green_1));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.green_1));
                     this.separator.setVisibility(View.GONE);
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
@@ -193,10 +194,10 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
                     TextView textView4 = this.tvText;
-                    textView4.setTextColor(androidx.core.app.i.b(textView4.getContext(), R.color.text_primary));
+                    textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     break;
                 // Label and amount are hidden here too, with the 14sp black font 9 style left on
                 // the views.
@@ -207,12 +208,12 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     this.tvText.setTextSize(2, 14.0f);
                     this.tvText.setTypeface(FontUtil.getTypeface(9, this.tvText.getContext()));
                     TextView textView7 = this.tvText;
-                    textView7.setTextColor(androidx.core.app.i.b(textView7.getContext(), R.color.black));
+                    textView7.setTextColor(ContextCompat.getColor(textView7.getContext(), R.color.black));
                     TextView textView3 = this.tvAmount;
                     textView3.setTypeface(FontUtil.getTypeface(9, textView3.getContext()));
                     this.tvAmount.setTextSize(2, 14.0f);
                     TextView textView8 = this.tvAmount;
-                    textView8.setTextColor(androidx.core.app.i.b(textView8.getContext(), R.color.black));
+                    textView8.setTextColor(ContextCompat.getColor(textView8.getContext(), R.color.black));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
                 case "sub_total":
@@ -220,11 +221,11 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                     this.tvText.setTextSize(2, 16.0f);
                     this.tvText.setTypeface(FontUtil.getTypeface(9, this.tvText.getContext()));
                     TextView textView9 = this.tvText;
-                    textView9.setTextColor(androidx.core.app.i.b(textView9.getContext(), R.color.text_primary));
+                    textView9.setTextColor(ContextCompat.getColor(textView9.getContext(), R.color.text_primary));
                     this.tvAmount.setTypeface(FontUtil.getTypeface(9, this.tvAmount.getContext()));
                     this.tvAmount.setTextSize(2, 16.0f);
                     TextView textView10 = this.tvAmount;
-                    textView10.setTextColor(androidx.core.app.i.b(textView10.getContext(), R.color.text_primary));
+                    textView10.setTextColor(ContextCompat.getColor(textView10.getContext(), R.color.text_primary));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
                 // Any other tag gets the plain 12sp font 10 style, with the separator, tax note
@@ -232,10 +233,10 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BaseViewHolder i
                 default:
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
-                    this.tvText.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvText.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontUtil.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     this.separator.setVisibility(View.GONE);
                     this.tvTextDetails.setVisibility(View.GONE);

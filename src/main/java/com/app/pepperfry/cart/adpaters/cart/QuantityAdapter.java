@@ -10,6 +10,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ItemAllBankBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Spinner adapter for quantities 1..N. Items are made from the position, not stored in the array.
@@ -90,12 +91,12 @@ public final class QuantityAdapter extends ArrayAdapter {
         if (isError) {
             Context bindingContext = root.getContext();
             
-            int colorRes = androidx.core.app.i.b(bindingContext, R.color.error_text_color);
+            int colorRes = ContextCompat.getColor(bindingContext, R.color.error_text_color);
             spinnerItem.setTextColor(colorRes);
         } else {
             Context bindingContext = root.getContext();
             
-            int colorRes = androidx.core.app.i.b(bindingContext, R.color.text_tertiary);
+            int colorRes = ContextCompat.getColor(bindingContext, R.color.text_tertiary);
             spinnerItem.setTextColor(colorRes);
         }
         
@@ -126,12 +127,12 @@ public final class QuantityAdapter extends ArrayAdapter {
         if (this.selectedPosition == position) {
             Context bindingContext = root.getContext();
             
-            int colorRes = androidx.core.app.i.b(bindingContext, R.color.background_color_secondary);
+            int colorRes = ContextCompat.getColor(bindingContext, R.color.background_color_secondary);
             dropdownItem.setBackgroundColor(colorRes);
         } else {
             Context bindingContext = root.getContext();
             
-            int colorRes = androidx.core.app.i.b(bindingContext, R.color.white);
+            int colorRes = ContextCompat.getColor(bindingContext, R.color.white);
             dropdownItem.setBackgroundColor(colorRes);
         }
         

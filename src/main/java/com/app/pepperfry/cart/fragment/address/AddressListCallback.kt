@@ -1,6 +1,5 @@
 package com.app.pepperfry.cart.fragment.address
 
-import androidx.core.app.i
 import androidx.core.content.ContextCompat
 import ch.qos.logback.core.net.ssl.d
 import com.app.pepperfry.R
@@ -36,7 +35,7 @@ class AddressListCallback(
                 // fragment is billing-only, so an empty list also enables it.
                 if (addresses.size != 1 && !fragment.isBillingOnly) {
                     fragment.binding.checkoutMoreText.checkboxLayout.bannerView.setTextColor(
-                        i.b(fragment.requireContext(), R.color.black_1)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.black_1)
                     )
                     fragment.binding.checkoutMoreText.checkboxLayout.bannerView.setButtonDrawable(
                         ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_checkbox_selector)
@@ -44,7 +43,7 @@ class AddressListCallback(
                     fragment.binding.checkoutMoreText.checkboxLayout.bannerView.isEnabled = true
                 } else {
                     fragment.binding.checkoutMoreText.checkboxLayout.bannerView.setTextColor(
-                        i.b(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.disable_text_color
                         )

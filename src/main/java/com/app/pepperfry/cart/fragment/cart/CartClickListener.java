@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
+import androidx.core.content.ContextCompat;
 
 public final class CartClickListener implements android.view.View.OnClickListener {
 
@@ -683,8 +684,8 @@ public final class CartClickListener implements android.view.View.OnClickListene
                 // Otherwise both permissions are requested together, fine location listed first.
                 Context fragmentContext = this.fragment.getContext();
                 if (fragmentContext != null) {
-                    boolean coarseGranted = androidx.core.app.i.a(fragmentContext, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                    boolean fineGranted = androidx.core.app.i.a(fragmentContext, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                    boolean coarseGranted = ContextCompat.checkSelfPermission(fragmentContext, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                    boolean fineGranted = ContextCompat.checkSelfPermission(fragmentContext, "android.permission.ACCESS_FINE_LOCATION") == 0;
                     if (coarseGranted || fineGranted) {
                         ch.qos.logback.core.net.ssl.b.O(this.fragment.getCartViewModel().getLoading());
                         androidx.browser.customtabs.i locationHelper = this.fragment.locationHelper;

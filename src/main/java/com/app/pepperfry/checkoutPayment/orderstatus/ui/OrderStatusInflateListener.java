@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the inflated order status layout: kind 0 is the payment pending layout, any other kind the order success layout.
@@ -252,7 +253,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                             // Only "More Details" gets a color, an underline and
                                                             // a click action. The four lines above carry the
                                                             // bullet alone.
-                                                            spanBuilder2.addForegroundColor(androidx.core.app.i.b(context, R.color.white));
+                                                            spanBuilder2.addForegroundColor(ContextCompat.getColor(context, R.color.white));
                                                             spanBuilder2.addUnderline();
                                                             // This action is built with 0, while the "Get in
                                                             // Touch" action below uses NeedHelpAction with 1.
@@ -303,7 +304,7 @@ public final class OrderStatusInflateListener implements ViewStub.OnInflateListe
                                                             spannedTextBuilder2.appendPlain("Have a Query?");
                                                             spannedTextBuilder2.appendPlain(" ");
                                                             SpanBuilder spanBuilder3 = new SpanBuilder();
-                                                            spanBuilder3.addForegroundColor(androidx.core.app.i.b(context, R.color.colorAccentNew));
+                                                            spanBuilder3.addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew));
                                                             Typeface typeface = FontUtil.getCustomFont(8 , context);
                                                             io.ktor.client.utils.b.h(typeface , "getCustomFont(context, FontUtil.MANROPE_MEDIUM)");
                                                             spanBuilder3.addTypeface(typeface);

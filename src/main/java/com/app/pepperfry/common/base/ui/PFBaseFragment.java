@@ -43,6 +43,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.k;
 
 import io.reactivex.schedulers.Schedulers;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base for app screens. The host must be an AppCompatActivity, and activityCallback is set only
@@ -338,12 +339,12 @@ public abstract class PFBaseFragment extends Fragment implements MvpLifecycle {
       Snackbar snackBar = Snackbar.g(getActivity().getWindow().getDecorView().findViewById(android.R.id.content),
           message, Snackbar.LENGTH_LONG);
       snackBar.h(null, null);
-      int primaryColor = androidx.core.app.i.b(getActivity(), R.color.colorPrimary_end);
+      int primaryColor = ContextCompat.getColor(getActivity(), R.color.colorPrimary_end);
       final k view = snackBar.c;
       ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(primaryColor);
       ((TextView) view.findViewById(R.id.snackbar_text)).setTypeface(FontUtil.getTypeface(10, getContext()));
       ((Button) view.findViewById(R.id.snackbar_action)).setTypeface(FontUtil.getTypeface(10, getContext()));
-      view.setBackgroundColor(androidx.core.app.i.b(getActivity(), R.color.snack_bar_color));
+      view.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.snack_bar_color));
       snackBar.i();
     }
   }

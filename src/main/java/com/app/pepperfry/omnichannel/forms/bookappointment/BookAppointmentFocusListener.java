@@ -3,7 +3,7 @@ package com.app.pepperfry.omnichannel.forms.bookappointment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -99,7 +99,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
         // and secondary_text_color otherwise.
         view.getBackground().setColorFilter(
             com.facebook.imagepipeline.nativecode.c.f(
-                i.b(
+                ContextCompat.getColor(
                     view.getContext(),
                     z ? R.color.colorPrimary_end : R.color.secondary_text_color),
                 androidx.core.graphics.b.SRC_ATOP));

@@ -14,7 +14,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ch.qos.logback.core.net.ssl.a_2
@@ -221,7 +221,7 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
         // mobile verbatim, because an index of -1 makes setSpan throw.
         context?.let { context->
             spannableStringBuilder.setSpan(
-                ForegroundColorSpan(i.b(context, R.color.colorPrimary_end)),
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary_end)),
                 header.indexOf(mobile?:""),
                 header.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -362,7 +362,7 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
         smsReceiver?.otpListener = this
         val filter = IntentFilter()
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        context?.let { i.g(it, smsReceiver, filter) }
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, filter, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     /**
@@ -390,7 +390,7 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
 
     fun showOtpError(msg: String?) {
         requireView().findViewById<PfTextView>(R.id.tvOTPError).setBackgroundColor(
-            i.b(requireView().findViewById<PfTextView>(R.id.tvOTPError).context, R.color.background_unservicable_color))
+            ContextCompat.getColor(requireView().findViewById<PfTextView>(R.id.tvOTPError).context, R.color.background_unservicable_color))
         requireView().findViewById<PfTextView>(R.id.tvOTPError)
             .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning, 0, 0, 0)
         d.m0(requireView().findViewById<PfTextView>(R.id.tvOTPError), R.color.black)
@@ -403,7 +403,7 @@ class MobileVerificationFragment : KBaseFragment(), OtpListener{
 
     fun showOtpSuccess(msg: String?) {
         requireView().findViewById<PfTextView>(R.id.tvOTPError).setBackgroundColor(
-            i.b(requireView().findViewById<PfTextView>(R.id.tvOTPError).context, R.color.green))
+            ContextCompat.getColor(requireView().findViewById<PfTextView>(R.id.tvOTPError).context, R.color.green))
         d.m0(requireView().findViewById<PfTextView>(R.id.tvOTPError), R.color.black)
         requireView().findViewById<PfTextView>(R.id.tvOTPError).setCustomTypeface(9)
         requireView().findViewById<PfTextView>(R.id.tvOTPError).setText(

@@ -8,6 +8,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.kbase.KBaseFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resend link in the OTP text. enabled decides whether a click sends a new OTP request and which
@@ -51,9 +52,9 @@ public final class ResendClickableSpan extends ClickableSpan {
     // tvResend view. Otherwise the color set by super stays.
     if (fragment.isAdded()) {
       if (enabled) {
-        ds.setColor(androidx.core.app.i.b(((PfTextView) fragment.findCachedView(ViewIds.tvResend)).getContext(), R.color.colorPrimary_end));
+        ds.setColor(ContextCompat.getColor(((PfTextView) fragment.findCachedView(ViewIds.tvResend)).getContext(), R.color.colorPrimary_end));
       } else {
-        ds.setColor(androidx.core.app.i.b(((PfTextView) fragment.findCachedView(ViewIds.tvResend)).getContext(), R.color.text_color_secondary));
+        ds.setColor(ContextCompat.getColor(((PfTextView) fragment.findCachedView(ViewIds.tvResend)).getContext(), R.color.text_color_secondary));
       } 
     }
   }

@@ -3,7 +3,7 @@ package com.app.pepperfry.trackyourorder.milestone.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.q0;
@@ -42,9 +42,9 @@ public final class MilestoneStatusAdapter extends q0 {
         // Only the first row takes colorPrimary_end and every other row takes bg_stroke_color.
         // Both colors are resolved through the item view's context on each bind.
         if (holder.getBindingAdapterPosition() == 0) {
-            ((PfTextView) view.findViewById(ViewIds.tvMilestoneStatus)).setTextColor(i.b(view.getContext(), R.color.colorPrimary_end));
+            ((PfTextView) view.findViewById(ViewIds.tvMilestoneStatus)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimary_end));
         } else {
-            ((PfTextView) view.findViewById(ViewIds.tvMilestoneStatus)).setTextColor(i.b(view.getContext(), R.color.bg_stroke_color));
+            ((PfTextView) view.findViewById(ViewIds.tvMilestoneStatus)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.bg_stroke_color));
         }
         // Dates are bound only when present, and each bind builds a fresh nested adapter for that
         // row.

@@ -19,6 +19,7 @@ import com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountBottomSheetFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.core.content.ContextCompat
 
 // Bound method references of the account screens; kind selects the referenced method.
 class EditAccountReferenceHandler(receiver: Any?, val kind: Int) : FunctionReferenceImpl(
@@ -131,7 +132,7 @@ class EditAccountReferenceHandler(receiver: Any?, val kind: Int) : FunctionRefer
                             // the row's own context.
                             val context = (fragment.findCachedViewById(llMobile) as LinearLayout).context
                             view.backgroundTintList =
-                                ColorStateList.valueOf(androidx.core.app.i.b(context, R.color.gray_2))
+                                ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_2))
                             fragment.updateSaveButton()
                         }
                     }

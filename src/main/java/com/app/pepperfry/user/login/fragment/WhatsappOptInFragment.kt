@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.Task
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.g0
 import kotlin.reflect.p
+import androidx.core.content.ContextCompat
 
 /**
  * Collects a mobile number, requests an OTP for "whatsapp_subscription", and verifies it
@@ -184,7 +185,7 @@ class WhatsappOptInFragment : KBaseFragment(), View.OnClickListener, OtpListener
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        context?.let { androidx.core.app.i.g(it, smsReceiver, intentFilter) }
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     private fun unregisterSmsReceiver() {

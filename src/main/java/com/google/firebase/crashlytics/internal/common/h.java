@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.login.q;
 import com.google.android.gms.tasks.Continuation;
@@ -114,7 +114,7 @@ public final class h implements Continuation, SuccessContinuation, com.google.an
             otpHandler.c = new androidx.appcompat.app.i0(otpHandler);
             IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             androidx.appcompat.app.i0 receiver = (androidx.appcompat.app.i0) otpHandler.c;
-            i.g(otpHandler.a, receiver, intentFilter);
+            ContextCompat.registerReceiver(otpHandler.a, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         }
     }
 

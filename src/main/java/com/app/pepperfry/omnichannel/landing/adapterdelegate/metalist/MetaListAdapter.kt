@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.net.ssl.a_2
@@ -177,7 +177,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
 
                                 d.C(findViewById<LinearLayout>(ViewIds.llClientTestimonial))
                                 findViewById<PfTextView>(ViewIds.tvSubHeading).text = data.subHeader
-                                findViewById<PfTextView>(ViewIds.tvSubHeading).setTextColor(i.b(context,         R.color.text_color_primary))
+                                findViewById<PfTextView>(ViewIds.tvSubHeading).setTextColor(ContextCompat.getColor(context,         R.color.text_color_primary))
 
                                 // A special price of "0" puts the retail price in the special
                                 // price slot instead of showing both. Prices get a rupee prefix,

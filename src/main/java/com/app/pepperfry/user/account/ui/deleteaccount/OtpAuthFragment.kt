@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.g0
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
@@ -211,8 +211,8 @@ class OtpAuthFragment : KBaseFragment() {
      * null, which clears the tint on all six boxes.
      */
     fun setBoxTint(isError: Boolean) {
-        val boxColor = if (isError) context?.let { i.b(it, R.color.colorAccentNew) }
-        else i.b(binding.inputBox.edtOne.context, R.color.color_e0e0e0)
+        val boxColor = if (isError) context?.let { ContextCompat.getColor(it, R.color.colorAccentNew) }
+        else ContextCompat.getColor(binding.inputBox.edtOne.context, R.color.color_e0e0e0)
         val tint = boxColor?.let { ColorStateList.valueOf(it) }
         binding.inputBox.edtOne.backgroundTintList = tint
         binding.inputBox.edtTwo.backgroundTintList = tint

@@ -4,7 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.b
 import ch.qos.logback.core.net.ssl.d
@@ -232,7 +232,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<FragmentOtpValida
         val filter = IntentFilter()
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         context?.let {
-            i.g(it, smsReceiver, filter)
+            ContextCompat.registerReceiver(it, smsReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 
