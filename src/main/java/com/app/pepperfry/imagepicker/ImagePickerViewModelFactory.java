@@ -21,7 +21,7 @@ public final class ImagePickerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, cls, extras);
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MainViewModelFactory
 
   @Override
   public final ViewModel create(Class cls, CreationExtras extras) {
-    return androidx.lifecycle.g.b(this, cls, extras);
+    return ViewModelProvider.Factory.super.create(cls, extras);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class MyOrdersViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(final Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

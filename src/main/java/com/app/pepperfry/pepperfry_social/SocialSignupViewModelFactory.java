@@ -2,7 +2,6 @@ package com.app.pepperfry.pepperfry_social;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -21,7 +20,7 @@ public final class SocialSignupViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

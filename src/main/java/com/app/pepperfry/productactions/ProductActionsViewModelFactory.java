@@ -2,7 +2,6 @@ package com.app.pepperfry.productactions;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -34,8 +33,8 @@ public final class ProductActionsViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class kClass, CreationExtras creationExtras) {
-        // The extras-aware overload hands off to g.b with this factory and does not build the
+        // The extras-aware overload hands off to the Factory's default create and does not build the
         // ViewModel itself.
-        return g.b(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

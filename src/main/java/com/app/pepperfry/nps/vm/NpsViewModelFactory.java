@@ -2,7 +2,6 @@ package com.app.pepperfry.nps.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -23,7 +22,7 @@ public final class NpsViewModelFactory implements ViewModelProvider.Factory {
 
   @Override // androidx.lifecycle.ViewModelProvider.Factory
   public final ViewModel create(Class cls, CreationExtras creationExtras) {
-    return g.b(this, cls, creationExtras);
+    return ViewModelProvider.Factory.super.create(cls, creationExtras);
   }
 
   /**

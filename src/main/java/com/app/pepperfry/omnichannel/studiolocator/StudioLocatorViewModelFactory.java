@@ -22,7 +22,7 @@ public final class StudioLocatorViewModelFactory implements ViewModelProvider.Fa
 
   @Override
   public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-    return (T) androidx.lifecycle.g.b(this, modelClass, extras);
+    return ViewModelProvider.Factory.super.create(modelClass, extras);
   }
 
   @Override

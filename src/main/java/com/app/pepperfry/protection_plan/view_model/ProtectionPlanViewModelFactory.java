@@ -3,7 +3,6 @@ package com.app.pepperfry.protection_plan.view_model;
 import androidx.appcompat.app.x;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -32,7 +31,7 @@ public final class ProtectionPlanViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class kClass, CreationExtras creationExtras) {
-        // The extras-aware overload hands off to g.b with this factory.
-        return g.b(this, kClass, creationExtras);
+        // The extras-aware overload hands off to the Factory's default create.
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

@@ -2,7 +2,6 @@ package com.app.pepperfry.cart.viewmodels.address;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.cart.repository.address.AddressRepository;
@@ -27,8 +26,8 @@ public final class AddressViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        // The extras overload is passed to g.b together with this factory.
-        return g.b(this, cls, creationExtras);
+        // The extras overload is passed to the Factory's default create.
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CartViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, cls, extras);
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -2,7 +2,6 @@ package com.app.pepperfry.cart.viewmodels.coupon;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.cart.repository.coupon.CouponRepository;
@@ -30,7 +29,7 @@ public final class CouponViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        // The overload that takes CreationExtras is passed on to g.b together with this factory.
-        return g.b(this, cls, creationExtras);
+        // The overload that takes CreationExtras is passed on to the Factory's default create.
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -2,7 +2,6 @@ package com.app.pepperfry.checkoutPayment.orderstatus.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusInteractionImpl;
@@ -26,7 +25,7 @@ public final class CheckoutStatusViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override

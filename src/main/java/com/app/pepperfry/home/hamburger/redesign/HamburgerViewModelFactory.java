@@ -19,7 +19,7 @@ public final class HamburgerViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     /**

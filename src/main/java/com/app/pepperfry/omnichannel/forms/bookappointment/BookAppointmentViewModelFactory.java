@@ -2,7 +2,6 @@ package com.app.pepperfry.omnichannel.forms.bookappointment;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -24,7 +23,7 @@ public final class BookAppointmentViewModelFactory implements ViewModelProvider.
 
   @Override // androidx.lifecycle.ViewModelProvider.Factory
   public final ViewModel create(Class cls, CreationExtras creationExtras) {
-    return g.b(this, cls, creationExtras);
+    return ViewModelProvider.Factory.super.create(cls, creationExtras);
   }
 
   /**

@@ -2,7 +2,6 @@ package com.app.pepperfry.omnichannel.forms.getlocation;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -26,7 +25,7 @@ public final class GetLocationViewModelFactory implements ViewModelProvider.Fact
   
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    return g.b(this, modelClass, extras);
+    return ViewModelProvider.Factory.super.create(modelClass, extras);
   }
 
   @Override

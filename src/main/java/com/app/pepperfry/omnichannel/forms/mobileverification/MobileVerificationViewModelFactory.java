@@ -22,7 +22,7 @@ public final class MobileVerificationViewModelFactory implements ViewModelProvid
   
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    return androidx.lifecycle.g.b(this, modelClass,extras);
+    return ViewModelProvider.Factory.super.create(modelClass,extras);
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class PlaceSuggestViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
