@@ -323,7 +323,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
 
         context?.let {
             val decoration = x(it)
-            val drawable = androidx.core.content.a_2.b(it, R.drawable.divider_rd)
+            val drawable = ContextCompat.getDrawable(it, R.drawable.divider_rd)
             // With no drawable, the decoration keeps its own default divider.
             if (drawable != null) {
                 decoration.a = drawable

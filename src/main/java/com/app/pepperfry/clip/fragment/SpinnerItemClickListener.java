@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * One item-click listener shared by several screens. type picks how target is cast: 0 is the
@@ -57,7 +58,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     BottomSheetFeedbackFragment fragment = (BottomSheetFeedbackFragment) target;
                     io.ktor.client.utils.b.i(fragment, "this$0");
                     Context context = fragment.requireContext();
-                    Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
                     ClipFeedbackBinding binding1 = fragment.binding;
                     // A null binding ends the click with an exception rather than skipping the
                     // view update.
@@ -95,7 +96,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     ItemCancellationDialogRd dialog = (ItemCancellationDialogRd) target;
                     io.ktor.client.utils.b.i(dialog, "this$0");
                     Context context = dialog.requireContext();
-                    Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
                     int msCancelReason = ViewIds.msCancelReason;
                     ((MaterialSpinner) dialog.requireView().findViewById(msCancelReason))
                             .setBackgroundResource(R.drawable.border_color_grey);

@@ -51,7 +51,7 @@ public final class GiftCardFormObserver implements Observer {
                     PfTextView deliveryDateView = (PfTextView) giftCardFormFragment.findCachedViewById(deliveryInfoId);
                     b.h(deliveryDateView, "tvDeliveryInfo");
                     ch.qos.logback.core.net.ssl.d.G(deliveryDateView, pinCodeResponseModel.getNewDeliveryDate());
-                    ((ImageView) giftCardFormFragment.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment.requireContext(), R.drawable.correct_green_icon));
+                    ((ImageView) giftCardFormFragment.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(ContextCompat.getDrawable(giftCardFormFragment.requireContext(), R.drawable.correct_green_icon));
                     ((PfEditText) giftCardFormFragment.findCachedViewById(ViewIds.etFirstName)).requestFocus();
                 } else {
                     // A non-serviceable result shows the no-delivery message with the pincode
@@ -63,7 +63,7 @@ public final class GiftCardFormObserver implements Observer {
                     PfEditText pincodeText = (PfEditText) giftCardFormFragment.findCachedViewById(ViewIds.etPincode);
                     b.h(pincodeText, "etPincode");
                     deliveryInfoView.setText(giftCardFormFragment.getString(R.string.gift_card_no_delivery, ch.qos.logback.core.net.ssl.d.z(pincodeText)));
-                    ((ImageView) giftCardFormFragment.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment.requireContext(), R.drawable.ic_invalid_pincode));
+                    ((ImageView) giftCardFormFragment.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(ContextCompat.getDrawable(giftCardFormFragment.requireContext(), R.drawable.ic_invalid_pincode));
                 }
                 return;
             default:

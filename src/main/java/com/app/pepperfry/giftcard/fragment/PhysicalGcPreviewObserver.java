@@ -24,6 +24,7 @@ import java.util.List;
 import io.ktor.client.utils.b;
 
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observer for the physical gift card preview. Kind 0 expects a PreviewModel and renders the
@@ -52,7 +53,7 @@ public final class PhysicalGcPreviewObserver implements Observer {
                 int deliveryInfoIconId = ViewIds.ivDeliveryInfo;
                 ImageView imageView = (ImageView) physicalGcPreviewFragment.findCachedViewById(deliveryInfoIconId);
                 Context context = ((ImageView) physicalGcPreviewFragment.findCachedViewById(deliveryInfoIconId)).getContext();
-                imageView.setImageDrawable(androidx.core.content.a_2.b(context, R.drawable.correct_green_icon));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.correct_green_icon));
                 PfTextView pfTextView = (PfTextView) physicalGcPreviewFragment.findCachedViewById(ViewIds.tvDeliveryInfo);
                 b.h(pfTextView, "tvDeliveryInfo");
                 // The delivery window and amount come from the fragment's formModel, not from the

@@ -20,6 +20,7 @@ import java.util.List;
 
 import ch.qos.logback.core.net.ssl.d;
 import io.ktor.client.utils.b;
+import androidx.core.content.ContextCompat;
 
 /**
  * Selection listener shared by two screens. Action 0 expects an InitiateReturnFragmentRd with an
@@ -51,7 +52,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 b.i(initiateReturnFragmentRd, "this$0");
                 b.i(arrayList, "$returnReasonData");
                 Context context = initiateReturnFragmentRd.requireContext();
-                Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
                 int spinnerReturnReason = ViewIds.spinner_return_reason;
                 ((MaterialSpinner) initiateReturnFragmentRd.findCachedView(spinnerReturnReason)).setBackgroundResource(R.drawable.border_color_grey);
                 ((MaterialSpinner) initiateReturnFragmentRd.findCachedView(spinnerReturnReason))

@@ -24,6 +24,7 @@ import io.ktor.client.utils.b;
 import kotlin.text.StringsKt;
 
 import ch.qos.logback.core.net.ssl.d;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds OrderItemModel rows. The labels and orderStatus are shared by every row and read at bind
@@ -85,7 +86,7 @@ public final class OrderItemAdapter extends ListAdapter {
         SpannedTextBuilder spannedTextBuilder = new SpannedTextBuilder();
         SpanBuilder spanBuilder = new SpanBuilder();
         Context context2 = view2.getContext();
-        SpanBuilder.addDrawable(spanBuilder, androidx.core.content.a_2.b(context2, R.drawable.ic_gstin_tick));
+        SpanBuilder.addDrawable(spanBuilder, ContextCompat.getDrawable(context2, R.drawable.ic_gstin_tick));
         spannedTextBuilder.appendBuilder(spanBuilder);
         Context context3 = view2.getContext();
         spannedTextBuilder.appendPlain(" " + context3.getString(R.string.gstin_tag));

@@ -9,6 +9,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.MaterialSpinnerGrayArrow;
 import com.app.pepperfry.common.view.widgets.PfTextView;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves three spinners. viewId 0 means followers, 1 means gender, and any
@@ -34,7 +35,7 @@ public final class SocialSpinnerClickListener implements AdapterView.OnItemClick
                 Context context = fragment.requireContext();
                 // The arrow drawable is resolved on each click. requireContext throws if the
                 // fragment is no longer attached.
-                Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_gray);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_gray);
                 int spinnerNumOfFollowers = ViewIds.spinnerNumOfFollowers;
                 ((MaterialSpinnerGrayArrow) fragment.findCachedViewById(spinnerNumOfFollowers))
                         .setBackgroundResource(R.drawable.border_color_grey_2dp_radious);
@@ -53,7 +54,7 @@ public final class SocialSpinnerClickListener implements AdapterView.OnItemClick
             }
             case 1: {
                 Context context = fragment.requireContext();
-                Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_gray);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_gray);
                 int spinnerGender = ViewIds.spinnerGender;
                 ((MaterialSpinnerGrayArrow) fragment.findCachedViewById(spinnerGender))
                         .setBackgroundResource(R.drawable.border_color_grey_2dp_radious);
@@ -72,7 +73,7 @@ public final class SocialSpinnerClickListener implements AdapterView.OnItemClick
             // this default.
             default: {
                 Context context = fragment.requireContext();
-                Drawable drawable = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_gray);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_gray);
                 int spinnerCategory = ViewIds.spinnerCategory;
                 ((MaterialSpinnerGrayArrow) fragment.findCachedViewById(spinnerCategory))
                         .setBackgroundResource(R.drawable.border_color_grey_2dp_radious);

@@ -156,7 +156,7 @@ public final class TrackYourOrderViewModel extends ProductActionsViewModel {
             io.ktor.client.utils.b.B("context");
             throw null;
         }
-        return androidx.core.content.a_2.b(ctx, drawableRes);
+        return ContextCompat.getDrawable(ctx, drawableRes);
     }
 
     public final int getFirstMilestoneColor() {

@@ -316,7 +316,7 @@ object AppUtils {
     }
 
     fun getDrawableCompat(resId: Int, context: Context): Drawable? {
-        return androidx.core.content.a_2.b(context, resId)
+        return ContextCompat.getDrawable(context, resId)
     }
 
     fun setTextOrHide(view: TextView, str: String?) {
@@ -574,7 +574,7 @@ object AppUtils {
     }
 
     fun setBackgroundDrawableRes(view: View, i: Int) {
-        view.background = androidx.core.content.a_2.b(view.context, i)
+        view.background = ContextCompat.getDrawable(view.context, i)
     }
 
     fun setBackgroundOverlay(activity: ViewGroup, flag: Int) {
