@@ -33,9 +33,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
 
     @Override public String getName() { return name; }
 
-    /** addOp. */
-    public void b(j1 op) { ops.add(op); }
-
     /** doAddOp(containerViewId, fragment, tag, cmd). */
     public void d(int containerViewId, Fragment fragment, String tag, int cmd) {
         if (tag != null) {
@@ -70,8 +67,10 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
     /** commitInternal(allowStateLoss). */
     public int i(boolean allowStateLoss) { return manager.enqueue(this, false); }
 
-    /** detach: the bottom bar detaches the tab it leaves and attaches (op 7) the one it opens, so a tab's screen is made again on each visit. */
-    @Override public void j(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); }
+    /** The bottom bar detaches the tab it leaves and attaches the one it opens, so a tab's screen is made again on each visit. */
+    @Override public FragmentTransaction detach(Fragment fragment) { ops.add(new Op(OP_DETACH, fragment)); return this; }
+
+    @Override public FragmentTransaction attach(Fragment fragment) { ops.add(new Op(OP_ATTACH, fragment)); return this; }
 
     /** remove. */
     public void n(Fragment fragment) { ops.add(new Op(OP_REMOVE, fragment)); }

@@ -139,7 +139,7 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
 
     public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
-            mChildFragmentManager = new y0(this);
+            mChildFragmentManager = new FragmentManagerImpl(this);
             // made after this fragment was created (a sheet shown from a resumed screen): it starts
             // at this fragment's state, as the platform's child manager would be
             if (mState >= CREATED) mChildFragmentManager.state = mState;

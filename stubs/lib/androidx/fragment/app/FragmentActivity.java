@@ -8,13 +8,13 @@ import java.util.Map;
 
 /** Hosts a FragmentManager and moves it with the activity's own lifecycle. */
 public class FragmentActivity extends z {
-    private final y0 fragments = new y0(this);
+    private final FragmentManager fragments = new FragmentManagerImpl(this);
     private final Map<Integer, Object[]> fragmentRequests = new HashMap<>();
     private int nextRequest = 0xC000;
 
     public FragmentActivity() { }
 
-    public y0 getSupportFragmentManager() { return fragments; }
+    public FragmentManager getSupportFragmentManager() { return fragments; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,10 +8,12 @@ public abstract class FragmentTransaction {
     public static final int TRANSIT_FRAGMENT_CLOSE = 8194;
     public static final int TRANSIT_FRAGMENT_FADE = 4099;
 
-    /** Shrunk names: n = remove, j = detach. */
+    /** Shrunk name: n = remove. */
     public void n(Fragment fragment) { remove(fragment); }
 
-    public abstract void j(Fragment fragment);
+    public abstract FragmentTransaction detach(Fragment fragment);
+
+    public abstract FragmentTransaction attach(Fragment fragment);
 
     public abstract FragmentTransaction add(Fragment fragment, String tag);
 

@@ -1288,7 +1288,7 @@ open class MainActivity :
 					transaction.n(
 						existingFragment
 					)
-					transaction.j(
+					transaction.detach(
 						existingFragment
 					)
 					// commitNow finishes the transaction for this tab's existing fragment before

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager.widget.a_2;
@@ -30,7 +30,7 @@ public class ArItemView extends FrameLayout implements ArPageView {
     public boolean pagerInitialized;
     public boolean hasArItems;
     public a_2 pagerAdapter;
-    public y0 fragmentManager;
+    public FragmentManager fragmentManager;
     public SelectionPagesDetailView selectionViewListener;
     private final ViewPager pager;
     private final ProgressBar progress;
@@ -49,7 +49,7 @@ public class ArItemView extends FrameLayout implements ArPageView {
         presenter = new ArCardPresenter(this);
     }
 
-    public void setFragmentManager(y0 fragmentManager) { this.fragmentManager = fragmentManager; }
+    public void setFragmentManager(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
 
     public void setSelectionViewListener(SelectionPagesDetailView listener) { this.selectionViewListener = listener; }
 

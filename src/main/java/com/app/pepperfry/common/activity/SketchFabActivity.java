@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
@@ -26,7 +26,7 @@ public class SketchFabActivity extends AppCompatActivity {
 
         // shows the 3D view url in a web view fragment inside the container
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a_2 a2 = new a_2(fragmentManager);
+        FragmentTransaction a2 = fragmentManager.beginTransaction();
         Bundle b = new Bundle();
         b.putString("webview_title", getString(R.string.title_3d_view));
         b.putString("LOAD_URL", url);
@@ -36,8 +36,8 @@ public class SketchFabActivity extends AppCompatActivity {
 
         // The fragment goes into R.id.container, so activity_sketch_fab must contain a view with
         // that id.
-        a2.d(R.id.container, webViewFragment, null, 1);
-        a2.h();
+        a2.add(R.id.container, webViewFragment, null);
+        a2.commit();
 
     }
 }

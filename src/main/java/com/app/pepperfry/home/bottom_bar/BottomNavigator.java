@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.q;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.j1;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import ch.qos.logback.core.net.ssl.g;
 
@@ -47,7 +47,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
     public int currentTab = -1;
     public int tabIndex = -1;
 
-    public y0 fragmentManager;
+    public FragmentManager fragmentManager;
 
 
     public BottomNavigator(Context context, AttributeSet attrs) {
@@ -161,10 +161,10 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             ChildFragmentContainer fragment = tabs.get(v.getId()).fragment;
             fragmentTag = fragmentTag(fragment, v.getId());
             if (fragmentManager != null) {
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                fragmentTransaction.f(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
-                fragmentTransaction.d(fragmentContainerId, fragment, fragmentTag, 1);
-                fragmentTransaction.h();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+                fragmentTransaction.add(fragmentContainerId, fragment, fragmentTag);
+                fragmentTransaction.commit();
             }
         }
         if (host != null) {
@@ -184,13 +184,13 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         if (b) {
             if (fragmentManager != null) {
                 try {
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     ChildFragmentContainer prevFragment = tabs.get(previousTab).fragment;
-                    fragmentTransaction.j(prevFragment);
+                    fragmentTransaction.detach(prevFragment);
                     ChildFragmentContainer fragment2 = tabs.get(currentTab).fragment;
-                    fragmentTransaction.b(new j1(fragment2, 7));
-                    fragmentTransaction.f(R.anim.screen_fade_in, R.anim.screen_fade_out, R.anim.screen_fade_in, R.anim.screen_fade_out);
-                    fragmentTransaction.h();
+                    fragmentTransaction.attach(fragment2);
+                    fragmentTransaction.setCustomAnimations(R.anim.screen_fade_in, R.anim.screen_fade_out, R.anim.screen_fade_in, R.anim.screen_fade_out);
+                    fragmentTransaction.commit();
                 } catch (Exception ignored) {
 
                 }

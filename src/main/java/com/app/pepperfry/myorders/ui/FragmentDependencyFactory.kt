@@ -93,7 +93,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 val frag = target as UserAuthenticationBottomSheetFragment
                 // The child fragment manager keeps the switched fragments nested inside the bottom
                 // sheet.
-                AuthFragmentSwitcher(frag.getChildFragmentManager() as androidx.fragment.app.y0)
+                AuthFragmentSwitcher(frag.getChildFragmentManager())
             }
             27 -> {
                 val frag = target as OtpValidationFragmentV2

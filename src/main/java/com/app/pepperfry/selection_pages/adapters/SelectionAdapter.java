@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.q;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.o1;
 
@@ -31,13 +31,13 @@ import java.util.List;
 public final class SelectionAdapter extends BaseListAdapter {
     public ArrayList arItems;
     public final q activity;
-    public final y0 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final LayoutInflater inflater;
     public final boolean isSelectionMode;
     public final SelectionPagesDetailView selectionViewListener;
     public final SelectionPagesListView selectionListener;
 
-    public SelectionAdapter(y0 fragmentManager, q activity, SelectionPagesDetailView selectionPagesDetailView, boolean isSelectionMode, SelectionPagesListView selectionPagesListView) {
+    public SelectionAdapter(FragmentManager fragmentManager, q activity, SelectionPagesDetailView selectionPagesDetailView, boolean isSelectionMode, SelectionPagesListView selectionPagesListView) {
         this.fragmentManager = fragmentManager;
         this.activity = activity;
         this.selectionViewListener = selectionPagesDetailView;

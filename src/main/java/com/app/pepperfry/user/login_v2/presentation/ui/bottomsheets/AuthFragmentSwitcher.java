@@ -1,7 +1,7 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.y0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.BaseUserAuthenticationFragment;
@@ -14,20 +14,20 @@ import io.ktor.client.utils.b;
  */
 public final class AuthFragmentSwitcher {
     public final int containerId;
-    public final y0 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public AuthFragmentSwitcher(y0 fragmentManager) {
+    public AuthFragmentSwitcher(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         this.containerId = R.id.fragmentContainerUserAuth;
     }
 
     /** Puts the given fragment into the user authentication container. */
     public static void showFragment(AuthFragmentSwitcher switcher, BaseUserAuthenticationFragment baseUserAuthenticationFragment) {
-        y0 fragmentManager = switcher.fragmentManager;
+        FragmentManager fragmentManager = switcher.fragmentManager;
         b.i(fragmentManager, "<this>");
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(switcher.containerId, baseUserAuthenticationFragment, null);
-        transaction.i(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(switcher.containerId, baseUserAuthenticationFragment, null);
+        transaction.commit();
     }
 
     public void showFragment(BaseUserAuthenticationFragment fragment) {

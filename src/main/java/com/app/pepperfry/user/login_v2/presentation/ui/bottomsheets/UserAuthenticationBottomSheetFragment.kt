@@ -41,7 +41,7 @@ import kotlin.jvm.internal.g0
  */
 class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthCallback,
     View.OnClickListener {
-    private val navigatorLazy = lazy { AuthFragmentSwitcher(childFragmentManager as androidx.fragment.app.y0) }
+    private val navigatorLazy = lazy { AuthFragmentSwitcher(childFragmentManager) }
     private val navigator by navigatorLazy
     @JvmField var dismissListener: DismissCallback? = null
 
