@@ -7,7 +7,7 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import androidx.activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -29,8 +29,8 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
 
     private static final class Pending {
         final ActivityResultContract<?, ?> contract;
-        final b<?> callback;
-        Pending(ActivityResultContract<?, ?> c, b<?> cb) { contract = c; callback = cb; }
+        final ActivityResultCallback<?> callback;
+        Pending(ActivityResultContract<?, ?> c, ActivityResultCallback<?> cb) { contract = c; callback = cb; }
     }
 
     public ComponentActivity() {
@@ -83,11 +83,11 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
 
     /** Starts what the contract asks for; permission requests are answered at once from the granted permissions. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <I, O> void launch(ActivityResultContract<I, O> contract, b<O> callback, I input) {
+    public <I, O> void launch(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback, I input) {
         ActivityResultContract.SynchronousResult<O> sync = contract.getSynchronousResult(this, input);
         Handler main = new Handler(Looper.getMainLooper());
         if (sync != null) {
-            main.post(() -> ((b) callback).a(sync.getValue()));
+            main.post(() -> ((ActivityResultCallback) callback).onActivityResult(sync.getValue()));
             return;
         }
         Intent intent = contract.createIntent(this, input);
@@ -100,7 +100,7 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
             Intent data = new Intent()
                     .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, perms)
                     .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grants);
-            main.post(() -> ((b) callback).a(contract.parseResult(Activity.RESULT_OK, data)));
+            main.post(() -> ((ActivityResultCallback) callback).onActivityResult(contract.parseResult(Activity.RESULT_OK, data)));
             return;
         }
         pending.put(code, new Pending(contract, callback));
@@ -113,7 +113,7 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
             }
         } catch (Exception e) {
             pending.remove(code);
-            main.post(() -> ((b) callback).a(contract.parseResult(Activity.RESULT_CANCELED, null)));
+            main.post(() -> ((ActivityResultCallback) callback).onActivityResult(contract.parseResult(Activity.RESULT_CANCELED, null)));
         }
     }
 
@@ -122,7 +122,7 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Pending p = pending.remove(requestCode);
         if (p != null) {
-            ((b) p.callback).a(p.contract.parseResult(resultCode, data));
+            ((ActivityResultCallback) p.callback).onActivityResult(p.contract.parseResult(resultCode, data));
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

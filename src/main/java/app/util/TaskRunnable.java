@@ -261,9 +261,9 @@ public final class TaskRunnable implements Runnable {
                     completeWithInnerFuture();
                     return;
                 case 13: {
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) this.first;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) this.first;
                     CheckoutBaseFragment fragment = (CheckoutBaseFragment) this.second;
-                    Intent intent = result.b;
+                    Intent intent = result.getData();
                     String payuResponse;
                     if (intent != null) {
                         payuResponse = intent.getStringExtra("payu_response");

@@ -2,6 +2,6 @@
 package androidx.activity.result;
 
 
-public abstract class ActivityResultLauncher<I> extends c<I> {
-    public void launch(I input) { a(input); }
+public abstract class ActivityResultLauncher<I> {
+    public abstract void launch(I input);
 }

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -190,10 +190,10 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
     }
 
     /** The launcher asks the activity at launch time, so fragments may register before they are attached. */
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, b<O> callback) {
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         final Fragment self = this;
         return new ActivityResultLauncher<I>() {
-            @Override public void a(I input) { self.requireActivity().launch(contract, callback, input); }
+            @Override public void launch(I input) { self.requireActivity().launch(contract, callback, input); }
         };
     }
 

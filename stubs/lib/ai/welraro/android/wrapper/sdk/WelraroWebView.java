@@ -18,9 +18,9 @@ public class WelraroWebView extends Activity {
     public ValueCallback<Uri[]> d;
     public PermissionRequest g;
     /** e opens the document picker for the page's file chooser (answers d); f_2 asks for a permission (answers g). */
-    public androidx.activity.result.c<String[]> e = new androidx.activity.result.c<String[]>() {
+    public androidx.activity.result.ActivityResultLauncher<String[]> e = new androidx.activity.result.ActivityResultLauncher<String[]>() {
         @Override
-        public void a(String[] mimeTypes) {
+        public void launch(String[] mimeTypes) {
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
                     .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*");
             if (mimeTypes != null && mimeTypes.length > 0 && mimeTypes[0] != null && !mimeTypes[0].isEmpty()) {
@@ -29,9 +29,9 @@ public class WelraroWebView extends Activity {
             startActivityForResult(intent, 1);
         }
     };
-    public androidx.activity.result.c<String> f_2 = new androidx.activity.result.c<String>() {
+    public androidx.activity.result.ActivityResultLauncher<String> f_2 = new androidx.activity.result.ActivityResultLauncher<String>() {
         @Override
-        public void a(String permission) {
+        public void launch(String permission) {
             requestPermissions(new String[]{permission}, 2);
         }
     };

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.webkit.ValueCallback;
 import android.widget.Toast;
 
-public final class e implements androidx.activity.result.b {
+public final class e implements androidx.activity.result.ActivityResultCallback {
     public final int a;
     public final WelraroWebView b_3;
 
@@ -18,7 +18,7 @@ public final class e implements androidx.activity.result.b {
      * Kind 0 takes a picked document Uri; every other kind takes a permission result Boolean.
      */
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         int kind = this.a;
         WelraroWebView view = this.b_3;
         switch (kind) {

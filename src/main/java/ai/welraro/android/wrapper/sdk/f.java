@@ -51,7 +51,7 @@ public final class f extends WebChromeClient {
                         if (Build.VERSION.SDK_INT >= 23 && coarseGranted == 0 && fineGranted == 0) {
                             ((PFWebViewFragment) target).geolocationCallback = callback;
                             ((PFWebViewFragment) target).geolocationOrigin = origin;
-                            ((PFWebViewFragment) target).locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                            ((PFWebViewFragment) target).locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                         } else {
                             // Allow, but do not retain the decision.
                             callback.invoke(origin, true, false);
@@ -124,9 +124,9 @@ public final class f extends WebChromeClient {
                             request.deny();
                             break;
                         } else {
-                            androidx.activity.result.c permissionHelper = webView.f_2;
+                            androidx.activity.result.ActivityResultLauncher permissionHelper = webView.f_2;
                             if (permissionHelper != null) {
-                                permissionHelper.a("android.permission.RECORD_AUDIO");
+                                permissionHelper.launch("android.permission.RECORD_AUDIO");
                                 break;
                             } else {
                                 io.ktor.client.utils.b.B("permissionHelper");
@@ -166,9 +166,9 @@ public final class f extends WebChromeClient {
                     // Stored so the picker result can answer the page; true tells the WebView to
                     // wait for it.
                     welraroWebView.d = filePathCallback;
-                    androidx.activity.result.c documentPicker = welraroWebView.e;
+                    androidx.activity.result.ActivityResultLauncher documentPicker = welraroWebView.e;
                     if (documentPicker != null) {
-                        documentPicker.a(fileChooserParams.getAcceptTypes());
+                        documentPicker.launch(fileChooserParams.getAcceptTypes());
                         handled = true;
                         break;
                     } else {

@@ -14,7 +14,7 @@ import java.util.Map;
  * Handles two activity results for the add-address screen. Kind 0 receives a permission-grant map,
  * and any other kind receives a result object whose code is checked.
  */
-public final class LocationPermissionCallback implements androidx.activity.result.b {
+public final class LocationPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final ProfileAddNewAddressFragment fragment;
     public final int kind;
 
@@ -23,8 +23,8 @@ public final class LocationPermissionCallback implements androidx.activity.resul
         this.fragment = profileAddNewAddressFragment;
     }
 
-    @Override // androidx.activity.result.b
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int kind = this.kind;
         ProfileAddNewAddressFragment profileAddNewAddressFragment = this.fragment;
         switch (kind) {
@@ -63,12 +63,12 @@ public final class LocationPermissionCallback implements androidx.activity.resul
                     return;
                 }
             default:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int resultIndex = 0;
                 io.ktor.client.utils.b.i(profileAddNewAddressFragment, "this$0");
                 // -1 is Activity.RESULT_OK. On success, a() is called on the fetcher rather than
                 // the d() used after a permission grant.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     ch.qos.logback.core.net.ssl.b.O(profileAddNewAddressFragment.getAddressViewModel().loadingLiveData());
                     i resultFetcher = profileAddNewAddressFragment.getLocationHelper();
                     if (resultFetcher != null) {

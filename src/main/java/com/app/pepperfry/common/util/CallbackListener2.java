@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * One class serves several callers, chosen by mode. Every path hands the incoming object unchanged
  * to callback.
  */
-public final class CallbackListener2 implements OnSuccessListener, androidx.activity.result.b {
+public final class CallbackListener2 implements OnSuccessListener, androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -21,9 +21,9 @@ public final class CallbackListener2 implements OnSuccessListener, androidx.acti
     }
 
     @Override
-    public final void a(Object obj) {
-        // Throws ClassCastException if obj is not an androidx.activity.result.a_2.
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public final void onActivityResult(Object obj) {
+        // Throws ClassCastException if obj is not an androidx.activity.result.ActivityResult.
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = LoginFragment.w;
         kotlin.jvm.functions.Function1 function = this.callback;
         io.ktor.client.utils.b.i(function, "$tmp0");

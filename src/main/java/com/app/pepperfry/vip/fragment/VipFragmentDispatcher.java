@@ -19,7 +19,7 @@ import java.util.Map;
  * One class serving several fragment callbacks; classId picks the branch, and ids without a case
  * fall to default.
  */
-public final class VipFragmentDispatcher implements SnippetCallback, androidx.activity.result.b,
+public final class VipFragmentDispatcher implements SnippetCallback, androidx.activity.result.ActivityResultCallback,
         com.google.android.material.tabs.k {
     // Selects which callback of the fragment this instance stands for
     public final int classId;
@@ -100,7 +100,7 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.classId) {
             case 1: {
                 // Keys are permission names; a missing key counts as not granted.
@@ -143,13 +143,13 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
                 return;
             }
             default: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 VipFragment vipFragment = this.fragment;
                 int index = VipFragment.DEFAULT_INDEX;
                 io.ktor.client.utils.b.i(vipFragment, "this$0");
                 // -1 is the value of Activity.RESULT_OK; any other value, including a cancel,
                 // takes the failure path.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     vipFragment.getViewModel2().fetchLocation();
                     androidx.browser.customtabs.i customTabs = vipFragment.customTabsIntent;
                     if (customTabs != null) {

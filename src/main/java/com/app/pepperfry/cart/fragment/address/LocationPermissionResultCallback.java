@@ -17,7 +17,7 @@ import java.util.Map;
  * Handles two kinds of activity result for the address form. Code 0 receives the permission map,
  * and any other code receives an activity result carrying a result code.
  */
-public final class LocationPermissionResultCallback implements androidx.activity.result.b {
+public final class LocationPermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final CheckoutAddNewAddressFragment fragment;
 
@@ -26,8 +26,8 @@ public final class LocationPermissionResultCallback implements androidx.activity
         this.fragment = checkoutAddNewAddressFragment;
     }
 
-    @Override // androidx.activity.result.b
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         CheckoutAddNewAddressFragment this$0 = this.fragment;
         switch (i) {
@@ -67,12 +67,12 @@ public final class LocationPermissionResultCallback implements androidx.activity
                 }
                 return;
             default:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 CartInteractionListener cartInteractionListener2 = CheckoutAddNewAddressFragment.interactionListener;
                 io.ktor.client.utils.b.i(this$0, "this$0");
                 // -1 is Activity.RESULT_OK. Any other code, cancellation included, takes the error
                 // path below.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     ch.qos.logback.core.net.ssl.b.O(this$0.getViewModel().getLoading());
                     i iVar3 = this$0.locationHelper;
                     if (iVar3 != null) {

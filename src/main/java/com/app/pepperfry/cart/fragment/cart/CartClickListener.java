@@ -695,7 +695,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                         }
                         return;
                     }
-                    this.fragment.locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    this.fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     return;
                 }
                 return;

@@ -140,7 +140,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
     @JvmField
     val locationPermissionLauncher =
         registerForActivityResult(
-            androidx.activity.result.contract.d()
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
         ) { _ ->
         }
 

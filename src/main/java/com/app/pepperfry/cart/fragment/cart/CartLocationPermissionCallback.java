@@ -15,7 +15,7 @@ import java.util.Map;
  * Cart-screen counterpart of the address form's location handling. Code 0 takes the permission map
  * and other codes an activity result, and failures show an inline error rather than a toast.
  */
-public final class CartLocationPermissionCallback implements androidx.activity.result.b {
+public final class CartLocationPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final CartFragment fragment;
 
@@ -24,8 +24,8 @@ public final class CartLocationPermissionCallback implements androidx.activity.r
         this.fragment = cartFragment;
     }
 
-    @Override // androidx.activity.result.b
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         CartFragment this$0 = this.fragment;
         switch (i) {
@@ -73,12 +73,12 @@ public final class CartLocationPermissionCallback implements androidx.activity.r
                 }
                 return;
             default:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i3 = CartFragment.DEFAULT_FLAG;
                 io.ktor.client.utils.b.i(this$0, "this$0");
                 // -1 is RESULT_OK. The location helper is then called if present, and no error is
                 // shown.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     ch.qos.logback.core.net.ssl.b.O(this$0.getCartViewModel().getLoadingState());
                     i iVar3 = this$0.locationHelper;
                     if (iVar3 != null) {

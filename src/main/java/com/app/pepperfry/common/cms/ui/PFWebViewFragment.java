@@ -36,7 +36,7 @@ public class PFWebViewFragment extends Fragment {
 
     /** Answers the parked location prompt with the permission result. */
     public final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.d(), (Map<String, Boolean> granted) -> {
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> granted) -> {
                 if (geolocationCallback != null) {
                     geolocationCallback.invoke(geolocationOrigin, granted != null && granted.containsValue(Boolean.TRUE), false);
                     geolocationCallback = null;
