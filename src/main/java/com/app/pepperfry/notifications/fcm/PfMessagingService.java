@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.collection.j;
-import androidx.core.app.g0;
+import androidx.core.app.NotificationCompat;
 
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
@@ -59,15 +59,15 @@ public class PfMessagingService extends FirebaseMessagingService {
             // reach this line.
             PendingIntent content = PendingIntent.getActivity(this, 100, intent, PendingIntent.FLAG_IMMUTABLE);
 
-            g0 builder = new g0(this, "pf_fcm_notification_channel");
-            builder.e(title);
-            builder.d(body);
-            builder.s.icon = com.app.pepperfry.R.drawable.ic_notification_small;
-            builder.g = content;
-            builder.c(true);
-            builder.j = 1;
-            builder.p = 1;
-            Notification notification = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "pf_fcm_notification_channel");
+            builder.setContentTitle(title);
+            builder.setContentText(body);
+            builder.setSmallIcon(com.app.pepperfry.R.drawable.ic_notification_small);
+            builder.setContentIntent(content);
+            builder.setAutoCancel(true);
+            builder.setPriority(1);
+            builder.setVisibility(1);
+            Notification notification = builder.build();
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
