@@ -370,7 +370,7 @@ object AppUtils {
         }
         val sdkInt = Build.VERSION.SDK_INT
         // Below API 23 op is always null, so only the plain permission check applies.
-        val op = if (sdkInt >= 23) androidx.core.app.l.d(permission) else null
+        val op = if (sdkInt >= 23) AppOpsManager.permissionToOp(permission) else null
         if (op == null) {
             // This permission is not an AppOp permission, so the AppOp check is skipped.
             return PackageManager.PERMISSION_GRANTED
@@ -394,22 +394,20 @@ object AppUtils {
         // The per-caller path is taken only when checking this process's own uid and package.
         if (callingUid == uid && Objects.equals(callingPackageName, packageName)) {
             if (sdkInt >= 29) {
-                val appOpsManager = androidx.core.app.m.c(context)
+                val appOpsManager = context.getSystemService(AppOpsManager::class.java)
                 // On API 29+ the second check runs only if this first one yields MODE_ALLOWED.
-                mode = androidx.core.app.m.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+                mode = appOpsManager?.checkOpNoThrow(op, Binder.getCallingUid(), packageName) ?: AppOpsManager.MODE_IGNORED
                 if (mode == AppOpsManager.MODE_ALLOWED) {
-                    mode = androidx.core.app.m.a(appOpsManager, op, uid, androidx.core.app.m.b(context))
+                    mode = appOpsManager?.checkOpNoThrow(op, uid, context.opPackageName) ?: AppOpsManager.MODE_IGNORED
                 }
             } else if (sdkInt >= 23) {
-                mode = androidx.core.app.l.c(
-                    androidx.core.app.l.a(context, AppOpsManager::class.java),
+                mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(
                     op,
                     packageName
                 )
             }
         } else if (sdkInt >= 23) {
-            mode = androidx.core.app.l.c(
-                androidx.core.app.l.a(context, AppOpsManager::class.java),
+            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(
                 op,
                 packageName
             )
