@@ -540,7 +540,7 @@ object AppUtils {
     }
 
     fun setTintedImageResource(imageView: ImageView?, resId: Int) {
-        imageView?.let { it.setImageDrawable(androidx.core.content.res.i.a(it.resources, resId, null)) }
+        imageView?.let { it.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(it.resources, resId, null)) }
     }
 
     fun loadUriImage(imageView: ShapeableImageView?, url: String?, uri: Uri?) {
