@@ -33,7 +33,7 @@ object c {
 
     /** A colour filter in the given blend mode. */
     @JvmStatic
-    fun f(color: Int, mode: androidx.core.graphics.b): ColorFilter =
+    fun f(color: Int, mode: androidx.core.graphics.BlendModeCompat): ColorFilter =
         PorterDuffColorFilter(color, PorterDuff.Mode.valueOf(mode.name))
 
     /** Closes the stream after a use block; a close failure is added to the block's failure. */

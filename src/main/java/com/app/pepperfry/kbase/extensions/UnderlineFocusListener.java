@@ -24,6 +24,6 @@ public final class UnderlineFocusListener implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean hasFocus) {
         EditText editText2 = this.editText;
         io.ktor.client.utils.b.i(editText2, "$this_focusUnderliner");
-        editText2.getBackground().setColorFilter(com.facebook.imagepipeline.nativecode.c.f(ContextCompat.getColor(editText2.getContext(), hasFocus ? this.focusedColorRes : this.unfocusedColorRes), androidx.core.graphics.b.SRC_ATOP));
+        editText2.getBackground().setColorFilter(com.facebook.imagepipeline.nativecode.c.f(ContextCompat.getColor(editText2.getContext(), hasFocus ? this.focusedColorRes : this.unfocusedColorRes), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
     }
 }

@@ -102,7 +102,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                 ContextCompat.getColor(
                     view.getContext(),
                     z ? R.color.colorPrimary_end : R.color.secondary_text_color),
-                androidx.core.graphics.b.SRC_ATOP));
+                androidx.core.graphics.BlendModeCompat.SRC_ATOP));
         return;
     }
   }
