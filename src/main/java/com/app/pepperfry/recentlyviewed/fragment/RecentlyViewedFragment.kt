@@ -167,14 +167,14 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
                 // alpha 102 (40% of 255) is used instead.
                 if (ch.qos.logback.core.net.ssl.a_2.N(keyword.background_color)) {
                     chip.chipBackgroundColor = ColorStateList.valueOf(
-                        androidx.core.graphics.e.d(
+                        androidx.core.graphics.ColorUtils.setAlphaComponent(
                             Color.parseColor(keyword.background_color),
                             (keyword.opacity * 255).toInt()
                         )
                     )
                 } else {
                     chip.chipBackgroundColor = ColorStateList.valueOf(
-                        androidx.core.graphics.e.d(Color.parseColor("#e0e0e0"), 102)
+                        androidx.core.graphics.ColorUtils.setAlphaComponent(Color.parseColor("#e0e0e0"), 102)
                     )
                 }
                 chip.setOnClickListener(KeywordChipClickListener(keyword, 0))
