@@ -556,8 +556,8 @@ object f0 {
 
             is IBinder -> putBinder(key, value)
 
-            is Size -> androidx.core.os.c.a(this, key, value)
-            is SizeF -> androidx.core.os.c.b(this, key, value)
+            is Size -> putSize(key, value)
+            is SizeF -> putSizeF(key, value)
 
             else -> {
                 // Values matching no branch throw. They are never dropped silently.
