@@ -67,13 +67,13 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
     public final boolean equals(Object obj) {
         switch (this.a_4) {
             case 5:
-                if (!(obj instanceof androidx.core.util.b)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                androidx.core.util.b pair = (androidx.core.util.b) obj;
-                // b_3 is compared with pair.a and c_2 with pair.b. Note that the two Object
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                // b_3 is compared with pair.first and c_2 with pair.second. Note that the two Object
                 // constructors assign these fields in opposite orders.
-                return (pair.a == this.b_3 || (pair.a != null && pair.a.equals(this.b_3))) && (pair.b == this.c_2 || (pair.b != null && pair.b.equals(this.c_2)));
+                return (pair.first == this.b_3 || (pair.first != null && pair.first.equals(this.b_3))) && (pair.second == this.c_2 || (pair.second != null && pair.second.equals(this.c_2)));
             default:
                 return super.equals(obj);
         }
