@@ -720,7 +720,7 @@ object AppUtils {
     @JvmStatic
     fun getButtonDrawable(compoundButton: CompoundButton): Drawable? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return androidx.core.widget.c.a(compoundButton)
+            return compoundButton.buttonDrawable
         } else if (!AppUtils.buttonDrawableFieldLoaded) {
             try {
                 AppUtils.buttonDrawableField =

@@ -1098,7 +1098,7 @@ object f0 {
     fun p(edgeEffect: EdgeEffect): Float {
         // Below API 31 this always returns 0.
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.e.b(edgeEffect)
+            return edgeEffect.distance
         }
         return 0.0f
     }
@@ -1337,9 +1337,9 @@ object f0 {
     @JvmStatic
     fun x(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.e.c(edgeEffect, deltaDistance, displacement)
+            return edgeEffect.onPullDistance(deltaDistance, displacement)
         }
-        androidx.core.widget.d.a(edgeEffect, deltaDistance, displacement)
+        edgeEffect.onPull(deltaDistance, displacement)
         return deltaDistance
     }
 
