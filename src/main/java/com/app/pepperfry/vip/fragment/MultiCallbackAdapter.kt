@@ -27,7 +27,7 @@ class MultiCallbackAdapter(
    private val second: Any,
    private val third: Any,
    private val fourth: Any,
-) : androidx.core.widget.j,
+) : NestedScrollView.OnScrollChangeListener,
     com.google.android.datatransport.runtime.scheduling.persistence.i,
     Continuation<Any, Any?>,
     com.microsoft.clarity.d.b {
@@ -51,7 +51,7 @@ class MultiCallbackAdapter(
     }
 
     // Reports which tracked sections are visible and shows the sticky header while scrolling down.
-    override fun f(view: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val fragment = first as VipFragment
         val scrollView = second as NestedScrollView
         val scrollBounds = third as Rect

@@ -3141,11 +3141,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         val point = Point()
         val scrollView = binding.nestedScrollView
         val scrollHandler = MultiCallbackAdapter(this, scrollView, rect, point)
-        scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-                scrollHandler.f(v, scrollY, oldScrollY)
-            }
-        )
+        scrollView.setOnScrollChangeListener(scrollHandler)
         // resultSubject is lateinit and must be assigned before the view is created, or this line
         // throws. Repeated identical values are dropped first. The debounce then waits for 300 ms
         // of quiet, so "a", "ab", "abc" typed within that window load only "abc".
