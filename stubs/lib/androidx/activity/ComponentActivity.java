@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Lifecycle, ViewModels and the activity-result launchers for an activity. */
-public class ComponentActivity extends j implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore store;
     private final Map<Integer, Pending> pending = new HashMap<>();
@@ -127,4 +127,18 @@ public class ComponentActivity extends j implements LifecycleOwner, ViewModelSto
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    private OnBackPressedDispatcher dispatcher;
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (dispatcher == null) dispatcher = new OnBackPressedDispatcher(this::superOnBackPressed);
+        return dispatcher;
+    }
+
+    protected void superOnBackPressed() { super.onBackPressed(); }
+
+    @Override
+    public void onBackPressed() { getOnBackPressedDispatcher().onBackPressed(); }
+
+    public void invalidateMenu() { invalidateOptionsMenu(); }
 }

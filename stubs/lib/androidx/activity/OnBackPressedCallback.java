@@ -3,7 +3,7 @@ package androidx.activity;
 
 public abstract class OnBackPressedCallback {
     private boolean enabled;
-    p owner;
+    OnBackPressedDispatcher owner;
 
     public OnBackPressedCallback(boolean enabled) { this.enabled = enabled; }
 

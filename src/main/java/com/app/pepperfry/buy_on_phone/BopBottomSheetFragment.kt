@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.activity.i
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.u2
@@ -420,7 +419,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (packageManager != null) {
-                            i.k(packageManager, i.a())
+                            packageManager.getPackageInfo("com.whatsapp", PackageManager.PackageInfoFlags.of(1))
                         }
                     } else {
                         // getPackageInfo throws NameNotFoundException for a missing package, so

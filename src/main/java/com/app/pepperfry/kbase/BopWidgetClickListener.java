@@ -134,7 +134,7 @@ public final class BopWidgetClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 33) {
                         PackageManager packageManager = context != null ? context.getPackageManager() : null;
                         if (packageManager != null) {
-                            androidx.activity.i.k(packageManager, androidx.activity.i.a());
+                            packageManager.getPackageInfo("com.whatsapp", PackageManager.PackageInfoFlags.of(1));
                         }
                     } else {
                         PackageManager packageManager2 = context != null ? context.getPackageManager() : null;

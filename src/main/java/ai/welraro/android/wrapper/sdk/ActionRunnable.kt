@@ -70,8 +70,8 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
     when (kind) {
       0 -> (target as WelraroWebView).onBackPressed()
       1 -> (target as ComponentActivity).invalidateMenu()
-      2 -> androidx.activity.j.a(target as androidx.activity.j)
-      3 -> (target as androidx.activity.p).b()
+      2 -> (target as ComponentActivity).invalidateMenu()
+      3 -> (target as androidx.activity.OnBackPressedDispatcher).onBackPressed()
       4 ->
           (target as Activity).let {
             // A finishing activity is left alone and is not recreated.

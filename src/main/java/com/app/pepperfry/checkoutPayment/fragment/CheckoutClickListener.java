@@ -78,13 +78,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultIndex = CheckoutFragment.DEFAULT_INDEX;
-                androidx.activity.h activity = checkoutFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = checkoutFragment.getActivity();
                 if (activity != null) {
-                    androidx.activity.p onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         // Nothing happens if the activity or its dispatcher is unavailable, but
                         // the flag below is cleared either way.
-                        onBackPressedDispatcher.b();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 // Clearing the flag on back stops later order requests from carrying the stored

@@ -2959,7 +2959,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             args.getBoolean("configurable")
             // From API 33 on, a separate path is used. Below it, the safe cast yields null instead
             // of throwing when the stored Parcelable has another type.
-            clickAdditionalInfo = if (Build.VERSION.SDK_INT >= 33) androidx.activity.i.p(args) as ClickAdditionalInfo? else args.getParcelable<Parcelable>(
+            clickAdditionalInfo = if (Build.VERSION.SDK_INT >= 33) args.getParcelable("click_additional_info", Parcelable::class.java) as ClickAdditionalInfo? else args.getParcelable<Parcelable>(
                 "click_additional_info"
             ) as? ClickAdditionalInfo
 
