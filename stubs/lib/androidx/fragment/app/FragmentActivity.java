@@ -3,11 +3,12 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
 /** Hosts a FragmentManager and moves it with the activity's own lifecycle. */
-public class FragmentActivity extends z {
+public class FragmentActivity extends ComponentActivity {
     private final FragmentManager fragments = new FragmentManagerImpl(this);
     private final Map<Integer, Object[]> fragmentRequests = new HashMap<>();
     private int nextRequest = 0xC000;

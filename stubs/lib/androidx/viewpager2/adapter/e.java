@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +24,7 @@ public class e extends RecyclerView.Adapter<e.PageHolder> {
     final Map<Long, Fragment> fragments = new HashMap<>();
     private ViewPager2 pager;
 
-    public e(z activity) { this(((FragmentActivity) activity).getSupportFragmentManager()); }
+    public e(FragmentActivity activity) { this(activity.getSupportFragmentManager()); }
     public e(Fragment fragment) { this(fragment.getChildFragmentManager()); }
     public e(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
     public e(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) { this(fragmentManager); }

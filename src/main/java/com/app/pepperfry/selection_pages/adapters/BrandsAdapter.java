@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.o1;
 
@@ -17,7 +17,7 @@ import com.app.pepperfry.home.main.legacy.util.BaseViewHolder;
 public final class BrandsAdapter extends BaseListAdapter {
     public int itemWidth = 0;
 
-    public BrandsAdapter(z activity) {
+    public BrandsAdapter(FragmentActivity activity) {
         // Card width: screen width minus the margin on both sides.
         int margin = activity.getResources().getDimensionPixelSize(R.dimen.brand_card_margin);
         itemWidth = a_2.J(activity)[0] - margin * 2;

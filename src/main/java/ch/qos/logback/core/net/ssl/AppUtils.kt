@@ -335,7 +335,7 @@ object AppUtils {
         }
     }
 
-    fun registerKeyboardListener(activity: androidx.fragment.app.z, eventListener: KeyboardVisibilityListener) {
+    fun registerKeyboardListener(activity: androidx.fragment.app.FragmentActivity, eventListener: KeyboardVisibilityListener) {
         val orEmpty = "Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized".toString()
         // 240 is the soft-input adjust mask and 48 is SOFT_INPUT_ADJUST_NOTHING. With that mode
         // the window is never resized, so the global-layout listener could not detect the

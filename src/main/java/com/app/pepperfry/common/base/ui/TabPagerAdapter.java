@@ -1,13 +1,13 @@
 package com.app.pepperfry.common.base.ui;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e1;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.AppUtils;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends e1 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
   public final ArrayList fragments;
 
@@ -18,7 +18,7 @@ public final class TabPagerAdapter extends e1 {
   }
 
   @Override
-  public final int c() {
+  public final int getCount() {
 
     // A null list is reported as zero pages, so the adapter can exist before fragments are
     // supplied.
@@ -26,7 +26,7 @@ public final class TabPagerAdapter extends e1 {
   }
 
   @Override
-  public final CharSequence d(int position) {
+  public final CharSequence getPageTitle(int position) {
 
     AppUtils.castCheckObject(fragments.get(position));
     throw null;

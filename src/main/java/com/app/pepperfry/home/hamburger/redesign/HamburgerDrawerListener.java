@@ -3,7 +3,7 @@ package com.app.pepperfry.home.hamburger.redesign;
 import androidx.appcompat.graphics.drawable.i;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.model.u;
 
 public final class HamburgerDrawerListener implements androidx.drawerlayout.widget.c {
@@ -12,7 +12,7 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
     public final i toggleDrawable;
     public final DrawerLayout drawerLayout;
 
-    public HamburgerDrawerListener(DrawerLayout drawerLayout, Toolbar toolbar, HamburgerFragmentRedesign hamburgerFragmentRedesign, z fragment) {
+    public HamburgerDrawerListener(DrawerLayout drawerLayout, Toolbar toolbar, HamburgerFragmentRedesign hamburgerFragmentRedesign, FragmentActivity fragment) {
         super();
         this.fragment = hamburgerFragmentRedesign;
         this.toggle = new u(toolbar);

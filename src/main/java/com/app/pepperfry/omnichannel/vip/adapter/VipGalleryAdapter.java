@@ -1,6 +1,6 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.e;
 
 import com.app.pepperfry.omnichannel.vip.models.OCVipGalleryModel;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class VipGalleryAdapter extends e {
 
-    public VipGalleryAdapter(z zVar, GetProductDetailsModel getProductDetailsModel) {
+    public VipGalleryAdapter(FragmentActivity zVar, GetProductDetailsModel getProductDetailsModel) {
         super(zVar);
         this.adapterType = 1;
         this.data=getProductDetailsModel;
@@ -27,20 +27,20 @@ public final class VipGalleryAdapter extends e {
      * Type 3 never reads the string's content for paging: getItemCount always reports two pages
      * for it.
      */
-    public VipGalleryAdapter(z zVar, String str) {
+    public VipGalleryAdapter(FragmentActivity zVar, String str) {
         super(zVar);
         this.adapterType = 3;
         this.data=str;
     }
 
-    public VipGalleryAdapter(z zVar,OCVipModel ocVipModel) {
+    public VipGalleryAdapter(FragmentActivity zVar,OCVipModel ocVipModel) {
         super(zVar);
         this.adapterType = 0;
         this.data=ocVipModel;
     }
 
 
-    public VipGalleryAdapter(VipGalleryFragment vipGalleryFragment, z childFragmentManager) {
+    public VipGalleryAdapter(VipGalleryFragment vipGalleryFragment, FragmentActivity childFragmentManager) {
         super(childFragmentManager);
         this.adapterType = 2;
         this.data=vipGalleryFragment;

@@ -5,17 +5,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-/** FragmentStatePagerAdapter: c() = getCount, d(position) = getPageTitle. */
-public abstract class e1 extends PagerAdapter {
+public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     protected final FragmentManager fragmentManager;
 
-    public e1(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
+    public FragmentStatePagerAdapter(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
 
-    public abstract int c();
-
-    public CharSequence d(int position) { return null; }
-
-    @Override public final int getCount() { return c(); }
+    public CharSequence getPageTitle(int position) { return null; }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
