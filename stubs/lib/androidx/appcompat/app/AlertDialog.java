@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 /** A real dialog laid out as title, message or custom view, list items and up to three buttons. */
 public class AlertDialog extends Dialog {
-    final i params;
+    final AlertController.AlertParams params;
     private final Button[] buttons = new Button[3];
 
-    protected AlertDialog(Context context, int theme, i params) {
+    protected AlertDialog(Context context, int theme, AlertController.AlertParams params) {
         super(context, theme);
         this.params = params;
-        setCancelable(params.k);
-        if (params.o != null) setOnCancelListener(params.o);
-        if (params.p != null) setOnDismissListener(params.p);
+        setCancelable(params.mCancelable);
+        if (params.mOnCancelListener != null) setOnCancelListener(params.mOnCancelListener);
+        if (params.mOnDismissListener != null) setOnDismissListener(params.mOnDismissListener);
     }
 
     // the content is laid out when the dialog is first shown, as a real one does (window features may be asked before)
@@ -31,7 +31,7 @@ public class AlertDialog extends Dialog {
         build();
     }
 
-    protected AlertDialog(Context context) { this(context, 0, new i(context)); }
+    protected AlertDialog(Context context) { this(context, 0, new AlertController.AlertParams(context)); }
 
     private void build() {
         Context c = getContext();
@@ -39,43 +39,43 @@ public class AlertDialog extends Dialog {
         root.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * c.getResources().getDisplayMetrics().density);
         root.setPadding(pad, pad, pad, pad);
-        if (params.e != null) {
+        if (params.mTitle != null) {
             TextView t = new TextView(c);
-            t.setText(params.e);
+            t.setText(params.mTitle);
             t.setTextSize(18);
             root.addView(t);
         } else {
             requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
-        if (params.f != null) {
+        if (params.mMessage != null) {
             TextView m = new TextView(c);
-            m.setText(params.f);
+            m.setText(params.mMessage);
             ScrollView s = new ScrollView(c);
             s.addView(m);
             root.addView(s);
         }
-        if (params.q != null) {
-            for (int k = 0; k < params.q.length; k++) {
+        if (params.mItems != null) {
+            for (int k = 0; k < params.mItems.length; k++) {
                 final int which = k;
                 TextView item = new TextView(c);
-                item.setText(params.q[k]);
+                item.setText(params.mItems[k]);
                 item.setPadding(0, pad / 2, 0, pad / 2);
                 item.setOnClickListener(v -> {
-                    if (params.r != null) params.r.onClick(this, which);
+                    if (params.mOnClickListener != null) params.mOnClickListener.onClick(this, which);
                     dismiss();
                 });
                 root.addView(item);
             }
         }
-        if (params.l != null) {
-            if (params.l.getParent() instanceof ViewGroup) ((ViewGroup) params.l.getParent()).removeView(params.l);
-            root.addView(params.l);
+        if (params.mView != null) {
+            if (params.mView.getParent() instanceof ViewGroup) ((ViewGroup) params.mView.getParent()).removeView(params.mView);
+            root.addView(params.mView);
         }
         LinearLayout bar = new LinearLayout(c);
         bar.setOrientation(LinearLayout.HORIZONTAL);
-        addButton(bar, 2, params.m, params.n, DialogInterface.BUTTON_NEUTRAL);
-        addButton(bar, 1, params.i, params.j, DialogInterface.BUTTON_NEGATIVE);
-        addButton(bar, 0, params.g, params.h, DialogInterface.BUTTON_POSITIVE);
+        addButton(bar, 2, params.mNeutralButtonText, params.mNeutralButtonListener, DialogInterface.BUTTON_NEUTRAL);
+        addButton(bar, 1, params.mNegativeButtonText, params.mNegativeButtonListener, DialogInterface.BUTTON_NEGATIVE);
+        addButton(bar, 0, params.mPositiveButtonText, params.mPositiveButtonListener, DialogInterface.BUTTON_POSITIVE);
         if (bar.getChildCount() > 0) root.addView(bar);
         setContentView(root);
     }
@@ -102,45 +102,41 @@ public class AlertDialog extends Dialog {
     }
 
     public static class Builder {
-        /** The parameters (an i), as the code reads them. */
-        public final Object b;
+        private final AlertController.AlertParams P;
         private final int theme;
 
         public Builder(Context context) { this(context, 0); }
 
         public Builder(Context context, int themeResId) {
-            b = new i(context);
+            P = new AlertController.AlertParams(context);
             theme = themeResId;
         }
 
-        i p() { return (i) b; }
+        public Context getContext() { return P.mContext; }
 
-        public Context getContext() { return p().a; }
+        public Builder setTitle(CharSequence title) { P.mTitle = title; return this; }
 
-        public Builder setTitle(CharSequence title) { p().e = title; return this; }
+        public Builder setTitle(int resId) { return setTitle(P.mContext.getText(resId)); }
 
-        public Builder setTitle(int resId) { return setTitle(p().a.getText(resId)); }
+        public Builder setMessage(CharSequence message) { P.mMessage = message; return this; }
 
-        public Builder setMessage(CharSequence message) { p().f = message; return this; }
+        public Builder setMessage(int resId) { return setMessage(P.mContext.getText(resId)); }
 
-        public Builder setMessage(int resId) { return setMessage(p().a.getText(resId)); }
-
-        public Builder setView(View view) { p().l = view; return this; }
+        public Builder setView(View view) { P.mView = view; return this; }
 
         public Builder setView(int layoutResId) {
-            return setView(android.view.LayoutInflater.from(p().a).inflate(layoutResId, null));
+            return setView(android.view.LayoutInflater.from(P.mContext).inflate(layoutResId, null));
         }
 
-        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener l) { p().g = text; p().h = l; return this; }
+        public Builder setCancelable(boolean cancelable) { P.mCancelable = cancelable; return this; }
 
-        public Builder setPositiveButton(int resId, DialogInterface.OnClickListener l) { return setPositiveButton(p().a.getText(resId), l); }
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener l) { P.mPositiveButtonText = text; P.mPositiveButtonListener = l; return this; }
 
-        public AlertDialog create() { return new n(p().a, theme, p()); }
+        public Builder setPositiveButton(int resId, DialogInterface.OnClickListener l) { return setPositiveButton(P.mContext.getText(resId), l); }
 
-        /** setView and create under their shrunk names. */
-        public void l(View view) { setView(view); }
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener l) { P.mNegativeButtonText = text; P.mNegativeButtonListener = l; return this; }
 
-        public AlertDialog h() { return create(); }
+        public AlertDialog create() { return new AlertDialog(P.mContext, theme, P); }
 
         public AlertDialog show() {
             AlertDialog d = create();

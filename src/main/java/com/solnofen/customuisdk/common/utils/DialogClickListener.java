@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.n;
 
 import com.solnofen.customuisdk.BasePaytmSDK;
 
@@ -16,13 +15,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final int actionType;
     public final androidx.work.impl.model.c listeners;
-    public final n dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     /**
      * The int picks which stored listener handles the click: 0 uses c_2, and any other value uses
      * b_3.
      */
-    public DialogClickListener(androidx.work.impl.model.c listeners, n dialog, int i) {
+    public DialogClickListener(androidx.work.impl.model.c listeners, androidx.appcompat.app.AlertDialog dialog, int i) {
         this.actionType = i;
         this.listeners = listeners;
         this.dialog = dialog;

@@ -9,7 +9,6 @@ import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.m;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -505,21 +504,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					Context context = bot.getContext();
 					b.h(context, "bot.context");
 					ChatbotHeaderViews chatbotHeaderViews = new ChatbotHeaderViews(bot, appCompatImageView);
-					m builder = new m(R.style.AppCompatAlertDialogStyle, context);
-					androidx.appcompat.app.i params = (androidx.appcompat.app.i) builder.b;
-					params.f = params.a.getText(R.string.chatbot_close_msg);
-					((androidx.appcompat.app.i) builder.b).k = true;
+					androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AppCompatAlertDialogStyle);
+					builder.setMessage(R.string.chatbot_close_msg);
+					builder.setCancelable(true);
 					String positiveText = context.getString(R.string.chatbot_pos_btn);
 					DialogClickListener dialogClickListener = new DialogClickListener(chatbotHeaderViews, 0);
-					androidx.appcompat.app.i params2 = (androidx.appcompat.app.i) builder.b;
-					params2.g = positiveText;
-					params2.h = dialogClickListener;
+					builder.setPositiveButton(positiveText, dialogClickListener);
 					String negativeText = context.getString(R.string.chatbot_neg_btn);
-					androidx.appcompat.app.i params3 = (androidx.appcompat.app.i) builder.b;
-					params3.i = negativeText;
 					// With no listener, the negative button only closes the dialog.
-					params3.j = null;
-					builder.h().show();
+					builder.setNegativeButton(negativeText, null);
+					builder.create().show();
 					return;
 				}
 				case 9: {

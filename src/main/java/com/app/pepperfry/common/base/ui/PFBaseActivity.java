@@ -106,7 +106,7 @@ public abstract class PFBaseActivity
     if (loadingDialog == null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.baseActivity, 0);
       View dialogView = LayoutInflater.from(this).inflate(R.layout.waiting_dialog, null);
-      builder.l(dialogView);
+      builder.setView(dialogView);
       LottieAnimationView loaderView =
           (LottieAnimationView) dialogView.findViewById(R.id.lavLoader);
       if (loaderView != null) {
@@ -121,7 +121,7 @@ public abstract class PFBaseActivity
         loaderView.setRepeatMode(ValueAnimator.RESTART);
         loaderView.f();
       }
-      loadingDialog = builder.h();
+      loadingDialog = builder.create();
       // Outside taps never cancel the dialog, but back still can, so the cancel listener below
       // matters.
       loadingDialog.setCanceledOnTouchOutside(false);

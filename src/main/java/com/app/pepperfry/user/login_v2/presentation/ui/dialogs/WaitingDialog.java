@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.m;
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 import ch.qos.logback.core.net.ssl.f;
 
@@ -20,14 +19,14 @@ import io.ktor.client.utils.b;
  */
 public final class WaitingDialog {
 
-    public final n dialog;
+    public final AlertDialog dialog;
     public final Context context;
 
     public WaitingDialog(Context context) {
 
         this.context = context;
 
-        m builder = new m(context, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, 0);
 
         // Inflated with a null parent, so the root layout params of waiting_dialog have no parent
         // to apply to.
@@ -53,8 +52,8 @@ public final class WaitingDialog {
             animationView.f();
         }
 
-        builder.l(view);
-        dialog = builder.h();
+        builder.setView(view);
+        dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's content
         // is shown, so it stays in the constructor.
