@@ -5,10 +5,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /** The activity base of the app's screens: a fragment host with an optional toolbar action bar. */
-public class AppCompatActivity extends q {
+public class AppCompatActivity extends FragmentActivity {
     private ActionBar actionBar;
     private Toolbar toolbar;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.q;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -53,10 +53,10 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
     public BottomNavigator(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         TypedArray a = context.obtainStyledAttributes(attrs, com.app.pepperfry.Styleables.BottomNavigator, 0, 0);
-        // Only a context of type q supplies a fragment manager. Otherwise fragmentManager stays
+        // Only a context of type AppCompatActivity supplies a fragment manager. Otherwise fragmentManager stays
         // null and no fragment transactions run.
-        if (context instanceof q) {
-            fragmentManager = ((q) context).getSupportFragmentManager();
+        if (context instanceof AppCompatActivity) {
+            fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         }
         try {
             // The minimum height is the sum of two dimensions. A failure here is reported to

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.q;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.rating.models.Reason;

@@ -3,7 +3,7 @@ package com.app.pepperfry.selection_pages.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.q;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.o1;
@@ -30,14 +30,14 @@ import java.util.List;
  */
 public final class SelectionAdapter extends BaseListAdapter {
     public ArrayList arItems;
-    public final q activity;
+    public final AppCompatActivity activity;
     public final FragmentManager fragmentManager;
     public final LayoutInflater inflater;
     public final boolean isSelectionMode;
     public final SelectionPagesDetailView selectionViewListener;
     public final SelectionPagesListView selectionListener;
 
-    public SelectionAdapter(FragmentManager fragmentManager, q activity, SelectionPagesDetailView selectionPagesDetailView, boolean isSelectionMode, SelectionPagesListView selectionPagesListView) {
+    public SelectionAdapter(FragmentManager fragmentManager, AppCompatActivity activity, SelectionPagesDetailView selectionPagesDetailView, boolean isSelectionMode, SelectionPagesListView selectionPagesListView) {
         this.fragmentManager = fragmentManager;
         this.activity = activity;
         this.selectionViewListener = selectionPagesDetailView;
