@@ -23,7 +23,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.c0
+import androidx.core.text.HtmlCompat
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -433,7 +433,7 @@ object AppUtils {
         // When StringUtils.N(str) is false, the current text is kept, not cleared.
         if (!StringUtils.N(str)) {
         } else if (Build.VERSION.SDK_INT >= 24) {
-            view.text = c0.j(str)
+            view.text = HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             view.text = str?.let { Html.fromHtml(it, null, ListTagHandler()) }
         }
