@@ -13,7 +13,7 @@ import com.payu.payuanalytics.analytics.model.h;
 import java.util.EnumMap;
 import java.util.Map;
 
-public class u implements androidx.appcompat.app.d {
+public class u implements androidx.appcompat.app.ActionBarDrawerToggle.Delegate {
     private static final Map<b, h> ANALYTICS = new EnumMap<>(b.class);
 
     private final Context context;
@@ -35,7 +35,7 @@ public class u implements androidx.appcompat.app.d {
     }
 
     @Override
-    public Context g() {
+    public Context getActionBarThemedContext() {
         return context;
     }
 

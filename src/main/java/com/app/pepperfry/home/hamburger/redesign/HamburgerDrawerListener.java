@@ -1,6 +1,6 @@
 package com.app.pepperfry.home.hamburger.redesign;
 
-import androidx.appcompat.graphics.drawable.i;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -8,8 +8,8 @@ import androidx.work.impl.model.u;
 
 public final class HamburgerDrawerListener implements androidx.drawerlayout.widget.c {
     public final HamburgerFragmentRedesign fragment;
-    public final androidx.appcompat.app.d toggle;
-    public final i toggleDrawable;
+    public final androidx.appcompat.app.ActionBarDrawerToggle.Delegate toggle;
+    public final DrawerArrowDrawable toggleDrawable;
     public final DrawerLayout drawerLayout;
 
     public HamburgerDrawerListener(DrawerLayout drawerLayout, Toolbar toolbar, HamburgerFragmentRedesign hamburgerFragmentRedesign, FragmentActivity fragment) {
@@ -18,7 +18,7 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
         this.toggle = new u(toolbar);
         toolbar.setNavigationOnClickListener(new androidx.appcompat.app.c(this, 0));
         this.drawerLayout = drawerLayout;
-        this.toggleDrawable = new i(this.toggle.g());
+        this.toggleDrawable = new DrawerArrowDrawable(this.toggle.getActionBarThemedContext());
     }
 
     /**
@@ -46,25 +46,16 @@ public final class HamburgerDrawerListener implements androidx.drawerlayout.widg
     }
 
     /**
-     * Only an exact 1.0 or 0.0 changes i_2. A value in between, such as 0.5, leaves i_2 as it was
-     * and only updates j_2.
+     * Only an exact 1.0 or 0.0 changes the vertical mirror. A value in between, such as 0.5, leaves
+     * it as it was and only updates the progress.
      */
     public final void setArrowProgress(float progress) {
-        i arrowDrawable = this.toggleDrawable;
+        DrawerArrowDrawable arrowDrawable = this.toggleDrawable;
         if (progress == 1.0f) {
-            if (!arrowDrawable.i_2) {
-                arrowDrawable.i_2 = true;
-                arrowDrawable.invalidateSelf();
-            }
-        } else if (progress == 0.0f && arrowDrawable.i_2) {
-            arrowDrawable.i_2 = false;
-            arrowDrawable.invalidateSelf();
+            arrowDrawable.setVerticalMirror(true);
+        } else if (progress == 0.0f) {
+            arrowDrawable.setVerticalMirror(false);
         }
-
-        // The drawable is redrawn only when the progress value actually changes.
-        if (arrowDrawable.j_2 != progress) {
-            arrowDrawable.j_2 = progress;
-            arrowDrawable.invalidateSelf();
-        }
+        arrowDrawable.setProgress(progress);
     }
 }

@@ -8,14 +8,14 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-/** DrawerArrowDrawable: three bars (menu) turning into an arrow; i_2 = spin flipped, j_2 = progress. */
-public class i extends Drawable {
-    public boolean i_2;
-    public float j_2;
+/** Three bars (menu) turning into an arrow. */
+public class DrawerArrowDrawable extends Drawable {
+    private boolean verticalMirror;
+    private float progress;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
 
-    public i(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setStrokeWidth(size / 12f);
     }
@@ -23,10 +23,26 @@ public class i extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         float w = getBounds().width(), h = getBounds().height();
-        float inset = j_2 * w / 4;
+        float inset = progress * w / 4;
         for (int bar = 1; bar <= 3; bar++) {
             float y = h * bar / 4;
             canvas.drawLine(bar == 2 ? 0 : inset, y, w - (bar == 2 ? 0 : inset), y, paint);
+        }
+    }
+
+    /** The redraw comes only when the value changes. */
+    public void setVerticalMirror(boolean verticalMirror) {
+        if (this.verticalMirror != verticalMirror) {
+            this.verticalMirror = verticalMirror;
+            invalidateSelf();
+        }
+    }
+
+    /** The redraw comes only when the value changes. */
+    public void setProgress(float progress) {
+        if (this.progress != progress) {
+            this.progress = progress;
+            invalidateSelf();
         }
     }
 
