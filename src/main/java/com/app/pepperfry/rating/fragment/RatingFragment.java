@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.g2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -88,7 +88,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
     @BindView(R.id.progressWheel)
     protected ProgressWheel progressWheel;
 
-    public g2 reasonDialog;
+    public ListPopupWindow reasonDialog;
     public int rating;
     public final ConsentCheckedListener ratingHelper = new ConsentCheckedListener(this);
     public final RatingPresenter presenter = new RatingPresenter();
@@ -124,7 +124,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
 
     @OnClick(R.id.spinnerLayout)
     public void onSpinnerClick(View view) {
-        reasonDialog.f();
+        reasonDialog.show();
     }
 
     @OnClick(R.id.submitTxt)
@@ -296,14 +296,13 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         if (items != null && items.size() != 0) {
             // The popup is created once and reused if the model is shown again.
             if (reasonDialog == null) {
-                reasonDialog = new g2(context);
+                reasonDialog = new ListPopupWindow(context);
             }
-            g2 pfSpinnerPopUpWindow = reasonDialog;
-            pfSpinnerPopUpWindow.o = spinnerLayout;
-            pfSpinnerPopUpWindow.k(getResources().getDrawable(R.drawable.bottom_rounded_grey_corner_white_shape));
-            pfSpinnerPopUpWindow.p = new ItemSelectListener(this, items, 1);
-            pfSpinnerPopUpWindow.x = true;
-            pfSpinnerPopUpWindow.y.setFocusable(true);
+            ListPopupWindow pfSpinnerPopUpWindow = reasonDialog;
+            pfSpinnerPopUpWindow.setAnchorView(spinnerLayout);
+            pfSpinnerPopUpWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_rounded_grey_corner_white_shape));
+            pfSpinnerPopUpWindow.setOnItemClickListener(new ItemSelectListener(this, items, 1));
+            pfSpinnerPopUpWindow.setModal(true);
             // Popup height grows by 50 for each reason after the first, so 4 reasons give 150
             // before conversion.
             int n = (int) ch.qos.logback.core.net.ssl.a_2.n((items.size() - 1) * 50, context);
@@ -311,9 +310,9 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             if (n < 0 && -2 != n && -1 != n) {
                 throw new IllegalArgumentException("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.");
             }
-            pfSpinnerPopUpWindow.d = n;
+            pfSpinnerPopUpWindow.setHeight(n);
             ReasonAdapter arrayAdapter = new ReasonAdapter(context, items);
-            pfSpinnerPopUpWindow.p(arrayAdapter);
+            pfSpinnerPopUpWindow.setAdapter(arrayAdapter);
         }
         // The comment box starts hidden; selectReason decides whether it appears.
         commentLayout.setVisibility(View.GONE);
