@@ -160,7 +160,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
             for (s in list) {
                 val context = chipGrp.context
                 val keyword = SearchKeyword("", s, s, 1.0f)
-                val chip = Chip(androidx.appcompat.view.e(R.style.Text_Manrope_Body_Small_Chip, context), null)
+                val chip = Chip(androidx.appcompat.view.ContextThemeWrapper(context, R.style.Text_Manrope_Body_Small_Chip), null)
                 chip.text = keyword.heading
                 chip.setEnsureMinTouchTargetSize(false)
                 // Opacity 1.0 maps to alpha 255 (1.0 × 255). Without a keyword color, a grey at

@@ -161,7 +161,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
             // Adds one chip per keyword, in list order. An empty list adds nothing.
             for (keyword in list) {
                 val context = chipGrp.context
-                val chip = Chip(androidx.appcompat.view.e(R.style.Text_Manrope_Body_Small_Chip, context), null)
+                val chip = Chip(androidx.appcompat.view.ContextThemeWrapper(context, R.style.Text_Manrope_Body_Small_Chip), null)
                 chip.text = keyword.heading
                 // Chips keep their natural size instead of padding out to the minimum touch
                 // target.
