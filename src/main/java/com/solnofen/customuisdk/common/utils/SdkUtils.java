@@ -11,8 +11,8 @@ import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.view.menu.b0;
-import androidx.appcompat.view.menu.o;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.g0;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
@@ -41,7 +41,7 @@ import okio.ByteString;
  * Utility Class
  */
 
-public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
+public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, i, org.slf4j.a_2 {
     /**
      * Volatile, so the double-checked locking in getInstance publishes a fully built instance.
      */
@@ -277,7 +277,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
     }
 
     @Override
-    public void b(o menu, boolean closing) {
+    public void onCloseMenu(MenuBuilder menu, boolean closing) {
     }
 
     @Override
@@ -317,7 +317,7 @@ public class SdkUtils implements b0, androidx.preference.b, i, org.slf4j.a_2 {
     }
 
     @Override
-    public boolean i(o menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
