@@ -18,7 +18,6 @@ import android.util.Size
 import android.util.SizeF
 import android.view.View
 import android.widget.EdgeEffect
-import androidx.appcompat.widget.a4
 import androidx.appcompat.widget.c4
 import com.app.pepperfry.giftcard.vm.ViewModelFactory
 import com.google.android.play.core.splitinstall.internal.zzbl
@@ -86,7 +85,7 @@ object f0 {
     @JvmStatic
     fun A(view: View, text: CharSequence?) {
         if (Build.VERSION.SDK_INT >= 26) {
-            a4.a(view, text)
+            view.tooltipText = text
         } else {
             val pendingHandler = c4.k
             if (pendingHandler != null && pendingHandler.a === view) {
