@@ -37,7 +37,7 @@ public class t {
     @SuppressWarnings("unchecked")
     private static Map<String, String> newDataMap(Map<String, String> from) {
         try {
-            Object map = Class.forName("androidx.collection.j").getDeclaredConstructor().newInstance();
+            Object map = Class.forName("androidx.collection.ArrayMap").getDeclaredConstructor().newInstance();
             if (map instanceof Map) {
                 ((Map<String, String>) map).putAll(from);
                 return (Map<String, String>) map;

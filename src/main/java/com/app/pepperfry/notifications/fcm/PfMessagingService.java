@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.collection.j;
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.app.pepperfry.application.PfApplication;
@@ -38,9 +38,9 @@ public class PfMessagingService extends FirebaseMessagingService {
     public final void c(t remoteMessage) {
         try {
             Map<String,String> map = remoteMessage.getData();
-            // The cast to j requires getData to return that map type. Anything else throws, and
+            // The cast to ArrayMap requires getData to return that map type. Anything else throws, and
             // the catch below swallows it.
-            if (((j)map).containsKey("source") && "webengage".equals(((j)map).getOrDefault("source", null))) {
+            if (((ArrayMap)map).containsKey("source") && "webengage".equals(((ArrayMap)map).getOrDefault("source", null))) {
                 WebEngage.get().receive(map);
             } else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 if (remoteMessage.a() != null && remoteMessage.a().a != null && remoteMessage.a().b != null)

@@ -4,12 +4,12 @@ package androidx.collection;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The array map: a plain map here. */
-public class j<K, V> extends HashMap<K, V> {
-    public j() {
+/** A plain map here. */
+public class ArrayMap<K, V> extends HashMap<K, V> {
+    public ArrayMap() {
     }
 
-    public j(Map<? extends K, ? extends V> map) {
+    public ArrayMap(Map<? extends K, ? extends V> map) {
         super(map);
     }
 }
