@@ -14,9 +14,9 @@ public final class x implements com.solnofen.customuisdk.base.EasyPayProvider {
     }
 
     /** Insets builder (from l's pager insets listener): b_3 is the builder's impl. */
-    public x(androidx.core.view.z1 insets) {
+    public x(androidx.core.view.WindowInsetsCompat insets) {
         this.a_4 = 0;
-        this.b_3 = new androidx.core.view.q1(insets);
+        this.b_3 = new androidx.core.view.WindowInsetsCompat.Builder(insets);
     }
 
     public x(int kind, int unused) {

@@ -14,10 +14,10 @@ import android.view.View;
 
 import androidx.appcompat.app.x;
 import androidx.appcompat.widget.d4;
-import androidx.core.view.a1;
-import androidx.core.view.q1;
-import androidx.core.view.y;
-import androidx.core.view.z1;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.room.RoomDatabase;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,7 +43,7 @@ import org.json.JSONException;
 
 import app.util.AppUtils;
 
-public final class l implements y, com.android.volley.n, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.a_2 {
+public final class l implements OnApplyWindowInsetsListener, com.android.volley.n, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.a_2 {
     public final int a_4;
     public Object b_3;
     public Object c_2;
@@ -536,35 +536,35 @@ public final class l implements y, com.android.volley.n, w, com.google.android.m
     }
 
     @Override
-    public final z1 k(View view, z1 windowInsets) {
-        z1 insets = a1.k(view, windowInsets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // Insets that report true here are passed back unchanged without reaching the children.
-        if (insets.a.m()) {
+        if (insets.isConsumed()) {
             return insets;
         }
         Rect rect = (Rect) this.b_3;
-        rect.left = insets.b();
-        rect.top = insets.d();
-        rect.right = insets.c();
-        rect.bottom = insets.a();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
         int childCount = ((ViewPager) this.c_2).getChildCount();
         // Each child receives the pager's insets, and every side keeps the smallest value across
         // the pager and all children. The Rect is reused on every call.
         for (int i = 0; i < childCount; i++) {
-            z1 childInsets = a1.b(((ViewPager) this.c_2).getChildAt(i), insets);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.c_2).getChildAt(i), insets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         x builder = new x(insets);
         int left = rect.left;
         int top = rect.top;
         int right = rect.right;
         int bottom = rect.bottom;
-        androidx.core.graphics.g systemWindowInsets = androidx.core.graphics.g.a(left, top, right, bottom);
-        ((q1) builder.b_3).d(systemWindowInsets);
-        return ((q1) builder.b_3).b();
+        Insets systemWindowInsets = Insets.of(left, top, right, bottom);
+        ((WindowInsetsCompat.Builder) builder.b_3).setSystemWindowInsets(systemWindowInsets);
+        return ((WindowInsetsCompat.Builder) builder.b_3).build();
     }
 
     public final void l(androidx.core.provider.g result) {

@@ -2,10 +2,8 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
-import androidx.core.view.a1;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 /**
  * Continues a sheet settle on animation frames, posting at most one pending task at a time.
@@ -37,7 +35,6 @@ public final class e {
             if (!this.b) {
                 View view2 = (View) this.d.R.get();
                 d settleTask = this.c;
-                WeakHashMap weakHashMap = a1.a;
                 view2.postOnAnimation(settleTask);
                 this.b = true;
             }

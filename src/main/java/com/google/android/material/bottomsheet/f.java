@@ -6,11 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.view.a1;
-import androidx.core.view.o0;
-import androidx.core.view.z1;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import java.util.WeakHashMap;
 
 /**
  * Keeps the sheet's top padding and the status bar's light flag in step with where the sheet sits
@@ -18,13 +16,13 @@ import java.util.WeakHashMap;
  */
 public final class f extends b {
     // window insets supplying the status bar height
-    public final z1 c;
+    public final WindowInsetsCompat c;
     // whether the sheet background is light
     public final boolean a;
     // whether the light status bar flag was set initially
     public final boolean b;
 
-    public f(FrameLayout frameLayout, z1 insets) {
+    public f(FrameLayout frameLayout, WindowInsetsCompat insets) {
         boolean lightStatusBar;
         this.c = insets;
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It exists from API 23 on, and is taken as
@@ -36,14 +34,13 @@ public final class f extends b {
         }
         this.b = lightStatusBar;
         ColorStateList colorStateList = null;
-        // Color sources in order: the shape drawable's colors, then o0.g(frameLayout), then a
+        // Color sources in order: the shape drawable's colors, then the view's background tint, then a
         // ColorDrawable background, then the initial status bar flag.
         com.google.android.material.shape.g shapeDrawable = BottomSheetBehavior.w((View) frameLayout).h;
         if (shapeDrawable != null) {
             colorStateList = shapeDrawable.a.c;
         } else {
-            WeakHashMap weakHashMap = a1.a;
-            colorStateList = o0.g(frameLayout);
+            colorStateList = ViewCompat.getBackgroundTintList(frameLayout);
         }
         if (colorStateList != null) {
             this.a = com.payu.upisdk.util.a_2.l(colorStateList.getDefaultColor());
@@ -74,9 +71,9 @@ public final class f extends b {
 
     // pads the sheet below the status bar and switches the light status bar flag
     public final void d(View view) {
-        // Above c.d() the gap becomes top padding. With c.d() at 80 and the top at 30, the padding
+        // Above the top inset (c) the gap becomes top padding. With a top inset of 80 and the top at 30, the padding
         // is 50. The flag follows a here.
-        if (view.getTop() < this.c.d()) {
+        if (view.getTop() < this.c.getSystemWindowInsetTop()) {
             if (Build.VERSION.SDK_INT >= 23) {
                 int systemUiVisibility = view.getSystemUiVisibility();
                 if (this.a) {
@@ -87,7 +84,7 @@ public final class f extends b {
                 }
                 view.setSystemUiVisibility(systemUiVisibility);
             }
-            view.setPadding(view.getPaddingLeft(), this.c.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+            view.setPadding(view.getPaddingLeft(), this.c.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
         } else if (view.getTop() != 0) {
             if (Build.VERSION.SDK_INT >= 23) {
                 int systemUiVisibility2 = view.getSystemUiVisibility();

@@ -3,7 +3,6 @@ package androidx.core.view;
 
 import android.view.View;
 
-/** OnApplyWindowInsetsListener under its shrunk name. */
-public interface y {
-    z1 k(View view, z1 insets);
+public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
