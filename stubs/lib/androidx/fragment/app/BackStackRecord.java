@@ -61,9 +61,6 @@ public class BackStackRecord extends FragmentTransaction implements FragmentMana
     /** setCustomAnimations(enter, exit, popEnter, popExit): no animations run here. */
     public void f(int enter, int exit, int popEnter, int popExit) { }
 
-    /** commit. */
-    public int h() { return i(false); }
-
     /** commitInternal(allowStateLoss). */
     public int i(boolean allowStateLoss) { return manager.enqueue(this, false); }
 
