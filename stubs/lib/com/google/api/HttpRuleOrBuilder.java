@@ -2,5 +2,5 @@
 package com.google.api;
 
 /** The read view of a HttpRule message. */
-public interface HttpRuleOrBuilder extends com.google.protobuf.t5 {
+public interface HttpRuleOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

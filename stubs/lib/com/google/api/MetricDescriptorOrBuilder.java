@@ -2,5 +2,5 @@
 package com.google.api;
 
 /** The read view of a MetricDescriptor message. */
-public interface MetricDescriptorOrBuilder extends com.google.protobuf.t5 {
+public interface MetricDescriptorOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

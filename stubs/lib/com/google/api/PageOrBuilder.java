@@ -2,5 +2,5 @@
 package com.google.api;
 
 /** The read view of a Page message. */
-public interface PageOrBuilder extends com.google.protobuf.t5 {
+public interface PageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -2,5 +2,5 @@
 package com.google.api;
 
 /** The read view of a SystemParameter message. */
-public interface SystemParameterOrBuilder extends com.google.protobuf.t5 {
+public interface SystemParameterOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

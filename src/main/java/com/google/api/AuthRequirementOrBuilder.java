@@ -1,10 +1,10 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members of its own beyond those inherited from t5.
+ * Adds no members of its own beyond those inherited from MessageLiteOrBuilder.
  */
 public interface AuthRequirementOrBuilder extends
-    t5 {
+    MessageLiteOrBuilder {
 }

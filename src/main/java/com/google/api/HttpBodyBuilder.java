@@ -1,14 +1,14 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Each new builder passes HttpBody.DEFAULT_INSTANCE to the z3 constructor.
+ * Each new builder passes HttpBody.DEFAULT_INSTANCE to the GeneratedMessageLite.Builder constructor.
  */
 public  final class HttpBodyBuilder extends
-    com.google.protobuf.z3<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         HttpBody, HttpBodyBuilder> implements
-        t5{
+        MessageLiteOrBuilder{
   public HttpBodyBuilder() {
     super(HttpBody.DEFAULT_INSTANCE);
   }

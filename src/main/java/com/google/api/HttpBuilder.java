@@ -1,12 +1,12 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Each new builder passes Http.DEFAULT_INSTANCE to the z3 constructor.
+ * Each new builder passes Http.DEFAULT_INSTANCE to the GeneratedMessageLite.Builder constructor.
  */
 public final class HttpBuilder
-    extends com.google.protobuf.z3<Http, HttpBuilder> implements t5 {
+    extends com.google.protobuf.GeneratedMessageLite.Builder<Http, HttpBuilder> implements MessageLiteOrBuilder {
   public HttpBuilder() {
     super(Http.DEFAULT_INSTANCE);
   }

@@ -1,10 +1,10 @@
 package com.google.api;
 
 /**
- * Each new builder passes HttpRule.DEFAULT_INSTANCE to the z3 constructor.
+ * Each new builder passes HttpRule.DEFAULT_INSTANCE to the GeneratedMessageLite.Builder constructor.
  */
 public  final class HttpRuleBuilder extends
-    com.google.protobuf.z3<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         HttpRule, HttpRuleBuilder> implements
         HttpRuleOrBuilder{
   public HttpRuleBuilder() {

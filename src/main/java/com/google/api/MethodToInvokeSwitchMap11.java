@@ -1,37 +1,37 @@
 package com.google.api;
 
-import com.google.protobuf.f4;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /** Switch map class MethodToInvokeSwitchMap11 that is used to switch method to invoke */
 public abstract class MethodToInvokeSwitchMap11 {
   /**
-   * Indexed by f4 ordinal; any slot not set below stays 0, which is distinct from the codes 1 to
+   * Indexed by MethodToInvoke ordinal; any slot not set below stays 0, which is distinct from the codes 1 to
    * 7.
    */
-  public static final int[] $SwitchMap$com$google$protobuf$f4 = new int[f4.values().length];
+  public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[MethodToInvoke.values().length];
 
   static {
-    // Each guard is separate, so a missing f4 constant leaves only its own slot at 0.
+    // Each guard is separate, so a missing MethodToInvoke constant leaves only its own slot at 0.
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.NEW_BUILDER.ordinal()] = 2;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.BUILD_MESSAGE_INFO.ordinal()] = 3;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.GET_PARSER.ordinal()] = 5;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_PARSER.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$com$google$protobuf$f4[f4.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+      $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
   }
 }

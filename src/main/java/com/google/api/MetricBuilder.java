@@ -1,12 +1,12 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Each new builder passes Metric.DEFAULT_INSTANCE to the z3 constructor.
+ * Each new builder passes Metric.DEFAULT_INSTANCE to the GeneratedMessageLite.Builder constructor.
  */
 public final class MetricBuilder
-    extends com.google.protobuf.z3<Metric, MetricBuilder> implements t5 {
+    extends com.google.protobuf.GeneratedMessageLite.Builder<Metric, MetricBuilder> implements MessageLiteOrBuilder {
   public MetricBuilder() {
     super(Metric.DEFAULT_INSTANCE);
   }

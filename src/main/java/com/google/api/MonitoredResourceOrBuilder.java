@@ -1,9 +1,9 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members of its own beyond those inherited from t5.
+ * Adds no members of its own beyond those inherited from MessageLiteOrBuilder.
  */
-public interface MonitoredResourceOrBuilder extends t5 {
+public interface MonitoredResourceOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,14 +1,14 @@
 package com.google.api;
 
-import com.google.protobuf.t5;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Each new builder passes SourceInfo.DEFAULT_INSTANCE to the z3 constructor.
+ * Each new builder passes SourceInfo.DEFAULT_INSTANCE to the GeneratedMessageLite.Builder constructor.
  */
 public  final class SourceInfoBuilder extends
-    com.google.protobuf.z3<
+    com.google.protobuf.GeneratedMessageLite.Builder<
         SourceInfo, SourceInfoBuilder> implements
-        t5{
+        MessageLiteOrBuilder{
   public SourceInfoBuilder() {
     super(SourceInfo.DEFAULT_INSTANCE);
   }
