@@ -4,13 +4,13 @@ package com.segment.analytics;
 import java.util.UUID;
 
 /** User traits. */
-public class h0 extends j0 {
-    public h0() {
+public class Traits extends ValueMap {
+    public Traits() {
     }
 
     /** New traits with a fresh anonymous id. */
-    public static h0 h() {
-        h0 t = new h0();
+    public static Traits create() {
+        Traits t = new Traits();
         t.put("anonymousId", UUID.randomUUID().toString());
         return t;
     }

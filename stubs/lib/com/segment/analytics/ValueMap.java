@@ -5,23 +5,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The value map every Segment payload part is built on (properties, traits, context). */
-public class j0 extends LinkedHashMap<String, Object> {
-    public j0() {
+public class ValueMap extends LinkedHashMap<String, Object> {
+    public ValueMap() {
     }
 
-    public j0(Map<String, ?> map) {
+    public ValueMap(Map<String, ?> map) {
         super(map);
     }
 
     /** String value of a key, or null. */
-    public String c(String key) {
+    public String getString(String key) {
         Object v = get(key);
         return v == null ? null : v.toString();
     }
 
     /** The nested map under key as the given class, created (and kept) when absent. */
     @SuppressWarnings("unchecked")
-    public <T extends j0> T d(Class<T> type, String key) {
+    public <T extends ValueMap> T getValueMap(String key, Class<T> type) {
         Object v = get(key);
         if (type.isInstance(v)) return (T) v;
         try {
@@ -35,15 +35,10 @@ public class j0 extends LinkedHashMap<String, Object> {
     }
 
     /** The nested map under key, or null. */
-    public j0 e(String key) {
+    public ValueMap getValueMap(Object key) {
         Object v = get(key);
-        if (v instanceof j0) return (j0) v;
-        if (v instanceof Map) return new j0((Map<String, ?>) v);
+        if (v instanceof ValueMap) return (ValueMap) v;
+        if (v instanceof Map) return new ValueMap((Map<String, ?>) v);
         return null;
-    }
-
-    /** Sets the traits of a context. */
-    public void n(h0 traits) {
-        put("traits", traits);
     }
 }

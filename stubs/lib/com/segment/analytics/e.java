@@ -24,7 +24,7 @@ public class e {
     public final Application a;
     public final String j = "segment";
     public final i0 g_2;
-    public final j0 h = new j0();
+    public final AnalyticsContext h = new AnalyticsContext();
     public boolean z;
     public final ExecutorService u = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "segment");
@@ -36,7 +36,7 @@ public class e {
     /** The created integrations by key (raw: the app walks its entries untyped). */
     public Map y = new LinkedHashMap<String, j>();
     public final Map<String, Boolean> w = new LinkedHashMap<>();
-    public j0 p = new j0();
+    public ValueMap p = new ValueMap();
 
     /** What was tracked: {type, name, properties} per call. */
     public final List<Object[]> events = Collections.synchronizedList(new ArrayList<>());
@@ -46,10 +46,10 @@ public class e {
         this.a = context == null ? null : (Application) context.getApplicationContext();
         SharedPreferences prefs = a == null ? null : a.getSharedPreferences("analytics-android-" + j, 0);
         this.g_2 = new i0(prefs, "traits-" + j);
-        h0 traits = h0.h();
+        Traits traits = Traits.create();
         g_2.b(traits);
-        h.n(traits);
-        h dev = h.d(h.class, "device");
+        h.setTraits(traits);
+        AnalyticsContext.Device dev = h.getValueMap("device", AnalyticsContext.Device.class);
         dev.put("id", UUID.randomUUID().toString());
     }
 
@@ -65,7 +65,7 @@ public class e {
     }
 
     /** track */
-    public void g(String event, y properties) {
+    public void g(String event, Properties properties) {
         events.add(new Object[]{"track", event, properties});
     }
 
@@ -74,7 +74,7 @@ public class e {
         events.add(new Object[]{"reset", null, null});
     }
 
-    public void identified(String userId, j0 traits) {
+    public void identified(String userId, ValueMap traits) {
         events.add(new Object[]{"identify", userId, traits});
     }
 

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 public class i0 {
     public final SharedPreferences a_4;
     public final String c;
-    private h0 value;
+    private Traits value;
 
     public i0(SharedPreferences prefs, String key) {
         this.a_4 = prefs;
         this.c = key;
     }
 
-    public void b(h0 traits) {
+    public void b(Traits traits) {
         value = traits;
     }
 

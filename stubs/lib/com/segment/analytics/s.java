@@ -8,11 +8,11 @@ import java.util.Date;
 public class s implements Runnable {
     public final com.segment.analytics.e a;
     public final String b;
-    public final j0 c;
+    public final ValueMap c;
     public final Date d;
     public final int f;
 
-    public s(com.segment.analytics.e analytics, String userId, j0 traits, Date timestamp, Object options, int kind) {
+    public s(com.segment.analytics.e analytics, String userId, ValueMap traits, Date timestamp, Object options, int kind) {
         this.a = analytics;
         this.b = userId;
         this.c = traits;

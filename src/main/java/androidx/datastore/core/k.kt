@@ -113,7 +113,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                             val tracker = com.facebook.common.disk.a_2.b_3
 
                             val event = SegmentEvent.GST_APPLIED
-                            val props = com.segment.analytics.y()
+                            val props = com.segment.analytics.Properties()
                             props.put("gst_no", appliedGstin)
                             com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, event, props, 4)
                         }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import com.app.pepperfry.common.navigation.Navigator
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
-import com.segment.analytics.y
 
 /**
  * Small shared pieces of the app's code (inflating a
@@ -41,7 +40,7 @@ object g0 {
 
     /** The page-view event of a screen. */
     @JvmStatic
-    fun u(context: Context, pageType: String, pageName: String?, properties: y) {
+    fun u(context: Context, pageType: String, pageName: String?, properties: Properties) {
         val screenProperties = if (properties is Properties) properties else Properties().also { it.putAll(properties) }
         Analytics.with(context).screen(pageType, pageName, screenProperties)
     }

@@ -2,7 +2,7 @@
 package androidx.work.impl.utils;
 
 import com.segment.analytics.e;
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 
 import java.util.Date;
 
@@ -10,12 +10,12 @@ import java.util.Date;
 public class s implements Runnable {
     public final e client;
     public final String userId;
-    public final j0 traits;
+    public final ValueMap traits;
     public final Date timestamp;
     public final Object options;
     public final int kind;
 
-    public s(e client, String userId, j0 traits, Date timestamp, Object options, int kind) {
+    public s(e client, String userId, ValueMap traits, Date timestamp, Object options, int kind) {
         this.client = client;
         this.userId = userId;
         this.traits = traits;

@@ -1,11 +1,11 @@
 // Stand-in for Segment analytics-android, which no registry here serves: what this app calls.
 package com.segment.analytics.integrations;
 
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 
 /** Makes an integration from its settings. */
 public interface i {
-    j create(j0 settings, com.segment.analytics.e analytics);
+    j create(ValueMap settings, com.segment.analytics.e analytics);
 
     String key();
 }

@@ -51,7 +51,7 @@ import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.main.model.StaticConfigModel
 import com.facebook.common.disk.a_2
 import com.facebook.drawee.view.SimpleDraweeView
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
@@ -384,7 +384,7 @@ class BopBottomSheetFragment : KBaseBottomSheetDialogFragment(),
     }
 
     private fun trackCta(event: SegmentEvent) {
-        val properties = y()
+        val properties = Properties()
         // Logged-out users are tracked under the fixed id "Guest User".
         properties.put("user_id", if (PfApplication.isUserLoggedIn()) PrefUtils.getUser().userId else "Guest User")
         properties.put("source", source)

@@ -7,7 +7,7 @@ import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * action selects the branch: 1, 0, 2 or any other value. Only branches 1, 0 and 2 use
@@ -36,7 +36,7 @@ class BopStatusAction(
           com.facebook.common.disk.a_2.f(
             com.facebook.common.disk.a_2.b_3,
             SegmentEvent.AB_FORM_SUBMITTED,
-            y().apply {
+            Properties().apply {
               // "Guest User" is sent when no one is logged in.
               put("user_id", if (PfApplication.isUserLoggedIn()) PrefUtils.getUser().userId else "Guest User")
               put("source", source)

@@ -11,7 +11,7 @@ import com.app.pepperfry.common.analytics.segment.SegmentEvent;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.StaticConfigModel;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 /**
  * Behaviour is picked only by which constructor is used. With the fragment first you get kind 0,
@@ -82,7 +82,7 @@ public final class BopClickListener implements View.OnClickListener {
                     String str9 = (0 & 16) != 0 ? null : str3;
                     String str10 = (0 & 32) == 0 ? str2 : null;
                     io.ktor.client.utils.b.i(segmentEvent, "event");
-                    y properties = new y();
+                    Properties properties = new Properties();
                     PfApplication.instance.getClass();
                     // Users who are not logged in are reported with the fixed id "Guest User".
                     properties.put("user_id", PfApplication.isLoggedIn() ? PrefUtils.getUser().getUserId() : "Guest User");
@@ -115,7 +115,7 @@ public final class BopClickListener implements View.OnClickListener {
                 String str14 = (0 & 16) != 0 ? null : str3;
                 String str15 = (0 & 32) == 0 ? str2 : null;
                 io.ktor.client.utils.b.i(segmentEvent2, "event");
-                y properties2 = new y();
+                Properties properties2 = new Properties();
                 PfApplication.instance.getClass();
                 properties2.put("user_id", PfApplication.isLoggedIn() ? PrefUtils.getUser().getUserId() : "Guest User");
                 properties2.put("source", str5);

@@ -15,7 +15,7 @@ import com.app.pepperfry.common.analytics.segment.SegmentEvent;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.model.StaticConfigModel;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 /**
  * The two Object fields hold different types depending on kind. Kind 0 stores the collapsed and
@@ -88,7 +88,7 @@ public final class BopWidgetClickListener implements View.OnClickListener {
                 String str8 = (0 & 16) != 0 ? null : str2;
                 String str9 = (0 & 32) == 0 ? str : null;
                 io.ktor.client.utils.b.i(segmentEvent, "event");
-                y properties = new y();
+                Properties properties = new Properties();
                 PfApplication.instance.getClass();
                 properties.put("user_id", PfApplication.isLoggedIn() ? PrefUtils.getUser().getUserId() : "Guest User");
                 properties.put("source", str4);
@@ -113,7 +113,7 @@ public final class BopWidgetClickListener implements View.OnClickListener {
                 String str13 = (0 & 16) != 0 ? null : str2;
                 String str14 = (0 & 32) == 0 ? str : null;
                 io.ktor.client.utils.b.i(segmentEvent2, "event");
-                y properties2 = new y();
+                Properties properties2 = new Properties();
                 PfApplication.instance.getClass();
                 properties2.put("user_id", PfApplication.isLoggedIn() ? PrefUtils.getUser().getUserId() : "Guest User");
                 properties2.put("source", str4);

@@ -525,7 +525,7 @@ abstract class KBaseFragment : Fragment() {
         val staticConfigModel = ServiceLocator.getInstance().staticConfig
         try {
             val phoneNumber = staticConfigModel?.bopPhoneNo
-            val analyticsProperty = com.segment.analytics.y()
+            val analyticsProperty = com.segment.analytics.Properties()
             val medium = "Talk to our sales experts - Footer Banner"
             // Logged-out users are reported with the user_id "Guest User".
             if (PfApplication.isLoggedIn) {

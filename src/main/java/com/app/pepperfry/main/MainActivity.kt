@@ -87,7 +87,7 @@ import com.facebook.appevents.iap.w
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.h0
+import com.segment.analytics.Traits
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -757,11 +757,11 @@ open class MainActivity :
 		// Pass the Segment anonymous ID on to Branch
 		val traits = com.segment.analytics.e.h(
 			this
-		).h.d(
-			h0::class.java,
-			"traits"
-		) as h0
-		val existingAnonymousId = traits.c(
+		).h.getValueMap(
+			"traits",
+			Traits::class.java
+		)
+		val existingAnonymousId = traits.getString(
 			"anonymousId"
 		)
 

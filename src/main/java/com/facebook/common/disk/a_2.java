@@ -10,9 +10,9 @@ import com.app.pepperfry.data.models.parse.CatDescentModel;
 import com.app.pepperfry.user.login.models.UserModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.segment.analytics.e;
-import com.segment.analytics.h0;
+import com.segment.analytics.Traits;
 import com.segment.analytics.internal.g;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 import io.ktor.client.utils.b;
 
@@ -34,7 +34,7 @@ public final class a_2 {
      * Copies category names into properties: index 1 as category_meta and indices 2 to 5 as
      * category_l1 to category_l4. Index 0 and anything past index 5 are ignored.
      */
-    public static void a(List categories, y properties) {
+    public static void a(List categories, Properties properties) {
         if (ch.qos.logback.core.net.ssl.a_2.O(categories)) {
             int size = categories.size();
             if (size > 1) {
@@ -71,14 +71,14 @@ public final class a_2 {
         f(b_3, segmentEvent, null, 6);
     }
 
-    public static void f(SegmentEvent segmentEvent, y props) {
+    public static void f(SegmentEvent segmentEvent, Properties props) {
         f(b_3, segmentEvent, props, 4);
     }
 
-    public static void f(a_2 analyticsTracker, SegmentEvent segmentEvent, y props, int mask) {
+    public static void f(a_2 analyticsTracker, SegmentEvent segmentEvent, Properties props, int mask) {
         // Mask bit 2 replaces the properties with an empty set, bit 4 adds the session id.
         if ((mask & 2) != 0) {
-            props = new y();
+            props = new Properties();
         }
         int withSessionId = (mask & 4) != 0 ? 1 : 0;
         // Throws NullPointerException for a null tracker before anything is sent.
@@ -95,7 +95,7 @@ public final class a_2 {
      * Adds page and session fields to the caller's properties, changing them in place, before
      * passing them on.
      */
-    public static void g(String name, String title, y properties) {
+    public static void g(String name, String title, Properties properties) {
         b.i(properties, "properties");
         properties.put("page_type", name);
         properties.put("page_name", title);
@@ -105,7 +105,7 @@ public final class a_2 {
     }
 
     public void c(String name) {
-        y properties = new y();
+        Properties properties = new Properties();
         properties.put("name", name);
         // Mask 4 adds the session id and keeps the given properties.
         f(this, SegmentEvent.HAMBURGER_INTERACTED, properties, 4);
@@ -116,7 +116,7 @@ public final class a_2 {
      * phone gets a +91 prefix and is sent only when N accepts the number.
      */
     public void d(String userId, String type, String userMobile) {
-        h0 traits = new h0();
+        Traits traits = new Traits();
         traits.put("user_id", userId);
         traits.put("pf_session_id", PrefUtils.getString2("fet-id"));
         if (ch.qos.logback.core.net.ssl.a_2.N(userMobile)) {
@@ -124,7 +124,7 @@ public final class a_2 {
         }
         traits.put("platform", "app_android");
         FirebaseMessaging.c().d().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
-        y properties = new y();
+        Properties properties = new Properties();
         properties.put("user_id", userId);
         properties.put("method", type);
         if (ch.qos.logback.core.net.ssl.a_2.N(userMobile)) {
@@ -135,7 +135,7 @@ public final class a_2 {
 
     public void e(UserModel userModel, String signupType) {
         b.i(userModel, "user");
-        h0 traits = new h0();
+        Traits traits = new Traits();
         traits.put("user_id", userModel.getUserId());
         traits.put("pf_session_id", PrefUtils.getString2("fet-id"));
         traits.put("email", userModel.getUserEmail());
@@ -158,7 +158,7 @@ public final class a_2 {
         traits.put("signup_method", b.b(lower, "facebook") ? "Facebook" : b.b(lower, "google") ? "Google" : "Homestore");
         String userId = userModel.getUserId();
         FirebaseMessaging.c().d().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
-        y properties = new y();
+        Properties properties = new Properties();
         properties.put("user_id", userModel.getUserId());
         f(this, SegmentEvent.SIGNED_UP, properties, 4);
     }

@@ -57,7 +57,7 @@ class AddressListLambda(val fragment: ProfileAddressListFragment, val kind: Int)
             (fragment.findCachedViewById(ViewIds.gpEmptyAddress) as Group).visibility = View.VISIBLE
 
             // Page properties are built and sent only when the profile address book is empty.
-            val props = com.segment.analytics.y()
+            val props = com.segment.analytics.Properties()
             props.put("page_type",   "Empty")
             props.put("page_name",   "Address Book Empty")
             props.put("pf_session_id", PrefUtils.getString2("fet-id"))

@@ -25,7 +25,7 @@ import com.app.pepperfry.common.view.commonBottomSheet.BottomSheetListener
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.kbase.KBaseFragment
 import com.google.android.material.snackbar.Snackbar
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * Lists saved addresses. It is also the bottom sheet listener and the address row callback, and
@@ -120,7 +120,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Bottom
         })
 
         // Screen-view analytics are sent each time the view is created, not once per fragment.
-        val analyticsProperties: y = y()
+        val analyticsProperties: Properties = Properties()
         analyticsProperties.put("page_type", "My Account")
         analyticsProperties.put("page_name", "Address Book")
         analyticsProperties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -46,8 +46,8 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.util.AppSession;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.j0;
-import com.segment.analytics.y;
+import com.segment.analytics.AnalyticsContext;
+import com.segment.analytics.Properties;
 
 import extensions.CommonExtensions;
 import io.ktor.network.sockets.z;
@@ -465,7 +465,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 SegmentEvent segmentEvent = SegmentEvent.CHECKOUT_STEP_COMPLETED;
                 String paymentOptionName = selectedOption != null ? selectedOption.getPaymentOptionName() : null;
                 String cartId = appSession.cartId;
-                y analyticsProperties = new y();
+                Properties analyticsProperties = new Properties();
                 // Segment gets an empty cart id instead of null. payment_method is left out
                 // entirely when there is no option name.
                 analyticsProperties.put("cart_id", cartId == null ? "" : cartId);
@@ -824,14 +824,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // Segment OS and device data is attached only when a request exists. Any
                     // failure while reading the Segment context is swallowed so the order still
                     // goes out.
-                    j0 analyticsContext = com.segment.analytics.e.h(context).h;
+                    AnalyticsContext analyticsContext = com.segment.analytics.e.h(context).h;
                     if (analyticsContext != null && generateOrderRequestModel != null) {
                         generateOrderRequestModel.setSegmentData(new SegmentCheckoutData(new OS("Android",
                                 Build.VERSION.RELEASE),
-                                new Device(((com.segment.analytics.h) analyticsContext.d(com.segment.analytics.h.class,
-                                        "device")).c("id"),
-                                        ((com.segment.analytics.h) analyticsContext.d(com.segment.analytics.h.class, "device"))
-                                                .c("advertisingId"))));
+                                new Device(analyticsContext.getValueMap("device",
+                                        AnalyticsContext.Device.class).getString("id"),
+                                        analyticsContext.getValueMap("device", AnalyticsContext.Device.class)
+                                                .getString("advertisingId"))));
                     }
                 } catch (Exception ignored) {
                     // Segment device data is optional for the order request

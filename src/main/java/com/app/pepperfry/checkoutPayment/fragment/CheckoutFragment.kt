@@ -45,7 +45,7 @@ import com.app.pepperfry.lms.models.CheckoutLMSRequestModel
 import com.app.pepperfry.user.account.ui.CustomDialog
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpannedTextBuilder
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import androidx.core.content.ContextCompat
@@ -280,7 +280,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
             com.facebook.common.memory.e.e(it, null, true, 2)
         }
 
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "Checkout")
         properties.put("page_name", "Payment")
         // The session id sent with the screen event comes from the "fet-id" preference.

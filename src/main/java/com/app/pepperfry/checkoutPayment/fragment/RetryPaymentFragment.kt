@@ -20,7 +20,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.facebook.common.disk.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.g
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * Bottom sheet shown after a failed payment. Set messages, paymentMethod, orderId and
@@ -93,13 +93,13 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
 
         // This runs on every view creation, so a recreated view logs the payment-failed event
         // again.
-        a_2.f(a_2.b_3, SegmentEvent.PAYMENT_FAILED, y().apply {
+        a_2.f(a_2.b_3, SegmentEvent.PAYMENT_FAILED, Properties().apply {
             put("order_id", orderId ?: "")
             put("payment_method", paymentMethod)
         }, 4)
 
         a_2.g("Checkout",
-            "Payment Failed", y())
+            "Payment Failed", Properties())
         FirebaseEvents.logCustomScreen("checkout_viewed", "Payment Failed")
     }
 

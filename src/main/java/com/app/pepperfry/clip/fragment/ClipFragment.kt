@@ -59,7 +59,7 @@ import com.app.pepperfry.search.adapter.ClipSearchListener
 import com.app.pepperfry.util.AppSession
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import java.net.URI
 import java.util.regex.Pattern
 
@@ -709,7 +709,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
                 PfApplication.instance,
                 "Empty",
                 str,
-                y().apply {
+                Properties().apply {
                     this.put("page_type", "Empty")
                     this.put("page_name", str)
                     this.put("pf_session_id", PrefUtils.getString2("fet-id"))

@@ -76,7 +76,7 @@ class ClpTabCallback(
 
                             val pageTitle = it.categoryName
                             val properties = Properties()
-                            properties.i(it.categoryName.toString(), "category_meta")
+                            properties.putValue("category_meta", it.categoryName.toString())
                             properties.put("page_type", "CLP")
                             properties.put("page_name", pageTitle)
                             properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -18,7 +18,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.bugsnag.android.k;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.app.pepperfry.home.bus.HomeBusController;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 /**
  * Fills the shared empty-state layout with server-error title, message, image and a take-me-home
@@ -61,7 +61,7 @@ public class ServerErrorFragment extends PFBaseFragment {
 
         // pf_session_id is read from the stored "fet-id" preference each time the fragment is
         // shown.
-        y properties = new y();
+        Properties properties = new Properties();
         properties.put("page_type", "Error");
         properties.put("page_name", "Server Error");
         properties.put("pf_session_id", PrefUtils.getString2("fet-id"));

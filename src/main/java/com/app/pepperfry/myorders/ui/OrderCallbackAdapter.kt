@@ -399,7 +399,7 @@ class OrderCallbackAdapter(private val receiver: Any, val handlerIndex: Int) : (
                     // Loading is cleared in both empty-result branches before the analytics event
                     // is sent.
                     kOrdersFragment.viewModel.loadingState.postValue(false)
-                    val properties = com.segment.analytics.y()
+                    val properties = com.segment.analytics.Properties()
                     properties.put("page_type", "Empty")
                     properties.put("page_name", "Empty Order")
                     properties.put("pf_session_id", PrefUtils.getString2("fet-id"))

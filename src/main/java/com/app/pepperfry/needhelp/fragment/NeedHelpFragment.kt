@@ -27,7 +27,7 @@ import com.app.pepperfry.needhelp.NeedHelpViewModel
 import com.app.pepperfry.needhelp.contract.NeedHelpContract
 import com.app.pepperfry.needhelp.contract.NeedHelpViewContract
 import com.app.pepperfry.needhelp.model.NeedHelpDataModel
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
@@ -79,7 +79,7 @@ class NeedHelpFragment: KBaseFragment(), NeedHelpContract, NeedHelpViewContract{
                 .addTo(viewModel.disposable)
         }
         // Page-view analytics; the session id is read from preferences on every view creation.
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Need Help")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

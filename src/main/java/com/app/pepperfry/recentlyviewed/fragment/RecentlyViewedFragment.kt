@@ -100,7 +100,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedInteraction {
 
         // Screen-view properties. The session id is read from the "fet-id" preference each time
         // the view is created.
-        val properties = com.segment.analytics.y()
+        val properties = com.segment.analytics.Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Recently Viewed")
         properties.put("pf_session_id", PrefUtils.getString2("fet-id"))

@@ -14,7 +14,7 @@ import com.app.pepperfry.modular_kitchen.ui.DispatchingClickListener
 import com.app.pepperfry.recentlyviewed.adapter.RecentlyViewedAdapter
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel
 import com.google.android.material.chip.ChipGroup
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -84,7 +84,7 @@ class RenderDataFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, Re
             if(a_2.N(p1.shopButtonUrl)) {
                 (receiver.findCachedViewById(ViewIds.tvEmptyButton) as PfTextView).setOnClickListener(DispatchingClickListener(p1, 18))
             }
-            val properties = y()
+            val properties = Properties()
             properties.put("page_type", "Empty")
             properties.put("page_name", "Empty Recently Viewed")
             properties.put("pf_session_id", PrefUtils.getString2("fet-id"))

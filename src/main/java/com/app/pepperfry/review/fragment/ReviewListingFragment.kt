@@ -25,7 +25,7 @@ import com.app.pepperfry.review.ReviewResultCallback
 import com.app.pepperfry.review.ReviewServices
 import com.app.pepperfry.review.ReviewViewModel
 import com.app.pepperfry.review.model.ReviewResponseModel
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.rxkotlin.addTo
 import java.util.LinkedHashMap
 
@@ -134,7 +134,7 @@ class ReviewListingFragment : KBaseFragment() {
             ).addTo(reviewViewModel.disposable)
 
         // These screen properties go to Segment; Firebase gets its own screen event below.
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "My Reviews")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -42,7 +42,7 @@ import com.app.pepperfry.common.util.DisplayListener
 import com.app.pepperfry.user.account.view.AccountActionCallback
 import com.app.pepperfry.user.account.ui.AccountUiListener
 import com.google.android.material.tabs.TabLayout
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import ch.qos.logback.core.net.ssl.a_2
 import ch.qos.logback.core.net.ssl.d
 import io.reactivex.Completable
@@ -295,7 +295,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
 
             // Category path and brand are written into two separate property objects. The first
             // goes out with "VIP" and the product name, the second with PRODUCT_VIEWED.
-            val segmentProperties = y()
+            val segmentProperties = Properties()
             val kScravengedList = currentProduct.categoryPathList
             if (kScravengedList != null) {
                 com.facebook.common.disk.a_2.a(kScravengedList, segmentProperties)
@@ -304,7 +304,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
             com.facebook.common.disk.a_2.g("VIP", currentProduct.name, segmentProperties)
             val memorizedValue = viewHolder.fragment
             val pinCodeMainModel = memorizedValue.getViewModel().getDeliveryAndAssemblyDetails()?.value
-            val analyticsProperties = y()
+            val analyticsProperties = Properties()
             currentProduct.categoryPathList?.let {
                 com.facebook.common.disk.a_2.a(it, analyticsProperties)
             }

@@ -462,7 +462,7 @@ class VipFragmentCallback(
                         val productAttributes = productDetailsModel
                         val pincode = viewModel.pincode
                         if (productAttributes != null) {
-                            val properties = com.segment.analytics.y()
+                            val properties = com.segment.analytics.Properties()
                             productAttributes.categoryPathList?.let {
                                 com.facebook.common.disk.a_2.a(it, properties)
                             }

@@ -34,7 +34,7 @@ import com.app.pepperfry.wallet.vm.WalletServices
 import com.app.pepperfry.wallet.vm.WalletViewModelAction
 import com.app.pepperfry.wallet.vm.WalletViewModelFactory
 import com.facebook.imagepipeline.nativecode.c
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
@@ -88,7 +88,7 @@ class WalletLandingFragment : KBaseFragment() {
         observeWhenViewReady(viewModel.walletSummaryData!!, ::renderWalletSummary)
 
         // These page properties are sent with the "My Account" / "My Wallet" screen event below.
-        val commonProp = y()
+        val commonProp = Properties()
         commonProp.put("page_type", "My Account")
         commonProp.put("page_name", "My Wallet")
         commonProp.put("pf_session_id", PrefUtils.getString2("fet-id"))

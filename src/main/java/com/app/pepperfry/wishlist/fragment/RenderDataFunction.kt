@@ -15,7 +15,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountClickListener
 import com.app.pepperfry.wishlist.model.WishlistModel
 import com.google.android.material.chip.ChipGroup
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * A function object that redraws the fragment's views from one WishlistModel per call.
@@ -120,7 +120,7 @@ class RenderDataFunction(private val fragment: WishlistFragment) : (WishlistMode
             }
 
             // Page view tracking for the empty wishlist
-            val properties = y()
+            val properties = Properties()
             properties.put("page_type", "Empty")
             properties.put("page_name", "Empty Wishlist")
             // The session id is read from preferences under the "fet-id" key.

@@ -126,7 +126,7 @@ class WishlistFragment : KBaseFragment(), WishlistItemListener, VipInteraction {
         }
 
         // Analytics
-        com.facebook.common.disk.a_2.g("My Account", "Wishlist", com.segment.analytics.y())
+        com.facebook.common.disk.a_2.g("My Account", "Wishlist", com.segment.analytics.Properties())
         FirebaseEvents.logCustomScreen("my_account_viewed", "Wishlist")
         com.facebook.common.disk.a_2.f(SegmentEvent.WISHLIST_VIEWED)
 

@@ -27,7 +27,7 @@ import com.payu.upisdk.l;
 import com.payu.upisdk.upiintent.PaymentResponseUpiSdkActivity;
 import com.payu.upisdk.upiintent.PaymentResponseUpiSdkFragment;
 import com.segment.analytics.integrations.j;
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 import com.xiaomi.push.m2;
 import com.xiaomi.push.s1;
@@ -376,14 +376,14 @@ public final class d implements Runnable {
                     return;
                 case 21:
                     com.segment.analytics.e analyticsClient = (com.segment.analytics.e) ((androidx.appcompat.view.menu.g) this.b_3).e_2;
-                    j0 projectSettings = analyticsClient.p;
+                    ValueMap projectSettings = analyticsClient.p;
                     analyticsClient.getClass();
                     // Empty project settings abort with an AssertionError rather than being
                     // logged.
                     if (com.segment.analytics.internal.g.h(projectSettings)) {
                         throw new AssertionError("ProjectSettings is empty!");
                     }
-                    j0 integrationSettings = projectSettings.e("integrations");
+                    ValueMap integrationSettings = projectSettings.getValueMap("integrations");
                     // y is sized to the factory count. LinkedHashMap keeps integrations in factory
                     // order.
                     analyticsClient.y = new LinkedHashMap<>(analyticsClient.x.size());
@@ -398,7 +398,7 @@ public final class d implements Runnable {
                             // When g rejects the key, the whole loop aborts with an
                             // AssertionError. Integrations already added stay in y.
                             if (!com.segment.analytics.internal.g.g(key)) {
-                                j0 settings = integrationSettings.e(key);
+                                ValueMap settings = integrationSettings.getValueMap(key);
                                 if (com.segment.analytics.internal.g.h(settings)) {
                                     analyticsClient.i.a("Integration %s is not enabled.", key);
                                 } else {

@@ -455,7 +455,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 					// cart_id is sent as null while the cart data has not loaded.
 					String cartId = cartMainModelRd != null ? cartMainModelRd.getCartId() : null;
 					b.i(segmentEvent, "event");
-					com.segment.analytics.y properties = new com.segment.analytics.y();
+					com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
 					properties.put("cart_id", cartId);
 					com.facebook.common.disk.a_2.f(tracker, segmentEvent, properties, 4);
 					return;
@@ -790,7 +790,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 							AppSession pfStore = fragment.appSession;
 							String cartId = pfStore.cartId;
 							b.i(segmentEvent, "event");
-							com.segment.analytics.y properties = new com.segment.analytics.y();
+							com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
 							properties.put("cart_id", cartId == null ? "" : cartId);
 							properties.put("payment_method", paymentOptionName);
 							com.facebook.common.disk.a_2.f(tracker, segmentEvent, properties, 4);

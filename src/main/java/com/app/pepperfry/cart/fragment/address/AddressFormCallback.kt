@@ -12,7 +12,7 @@ import com.app.pepperfry.cart.models.address.State
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.payu.payuanalytics.analytics.model.f
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -237,9 +237,9 @@ class AddressFormCallback(
                 if (cartModel != null) {
                      // the last argument marks the call's optional parameter as defaulted
                      if (fragment.isEditAddress) {
-                         com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.EDIT_ADDRESS, y().apply { put("source", "Cart") }, 4)
+                         com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.EDIT_ADDRESS, Properties().apply { put("source", "Cart") }, 4)
                      } else {
-                         com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.ADDRESS_SAVED, y().apply { put("source", "Cart") }, 4)
+                         com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.ADDRESS_SAVED, Properties().apply { put("source", "Cart") }, 4)
                      }
                      // A null listener skips the cart update, but the fragment still navigates
                      // back.

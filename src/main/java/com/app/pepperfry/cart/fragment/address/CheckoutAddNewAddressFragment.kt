@@ -552,7 +552,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
         }
         // Both branches send the same properties and differ only in the page name.
         if (isEditAddress) {
-            val properties = com.segment.analytics.y()
+            val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "Edit Address")
             properties.put("pf_session_id", PrefUtils.getString("fet-id"))
@@ -560,7 +560,7 @@ class CheckoutAddNewAddressFragment : KBaseFragment(), BackPressHandler, View.On
             androidx.fragment.app.g0.u(PfApplication.instance, "Checkout", "Edit Address", properties)
             FirebaseEvents.logCustomScreen("checkout_viewed","Edit Address")
         } else {
-            val properties = com.segment.analytics.y()
+            val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "New Address")
             properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -42,7 +42,7 @@ import com.app.pepperfry.databinding.TransparentViewBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import rx.SingleTransformers
@@ -120,7 +120,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
 
         // Ensures the analytics helper is created
         addressAnalytics.javaClass
-        val properties = y()
+        val properties = Properties()
         properties.put("source", "Cart")
         com.facebook.common.disk.a_2.f(
             com.facebook.common.disk.a_2.b_3,
@@ -222,7 +222,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
         // The ADDRESS_CHANGED event is sent only when addressChangeCount is non-zero. The save
         // itself always goes to the view model.
         if (addressChangeCount != 0) {
-            val properties = y()
+            val properties = Properties()
             properties.put("source", "Cart")
             com.facebook.common.disk.a_2.f(
                 com.facebook.common.disk.a_2.b_3,
@@ -377,7 +377,7 @@ class CheckoutAddressListFragment : KBaseFragment(),
     private fun sendAddressViewedEvent() {
         // Ensures the analytics helper is created
         addressAnalytics.javaClass
-        val mainProperties = y()
+        val mainProperties = Properties()
         mainProperties.put("page_type", "Checkout")
         mainProperties.put("page_name", "Address")
         mainProperties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -608,7 +608,7 @@ class CartCallback(
                             analyticsData.isDeals = it.toInt()
                         }
 
-                        val properties = com.segment.analytics.y()
+                        val properties = com.segment.analytics.Properties()
 
                         analyticsData.productDataModel?.apply {
                             // Up to five category levels are sent: index 0 as meta and 1 to 4 as

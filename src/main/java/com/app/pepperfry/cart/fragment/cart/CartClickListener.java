@@ -30,7 +30,7 @@ import com.app.pepperfry.home.bottom_bar.BottomBarTab;
 import com.app.pepperfry.home.bus.HomeBusController;
 import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.util.AppSession;
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,7 +110,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                             Context context = cartFragment.getContext();
                             CartMainModelRd cartModel = (CartMainModelRd) cartAnalytics.viewModel.cartLiveData.getValue();
                             if (cartModel != null) {
-                                com.segment.analytics.y properties = new com.segment.analytics.y();
+                                com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
                                 properties.put("cart_id", cartModel.getCartId());
                                 // Cashback is added only when the M check on it passes. Otherwise
                                 // the key is absent rather than null.
@@ -220,7 +220,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                     // Null brand, name, product id and material become "". All
                                     // other fields are put exactly as returned, nulls included.
                                     for (CartItem cartItem : cartItems) {
-                                        j0 product = new com.segment.analytics.y();
+                                        ValueMap product = new com.segment.analytics.Properties();
                                         String brandsName = cartItem.getBrandsName();
                                         if (brandsName == null) {
                                             brandsName = "";
@@ -284,8 +284,8 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         // Each product map is passed with "items" to a fresh
                                         // wrapper through i. The products list holds the wrapper,
                                         // not the map itself.
-                                        com.segment.analytics.y productWrapper = new com.segment.analytics.y();
-                                        productWrapper.i(product, "items");
+                                        com.segment.analytics.Properties productWrapper = new com.segment.analytics.Properties();
+                                        productWrapper.putValue("items", product);
                                         products.add(productWrapper);
                                     }
                                 }

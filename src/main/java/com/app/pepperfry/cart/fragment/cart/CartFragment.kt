@@ -477,7 +477,7 @@ class CartFragment : KBaseFragment(), CartActionListener, CartInteraction,
         com.app.pepperfry.lms.LmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
         // Page-view analytics for the cart screen. "pf_session_id" is read from preferences on
         // every view creation.
-        g0.u(PfApplication.instance, "Checkout", "Cart", com.segment.analytics.y().apply {
+        g0.u(PfApplication.instance, "Checkout", "Cart", com.segment.analytics.Properties().apply {
             put("page_type", "Checkout")
             put("page_name", "Cart")
             put("pf_session_id", PrefUtils.getString2("fet-id"))

@@ -420,7 +420,7 @@ class CouponFragment : KBaseFragment(), DisplayListener, BackPressHandler {
         // Analytics: coupon list viewed
         tracker.run {
             // Logged once per view creation, so it repeats whenever the view is recreated.
-            com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.COUPON_LIST_VIEWED, com.segment.analytics.y(), 4)
+            com.facebook.common.disk.a_2.f(com.facebook.common.disk.a_2.b_3, SegmentEvent.COUPON_LIST_VIEWED, com.segment.analytics.Properties(), 4)
             FirebaseEvents.logEvent("coupon_list_viewed", null)
             FirebaseEvents.logEvent("checkout_viewed", "Coupon List")
         }

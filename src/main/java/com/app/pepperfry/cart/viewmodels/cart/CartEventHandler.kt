@@ -7,7 +7,7 @@ import com.app.pepperfry.cart.models.cart.WalletBreakupResponseModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.SegmentEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * Handles the results and errors of the cart's requests, dispatching by [mode].
@@ -87,7 +87,7 @@ class CartEventHandler(
         val tracker = viewModel.getLazyValue()
         val cartViewModel = tracker.viewModel
         val saCartData = cartViewModel.cartData.value
-        val properties = y()
+        val properties = Properties()
         // Both events are still sent when there is no cart data, with empty properties.
         if (saCartData != null) {
             properties.put("cart_id", saCartData.cartId)

@@ -6,9 +6,9 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.segment.analytics.h0;
+import com.segment.analytics.Traits;
 import com.segment.analytics.internal.g;
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 import io.ktor.client.utils.b;
 
 import java.util.Date;
@@ -18,10 +18,10 @@ import java.util.Date;
  * sends an identify request and sets the tracked flag.
  */
 public final class SegmentIdentifyListener implements OnCompleteListener {
-    public final h0 traits;
+    public final Traits traits;
     public final String userId;
 
-    public SegmentIdentifyListener(h0 traits, String userId) {
+    public SegmentIdentifyListener(Traits traits, String userId) {
         this.traits = traits;
         this.userId = userId;
     }
@@ -29,7 +29,7 @@ public final class SegmentIdentifyListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         String userId = this.userId;
-        j0 traitsMap = this.traits;
+        ValueMap traitsMap = this.traits;
         b.i(traitsMap, "$traits");
         b.i(task, "task");
         if (task.isSuccessful()) {

@@ -26,7 +26,7 @@ import com.app.pepperfry.imagepicker.ImagePicker
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.user.login.vm.LoginDependencies
 import com.app.pepperfry.user.login.vm.LoginViewModel
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import com.squareup.picasso.Picasso
 import com.yalantis.ucrop.UCrop
 import kotlinx.android.synthetic.main.fragment_edit_account.*
@@ -189,7 +189,7 @@ class EditAccountFragment : KBaseFragment(), ProfileCallbacks {
         // The uploaded photo's path is stored on the user.
         observeWhenViewReady(getEditViewModel().sharedViewModelLazy, EditAccountSwitchCallback(this, 2))
 
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Edit Profile")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

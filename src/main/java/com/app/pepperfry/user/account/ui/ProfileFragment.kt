@@ -32,7 +32,7 @@ import com.app.pepperfry.user.login.vm.LoginDependencies
 import com.app.pepperfry.user.login.vm.LoginResponseHandler
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -151,7 +151,7 @@ class ProfileFragment : KBaseFragment(), AccountItemListener, OtpVerificationLis
         // with the view.
         profileViewModel.resendResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(16, ProfileDataHandler(this, 0)))
         observeWhenViewReady(ProfileEvents.updates, ProfileDataHandler(this, 1))
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "My Profile")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

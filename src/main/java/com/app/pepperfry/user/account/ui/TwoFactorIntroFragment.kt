@@ -28,7 +28,7 @@ import com.app.pepperfry.user.login.vm.LoginResponseHandler
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.trackyourorder.vm.FunctionConsumer
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -99,7 +99,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
             StaticPageLPAnalyticsSource(contextHolder.context.getString(R.string.two_step_verification)),
             false
         )
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Two Step Verification")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -23,7 +23,7 @@ import com.app.pepperfry.writetous.query.exceptions.QueryException
 import com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
 import com.google.android.gms.common.util.ProcessUtils
 import com.google.firebase.sessions.z
-import com.segment.analytics.h0
+import com.segment.analytics.Traits
 import com.segment.analytics.i0
 import com.segment.analytics.internal.g
 import com.segment.analytics.r
@@ -153,7 +153,7 @@ class LoginCallbacks(
                     // any stored trait is cleared.
                     val fetId: String = headers?.firstOrNull() ?: return null
                     val userId = PrefUtils.getUser().userId
-                    val properties = com.segment.analytics.y()
+                    val properties = com.segment.analytics.Properties()
                     properties.put("user_id", userId)
                     com.facebook.common.disk.a_2.f(
                         com.facebook.common.disk.a_2.b_3, SegmentEvent.SIGNED_OUT, properties, 4
@@ -170,9 +170,9 @@ class LoginCallbacks(
                     editor.apply()
                     val traitsCache: i0 = analytics.g_2
                     traitsCache.a_4.edit().remove(traitsCache.c).apply()
-                    traitsCache.b(h0.h())
-                    val traits = traitsCache.a() as h0
-                    analytics.h.n(traits)
+                    traitsCache.b(Traits.create())
+                    val traits = traitsCache.a() as Traits
+                    analytics.h.setTraits(traits)
                     analytics.e(r.a)
                     // The same header value becomes both the stored fet-id and the LMS session id.
                     PrefUtils.putString("fet-id", fetId)

@@ -32,7 +32,7 @@ import com.app.pepperfry.user.login_v2.utils.AuthenticationTypeForEvents
 import com.facebook.common.disk.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.jvm.internal.g0
 
 /**
@@ -112,7 +112,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
         // segment event
         a_2.f(
             SegmentEvent.REG_FORM_OPENED,
-            y().apply {
+            Properties().apply {
                 put("method", "Self Triggered")
                 // On open the type is sent as null; onDismiss sends the type of the last step
                 // shown.
@@ -269,7 +269,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
         }
         a_2.f(
             SegmentEvent.REG_FORM_CLOSED,
-            y().apply {
+            Properties().apply {
                 put("type", type)
             }
         )
