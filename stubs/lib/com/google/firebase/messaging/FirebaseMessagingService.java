@@ -8,7 +8,7 @@ import android.os.IBinder;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** d(token) is onNewToken and c(message) onMessageReceived, under their shrunk names. */
+/** The messaging service: onNewToken(token) and onMessageReceived(message). */
 public class FirebaseMessagingService extends Service {
     static final Set<FirebaseMessagingService> RUNNING = new CopyOnWriteArraySet<>();
 
@@ -29,9 +29,9 @@ public class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
-    public void c(t message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

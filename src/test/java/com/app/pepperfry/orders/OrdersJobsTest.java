@@ -424,8 +424,8 @@ public class OrdersJobsTest {
         Activity a = openLoggedIn(null);
         com.app.pepperfry.notifications.fcm.PfMessagingService service =
                 org.robolectric.Robolectric.setupService(com.app.pepperfry.notifications.fcm.PfMessagingService.class);
-        service.c(new com.google.firebase.messaging.t(new java.util.HashMap<>(),
-                new com.google.firebase.messaging.t.Notification("Order " + cod, "Your order is on its way")));
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(new java.util.HashMap<>(),
+                new com.google.firebase.messaging.RemoteMessage.Notification("Order " + cod, "Your order is on its way")));
         android.app.NotificationManager nm = (android.app.NotificationManager) a.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         java.util.List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
         assertEquals(1, shown.size());
@@ -437,7 +437,7 @@ public class OrdersJobsTest {
         android.content.Intent tap = org.robolectric.Shadows.shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(com.app.pepperfry.main.MainActivity.class.getName(), tap.getComponent().getClassName());
 
-        service.d("device-token-1");
+        service.onNewToken("device-token-1");
         android.app.job.JobScheduler js = (android.app.job.JobScheduler) a.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
         assertEquals(1, js.getAllPendingJobs().size());
         // the system runs the queued work: the token goes to the customer's account

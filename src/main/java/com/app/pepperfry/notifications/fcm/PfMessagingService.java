@@ -14,7 +14,7 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.t;
+import com.google.firebase.messaging.RemoteMessage;
 import com.webengage.sdk.android.WebEngage;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
 public class PfMessagingService extends FirebaseMessagingService {
 
     @Override
-    public final void d(String fcm_token) {
+    public final void onNewToken(String fcm_token) {
         WebEngage.get().setRegistrationID(fcm_token);
 
         if (PfApplication.isLoggedIn()) {
@@ -35,7 +35,7 @@ public class PfMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(t remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         try {
             Map<String,String> map = remoteMessage.getData();
             // The cast to ArrayMap requires getData to return that map type. Anything else throws, and
@@ -43,8 +43,8 @@ public class PfMessagingService extends FirebaseMessagingService {
             if (((ArrayMap)map).containsKey("source") && "webengage".equals(((ArrayMap)map).getOrDefault("source", null))) {
                 WebEngage.get().receive(map);
             } else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-                if (remoteMessage.a() != null && remoteMessage.a().a != null && remoteMessage.a().b != null)
-                    showNotification(remoteMessage.a().a, remoteMessage.a().b);
+                if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getTitle() != null && remoteMessage.getNotification().getBody() != null)
+                    showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             }
         } catch (Throwable e) {
             // Messages that fail to be handled are ignored

@@ -4,23 +4,31 @@ package com.google.firebase.messaging;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A received message (RemoteMessage): getData() and a() its notification part. */
-public class t {
-    /** The notification part: a is the title, b the body. */
+/** A received message: getData() and getNotification(). */
+public class RemoteMessage {
+    /** The notification part. */
     public static final class Notification {
-        public final String a;
-        public final String b;
+        private final String title;
+        private final String body;
 
         public Notification(String title, String body) {
-            this.a = title;
-            this.b = body;
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 
     private final Map<String, String> data;
     private final Notification notification;
 
-    public t(Map<String, String> data, Notification notification) {
+    public RemoteMessage(Map<String, String> data, Notification notification) {
         this.data = newDataMap(data == null ? new HashMap<>() : data);
         this.notification = notification;
     }
@@ -29,7 +37,7 @@ public class t {
         return data;
     }
 
-    public Notification a() {
+    public Notification getNotification() {
         return notification;
     }
 
