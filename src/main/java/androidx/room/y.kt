@@ -219,7 +219,7 @@ class y : Runnable {
             11 -> {
                 val transportManager = c as com.google.firebase.perf.transport.f
                 val metric = b_3 as TraceMetric
-                val appState = d_2 as com.google.firebase.perf.v1.j
+                val appState = d_2 as com.google.firebase.perf.v1.ApplicationProcessState
                 // Branches 11 to 13 differ only in which metric setter fills the builder; each
                 // call sends one PerfMetric.
                 val builder = PerfMetric.newBuilder()
@@ -230,7 +230,7 @@ class y : Runnable {
             12 -> {
                 val transportManager = c as com.google.firebase.perf.transport.f
                 val metric = b_3 as NetworkRequestMetric
-                val appState = d_2 as com.google.firebase.perf.v1.j
+                val appState = d_2 as com.google.firebase.perf.v1.ApplicationProcessState
                 val builder = PerfMetric.newBuilder()
                 builder.e(metric)
                 transportManager.c(builder, appState)
@@ -239,7 +239,7 @@ class y : Runnable {
             13 -> {
                 val transportManager = c as com.google.firebase.perf.transport.f
                 val metric = b_3 as GaugeMetric
-                val appState = d_2 as com.google.firebase.perf.v1.j
+                val appState = d_2 as com.google.firebase.perf.v1.ApplicationProcessState
                 val builder = PerfMetric.newBuilder()
                 builder.d(metric)
                 transportManager.c(builder, appState)

@@ -9,7 +9,7 @@ import com.google.android.play.core.splitinstall.b;
  */
 public class d4 {
     public String a_4;
-    public com.google.firebase.installations.local.c b_3;
+    public com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus b_3;
     public String c;
     public String d;
     public long e;
@@ -23,7 +23,7 @@ public class d4 {
         this.g_2 = new com.google.android.play.core.appupdate.internal.c(context);
     }
 
-    public d4 k(com.google.firebase.installations.local.c status) {
+    public d4 k(com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus status) {
         this.b_3 = status;
         return this;
     }

@@ -2,7 +2,7 @@
 package com.facebook.appevents.internal;
 
 /** A shrunk handler class shared by several callers; as a deferred-provider handler it does nothing. */
-public final class a_2 implements com.google.firebase.inject.a_2 {
+public final class a_2 implements com.google.firebase.inject.Deferred.DeferredHandler {
     public final int a;
 
     public a_2(int kind) {
@@ -10,6 +10,6 @@ public final class a_2 implements com.google.firebase.inject.a_2 {
     }
 
     @Override
-    public void g(com.google.firebase.inject.c provider) {
+    public void handle(com.google.firebase.inject.Provider provider) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.components;
 
 /** A provider that gives nothing; also used as the "not set yet" marker. */
-public final class g implements com.google.firebase.inject.c<Object> {
+public final class g implements com.google.firebase.inject.Provider<Object> {
     public final int a;
 
     public g(int kind) {

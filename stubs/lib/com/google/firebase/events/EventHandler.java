@@ -2,5 +2,5 @@
 package com.google.firebase.events;
 
 /** Event handler. */
-public interface a_2<T> {
+public interface EventHandler<T> {
 }

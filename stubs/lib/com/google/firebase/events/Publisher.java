@@ -2,5 +2,5 @@
 package com.google.firebase.events;
 
 /** Event publisher. */
-public interface c {
+public interface Publisher {
 }

@@ -2,5 +2,5 @@
 package com.google.firebase.events;
 
 /** Event subscriber. */
-public interface b {
+public interface Subscriber {
 }

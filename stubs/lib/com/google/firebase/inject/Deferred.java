@@ -2,5 +2,9 @@
 package com.google.firebase.inject;
 
 /** Deferred provider. */
-public interface b<T> {
+public interface Deferred<T> {
+    /** handle(provider) runs once the provider is there. */
+    interface DeferredHandler<T> {
+        void handle(Provider<T> provider);
+    }
 }

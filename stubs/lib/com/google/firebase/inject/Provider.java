@@ -2,6 +2,6 @@
 package com.google.firebase.inject;
 
 /** Provider. */
-public interface c<T> {
+public interface Provider<T> {
     T get();
 }

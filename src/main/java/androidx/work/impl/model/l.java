@@ -43,7 +43,7 @@ import org.json.JSONException;
 
 import app.util.AppUtils;
 
-public final class l implements OnApplyWindowInsetsListener, com.android.volley.n, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.a_2 {
+public final class l implements OnApplyWindowInsetsListener, com.android.volley.n, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.AnalyticsConnector {
     public final int a_4;
     public Object b_3;
     public Object c_2;
@@ -114,7 +114,7 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
             json = new org.json.JSONObject();
         }
         String fid = json.optString("Fid", null);
-        com.google.firebase.installations.local.c attemptMigration = com.google.firebase.installations.local.c.ATTEMPT_MIGRATION;
+        com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus attemptMigration = com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
         // Status is stored as an enum ordinal, so reordering that enum changes the meaning of
         // files already saved.
         int status = json.optInt("Status", attemptMigration.ordinal());
@@ -130,7 +130,7 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
         builder.k(attemptMigration);
         builder.e = 0L;
         builder.a_4 = fid;
-        builder.k(com.google.firebase.installations.local.c.values()[status]);
+        builder.k(com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus.values()[status]);
         builder.c = authToken;
         builder.d = refreshToken;
         builder.f_2 = tokenCreationEpoch;

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-public final class l implements com.google.firebase.events.c, com.google.firebase.events.b {
+public final class l implements com.google.firebase.events.Publisher, com.google.firebase.events.Subscriber {
     public final Executor c;
     public ArrayDeque b = new ArrayDeque();
     public final HashMap a = new HashMap();
@@ -19,7 +19,7 @@ public final class l implements com.google.firebase.events.c, com.google.firebas
      * Maps each handler to the executor it runs on, for one event type; registering the same
      * handler again replaces its executor.
      */
-    public final synchronized void a(Executor executor, com.google.firebase.events.a_2 handler) {
+    public final synchronized void a(Executor executor, com.google.firebase.events.EventHandler handler) {
         // null check
         executor.getClass();
         // Creates the concurrent inner map on the first registration; the lock stops two first

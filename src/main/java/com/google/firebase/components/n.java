@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 
-public final class n implements com.google.firebase.inject.c {
+public final class n implements com.google.firebase.inject.Provider {
     public volatile Set a = null;
     public volatile Set b = null;
 
@@ -20,7 +20,7 @@ public final class n implements com.google.firebase.inject.c {
      * clears a.
      */
     public final synchronized void a() {
-        for (com.google.firebase.inject.c provider : (Set<com.google.firebase.inject.c>) this.a) {
+        for (com.google.firebase.inject.Provider provider : (Set<com.google.firebase.inject.Provider>) this.a) {
             this.b.add(provider.get());
         }
         this.a = null;

@@ -1,15 +1,15 @@
 package com.google.firebase.components;
 
-public final class o implements com.google.firebase.inject.c, com.google.firebase.inject.b {
+public final class o implements com.google.firebase.inject.Provider, com.google.firebase.inject.Deferred {
     public static final com.facebook.appevents.internal.a_2 c = new com.facebook.appevents.internal.a_2(21);
     /**
      * Marker kept in b while no provider is set; it is compared by identity.
      */
     public static final g d = new g(1);
-    public com.google.firebase.inject.a_2 a;
-    public volatile com.google.firebase.inject.c b;
+    public com.google.firebase.inject.Deferred.DeferredHandler a;
+    public volatile com.google.firebase.inject.Provider b;
 
-    public o(com.facebook.appevents.internal.a_2 handlers, com.google.firebase.inject.c provider) {
+    public o(com.facebook.appevents.internal.a_2 handlers, com.google.firebase.inject.Provider provider) {
         this.a = handlers;
         this.b = provider;
     }
@@ -18,27 +18,27 @@ public final class o implements com.google.firebase.inject.c, com.google.firebas
      * Passes the provider to the handler at once if one is set, otherwise queues the handler.
      * Handlers are never called while the lock is held.
      */
-    public final void a(final com.google.firebase.inject.a_2 handler) {
-        com.google.firebase.inject.c current = this.b;
+    public final void a(final com.google.firebase.inject.Deferred.DeferredHandler handler) {
+        com.google.firebase.inject.Provider current = this.b;
         g uninitialized = d;
         if (current != uninitialized) {
-            handler.g(current);
+            handler.handle(current);
             return;
         }
-        com.google.firebase.inject.c resolved = null;
+        com.google.firebase.inject.Provider resolved = null;
         synchronized (this) {
             // Read again under the lock because b may have been replaced after the unlocked read.
-            com.google.firebase.inject.c latest = this.b;
+            com.google.firebase.inject.Provider latest = this.b;
             if (latest == uninitialized) {
-                final com.google.firebase.inject.a_2 previous = this.a;
+                final com.google.firebase.inject.Deferred.DeferredHandler previous = this.a;
                 // Chains the new handler after the ones already waiting.
-                this.a = new com.google.firebase.inject.a_2() {
+                this.a = new com.google.firebase.inject.Deferred.DeferredHandler() {
                     @Override
-                    public void g(com.google.firebase.inject.c provider) {
+                    public void handle(com.google.firebase.inject.Provider provider) {
                         // Earlier handlers run first, so queued handlers fire in the order they
                         // were registered.
-                        previous.g(provider);
-                        handler.g(provider);
+                        previous.handle(provider);
+                        handler.handle(provider);
                     }
                 };
             } else {
@@ -46,7 +46,7 @@ public final class o implements com.google.firebase.inject.c, com.google.firebas
             }
         }
         if (resolved != null) {
-            handler.g(resolved);
+            handler.handle(resolved);
         }
     }
 

@@ -2,5 +2,5 @@
 package com.google.firebase.analytics.connector;
 
 /** The analytics connector type; the app's classes only declare it. */
-public interface a_2 {
+public interface AnalyticsConnector {
 }

@@ -7,14 +7,14 @@ public class a_2 {
     public static final int h = 0;
 
     public final String a_4;
-    public final c b_3;
+    public final PersistedInstallation.RegistrationStatus b_3;
     public final String c_2;
     public final String d;
     public final long e;
     public final long f;
     public final String g;
 
-    public a_2(String fid, c status, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
+    public a_2(String fid, PersistedInstallation.RegistrationStatus status, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
         this.a_4 = fid;
         this.b_3 = status;
         this.c_2 = authToken;

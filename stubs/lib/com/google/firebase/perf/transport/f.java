@@ -2,7 +2,7 @@
 package com.google.firebase.perf.transport;
 
 import com.google.firebase.perf.v1.PerfMetric;
-import com.google.firebase.perf.v1.j;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.List;
 public class f {
     public final List<PerfMetric> sent = Collections.synchronizedList(new ArrayList<>());
 
-    public void c(PerfMetric.Builder builder, j appState) {
+    public void c(PerfMetric.Builder builder, ApplicationProcessState appState) {
         builder.appState = appState;
         sent.add(builder.build());
     }

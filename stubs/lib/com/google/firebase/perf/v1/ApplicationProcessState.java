@@ -2,6 +2,6 @@
 package com.google.firebase.perf.v1;
 
 /** The app's process state when a metric is taken. */
-public enum j {
+public enum ApplicationProcessState {
     APPLICATION_PROCESS_STATE_UNKNOWN, FOREGROUND, BACKGROUND, FOREGROUND_BACKGROUND
 }

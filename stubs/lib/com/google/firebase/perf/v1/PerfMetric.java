@@ -4,9 +4,9 @@ package com.google.firebase.perf.v1;
 /** One metric of one kind; the builder's d/e/f set a gauge, network request or trace metric. */
 public class PerfMetric {
     public final Object metric;
-    public final j appState;
+    public final ApplicationProcessState appState;
 
-    PerfMetric(Object metric, j appState) {
+    PerfMetric(Object metric, ApplicationProcessState appState) {
         this.metric = metric;
         this.appState = appState;
     }
@@ -17,7 +17,7 @@ public class PerfMetric {
 
     public static final class Builder {
         Object metric;
-        public j appState;
+        public ApplicationProcessState appState;
 
         public Builder d(GaugeMetric m) {
             metric = m;

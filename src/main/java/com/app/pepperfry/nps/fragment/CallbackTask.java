@@ -35,7 +35,7 @@ import java.util.Map;
 
 // Shared callback; the work done is chosen by kind and the two stored arguments.
 public final class CallbackTask implements ActionListener, SnippetCallback, j,
-        com.google.android.datatransport.runtime.synchronization.a_2, com.google.firebase.inject.a_2, Continuation {
+        com.google.android.datatransport.runtime.synchronization.a_2, com.google.firebase.inject.Deferred.DeferredHandler, Continuation {
     /**
      * kind only picks the branch in runAction (1, else default) and execute (8, else default);
      * every other callback method ignores it and just casts the two arguments, so each task must
@@ -205,12 +205,12 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
     }
 
     @Override
-    public final void g(com.google.firebase.inject.c provider) {
-        com.google.firebase.inject.a_2 firstHandler = (com.google.firebase.inject.a_2) this.firstArg;
-        com.google.firebase.inject.a_2 secondHandler = (com.google.firebase.inject.a_2) this.secondArg;
+    public final void handle(com.google.firebase.inject.Provider provider) {
+        com.google.firebase.inject.Deferred.DeferredHandler firstHandler = (com.google.firebase.inject.Deferred.DeferredHandler) this.firstArg;
+        com.google.firebase.inject.Deferred.DeferredHandler secondHandler = (com.google.firebase.inject.Deferred.DeferredHandler) this.secondArg;
         // The first handler always runs before the second; if it throws, the second is not called.
-        firstHandler.g(provider);
-        secondHandler.g(provider);
+        firstHandler.handle(provider);
+        secondHandler.handle(provider);
     }
 
     @Override
