@@ -3,10 +3,10 @@ package io.branch.referral.util;
 
 /** Content metadata: a = schema, b_3 = quantity, c = price, d_2 = currency, e = sku, f_2 = name, g = brand, w = custom entries. */
 public class e {
-    public b a;
+    public BranchContentSchema a;
     public Double b_3;
     public Double c;
-    public f d_2;
+    public CurrencyType d_2;
     public String e;
     public String f_2;
     public String g;

@@ -403,7 +403,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                             ProductMetadataApi analyticsService = ProductDataUploader.analyticsService;
                             CartMainModelRd branchModel = (CartMainModelRd) cartAnalytics.viewModel.cartLiveData.getValue();
                             if (branchModel != null) {
-                                com.google.firebase.messaging.w branchEvent = new com.google.firebase.messaging.w(io.branch.referral.util.a_2.INITIATE_PURCHASE);
+                                com.google.firebase.messaging.w branchEvent = new com.google.firebase.messaging.w(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE);
                                 branchEvent.a("cart_id", branchModel.getCartId());
                                 Integer cashback = branchModel.getCashback();
                                 branchEvent.a("cashback_credited", String.valueOf(cashback != null ? cashback.intValue() : 0));
@@ -472,7 +472,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                 // The currency is written straight into the event's JSON. A null
                                 // name removes the key instead of storing null. A JSONException is
                                 // only printed, and building the event continues without that key.
-                                io.branch.referral.util.f currency = io.branch.referral.util.f.INR;
+                                io.branch.referral.util.CurrencyType currency = io.branch.referral.util.CurrencyType.INR;
                                 String currencyKey = io.branch.referral.q.Currency.getKey();
                                 String currencyName = currency.toString();
                                 Object currencyData = branchEvent.d;
@@ -570,7 +570,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         // cast to double the same way.
                                         Integer itemPrice = cartItem.getItemPrice();
                                         Double price = itemPrice != null ? Double.valueOf(itemPrice.intValue()) : null;
-                                        io.branch.referral.util.f itemCurrency = io.branch.referral.util.f.INR;
+                                        io.branch.referral.util.CurrencyType itemCurrency = io.branch.referral.util.CurrencyType.INR;
                                         metadata.c = price;
                                         metadata.d_2 = itemCurrency;
                                         metadata.w.put("offer_price", String.valueOf(cartItem.getOfferPrice()));
@@ -586,7 +586,7 @@ public final class CartClickListener implements android.view.View.OnClickListene
                                         metadata.w.put("rating", String.valueOf(cartItem.getProductRating()));
                                         metadata.w.put("tag", cartItem.getTag());
                                         metadata.w.put("product_image_url", cartItem.getImage());
-                                        metadata.a = io.branch.referral.util.b.COMMERCE_PRODUCT;
+                                        metadata.a = io.branch.referral.util.BranchContentSchema.COMMERCE_PRODUCT;
                                         contentItem.f = metadata;
                                         contentItems.add(contentItem);
                                     }

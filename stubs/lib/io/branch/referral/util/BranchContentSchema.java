@@ -2,6 +2,6 @@
 package io.branch.referral.util;
 
 /** Product schemas. */
-public enum b {
+public enum BranchContentSchema {
     COMMERCE_PRODUCT, COMMERCE_OTHER
 }
