@@ -2,6 +2,6 @@
 package com.airbnb.lottie;
 
 /** A result listener. */
-public interface a0<T> {
+public interface LottieListener<T> {
     void onResult(T result);
 }

@@ -1,18 +1,26 @@
 // Stand-in for Lottie, which no registry here serves: what this app calls. Nothing is drawn.
 package com.airbnb.lottie;
 
-/** The outcome of a task: a = value, b = failure. */
-public class b0<V> {
-    public final V a;
-    public final Throwable b;
+/** The outcome of a task: a value or a failure. */
+public class LottieResult<V> {
+    private final V value;
+    private final Throwable exception;
 
-    public b0(V value) {
-        this.a = value;
-        this.b = null;
+    public LottieResult(V value) {
+        this.value = value;
+        this.exception = null;
     }
 
-    public b0(Throwable error) {
-        this.a = null;
-        this.b = error;
+    public LottieResult(Throwable exception) {
+        this.value = null;
+        this.exception = exception;
+    }
+
+    public V getValue() {
+        return value;
+    }
+
+    public Throwable getException() {
+        return exception;
     }
 }

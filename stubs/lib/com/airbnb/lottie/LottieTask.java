@@ -2,21 +2,20 @@
 package com.airbnb.lottie;
 
 /** A composition load. Here none completes, so no listener is ever called. */
-public class d0<T> {
-    public volatile b0<T> d;
-    public final java.util.Set<a0<Throwable>> b = new java.util.LinkedHashSet<>();
-    public final java.util.Set<a0<T>> c = new java.util.LinkedHashSet<>();
+public class LottieTask<T> {
+    public volatile LottieResult<T> result;
+    public final java.util.Set<LottieListener<Throwable>> failureListeners = new java.util.LinkedHashSet<>();
+    public final java.util.Set<LottieListener<T>> successListeners = new java.util.LinkedHashSet<>();
 
-    /** addListener */
     @SuppressWarnings("unchecked")
-    public synchronized d0<T> a(a0<?> listener) {
-        c.add((a0<T>) listener);
-        if (d != null && d.a != null) ((a0<T>) listener).onResult(d.a);
+    public synchronized LottieTask<T> addListener(LottieListener<?> listener) {
+        successListeners.add((LottieListener<T>) listener);
+        if (result != null && result.getValue() != null) ((LottieListener<T>) listener).onResult(result.getValue());
         return this;
     }
 
     /** Tells the success listeners. */
-    public synchronized void b(T value) {
-        for (a0<T> l : new java.util.ArrayList<>(c)) l.onResult(value);
+    public synchronized void notifySuccessListeners(T value) {
+        for (LottieListener<T> l : new java.util.ArrayList<>(successListeners)) l.onResult(value);
     }
 }

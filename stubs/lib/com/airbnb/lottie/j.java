@@ -2,7 +2,7 @@
 package com.airbnb.lottie;
 
 /** Passes a loaded composition to the caller's listener. */
-public class j implements a0<Object> {
+public class j implements LottieListener<Object> {
     public final Object a;
 
     public j(Object listener) {
@@ -12,6 +12,6 @@ public class j implements a0<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(Object result) {
-        if (a instanceof a0) ((a0<Object>) a).onResult(result);
+        if (a instanceof LottieListener) ((LottieListener<Object>) a).onResult(result);
     }
 }

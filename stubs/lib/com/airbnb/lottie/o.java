@@ -6,7 +6,7 @@ public final class o {
     private o() {
     }
 
-    public static d0<k> a(String cacheKey, java.util.concurrent.Callable<?> loader) {
-        return new d0<>();
+    public static LottieTask<LottieComposition> a(String cacheKey, java.util.concurrent.Callable<?> loader) {
+        return new LottieTask<>();
     }
 }

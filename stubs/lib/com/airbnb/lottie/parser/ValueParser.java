@@ -2,6 +2,6 @@
 package com.airbnb.lottie.parser;
 
 /** Parses one value of an animation. */
-public interface f0 {
-    Object b(com.airbnb.lottie.parser.moshi.d reader, float scale) throws java.io.IOException;
+public interface ValueParser<V> {
+    V parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws java.io.IOException;
 }

@@ -2,12 +2,11 @@
 package com.airbnb.lottie.utils;
 
 /** The library logger. */
-public final class b {
-    private b() {
+public final class Logger {
+    private Logger() {
     }
 
-    /** warning */
-    public static void c(String msg, Throwable t) {
+    public static void warning(String msg, Throwable t) {
         android.util.Log.w("LOTTIE", msg, t);
     }
 }

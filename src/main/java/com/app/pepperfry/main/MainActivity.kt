@@ -709,7 +709,7 @@ open class MainActivity :
 			com.airbnb.lottie.o.a(
 				"asset_pf_loader.json",
 				com.airbnb.lottie.l(1, appContext, "pf_loader.json", "asset_pf_loader.json")
-			).a(
+			).addListener(
 				lottieListener
 			)
 		}

@@ -3,7 +3,7 @@ package com.facebook.appevents.ml;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.airbnb.lottie.parser.f0;
+import com.airbnb.lottie.parser.ValueParser;
 import com.facebook.internal.instrument.crashshield.a_2;
 import com.facebook.u;
 
@@ -21,7 +21,7 @@ import okhttp3.a0;
 
 import io.ktor.client.utils.b;
 
-public final class i implements f0, com.google.android.datatransport.d {
+public final class i implements ValueParser, com.google.android.datatransport.d {
     public static final i a = new i();
     public static final i b_3 = new i();
     public static final i c_2 = new i();
@@ -313,20 +313,20 @@ public final class i implements f0, com.google.android.datatransport.d {
      * defaults to 1.
      */
     @Override
-    public Object b(com.airbnb.lottie.parser.moshi.d reader, float scale) throws com.airbnb.lottie.parser.moshi.b {
-        boolean isArray = reader.G() == com.airbnb.lottie.parser.moshi.c.BEGIN_ARRAY;
+    public Object parse(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws com.airbnb.lottie.parser.moshi.JsonEncodingException {
+        boolean isArray = reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
-            reader.a();
+            reader.beginArray();
         }
-        double red = reader.y();
-        double green = reader.y();
-        double blue = reader.y();
+        double red = reader.nextDouble();
+        double green = reader.nextDouble();
+        double blue = reader.nextDouble();
         double alpha = 1;
-        if (reader.G() == com.airbnb.lottie.parser.moshi.c.NUMBER) {
-            alpha = reader.y();
+        if (reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.NUMBER) {
+            alpha = reader.nextDouble();
         }
         if (isArray) {
-            reader.c();
+            reader.endArray();
         }
         // Components given in the 0..1 range are scaled to 0..255.
         if (red <= 1 && green <= 1 && blue <= 1) {

@@ -2,8 +2,8 @@
 package com.airbnb.lottie.parser.moshi;
 
 /** A malformed JSON input. */
-public class b extends java.io.IOException {
-    public b(String message) {
+public class JsonEncodingException extends java.io.IOException {
+    public JsonEncodingException(String message) {
         super(message);
     }
 }

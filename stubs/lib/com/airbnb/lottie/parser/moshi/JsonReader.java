@@ -1,13 +1,18 @@
 // Stand-in for Lottie (its JSON parser), which no registry here serves: what this app calls.
 package com.airbnb.lottie.parser.moshi;
 
-/** A JSON reader: G = peek, a = beginArray, c = endArray, y = nextDouble. */
-public abstract class d implements java.io.Closeable {
-    public abstract c G() throws b;
+/** A JSON reader. */
+public abstract class JsonReader implements java.io.Closeable {
+    /** JSON token kinds. */
+    public enum Token {
+        BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT
+    }
 
-    public abstract void a() throws b;
+    public abstract Token peek() throws JsonEncodingException;
 
-    public abstract void c() throws b;
+    public abstract void beginArray() throws JsonEncodingException;
 
-    public abstract double y() throws b;
+    public abstract void endArray() throws JsonEncodingException;
+
+    public abstract double nextDouble() throws JsonEncodingException;
 }

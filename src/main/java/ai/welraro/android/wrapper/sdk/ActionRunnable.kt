@@ -21,7 +21,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.ListenableWorker.Result.Failure
 import androidx.work.ListenableWorker.Result.Retry
 import androidx.work.Logger
-import com.airbnb.lottie.d0
+import com.airbnb.lottie.LottieTask
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.ar_view.ui.activity.CameraActivity
@@ -160,25 +160,25 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             }
           }
       8 ->
-          (target as d0<Any?>).let {
+          (target as LottieTask<Any?>).let {
             // Does nothing until a result exists.
-            val result = it.d ?: return
-            val value = result.a
+            val result = it.result ?: return
+            val value = result.value
             if (value != null) {
-              it.b(value)
+              it.notifySuccessListeners(value)
             } else {
-              val throwable = result.b
+              val throwable = result.exception
               synchronized(it) {
                 // Listeners are copied so a listener that changes the list while being notified
                 // does not break the iteration.
-                val listeners = ArrayList(it.b)
+                val listeners = ArrayList(it.failureListeners)
                 // With no failure listener, the error is logged instead of being dropped.
                 if (listeners.isEmpty()) {
-                  com.airbnb.lottie.utils.b.c(
+                  com.airbnb.lottie.utils.Logger.warning(
                       "Lottie encountered an error but no failure listener was added:", throwable)
                 } else {
                   listeners.forEach { listener ->
-                    (listener as com.airbnb.lottie.a0<Throwable>).onResult(throwable)
+                    (listener as com.airbnb.lottie.LottieListener<Throwable>).onResult(throwable)
                   }
                 }
               }

@@ -5,7 +5,7 @@ package ch.qos.logback.core.net.ssl;
  * loaders take the bundled asset file.
  */
 public final class f {
-    public static com.airbnb.lottie.k a_4;
+    public static com.airbnb.lottie.LottieComposition a_4;
 
     private f() {
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import ch.qos.logback.core.net.ssl.f;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.k;
+import com.airbnb.lottie.LottieComposition;
 import com.app.pepperfry.R;
 
 import io.ktor.client.utils.b;
@@ -39,7 +39,7 @@ public final class WaitingDialog {
         // If the layout has no lavLoader view, the dialog is built without any animation.
         if (animationView != null) {
             // Prefer the already loaded composition, fall back to the bundled asset
-            k fetchedComposition = f.a_4;
+            LottieComposition fetchedComposition = f.a_4;
             if (fetchedComposition == null) {
                 animationView.setAnimation("pf_loader.json");
             } else {
