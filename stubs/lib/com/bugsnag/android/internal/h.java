@@ -3,6 +3,6 @@ package com.bugsnag.android.internal;
 
 /** The client settings. */
 public class h {
-    public final java.util.Set<com.bugsnag.android.i3> i = java.util.EnumSet.noneOf(com.bugsnag.android.i3.class);
+    public final java.util.Set<com.bugsnag.android.Telemetry> i = java.util.EnumSet.noneOf(com.bugsnag.android.Telemetry.class);
     public com.bugsnag.android.Logger s;
 }

@@ -15,12 +15,12 @@ public final class ApiLogAction implements Action {
         // For a null response Crashlytics gets an empty string, while the Bugsnag call below is
         // passed the response as it is.
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", response == null ? "" : response);
-        com.bugsnag.android.k.a("API Info", "API Request", request);
-        com.bugsnag.android.k.a("API Info", "API Response", response);
+        com.bugsnag.android.Bugsnag.addMetadata("API Info", "API Request", request);
+        com.bugsnag.android.Bugsnag.addMetadata("API Info", "API Response", response);
         // The request body keys are written only when a body exists.
         if (requestBody != null) {
             FirebaseCrashlytics.getInstance().setCustomKey("API RequestBody", requestBody);
-            com.bugsnag.android.k.a("API Info", "API RequestBody", requestBody);
+            com.bugsnag.android.Bugsnag.addMetadata("API Info", "API RequestBody", requestBody);
         }
     }
 

@@ -77,7 +77,7 @@ public final class LmsTracker implements LifecycleOwner {
     public static boolean initialEventPending = true;
     public static List pendingEvents;
     public static OkHttpClient httpClient;
-    public static com.bugsnag.android.n errorReporter;
+    public static com.bugsnag.android.Client errorReporter;
     public static LMSDao lmsDao;
     public static SharedPreferences prefs;
     public static BaseAnalyticsSourceModel impressionSource;

@@ -3,7 +3,7 @@ package com.app.pepperfry.lms;
 import android.content.SharedPreferences;
 
 import com.app.pepperfry.data.lms.LMSDao;
-import com.bugsnag.android.n;
+import com.bugsnag.android.Client;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -79,9 +79,9 @@ public final class LmsUploadCallback implements Callback {
                         int failedCount = sharedPreferences.getInt("failed_request_count", -1);
                         // Once the limit is reached, report it and start counting again from zero
                         if (failedCount >= 100) {
-                            n reporter = LmsTracker.errorReporter;
+                            Client reporter = LmsTracker.errorReporter;
                             if (reporter != null) {
-                                reporter.d(new androidx.concurrent.futures.b(), null);
+                                reporter.notify(new androidx.concurrent.futures.b(), null);
                             }
                             failedCount = -1;
                         }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.app.pepperfry.lms.models.LMSModel
 import com.bugsnag.android.h1
 import com.bugsnag.android.i0
-import com.bugsnag.android.i3
+import com.bugsnag.android.Telemetry
 import com.bugsnag.android.r3
 import com.bugsnag.android.x1
 import com.bugsnag.android.y0
@@ -92,9 +92,9 @@ class NpsEventTracker : () -> Any? {
             }
             else -> {
                 val client = event as y0
-                // h1 is built only when client.c.i contains i3.INTERNAL_ERRORS; otherwise the
+                // h1 is built only when client.c.i contains Telemetry.INTERNAL_ERRORS; otherwise the
                 // result is null.
-                return if (client.c.i.contains(i3.INTERNAL_ERRORS)) {
+                return if (client.c.i.contains(Telemetry.INTERNAL_ERRORS)) {
                     val context = (comment as com.bugsnag.android.internal.dag.a_2).c_2 as Context
                     val config = client.c
                     val logger = config.s

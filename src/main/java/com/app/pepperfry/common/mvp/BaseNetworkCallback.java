@@ -15,7 +15,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.network.NetworkCallback;
 import com.app.pepperfry.common.network.NetworkRequest;
 import com.app.pepperfry.common.network.NetworkResponse;
-import com.bugsnag.android.k;
+import com.bugsnag.android.Bugsnag;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonParseException;
 
@@ -104,8 +104,8 @@ public abstract class BaseNetworkCallback implements NetworkCallback
         String requestInfo = networkRequest.url + "||" + networkRequest.body;
         FirebaseCrashlytics.getInstance().setCustomKey("API Request", requestInfo);
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", rawResponse);
-        k.a("API Info", "API Request", requestInfo);
-        k.a("API Info", "API Response", rawResponse);
+        Bugsnag.addMetadata("API Info", "API Request", requestInfo);
+        Bugsnag.addMetadata("API Info", "API Response", rawResponse);
 
         int tagCode = (Integer) abstractNetworkRequest.tag();
         int responseCode = okResponse.code();

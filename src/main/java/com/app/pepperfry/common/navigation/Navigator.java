@@ -345,7 +345,7 @@ public final class Navigator
                     catch (Exception e)
                     {
                         FirebaseCrashlytics.getInstance().recordException(e);
-                        com.bugsnag.android.k.b().d(e, null);
+                        com.bugsnag.android.Bugsnag.getClient().notify(e, null);
                     }
                 }
             }

@@ -166,7 +166,7 @@ public abstract class PrefUtils {
         edit.apply();
         LmsTracker.userId = userModel.getUserId();
         t3 user = new t3(getString2("fet-id"), userModel.getUserEmail(), userModel.fullName());
-        u3 state = com.bugsnag.android.k.b().g_2;
+        u3 state = com.bugsnag.android.Bugsnag.getClient().g_2;
         state.a = user;
         state.a();
         userModel.toString();

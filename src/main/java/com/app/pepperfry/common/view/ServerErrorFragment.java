@@ -15,7 +15,7 @@ import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.EmptyStateException;
 import com.app.pepperfry.common.util.PrefUtils;
-import com.bugsnag.android.k;
+import com.bugsnag.android.Bugsnag;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.app.pepperfry.home.bus.HomeBusController;
 import com.segment.analytics.Properties;
@@ -53,11 +53,11 @@ public class ServerErrorFragment extends PFBaseFragment {
         // in that class.
         tvEmptyButton.setOnClickListener(new DispatchingClickListener(this, 16));
         onStop2();
-        // Crashlytics gets one EmptyStateException, and k.b().d below gets a separate new
+        // Crashlytics gets one EmptyStateException, and Bugsnag.getClient().notify below gets a separate new
         // instance.
         FirebaseCrashlytics.getInstance().recordException(new EmptyStateException());
         EmptyStateException exception = new EmptyStateException();
-        k.b().d(exception, null);
+        Bugsnag.getClient().notify(exception, null);
 
         // pf_session_id is read from the stored "fet-id" preference each time the fragment is
         // shown.

@@ -2,6 +2,6 @@
 package com.bugsnag.android;
 
 /** What the client may send on its own. */
-public enum i3 {
+public enum Telemetry {
     INTERNAL_ERRORS, USAGE
 }

@@ -2,13 +2,12 @@
 package com.bugsnag.android;
 
 /** The client: keeps what it is told (errors, metadata, user) in memory and sends nothing. */
-public class n {
+public class Client {
     public final u3 g_2 = new u3();
     public final java.util.List<Throwable> errors = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final java.util.Map<String, java.util.Map<String, Object>> metadata = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** notify */
-    public void d(Throwable error, Object onError) {
+    public void notify(Throwable error, Object onError) {
         errors.add(error);
     }
 
