@@ -3,10 +3,10 @@ package com.segment.analytics;
 
 /** A flush of one integration. */
 public class a_2 {
-    public final e c;
+    public final Analytics c;
     public final String b;
 
-    public a_2(e analytics, String key) {
+    public a_2(Analytics analytics, String key) {
         this.c = analytics;
         this.b = key;
     }

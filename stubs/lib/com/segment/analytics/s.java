@@ -6,13 +6,13 @@ import java.util.Date;
 
 /** An identify call queued on the client's executor: it keeps the traits as the client's own. */
 public class s implements Runnable {
-    public final com.segment.analytics.e a;
+    public final com.segment.analytics.Analytics a;
     public final String b;
     public final ValueMap c;
     public final Date d;
     public final int f;
 
-    public s(com.segment.analytics.e analytics, String userId, ValueMap traits, Date timestamp, Object options, int kind) {
+    public s(com.segment.analytics.Analytics analytics, String userId, ValueMap traits, Date timestamp, Object options, int kind) {
         this.a = analytics;
         this.b = userId;
         this.c = traits;

@@ -5,7 +5,7 @@ import com.segment.analytics.ValueMap;
 
 /** Makes an integration from its settings. */
 public interface i {
-    j create(ValueMap settings, com.segment.analytics.e analytics);
+    j create(ValueMap settings, com.segment.analytics.Analytics analytics);
 
     String key();
 }

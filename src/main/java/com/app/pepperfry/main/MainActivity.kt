@@ -755,7 +755,7 @@ open class MainActivity :
 		)
 
 		// Pass the Segment anonymous ID on to Branch
-		val traits = com.segment.analytics.e.h(
+		val traits = com.segment.analytics.Analytics.with(
 			this
 		).h.getValueMap(
 			"traits",

@@ -9,7 +9,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.data.models.parse.CatDescentModel;
 import com.app.pepperfry.user.login.models.UserModel;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.segment.analytics.e;
+import com.segment.analytics.Analytics;
 import com.segment.analytics.Traits;
 import com.segment.analytics.internal.g;
 import com.segment.analytics.Properties;
@@ -88,7 +88,7 @@ public final class a_2 {
         if (withSessionId != 0) {
             props.put("pf_session_id", PrefUtils.getString2("fet-id"));
         }
-        e.h(PfApplication.instance.getApplicationContext()).g(segmentEvent.getEventName(), props);
+        Analytics.with(PfApplication.instance.getApplicationContext()).track(segmentEvent.getEventName(), props);
     }
 
     /**

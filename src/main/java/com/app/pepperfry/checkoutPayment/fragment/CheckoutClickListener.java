@@ -824,7 +824,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // Segment OS and device data is attached only when a request exists. Any
                     // failure while reading the Segment context is swallowed so the order still
                     // goes out.
-                    AnalyticsContext analyticsContext = com.segment.analytics.e.h(context).h;
+                    AnalyticsContext analyticsContext = com.segment.analytics.Analytics.with(context).h;
                     if (analyticsContext != null && generateOrderRequestModel != null) {
                         generateOrderRequestModel.setSegmentData(new SegmentCheckoutData(new OS("Android",
                                 Build.VERSION.RELEASE),

@@ -359,7 +359,7 @@ public final class d implements Runnable {
                     }
                 case 20:
                     androidx.core.provider.a_2 readyTask = (androidx.core.provider.a_2) this.b_3;
-                    com.segment.analytics.e analytics = (com.segment.analytics.e) readyTask.d;
+                    com.segment.analytics.Analytics analytics = (com.segment.analytics.Analytics) readyTask.d;
                     String integrationKey = (String) readyTask.b_3;
                     androidx.core.view.i readyCallback = (androidx.core.view.i) readyTask.c_2;
                     // Only the first entry whose key matches is handled. When no key matches,
@@ -375,7 +375,7 @@ public final class d implements Runnable {
                     }
                     return;
                 case 21:
-                    com.segment.analytics.e analyticsClient = (com.segment.analytics.e) ((androidx.appcompat.view.menu.g) this.b_3).e_2;
+                    com.segment.analytics.Analytics analyticsClient = (com.segment.analytics.Analytics) ((androidx.appcompat.view.menu.g) this.b_3).e_2;
                     ValueMap projectSettings = analyticsClient.p;
                     analyticsClient.getClass();
                     // Empty project settings abort with an AssertionError rather than being

@@ -38,7 +38,7 @@ public final class SegmentIdentifyListener implements OnCompleteListener {
                 // This changes the traits object given to the constructor, so the caller sees the
                 // added entry too.
                 traitsMap.put("app_firebase_app_instance_id", result);
-                com.segment.analytics.e instance = com.segment.analytics.e.h(PfApplication.instance.getApplicationContext());
+                com.segment.analytics.Analytics instance = com.segment.analytics.Analytics.with(PfApplication.instance.getApplicationContext());
                 instance.getClass();
                 if (g.g(userId) && g.h(traitsMap)) {
                     throw new IllegalArgumentException("Either userId or some traits must be provided.");

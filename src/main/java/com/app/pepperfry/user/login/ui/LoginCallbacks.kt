@@ -162,7 +162,7 @@ class LoginCallbacks(
                     bundle.putString("user_id", PrefUtils.getUser().userId)
                     FirebaseEvents.logEvent("signed_out", bundle)
                     // Clears the stored Segment traits
-                    val analytics = com.segment.analytics.e.h(PfApplication.instance.applicationContext)
+                    val analytics = com.segment.analytics.Analytics.with(PfApplication.instance.applicationContext)
                     val application: Application = analytics.a
                     val tag: String = analytics.j
                     val editor: SharedPreferences.Editor = g.d(application, tag).edit()
