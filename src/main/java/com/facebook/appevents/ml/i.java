@@ -21,7 +21,7 @@ import okhttp3.a0;
 
 import io.ktor.client.utils.b;
 
-public final class i implements ValueParser, com.google.android.datatransport.d {
+public final class i implements ValueParser, com.google.android.datatransport.Transformer {
     public static final i a = new i();
     public static final i b_3 = new i();
     public static final i c_2 = new i();

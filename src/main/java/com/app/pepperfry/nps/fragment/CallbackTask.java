@@ -35,7 +35,7 @@ import java.util.Map;
 
 // Shared callback; the work done is chosen by kind and the two stored arguments.
 public final class CallbackTask implements ActionListener, SnippetCallback, j,
-        com.google.android.datatransport.runtime.synchronization.a_2, com.google.firebase.inject.Deferred.DeferredHandler, Continuation {
+        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.firebase.inject.Deferred.DeferredHandler, Continuation {
     /**
      * kind only picks the branch in runAction (1, else default) and execute (8, else default);
      * every other callback method ignores it and just casts the two arguments, so each task must
@@ -198,7 +198,7 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
                 // INVALID_PAYLOD. A null count throws NullPointerException on intValue and stops
                 // the loop.
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    ((k) uploaderForCounts.i).c(new com.google.android.datatransport.runtime.scheduling.jobscheduling.g(entry.getKey(), (long) entry.getValue().intValue(), com.google.android.datatransport.runtime.firebase.transport.c.INVALID_PAYLOD));
+                    ((k) uploaderForCounts.i).c(new com.google.android.datatransport.runtime.scheduling.jobscheduling.g(entry.getKey(), (long) entry.getValue().intValue(), com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD));
                 }
                 return null;
         }

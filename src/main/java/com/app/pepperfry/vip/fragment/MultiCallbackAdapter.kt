@@ -42,7 +42,7 @@ class MultiCallbackAdapter(
         return com.google.android.datatransport.runtime.scheduling.persistence.k.C(
             database.rawQuery(query, arrayOf<String>()),
             com.google.android.datatransport.runtime.scheduling.a_2(self, resultMap, builder, 3)
-        ) as com.google.android.datatransport.runtime.firebase.transport.a_2
+        ) as com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
     }
 
     @Throws(IOException::class)

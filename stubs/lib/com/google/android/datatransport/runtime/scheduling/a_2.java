@@ -19,6 +19,6 @@ public final class a_2 implements i {
 
     @Override
     public Object apply(Object cursor) {
-        return new com.google.android.datatransport.runtime.firebase.transport.a_2();
+        return new com.google.android.datatransport.runtime.firebase.transport.ClientMetrics();
     }
 }

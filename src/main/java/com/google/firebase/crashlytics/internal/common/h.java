@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * instance only works for the methods that match the object it was built with. Only then(Task)
  * looks at a.
  */
-public final class h implements Continuation, SuccessContinuation, com.google.android.datatransport.d, OnSuccessListener {
+public final class h implements Continuation, SuccessContinuation, com.google.android.datatransport.Transformer, OnSuccessListener {
 
     public final int a;
 
