@@ -60,13 +60,13 @@ public final class MainLinkUpdateCallbacks implements io.branch.referral.c, OnSu
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         MainActivity mainActivity = this.activity;
-        com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
         Handler handler = MainActivity.backHandler;
         mainActivity.getClass();
         // The first check takes precedence: when it holds, the update flow below is not started.
-        if (updateInfo.b == 11) {
+        if (updateInfo.installStatus() == 11) {
             mainActivity.appUpdateManager.a();
-        } else if (updateInfo.a == 2) {
+        } else if (updateInfo.updateAvailability() == 2) {
             // Only IntentSender.SendIntentException is caught here and then dropped. Any other
             // exception propagates to the caller.
             try {
@@ -83,7 +83,7 @@ public final class MainLinkUpdateCallbacks implements io.branch.referral.c, OnSu
                 com.google.android.play.core.appupdate.d updateManager = mainActivity.appUpdateManager;
                 // This uses appUpdateInfoTask's result, not updateInfo. Task.getResult() throws if
                 // that task has not completed successfully.
-                com.google.android.play.core.appupdate.a_2 result = (com.google.android.play.core.appupdate.a_2) mainActivity.appUpdateInfoTask.getResult();
+                com.google.android.play.core.appupdate.AppUpdateInfo result = (com.google.android.play.core.appupdate.AppUpdateInfo) mainActivity.appUpdateInfoTask.getResult();
                 updateManager.getClass();
                 com.google.android.play.core.appupdate.d.b(result, mainActivity);
             } catch (IntentSender.SendIntentException ignored) {

@@ -28,13 +28,13 @@ public class d {
 
     /** Install-state listeners: a adds one, c removes one. */
     public static final class Listeners {
-        final Set<com.google.android.play.core.listener.a_2> listeners = new CopyOnWriteArraySet<>();
+        final Set<com.google.android.play.core.listener.StateUpdatedListener> listeners = new CopyOnWriteArraySet<>();
 
-        public void a(com.google.android.play.core.listener.a_2 listener) {
+        public void a(com.google.android.play.core.listener.StateUpdatedListener listener) {
             listeners.add(listener);
         }
 
-        public void c(com.google.android.play.core.listener.a_2 listener) {
+        public void c(com.google.android.play.core.listener.StateUpdatedListener listener) {
             listeners.remove(listener);
         }
     }
@@ -52,8 +52,8 @@ public class d {
     }
 
     /** Starts the update flow for the info; with no update available there is nothing to start. */
-    public static void b(a_2 info, Activity activity) throws IntentSender.SendIntentException {
-        if (info == null || info.a != 2) return;
+    public static void b(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        if (info == null || info.updateAvailability() != 2) return;
         throw new IntentSender.SendIntentException("No Play Store here to update from");
     }
 }

@@ -21,6 +21,6 @@ public class f implements Runnable {
 
     @Override
     public void run() {
-        source.trySetResult(new a_2(1, 0));
+        source.trySetResult(new AppUpdateInfo(1, 0));
     }
 }

@@ -18,6 +18,6 @@ public class j {
 
     /** The answer when the Play Store can't be reached: no update available. */
     public static Task<Object> c() {
-        return Tasks.forResult(new a_2(1, 0));
+        return Tasks.forResult(new AppUpdateInfo(1, 0));
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.play.core.listener;
 
 /** Install-state listener. */
-public interface a_2 {
+public interface StateUpdatedListener {
 }
