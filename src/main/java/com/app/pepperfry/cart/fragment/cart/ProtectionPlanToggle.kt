@@ -5,7 +5,7 @@ import com.app.pepperfry.cart.models.cart.CartItem
 import com.app.pepperfry.cart.models.cart.CartRequestModelRd
 import com.app.pepperfry.cart.viewmodels.cart.CallbackConsumer
 import com.app.pepperfry.cart.viewmodels.cart.CartEventHandler
-import com.google.android.play.core.splitinstall.t
+import kotlinx.coroutines.delay
 import com.payu.payuanalytics.analytics.model.o
 import io.reactivex.rxkotlin.addTo
 
@@ -13,7 +13,7 @@ suspend fun protectionPlanToggle(fragment: CartFragment,
     cartItem: CartItem, protected: Boolean) {
 
     // short pause before the toggle request is sent
-    t(200L)
+    delay(200L)
 
     // The flag is written into the shared insuranceData before the request is built, so both
     // request shapes carry the new state. When insuranceData is null, nothing is set.
