@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                         InputStream inputStream = FirebasePerfUrlConnection.openStream(url);
                         byte[] bytes;
                         try {
-                            bytes = com.google.firebase.b.i(inputStream);
+                            bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable th) {
                             com.facebook.imagepipeline.nativecode.c.d(inputStream, th);
                             throw th;

@@ -1,31 +1,11 @@
 // Stand-in for Firebase, which no registry here serves: what this app calls.
 package com.google.firebase;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Collections;
-import java.util.Map;
-
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin library helpers the shrinker put under this name. */
 public final class b {
     private b() {
-    }
-
-    /** mapOf(pair). */
-    public static <K, V> Map<K, V> h(Pair<? extends K, ? extends V> pair) {
-        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
-    }
-
-    /** InputStream.readBytes(). */
-    public static byte[] i(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, in.available()));
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) >= 0; ) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 
     /**

@@ -119,7 +119,7 @@ public final class WishlistViewHolder extends d2 implements View.OnClickListener
                         Integer.valueOf(widgetPosition), Integer.valueOf(position), deals);
                 // The product map is keyed by the product id as a string, and a null id becomes
                 // the key "null".
-                Map productMap = com.google.firebase.b.h(new Pair(productKey, productModel));
+                Map productMap = MapsKt.mapOf(new Pair(productKey, productModel));
                 CartActionLMSRequestModel lmsModel = new CartActionLMSRequestModel(productMap, "wishlist",
                         Integer.valueOf(pageNumber), "wishlist", null, null, null, null, deals, 224, null);
                 lmsModel.setTimestamp(String.valueOf(System.currentTimeMillis()));
