@@ -14,7 +14,7 @@ public class FirebaseApp {
     /** The default app; made from the running Application when nobody initialized one. */
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
-            Context app = h.currentApplication();
+            Context app = currentApplication();
             if (app == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
             instance = new FirebaseApp(app);
         }
@@ -27,5 +27,22 @@ public class FirebaseApp {
 
     public String getName() {
         return "[DEFAULT]";
+    }
+
+    /** Checks the app was not deleted (it never is here). */
+    public void checkNotDeleted() {
+    }
+
+    /** The key that names this app's stored files. */
+    public String getPersistenceKey() {
+        return "[DEFAULT]+" + context.getPackageName();
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

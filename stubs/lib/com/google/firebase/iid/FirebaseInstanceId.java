@@ -2,7 +2,7 @@
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
 
 /** The older token source: FirebaseMessaging's token, which there never is. */
 public class FirebaseInstanceId {
@@ -11,13 +11,13 @@ public class FirebaseInstanceId {
 
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
-    public static FirebaseInstanceId getInstance(h app) {
+    public static FirebaseInstanceId getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 
-    /** getToken(): null while there is none. */
-    public String f() {
-        Task<String> task = com.google.firebase.messaging.FirebaseMessaging.c().d();
+    /** Null while there is none. */
+    public String getToken() {
+        Task<String> task = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken();
         return task.isSuccessful() ? task.getResult() : null;
     }
 }

@@ -19,13 +19,12 @@ public class FirebaseMessaging {
 
     public final AutoInit g_2 = new AutoInit();
 
-    /** getInstance(). */
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    /** getToken(): fails, as without the push service. */
-    public Task<String> d() {
+    /** Fails, as without the push service. */
+    public Task<String> getToken() {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 

@@ -183,7 +183,7 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
         this.a_4 = i;
     }
 
-    public l(com.google.firebase.h app) {
+    public l(com.google.firebase.FirebaseApp app) {
         this.a_4 = 19;
         this.c_2 = app;
     }
@@ -496,9 +496,9 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
             // once per instance.
             synchronized (this) {
                 if (((File) this.b_3) == null) {
-                    com.google.firebase.h app = (com.google.firebase.h) this.c_2;
-                    app.a();
-                    this.b_3 = new File(app.a.getFilesDir(), "PersistedInstallation." + ((com.google.firebase.h) this.c_2).d() + ".json");
+                    com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.c_2;
+                    app.checkNotDeleted();
+                    this.b_3 = new File(app.getApplicationContext().getFilesDir(), "PersistedInstallation." + ((com.google.firebase.FirebaseApp) this.c_2).getPersistenceKey() + ".json");
                 }
             }
         }
@@ -607,11 +607,11 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
             json.put("TokenCreationEpochInSecs", entry.f);
             json.put("ExpiresInSecs", entry.e);
             json.put("FisError", entry.g);
-            com.google.firebase.h app = (com.google.firebase.h) this.c_2;
-            app.a();
+            com.google.firebase.FirebaseApp app = (com.google.firebase.FirebaseApp) this.c_2;
+            app.checkNotDeleted();
             // The JSON is written to a temporary file in the same directory and then renamed over
             // the target, so m() never reads a partly written file through g().
-            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
+            File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.getApplicationContext().getFilesDir());
             try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
                 fileOutputStream.write(json.toString().getBytes("UTF-8"));
             }

@@ -123,7 +123,7 @@ public final class a_2 {
             traits.put("phone", "+91" + userMobile);
         }
         traits.put("platform", "app_android");
-        FirebaseMessaging.c().d().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
         Properties properties = new Properties();
         properties.put("user_id", userId);
         properties.put("method", type);
@@ -157,7 +157,7 @@ public final class a_2 {
         b.h(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         traits.put("signup_method", b.b(lower, "facebook") ? "Facebook" : b.b(lower, "google") ? "Google" : "Homestore");
         String userId = userModel.getUserId();
-        FirebaseMessaging.c().d().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SegmentIdentifyListener(traits, userId));
         Properties properties = new Properties();
         properties.put("user_id", userModel.getUserId());
         f(this, SegmentEvent.SIGNED_UP, properties, 4);

@@ -28,7 +28,7 @@ import com.app.pepperfry.main.ServiceHolder;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.TokenModel;
 import com.cyberfend.cyfsecurity.b;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.AppUtils;
@@ -69,7 +69,7 @@ public class GetFCMTokenService extends Service {
         String refreshedToken = intent.getStringExtra("refreshedToken");
         if (refreshedToken == null) {
             u unused = FirebaseInstanceId.j_2;
-            refreshedToken = FirebaseInstanceId.getInstance(h.c()).f();
+            refreshedToken = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getToken();
         }
         if (refreshedToken == null) {
             return;
