@@ -96,7 +96,7 @@ class y : Runnable {
                 val wrapperRef = c as kotlin.jvm.internal.Ref.ObjectRef<*>?
                 val billingClientVersion = b_3 as com.facebook.appevents.iap.u?
                 val context = d_2 as Context?
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.iap.f::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.iap.f::class.java)) {
                     // Throwable is caught, so failed !! checks and casts here are handed to the
                     // crash shield instead of escaping run().
                     try {
@@ -106,7 +106,7 @@ class y : Runnable {
                             com.facebook.appevents.iap.e(billingClientVersion!!, context!!, 1)
                         )
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.iap.f::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.iap.f::class.java)
                     }
                 }
             }
@@ -115,7 +115,7 @@ class y : Runnable {
                 val wrapper = c as com.facebook.appevents.iap.m?
                 val productType = b_3 as com.facebook.appevents.iap.v?
                 val completionHandler = d_2 as Runnable?
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.iap.m::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.iap.m::class.java)) {
                     try {
                         val listenerClass = wrapper!!.f
                         // The listener interface is a class only known at runtime, so it is
@@ -130,16 +130,16 @@ class y : Runnable {
                         // Stays null if the wrapper is flagged by the crash shield or reading the
                         // client throws; the query is still invoked with null.
                         var billingClient: Any? = null
-                        if (!com.facebook.internal.instrument.crashshield.a_2.b(wrapper)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(wrapper)) {
                             try {
                                 billingClient = wrapper.a
                             } catch (e: Throwable) {
-                                com.facebook.internal.instrument.crashshield.a_2.a(wrapper, e)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, wrapper)
                             }
                         }
                         com.facebook.appevents.iap.w.f(queryMethod, billingClientClass, billingClient, productType.type, listener)
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.iap.m::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.iap.m::class.java)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class y : Runnable {
                 val wrapper = c as com.facebook.appevents.iap.n?
                 val productType = b_3 as com.facebook.appevents.iap.v?
                 val completionHandler = d_2 as Runnable?
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.iap.n::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.iap.n::class.java)) {
                     try {
                         val listenerClass = wrapper!!.o
                         val listener = Proxy.newProxyInstance(
@@ -159,18 +159,18 @@ class y : Runnable {
                         val billingClientClass = wrapper.b_3
                         val queryMethod = wrapper.q
                         var billingClient: Any? = null
-                        if (!com.facebook.internal.instrument.crashshield.a_2.b(wrapper)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(wrapper)) {
                             try {
                                 billingClient = wrapper.a
                             } catch (e: Throwable) {
-                                com.facebook.internal.instrument.crashshield.a_2.a(wrapper, e)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, wrapper)
                             }
                         }
                         // Unlike branch 4, the product-type argument is derived through wrapper.e
                         // rather than read from productType.type.
                         com.facebook.appevents.iap.w.f(queryMethod, billingClientClass, billingClient, wrapper.e(productType), listener)
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.iap.n::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.iap.n::class.java)
                     }
                 }
             }

@@ -57,7 +57,7 @@ import com.facebook.appevents.m;
 import com.facebook.appevents.p;
 import com.facebook.appevents.y;
 import com.facebook.e0;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 import com.facebook.w;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -390,8 +390,8 @@ public final class TaskRunnable implements Runnable {
                 case 23: {
                     Context applicationContext = (Context) this.first;
                     String applicationId = (String) this.second;
-                    u sdk = u.a;
-                    if (!com.facebook.internal.instrument.crashshield.a_2.b(sdk)) {
+                    FacebookSdk sdk = FacebookSdk.INSTANCE;
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(sdk)) {
                         try {
                             try {
                                 com.facebook.internal.c identifiers = com.facebook.appevents.aam.b.k(applicationContext);
@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                                 long lastPing = preferences.getLong(pingKey, 0L);
                                 org.json.JSONObject publishParams;
                                 try {
-                                    publishParams = com.facebook.appevents.internal.f.a(com.facebook.appevents.internal.e.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.l.b.i(applicationContext), u.g(applicationContext), applicationContext);
+                                    publishParams = com.facebook.appevents.internal.f.a(com.facebook.appevents.internal.e.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.l.b.i(applicationContext), FacebookSdk.getLimitEventAndDataUsage(applicationContext), applicationContext);
                                 } catch (JSONException jsonException) {
                                     throw new FacebookException("An error occurred while publishing install.", jsonException);
                                 }
@@ -420,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                                 // a failed install publish is dropped silently
                             }
                         } catch (Throwable throwable) {
-                            com.facebook.internal.instrument.crashshield.a_2.a(sdk, throwable);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, sdk);
                         }
                     }
                     return;
@@ -507,11 +507,11 @@ public final class TaskRunnable implements Runnable {
                 case 27: {
                     com.facebook.appevents.b accessTokenAppId = (com.facebook.appevents.b) this.first;
                     y appEvents = (y) this.second;
-                    if (!com.facebook.internal.instrument.crashshield.a_2.b(i.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(i.class)) {
                         try {
                             com.facebook.appevents.j.m(accessTokenAppId, appEvents);
                         } catch (Throwable ex) {
-                            com.facebook.internal.instrument.crashshield.a_2.a(i.class, ex);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(ex, i.class);
                         }
                     }
                     return;
@@ -544,13 +544,13 @@ public final class TaskRunnable implements Runnable {
                 default: {
                     View view = (View) this.first;
                     com.facebook.appevents.aam.d manager = (com.facebook.appevents.aam.d) this.second;
-                    if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.aam.d.class)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.aam.d.class)) {
                         try {
                             if (view instanceof EditText) {
                                 manager.b(view);
                             }
                         } catch (Throwable ex) {
-                            com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.aam.d.class, ex);
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(ex, com.facebook.appevents.aam.d.class);
                         }
                     }
                     return;
@@ -564,7 +564,7 @@ public final class TaskRunnable implements Runnable {
     private final void addEventAndFlush() {
         com.facebook.appevents.b accessTokenAppId = (com.facebook.appevents.b) this.first;
         e appEvent = (e) this.second;
-        if (!com.facebook.internal.instrument.crashshield.a_2.b(i.class)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(i.class)) {
             try {
                 f eventCollection = i.a;
                 synchronized (eventCollection) {
@@ -580,7 +580,7 @@ public final class TaskRunnable implements Runnable {
                     i.c_2 = i.b_3.schedule(i.d, 15L, TimeUnit.SECONDS);
                 }
             } catch (Throwable ex) {
-                com.facebook.internal.instrument.crashshield.a_2.a(i.class, ex);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(ex, i.class);
             }
         }
     }

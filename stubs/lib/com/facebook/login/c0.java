@@ -11,7 +11,7 @@ public class c0 {
     public final android.content.SharedPreferences c_2;
 
     private c0() {
-        c_2 = com.facebook.u.a().getSharedPreferences("com.facebook.loginManager", 0);
+        c_2 = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", 0);
     }
 
     /** The instance. */

@@ -191,7 +191,7 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
     public l(com.facebook.t developerTokenLite) {
         this.a_4 = 12;
         this.c_2 = new CountDownLatch(1);
-        com.facebook.u.c().execute(new FutureTask(new com.airbnb.lottie.f(4, this, developerTokenLite)));
+        com.facebook.FacebookSdk.getExecutor().execute(new FutureTask(new com.airbnb.lottie.f(4, this, developerTokenLite)));
     }
 
     public l(HashSet hashSet) {

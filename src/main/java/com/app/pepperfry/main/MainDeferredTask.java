@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.app.pepperfry.common.navigation.NavigationRequest;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 
 /**
  * One Runnable for two deferred jobs, selected by constructor argument order. (Bundle, String)
@@ -46,14 +46,14 @@ public final class MainDeferredTask implements Runnable {
             default:
                 // Logging runs only when this crashshield check is false. Any Throwable is handed
                 // to crashshield rather than propagated.
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.c.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.c.class)) {
                     try {
                         io.ktor.client.utils.b.i(str, "$eventName");
                         io.ktor.client.utils.b.i(bundle, "$parameters");
-                        new com.facebook.appevents.m(u.a(), null).e(str, bundle);
+                        new com.facebook.appevents.m(FacebookSdk.getApplicationContext(), null).e(str, bundle);
                         return;
                     } catch (Throwable t) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.codeless.c.class, t);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, com.facebook.appevents.codeless.c.class);
                         return;
                     }
                 }

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.airbnb.lottie.parser.ValueParser;
-import com.facebook.internal.instrument.crashshield.a_2;
-import com.facebook.u;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -142,15 +142,15 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
 
     /**
      * Returns the facebook_ml directory under the app's files directory, creating it if needed.
-     * Returns null when a_2.b(i.class) is true, when the directory can't be created, or when
+     * Returns null when CrashShieldHandler.isObjectCrashing(i.class) is true, when the directory can't be created, or when
      * anything throws.
      */
     public static final File d() {
-        if (a_2.b(i.class)) {
+        if (CrashShieldHandler.isObjectCrashing(i.class)) {
             return null;
         }
         try {
-            File filesDir = new File(u.a().getFilesDir(), "facebook_ml/");
+            File filesDir = new File(FacebookSdk.getApplicationContext().getFilesDir(), "facebook_ml/");
             // mkdirs returns false for a directory that already exists, so existence is checked
             // first.
             if (!filesDir.exists() && !filesDir.mkdirs()) {
@@ -158,7 +158,7 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
             }
             return filesDir;
         } catch (Throwable th) {
-            a_2.a(i.class, th);
+            CrashShieldHandler.handleThrowable(th, i.class);
             return null;
         }
     }
@@ -344,10 +344,10 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
 
     /**
      * Trims both ends and collapses each whitespace run to one space, so "  a \t b\n" gives "a b".
-     * Returns null when a_2.b(this) is true or on any throwable.
+     * Returns null when CrashShieldHandler.isObjectCrashing(this) is true or on any throwable.
      */
     public String f(String str) {
-        if (a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -378,7 +378,7 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
             b.h(strArray, "join(\" \", strArray)");
             return strArray;
         } catch (Throwable th) {
-            a_2.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -389,7 +389,7 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
      * so this returns null too.
      */
     public int[] j(String texts) {
-        if (a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -408,7 +408,7 @@ public final class i implements ValueParser, com.google.android.datatransport.Tr
             }
             return iArr;
         } catch (Throwable th) {
-            a_2.a(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

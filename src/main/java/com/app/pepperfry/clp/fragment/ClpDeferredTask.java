@@ -10,7 +10,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.lms.models.screenvisit.CLPSVAnalyticsSource;
 import com.facebook.appevents.codeless.j;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -47,10 +47,10 @@ public final class ClpDeferredTask implements Runnable {
                 // This branch is skipped entirely when the crash shield check on the class passes.
                 // Any Throwable is caught and handed to the crash shield, so run never throws from
                 // here.
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.d.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d.class)) {
                     try {
                         Bundle params = new Bundle();
-                        Context context = u.a();
+                        Context context = FacebookSdk.getApplicationContext();
                         com.facebook.internal.c identifiers = com.facebook.appevents.aam.b.k(context);
                         org.json.JSONArray extInfo = new org.json.JSONArray();
                         // Fields are appended in a fixed order: model, identifier, "0", flag,
@@ -69,7 +69,7 @@ public final class ClpDeferredTask implements Runnable {
                         // If reading the configured locale fails, the default locale is used. For
                         // example, language "en" with country "US" gives "en_US".
                         try {
-                            locale = u.a().getResources().getConfiguration().locale;
+                            locale = FacebookSdk.getApplicationContext().getResources().getConfiguration().locale;
                         } catch (Exception e) {}
                         if (locale == null) {
                             locale = Locale.getDefault();
@@ -95,7 +95,7 @@ public final class ClpDeferredTask implements Runnable {
                         }
                         com.facebook.appevents.codeless.d.h = false;
                     } catch (Throwable e) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.codeless.d.class, e);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.d.class);
                     }
                 }
                 return;

@@ -4,7 +4,7 @@ import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.clip.models.BannerModel
 import com.app.pepperfry.homeRd.models.HomeMainResponseModel
 import com.app.pepperfry.main.model.StudiosResponseModel
-import com.facebook.u
+import com.facebook.FacebookSdk
 import io.ktor.http.cio.r
 import io.ktor.http.o
 import io.ktor.util.t
@@ -87,7 +87,7 @@ internal class DispatchLambda(
                 val events = captured as List<*>?
                 val task = com.facebook.appevents.cloudbridge.p(0, count, events)
                 try {
-                    u.c().execute(task)
+                    FacebookSdk.getExecutor().execute(task)
                 } catch (e: Exception) {
                     // failures to schedule the task are ignored
                 }

@@ -20,7 +20,7 @@ import com.facebook.appevents.internal.j;
 import com.facebook.imagepipeline.image.g;
 import com.facebook.internal.z;
 import com.facebook.n0;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.i;
 import com.google.android.datatransport.runtime.scheduling.persistence.k;
 import com.google.android.gms.tasks.Continuation;
@@ -60,38 +60,38 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
         final z appSettings = (z) this.firstArg;
         final String appId = (String) this.secondArg;
         final com.facebook.appevents.codeless.d codelessManager = com.facebook.appevents.codeless.d.a;
-        if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.d.class)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d.class)) {
             try {
                 io.ktor.client.utils.b.i(appId, "$appId");
                 // A null appSettings counts as codeless events being off.
                 boolean codelessEventsEnabled = appSettings != null ? appSettings.g : false;
-                u sdkInstance = u.a;
+                FacebookSdk sdkInstance = FacebookSdk.INSTANCE;
                 n0 userSettings = n0.a;
                 boolean setupEnabled = false;
                 // If the user-settings check throws, setupEnabled stays false, so setup is skipped
                 // rather than started.
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(n0.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(n0.class)) {
                     try {
                         userSettings.e();
                         setupEnabled = n0.g.a();
                     } catch (Throwable throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(n0.class, throwable);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, n0.class);
                     }
                 }
-                if (codelessEventsEnabled && setupEnabled && !com.facebook.internal.instrument.crashshield.a_2.b(codelessManager)) {
+                if (codelessEventsEnabled && setupEnabled && !com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(codelessManager)) {
                     try {
                         // The static flag is set before the task is queued, so once it is true
                         // this method never queues another setup, even if the queued one fails.
                         if (!com.facebook.appevents.codeless.d.h) {
                             com.facebook.appevents.codeless.d.h = true;
-                            u.c().execute(new ClpDeferredTask(appId, 2));
+                            FacebookSdk.getExecutor().execute(new ClpDeferredTask(appId, 2));
                         }
                     } catch (Throwable throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(codelessManager, throwable);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, codelessManager);
                     }
                 }
             } catch (Throwable throwable) {
-                com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.codeless.d.class, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.appevents.codeless.d.class);
             }
         }
     }

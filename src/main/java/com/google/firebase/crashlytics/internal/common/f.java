@@ -6,7 +6,7 @@ import com.facebook.appevents.internal.l;
 import com.facebook.appevents.internal.m;
 import com.facebook.internal.b0;
 import com.facebook.internal.z;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 
 /**
  * Dispatches on a. Values 0 and 1 pass the timestamp and message to CrashlyticsCore. Any other
@@ -60,7 +60,7 @@ public final class f implements Runnable {
                     m.h(activityName, sourceInfo, appContext);
                 } else if (lastEventTime != null) {
                     long elapsed = timestampMillis - lastEventTime;
-                    z settings = b0.b(u.b());
+                    z settings = b0.b(FacebookSdk.getApplicationId());
                     // The timeout is settings.b seconds, or 60 when settings are missing. With 60
                     // the limit is 60000 ms, so a gap of 61000 ms starts a new session.
                     if (elapsed > (settings == null ? 60 : settings.b) * 1000) {

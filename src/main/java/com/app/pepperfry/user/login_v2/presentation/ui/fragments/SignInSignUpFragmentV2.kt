@@ -165,7 +165,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             val requestPermissionSet = requestPermissions.toSet()
             val defaultAudience = loginManager.b_3
             val authType = loginManager.d_2
-            val applicationId = com.facebook.u.b()
+            val applicationId = com.facebook.FacebookSdk.getApplicationId()
             // The auth id is a separate UUID, unrelated to the nonce.
             val authId = UUID.randomUUID().toString()
             val loginTargetApp = loginManager.e
@@ -185,7 +185,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                 // request.m was set to false just above, so this always yields
                 // "fb_mobile_login_start".
                 val eventName = if (request.m) "foa_mobile_login_start" else "fb_mobile_login_start"
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(loginLogger)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(loginLogger)) {
                     try {
                         val bundle = com.facebook.login.l.e(request.e)
                         try {
@@ -212,7 +212,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                     } catch (e: Throwable) {
                         // A failure anywhere in logging is handed off here instead of propagating,
                         // so it does not stop the login launch.
-                        com.facebook.internal.instrument.crashshield.a_2.a(loginLogger, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, loginLogger)
                     }
                 }
             }
@@ -229,14 +229,14 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                 }
             }
             val intent = Intent()
-            intent.setClass(com.facebook.u.a(), FacebookActivity::class.java)
+            intent.setClass(com.facebook.FacebookSdk.getApplicationContext(), FacebookActivity::class.java)
             intent.action = request.a.toString()
             val requestBundle = Bundle()
             requestBundle.putParcelable("request", request)
             intent.putExtra("com.facebook.LoginFragment:Request", requestBundle)
             // resolveActivity returns null when FacebookActivity is not declared in the manifest.
             // That case and ActivityNotFoundException both leave started false.
-            val started: Boolean = if (com.facebook.u.a().packageManager.resolveActivity(intent, 0) != null) {
+            val started: Boolean = if (com.facebook.FacebookSdk.getApplicationContext().packageManager.resolveActivity(intent, 0) != null) {
                 try {
                     val loginRequestCode = requestCodeOffset.toRequestCode()
                     val wrapper = activityDelegate.a

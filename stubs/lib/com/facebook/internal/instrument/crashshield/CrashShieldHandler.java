@@ -2,17 +2,15 @@
 package com.facebook.internal.instrument.crashshield;
 
 /** Crash shield: no object is ever marked as crashing, and a caught failure is only logged. */
-public final class a_2 {
-    private a_2() {
+public final class CrashShieldHandler {
+    private CrashShieldHandler() {
     }
 
-    /** isObjectCrashing */
-    public static boolean b(Object o) {
+    public static boolean isObjectCrashing(Object o) {
         return false;
     }
 
-    /** handleThrowable */
-    public static void a(Object o, Throwable t) {
+    public static void handleThrowable(Throwable t, Object o) {
         android.util.Log.w("FacebookSDK", "caught", t);
     }
 }
