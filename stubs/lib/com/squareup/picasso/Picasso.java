@@ -8,35 +8,42 @@ import java.util.List;
 
 /** The loader: load(...) makes a request; the addresses asked for are kept (loads). */
 public class Picasso {
-    private static b0 singleton;
+    private static Picasso singleton;
 
     /** Every address asked for, in order (a String, Uri, File or resource id). */
     public final List<Object> loads = new ArrayList<>();
 
     public static synchronized Picasso get() {
         if (singleton == null) {
-            singleton = new b0();
+            singleton = new Picasso();
         }
         return singleton;
     }
 
-    public h0 load(String path) {
+    public RequestCreator load(String path) {
         return request(path == null || path.trim().isEmpty() ? null : path);
     }
 
-    public h0 load(Uri uri) {
+    public RequestCreator load(Uri uri) {
         return request(uri);
     }
 
-    public h0 load(int resourceId) {
+    public RequestCreator load(int resourceId) {
         return request(resourceId);
     }
 
     public void invalidate(Uri uri) {
     }
 
-    h0 request(Object address) {
+    /** Where an image came from. */
+    public enum LoadedFrom {
+        MEMORY,
+        DISK,
+        NETWORK
+    }
+
+    RequestCreator request(Object address) {
         loads.add(address);
-        return new h0(address);
+        return new RequestCreator(address);
     }
 }

@@ -33,8 +33,8 @@ import com.app.pepperfry.user.account.ui.EditAccountFragment;
 import com.app.pepperfry.user.account.ui.ProfileFragment;
 import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.squareup.picasso.b0;
-import com.squareup.picasso.h0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,9 +170,9 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter
                     }
                     // The same fixed background resource is loaded into ivBackground on every
                     // header bind.
-                    final h0 request = b0.d().e(R.drawable.account_header_background);
-                    request.d = true;
-                    request.c((AppCompatImageView)itemView.findViewById(ViewIds.ivBackground), null);
+                    final RequestCreator request = Picasso.get().load(R.drawable.account_header_background);
+                    request.deferred = true;
+                    request.into((AppCompatImageView)itemView.findViewById(ViewIds.ivBackground), null);
                     ((PfTextView)itemView.findViewById(ViewIds.tvName)).setText(((MyAccountModel)adapter.data).getName());
                     ((PfTextView)itemView.findViewById(ViewIds.tvEmail)).setText(((MyAccountModel)adapter.data).getEmail());
                     ((PfTextView)itemView.findViewById(ViewIds.tvMobile)).setText(((MyAccountModel)adapter.data).getMobile());

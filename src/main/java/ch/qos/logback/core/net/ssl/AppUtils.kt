@@ -61,7 +61,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputLayout
 import com.payu.payuanalytics.analytics.model.h
-import com.squareup.picasso.b0
+import com.squareup.picasso.Picasso
 import com.xiaomi.mipush.sdk.m
 import com.xiaomi.push.m2
 import io.ktor.network.sockets.ConnectTimeoutException
@@ -555,21 +555,21 @@ object AppUtils {
             val placeholder = imageView.context.contentResolver.openInputStream(uri).use { stream ->
                 Drawable.createFromStream(stream, uri.toString())
             } ?: throw NullPointerException("Using getRandomColor() as placeholder")
-            val picasso = b0.d()
-            val request = picasso.f(url)
-            if (request.e != 0) {
+            val picasso = Picasso.get()
+            val request = picasso.load(url)
+            if (request.placeholderResId != 0) {
                 throw IllegalStateException("Placeholder image already set.")
             }
-            request.g = placeholder
-            request.c = true
-            request.d = true
-            request.c(imageView, null)
+            request.placeholderDrawable = placeholder
+            request.noFade = true
+            request.deferred = true
+            request.into(imageView, null)
         } catch (e: Exception) {
-            val request = b0.d().f(url)
-            request.e(getRandomColor())
-            request.c = true
-            request.d = true
-            request.c(imageView, null)
+            val request = Picasso.get().load(url)
+            request.placeholder(getRandomColor())
+            request.noFade = true
+            request.deferred = true
+            request.into(imageView, null)
         }
     }
 
@@ -603,14 +603,14 @@ object AppUtils {
     fun loadImageOrPlaceholder(imageView: ImageView?, url: String?, fade: Boolean) {
         if (url == null || url.length == 0 || imageView == null) {
         } else if (fade) {
-            val request = b0.d().f(url)
-            request.e(AppUtils.getRandomColor())
-            request.d = true
-            request.c(imageView, null)
+            val request = Picasso.get().load(url)
+            request.placeholder(AppUtils.getRandomColor())
+            request.deferred = true
+            request.into(imageView, null)
         } else {
-            val request = b0.d().f(url)
-            request.e(AppUtils.getRandomColor())
-            request.c(imageView, null)
+            val request = Picasso.get().load(url)
+            request.placeholder(AppUtils.getRandomColor())
+            request.into(imageView, null)
         }
     }
 
@@ -618,14 +618,14 @@ object AppUtils {
         if (i == 0 || imageView == null) {
 
         } else if (fade) {
-            val picasso = b0.d()
-            val request = picasso.e(i)
-            request.d = true
-            request.c(imageView, null)
+            val picasso = Picasso.get()
+            val request = picasso.load(i)
+            request.deferred = true
+            request.into(imageView, null)
         } else {
-            val picasso = b0.d()
-            val request = picasso.e(i)
-            request.c(imageView, null)
+            val picasso = Picasso.get()
+            val request = picasso.load(i)
+            request.into(imageView, null)
         }
     }
 
@@ -648,19 +648,19 @@ object AppUtils {
     ) {
         if (url == null || url.length == 0 || immutableList == null) {
         } else {
-            val picasso = b0.d()
-            val request = picasso.f(url)
-            request.f(RoundedTransformation(radius, 0, cornerType))
-            request.e(placeHolderRes)
+            val picasso = Picasso.get()
+            val request = picasso.load(url)
+            request.transform(RoundedTransformation(radius, 0, cornerType))
+            request.placeholder(placeHolderRes)
             // A zero errorRes throws to the caller, because this block has no catch.
             if (errorRes == 0) {
                 throw IllegalArgumentException("Error image resource invalid.")
             }
-            if (request.h != null) {
+            if (request.errorDrawable != null) {
                 throw IllegalStateException("Error image already set.")
             }
-            request.f = errorRes
-            request.c(immutableList, null)
+            request.errorResId = errorRes
+            request.into(immutableList, null)
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.segment.analytics.integrations.e;
 import com.segment.analytics.s;
-import com.squareup.picasso.p0;
-import com.squareup.picasso.y;
+import com.squareup.picasso.Utils;
+import com.squareup.picasso.Picasso.LoadedFrom;
 
 import java.util.List;
 import java.util.Objects;
@@ -76,19 +76,19 @@ public final class ReadMoreHelper {
     }
 
 
-    public ReadMoreHelper(Source requestStream, y loadedFrom) {
+    public ReadMoreHelper(Source requestStream, LoadedFrom loadedFrom) {
         this(null, Objects.requireNonNull(requestStream, "source == null"), loadedFrom, 0);
-        StringBuilder stringBuilder = p0.a;
+        StringBuilder stringBuilder = Utils.MAIN_THREAD_KEY_BUILDER;
     }
 
-    public ReadMoreHelper(Bitmap bitmap, Source source, y loadedFrom, int exifOrientation) {
+    public ReadMoreHelper(Bitmap bitmap, Source source, LoadedFrom loadedFrom, int exifOrientation) {
         // Exactly one of bitmap and source must be non-null.
         if ((bitmap != null) == (source != null)) {
             throw new AssertionError();
         }
         this.primary = bitmap;
         this.secondary = source;
-        StringBuilder stringBuilder = p0.a;
+        StringBuilder stringBuilder = Utils.MAIN_THREAD_KEY_BUILDER;
         if (loadedFrom == null) {
             throw new NullPointerException("loadedFrom == null");
         }

@@ -9,49 +9,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RequestCreator under its shrunk name. Fields as the callers set them: c no-fade, d no-placeholder
- * fade, e the placeholder resource, g the placeholder drawable. into()/c() shows a resource image
- * as such, another address as one solid colour of its own (fetching nothing), no address as the
- * placeholder; Picasso.loads keeps the address.
+ * A request, with the fields the callers set. into() shows a resource image as such, another address
+ * as one solid colour of its own (fetching nothing), no address as the placeholder; Picasso.loads
+ * keeps the address.
  */
-public class h0 {
+public class RequestCreator {
     public final Object address;
-    public boolean c;
-    public boolean d;
-    public int e;
-    public Drawable g;
-    /** f the error resource, h the error drawable (both unset until error(...)). */
-    public int f;
-    public Drawable h;
+    public boolean noFade;
+    public boolean deferred;
+    public int placeholderResId;
+    public Drawable placeholderDrawable;
+    public int errorResId;
+    public Drawable errorDrawable;
     public final List<Transformation> transformations = new ArrayList<>();
 
-    h0(Object address) {
+    RequestCreator(Object address) {
         this.address = address;
     }
 
-    public h0 noFade() {
-        c = true;
+    public RequestCreator noFade() {
+        noFade = true;
         return this;
     }
 
-    public h0 placeholder(int resourceId) {
-        e = resourceId;
+    public RequestCreator placeholder(int resourceId) {
+        placeholderResId = resourceId;
         return this;
     }
 
-    public h0 transform(Transformation transformation) {
+    public RequestCreator transform(Transformation transformation) {
         transformations.add(transformation);
         return this;
-    }
-
-    /** placeholder(resourceId) */
-    public h0 e(int resourceId) {
-        return placeholder(resourceId);
-    }
-
-    /** transform(transformation) */
-    public h0 f(Transformation transformation) {
-        return transform(transformation);
     }
 
     /** The callback (any object) is kept but never called: nothing is fetched. */
@@ -61,11 +49,11 @@ public class h0 {
         }
         if (address != null && !(address instanceof Integer)) {
             target.setImageDrawable(new ColorDrawable(com.facebook.drawee.view.SimpleDraweeView.colourOf(address.toString())));
-        } else if (g != null) {
-            target.setImageDrawable(g);
-        } else if (e != 0) {
+        } else if (placeholderDrawable != null) {
+            target.setImageDrawable(placeholderDrawable);
+        } else if (placeholderResId != 0) {
             try {
-                target.setImageResource(e);
+                target.setImageResource(placeholderResId);
             } catch (RuntimeException missing) {
                 target.setImageDrawable(new ColorDrawable(Color.LTGRAY));
             }
@@ -78,10 +66,5 @@ public class h0 {
         } else {
             target.setImageDrawable(new ColorDrawable(Color.LTGRAY));
         }
-    }
-
-    /** into(target, callback) */
-    public void c(ImageView target, Object callback) {
-        into(target, callback);
     }
 }
