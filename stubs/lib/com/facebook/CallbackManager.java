@@ -2,6 +2,6 @@
 package com.facebook;
 
 /** A callback manager: hands activity results to the registered callbacks. */
-public interface o {
-    boolean k(int requestCode, int resultCode, android.content.Intent data);
+public interface CallbackManager {
+    boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data);
 }

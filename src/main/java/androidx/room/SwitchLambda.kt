@@ -618,7 +618,7 @@ class SwitchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val intent = activityResult.data
                     val targetFragment = (this.target as LoginFragment)
                     val callbackManager = targetFragment.n0()
-                    callbackManager.k(
+                    callbackManager.onActivityResult(
                         CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
                         resCode,
                         intent

@@ -4,9 +4,9 @@ package com.facebook.login;
 /** The login fragment: n0 = its callback manager, w = class marker. */
 public class LoginFragment {
     public static int w;
-    private final com.facebook.internal.j callbackManager = new com.facebook.internal.j();
+    private final com.facebook.internal.CallbackManagerImpl callbackManager = new com.facebook.internal.CallbackManagerImpl();
 
-    public com.facebook.o n0() {
+    public com.facebook.CallbackManager n0() {
         return callbackManager;
     }
 }

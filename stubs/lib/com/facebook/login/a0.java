@@ -2,7 +2,7 @@
 package com.facebook.login;
 
 /** The shared login callback: any result ends the pending login with nothing more. */
-public class a0 implements com.facebook.internal.h {
+public class a0 implements com.facebook.internal.CallbackManagerImpl.Callback {
     public final c0 a;
 
     public a0(c0 manager) {
@@ -10,7 +10,7 @@ public class a0 implements com.facebook.internal.h {
     }
 
     @Override
-    public boolean a(int resultCode, android.content.Intent data) {
+    public boolean onActivityResult(int resultCode, android.content.Intent data) {
         return true;
     }
 }

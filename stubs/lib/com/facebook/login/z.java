@@ -2,7 +2,7 @@
 package com.facebook.login;
 
 /** The login callback of a caller: anything but a login (and here there is none) reports cancelled. */
-public class z implements com.facebook.internal.h {
+public class z implements com.facebook.internal.CallbackManagerImpl.Callback {
     public final c0 a;
     public final com.facebook.FacebookCallback<Object> b;
 
@@ -13,7 +13,7 @@ public class z implements com.facebook.internal.h {
     }
 
     @Override
-    public boolean a(int resultCode, android.content.Intent data) {
+    public boolean onActivityResult(int resultCode, android.content.Intent data) {
         if (b != null) b.onCancel();
         return true;
     }

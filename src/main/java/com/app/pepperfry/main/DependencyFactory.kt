@@ -228,5 +228,5 @@ object DependencyFactory {
             LoginDependencies.scheduler
         )
     }
-    @JvmField val factoryTwentyNine: () -> Any? = { com.facebook.internal.j() }
+    @JvmField val factoryTwentyNine: () -> Any? = { com.facebook.internal.CallbackManagerImpl() }
 }

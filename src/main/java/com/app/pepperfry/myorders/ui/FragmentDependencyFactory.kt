@@ -50,7 +50,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.SignInSignUpFra
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookAuthHelper
 import com.app.pepperfry.vip.fragment.BottomSheetEmiFragment
 import com.app.pepperfry.vip.vm.VipViewModel
-import com.facebook.o
+import com.facebook.CallbackManager
 import com.google.android.gms.maps.MapView
 import kotlin.jvm.functions.Function0
 
@@ -106,7 +106,7 @@ class FragmentDependencyFactory(private val target: Any, private val kind: Int) 
                 val frag = target as SignInSignUpFragmentV2
                 // The helper receives the fragment's own callback manager, so both share one
                 // instance.
-                val callbackManager: o = frag.callbackManager
+                val callbackManager: CallbackManager = frag.callbackManager
                 FacebookAuthHelper(callbackManager, frag)
             }
             else -> ((target as BottomSheetEmiFragment).getViewModel() as VipViewModel)

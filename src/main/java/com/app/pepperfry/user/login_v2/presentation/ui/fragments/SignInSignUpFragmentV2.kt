@@ -46,7 +46,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
     val pendingCallbacks = LinkedHashMap<Any, Any>()
     val layoutRes: Int = R.layout.fragment_sign_in_v2
     var inputValue: String = ""
-    val callbackManager: com.facebook.o by lazy { DependencyFactory.factoryTwentyNine() as com.facebook.o }
+    val callbackManager: com.facebook.CallbackManager by lazy { DependencyFactory.factoryTwentyNine() as com.facebook.CallbackManager }
     val facebookAuthHelper: FacebookAuthHelper by lazy { FragmentDependencyFactory(this, 28)() as FacebookAuthHelper }
     /**
      * Registered when the field is initialised, because AndroidX requires
@@ -75,15 +75,15 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
      * its lock. A result matched by neither is dropped.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val callback = (callbackManager as com.facebook.internal.j).a[requestCode] as com.facebook.internal.h?
+        val callback = (callbackManager as com.facebook.internal.CallbackManagerImpl).callbacks[requestCode]
         if (callback != null) {
-            callback.a(resultCode, data)
+            callback.onActivityResult(resultCode, data)
         } else {
             // Fall back to the callbacks registered for all callback managers
-            val staticCallback = synchronized(com.facebook.internal.j.b) {
-                com.facebook.internal.j.c[requestCode] as com.facebook.internal.h?
+            val staticCallback = synchronized(com.facebook.internal.CallbackManagerImpl.Companion) {
+                com.facebook.internal.CallbackManagerImpl.staticCallbacks[requestCode]
             }
-            staticCallback?.a(resultCode, data)
+            staticCallback?.onActivityResult(resultCode, data)
         }
     }
 
@@ -193,7 +193,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                             // "6_extras".
                             val extras = org.json.JSONObject()
                             extras.put("login_behavior", request.a.toString())
-                            extras.put("request_code", com.facebook.internal.i.Login.toRequestCode())
+                            extras.put("request_code", com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
                             extras.put("permissions", TextUtils.join(",", request.b_3))
                             extras.put("default_audience", request.c.toString())
                             extras.put("isReauthorize", request.f)
@@ -216,14 +216,14 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
                     }
                 }
             }
-            val callbackLock = com.facebook.internal.j.b
-            val requestCodeOffset = com.facebook.internal.i.Login
+            val callbackLock = com.facebook.internal.CallbackManagerImpl.Companion
+            val requestCodeOffset = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login
             val requestCode = requestCodeOffset.toRequestCode()
             val loginCallback = com.facebook.login.a0(loginManager)
             // This is the same lock the onActivityResult fallback reads under. An existing
             // callback for this request code is kept, not replaced.
             synchronized(callbackLock) {
-                val staticCallbacks = com.facebook.internal.j.c
+                val staticCallbacks = com.facebook.internal.CallbackManagerImpl.staticCallbacks
                 if (!staticCallbacks.containsKey(requestCode)) {
                     staticCallbacks[requestCode] = loginCallback
                 }
@@ -269,14 +269,14 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             val facebookCallback = FacebookLoginCallback(helper)
             // Any other callback manager type aborts here with FacebookException, after the login
             // activity has already been started.
-            if (helperCallbackManager !is com.facebook.internal.j) {
+            if (helperCallbackManager !is com.facebook.internal.CallbackManagerImpl) {
                 throw FacebookException("Unexpected CallbackManager, please use the provided Factory.")
             }
-            val loginRequestCode = com.facebook.internal.i.Login.toRequestCode()
+            val loginRequestCode = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
             val resultCallback = com.facebook.login.z(callbackLoginManager, facebookCallback)
             // Plain map assignment replaces any earlier callback for the login request code,
             // unlike the keep-first shared map above.
-            helperCallbackManager.a[loginRequestCode] = resultCallback
+            helperCallbackManager.callbacks[loginRequestCode] = resultCallback
         } else if (view == binding.layoutSignInSignUp.buttonContinue) {
             // The text is not trimmed, so surrounding spaces make the email pattern fail.
             val input = binding.layoutSignInSignUp.editTextEmailMobile.text.toString()
