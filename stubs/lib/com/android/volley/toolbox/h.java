@@ -3,15 +3,15 @@ package com.android.volley.toolbox;
 
 /** ImageLoader's batch delivery: hands the finished batches over and clears them. */
 public class h implements Runnable {
-    private final k loader;
+    private final ImageLoader loader;
 
-    public h(k loader) {
+    public h(ImageLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public void run() {
-        loader.d.clear();
-        loader.f = null;
+        loader.mBatchedResponses.clear();
+        loader.mRunnable = null;
     }
 }

@@ -43,7 +43,7 @@ import org.json.JSONException;
 
 import app.util.AppUtils;
 
-public final class l implements OnApplyWindowInsetsListener, com.android.volley.n, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.AnalyticsConnector {
+public final class l implements OnApplyWindowInsetsListener, com.android.volley.Response.Listener, w, com.google.android.material.chip.h, com.google.firebase.analytics.connector.AnalyticsConnector {
     public final int a_4;
     public Object b_3;
     public Object c_2;
@@ -142,20 +142,20 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
     @Override
     public final void onResponse(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        com.android.volley.toolbox.k imageLoader = (com.android.volley.toolbox.k) this.c_2;
+        com.android.volley.toolbox.ImageLoader imageLoader = (com.android.volley.toolbox.ImageLoader) this.c_2;
         String cacheKey = (String) this.b_3;
-        ((LruCache) imageLoader.b.b_3).put(cacheKey, bitmap);
-        // The key's pending entry is moved from imageLoader.c to imageLoader.d with the bitmap
-        // attached. Only one runnable is posted while f is set, so responses arriving within the
+        ((LruCache) imageLoader.mCache.b_3).put(cacheKey, bitmap);
+        // The key's pending entry is moved from mInFlightRequests to mBatchedResponses with the bitmap
+        // attached. Only one runnable is posted while mRunnable is set, so responses arriving within the
         // 100 ms window are handled in a single run.
-        com.android.volley.toolbox.i batchedRequest = (com.android.volley.toolbox.i) imageLoader.c.remove(cacheKey);
+        com.android.volley.toolbox.ImageLoader.BatchedImageRequest batchedRequest = imageLoader.mInFlightRequests.remove(cacheKey);
         if (batchedRequest != null) {
-            batchedRequest.b = bitmap;
-            imageLoader.d.put(cacheKey, batchedRequest);
-            if (imageLoader.f == null) {
+            batchedRequest.mResponseBitmap = bitmap;
+            imageLoader.mBatchedResponses.put(cacheKey, batchedRequest);
+            if (imageLoader.mRunnable == null) {
                 com.android.volley.toolbox.h batchRunnable = new com.android.volley.toolbox.h(imageLoader);
-                imageLoader.f = batchRunnable;
-                imageLoader.e.postDelayed(batchRunnable, 100);
+                imageLoader.mRunnable = batchRunnable;
+                imageLoader.mHandler.postDelayed(batchRunnable, 100);
             }
         }
     }

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.z
 import androidx.security.crypto.j
 import androidx.work.impl.model.u
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.android.volley.s
+import com.android.volley.VolleyLog
 import com.app.pepperfry.R
 import com.app.pepperfry.checkoutPayment.model.ToastText
 import com.app.pepperfry.common.constants.AppConstants
@@ -767,9 +767,9 @@ object AppUtils {
         return SocketTimeoutException(message, cause)
     }
 
-    fun parseCacheEntry(response: com.android.volley.g): com.android.volley.a_2? {
+    fun parseCacheEntry(response: com.android.volley.NetworkResponse): com.android.volley.Cache.Entry? {
         val now = System.currentTimeMillis()
-        val headers: Map<String, String> = response.c ?: return null
+        val headers: Map<String, String> = response.headers ?: return null
         var serverDate: Long = 0
         var lastModified: Long = 0
         var serverExpires: Long = 0
@@ -842,16 +842,16 @@ object AppUtils {
             softExpire = now + (serverExpires - serverDate)
             finalExpire = softExpire
         }
-        val entry = com.android.volley.a_2()
-        entry.a = response.b
+        val entry = com.android.volley.Cache.Entry()
+        entry.data = response.data
         // headerValue holds the ETag here, or null, because it was reassigned just above.
-        entry.b = headerValue
-        entry.f = finalExpire
-        entry.e = softExpire
-        entry.c = serverDate
-        entry.d = lastModified
-        entry.g = headers
-        entry.h = response.d
+        entry.etag = headerValue
+        entry.ttl = finalExpire
+        entry.softTtl = softExpire
+        entry.serverDate = serverDate
+        entry.lastModified = lastModified
+        entry.responseHeaders = headers
+        entry.allResponseHeaders = response.allHeaders
         return entry
     }
 
@@ -889,8 +889,8 @@ object AppUtils {
         } catch (e1: ParseException) {
             // "0" and "-1" are common Expires values, so they are not logged through Log.e with a
             // stack trace. Every unparsable value yields 0, which the cache code treats as absent.
-            if (dateStr != "0" && dateStr != "-1") Log.e("Volley", s.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e1)
-            else s.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
+            if (dateStr != "0" && dateStr != "-1") Log.e("Volley", VolleyLog.buildMessage("Unable to parse dateStr: %s, falling back to 0", dateStr), e1)
+            else VolleyLog.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
             return 0
         }
 

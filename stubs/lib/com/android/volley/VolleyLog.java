@@ -5,19 +5,19 @@ import android.util.Log;
 
 import java.util.Locale;
 
-/** VolleyLog: a(format, args) builds a message, d(format, args) logs it at debug level. */
-public final class s {
+/** Volley's log: buildMessage(format, args) builds a message, d(format, args) logs it at debug level. */
+public final class VolleyLog {
     public static final String TAG = "Volley";
 
-    private s() {
+    private VolleyLog() {
     }
 
-    public static String a(String format, Object... args) {
+    public static String buildMessage(String format, Object... args) {
         String message = args == null ? format : String.format(Locale.US, format, args);
         return "[" + Thread.currentThread().getId() + "] " + Thread.currentThread().getName() + ": " + message;
     }
 
     public static void d(String format, Object... args) {
-        Log.d(TAG, a(format, args));
+        Log.d(TAG, buildMessage(format, args));
     }
 }
