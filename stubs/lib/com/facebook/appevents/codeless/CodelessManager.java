@@ -4,23 +4,22 @@ package com.facebook.appevents.codeless;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Codeless event setup: its state only; nothing is ever indexed here. */
-public final class d {
-    public static final d a = new d();
+public final class CodelessManager {
+    public static final CodelessManager INSTANCE = new CodelessManager();
     /** The indexer of the current activity, when one runs. */
-    public static j d;
+    public static ViewIndexer viewIndexer;
     /** The device session id, when one is open. */
-    public static String e;
-    /** Whether app indexing is enabled. */
-    public static final AtomicBoolean g = new AtomicBoolean(false);
-    /** Whether a setup is under way. */
-    public static boolean h;
+    public static String deviceSessionID;
+    public static final AtomicBoolean isAppIndexingEnabled = new AtomicBoolean(false);
+    /** Whether a session check is under way. */
+    public static boolean isCheckingSession;
 
-    private d() {
+    private CodelessManager() {
     }
 
     /** The device session id, made once. */
-    public static String a() {
-        if (e == null) e = java.util.UUID.randomUUID().toString();
-        return e;
+    public static String getCurrentDeviceSessionID() {
+        if (deviceSessionID == null) deviceSessionID = java.util.UUID.randomUUID().toString();
+        return deviceSessionID;
     }
 }

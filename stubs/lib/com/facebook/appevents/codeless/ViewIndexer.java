@@ -2,7 +2,7 @@
 package com.facebook.appevents.codeless;
 
 /** A view indexer: schedules an indexing pass (none here). */
-public class j {
-    public void c() {
+public class ViewIndexer {
+    public void schedule() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.g0;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.lms.models.screenvisit.CLPSVAnalyticsSource;
-import com.facebook.appevents.codeless.j;
+import com.facebook.appevents.codeless.ViewIndexer;
 import com.facebook.FacebookSdk;
 
 import java.util.Arrays;
@@ -47,7 +47,7 @@ public final class ClpDeferredTask implements Runnable {
                 // This branch is skipped entirely when the crash shield check on the class passes.
                 // Any Throwable is caught and handed to the crash shield, so run never throws from
                 // here.
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.CodelessManager.class)) {
                     try {
                         Bundle params = new Bundle();
                         Context context = FacebookSdk.getApplicationContext();
@@ -76,26 +76,26 @@ public final class ClpDeferredTask implements Runnable {
                         }
                         extInfo.put(locale.getLanguage() + "_" + locale.getCountry());
                         String extInfoText = extInfo.toString();
-                        params.putString("device_session_id", com.facebook.appevents.codeless.d.a());
+                        params.putString("device_session_id", com.facebook.appevents.codeless.CodelessManager.getCurrentDeviceSessionID());
                         params.putString("extinfo", extInfoText);
                         // For example, argument "123" gives "123/app_indexing_session".
                         String appIndexingUrl = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{argument}, 1));
                         io.ktor.client.utils.b.h(appIndexingUrl, "format(locale, format, *args)");
                         org.json.JSONObject response = ch.qos.logback.core.joran.util.a_2.x(appIndexingUrl, params, null).c().b_3;
-                        AtomicBoolean indexingEnabled = com.facebook.appevents.codeless.d.g;
+                        AtomicBoolean indexingEnabled = com.facebook.appevents.codeless.CodelessManager.isAppIndexingEnabled;
                         // A missing response or a missing flag counts as indexing disabled.
                         indexingEnabled.set(response != null && response.optBoolean("is_app_indexing_enabled", false));
                         if (!indexingEnabled.get()) {
-                            com.facebook.appevents.codeless.d.e = null;
+                            com.facebook.appevents.codeless.CodelessManager.deviceSessionID = null;
                         } else {
-                            j indexer = com.facebook.appevents.codeless.d.d;
+                            ViewIndexer indexer = com.facebook.appevents.codeless.CodelessManager.viewIndexer;
                             if (indexer != null) {
-                                indexer.c();
+                                indexer.schedule();
                             }
                         }
-                        com.facebook.appevents.codeless.d.h = false;
+                        com.facebook.appevents.codeless.CodelessManager.isCheckingSession = false;
                     } catch (Throwable e) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.d.class);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.CodelessManager.class);
                     }
                 }
                 return;

@@ -59,8 +59,8 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
     public final void enableCodelessOnce() {
         final z appSettings = (z) this.firstArg;
         final String appId = (String) this.secondArg;
-        final com.facebook.appevents.codeless.d codelessManager = com.facebook.appevents.codeless.d.a;
-        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d.class)) {
+        final com.facebook.appevents.codeless.CodelessManager codelessManager = com.facebook.appevents.codeless.CodelessManager.INSTANCE;
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.CodelessManager.class)) {
             try {
                 io.ktor.client.utils.b.i(appId, "$appId");
                 // A null appSettings counts as codeless events being off.
@@ -82,8 +82,8 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
                     try {
                         // The static flag is set before the task is queued, so once it is true
                         // this method never queues another setup, even if the queued one fails.
-                        if (!com.facebook.appevents.codeless.d.h) {
-                            com.facebook.appevents.codeless.d.h = true;
+                        if (!com.facebook.appevents.codeless.CodelessManager.isCheckingSession) {
+                            com.facebook.appevents.codeless.CodelessManager.isCheckingSession = true;
                             FacebookSdk.getExecutor().execute(new ClpDeferredTask(appId, 2));
                         }
                     } catch (Throwable throwable) {
@@ -91,7 +91,7 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
                     }
                 }
             } catch (Throwable throwable) {
-                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.appevents.codeless.d.class);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.appevents.codeless.CodelessManager.class);
             }
         }
     }
