@@ -394,13 +394,13 @@ public final class TaskRunnable implements Runnable {
                     if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(sdk)) {
                         try {
                             try {
-                                com.facebook.internal.c identifiers = com.facebook.appevents.aam.b.k(applicationContext);
+                                com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(applicationContext);
                                 SharedPreferences preferences = applicationContext.getSharedPreferences("com.facebook.sdk.attributionTracking", 0);
                                 String pingKey = applicationId.concat("ping");
                                 long lastPing = preferences.getLong(pingKey, 0L);
                                 org.json.JSONObject publishParams;
                                 try {
-                                    publishParams = com.facebook.appevents.internal.f.a(com.facebook.appevents.internal.e.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.l.b.i(applicationContext), FacebookSdk.getLimitEventAndDataUsage(applicationContext), applicationContext);
+                                    publishParams = com.facebook.appevents.internal.AppEventsLoggerUtility.getJSONObjectForGraphAPICall(com.facebook.appevents.internal.AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT, identifiers, com.facebook.appevents.l.b.i(applicationContext), FacebookSdk.getLimitEventAndDataUsage(applicationContext), applicationContext);
                                 } catch (JSONException jsonException) {
                                     throw new FacebookException("An error occurred while publishing install.", jsonException);
                                 }

@@ -51,15 +51,15 @@ public final class ClpDeferredTask implements Runnable {
                     try {
                         Bundle params = new Bundle();
                         Context context = FacebookSdk.getApplicationContext();
-                        com.facebook.internal.c identifiers = com.facebook.appevents.aam.b.k(context);
+                        com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context);
                         org.json.JSONArray extInfo = new org.json.JSONArray();
                         // Fields are appended in a fixed order: model, identifier, "0", flag,
                         // locale. Empty strings stand in for missing values so that later fields
                         // keep their positions.
                         String model = Build.MODEL;
                         extInfo.put(model == null ? "" : model);
-                        if ((identifiers != null ? identifiers.a() : null) != null) {
-                            extInfo.put(identifiers.a());
+                        if ((identifiers != null ? identifiers.getAttributionId() : null) != null) {
+                            extInfo.put(identifiers.getAttributionId());
                         } else {
                             extInfo.put("");
                         }
