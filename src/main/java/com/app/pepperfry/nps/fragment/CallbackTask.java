@@ -98,15 +98,15 @@ public final class CallbackTask implements ActionListener, SnippetCallback, j,
 
     @Override
     public final void b(File file) {
-        final com.facebook.appevents.ml.e slave = (com.facebook.appevents.ml.e) this.firstArg;
-        final com.facebook.appevents.ml.b model = (com.facebook.appevents.ml.b) this.secondArg;
+        final com.facebook.appevents.ml.ModelManager.TaskHandler slave = (com.facebook.appevents.ml.ModelManager.TaskHandler) this.firstArg;
+        final com.facebook.appevents.ml.Model model = (com.facebook.appevents.ml.Model) this.secondArg;
         io.ktor.client.utils.b.i(slave, "$slave");
         io.ktor.client.utils.b.i(file, "file");
         // The model and the file are both stored before the pending runnable runs, so it sees
         // them; with no runnable pending they are only stored.
-        slave.g = model;
-        slave.f = file;
-        Runnable runnable = slave.h;
+        slave.model = model;
+        slave.ruleFile = file;
+        Runnable runnable = slave.onPostExecute;
         if (runnable != null) {
             runnable.run();
         }

@@ -2,5 +2,5 @@
 package com.facebook.appevents.ml;
 
 /** A downloaded model. */
-public class b {
+public class Model {
 }
