@@ -24,9 +24,9 @@ public final class l {
     }
 
     /** The code challenge for a verifier. */
-    public static String g(String verifier, com.facebook.login.a_2 method) {
+    public static String g(String verifier, com.facebook.login.CodeChallengeMethod method) {
         if (!l(verifier)) throw new com.facebook.FacebookException("Invalid Code Verifier.");
-        if (method == com.facebook.login.a_2.PLAIN) return verifier;
+        if (method == com.facebook.login.CodeChallengeMethod.PLAIN) return verifier;
         try {
             byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
                     .digest(verifier.getBytes(java.nio.charset.StandardCharsets.US_ASCII));

@@ -6,7 +6,7 @@ import com.facebook.FacebookException;
 
 /** A web login handler. No sign-in succeeds here: every completion is recorded as cancelled or failed. */
 public class b {
-    public u lastOutcome;
+    public LoginClient.Result.Code lastOutcome;
     public FacebookException lastError;
 
     /** Reads the values the login screen sent back. */
@@ -16,6 +16,6 @@ public class b {
     /** Completes the request with values, or with an error. */
     public void p(t request, Bundle values, FacebookException error) {
         lastError = error;
-        lastOutcome = error == null ? u.CANCEL : u.ERROR;
+        lastOutcome = error == null ? LoginClient.Result.Code.CANCEL : LoginClient.Result.Code.ERROR;
     }
 }

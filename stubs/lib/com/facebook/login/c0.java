@@ -20,7 +20,7 @@ public class c0 {
     }
 
     /** Logs the end of a login attempt. */
-    public static void a(android.content.Context context, u result, java.util.Map<String, String> loggingExtras,
+    public static void a(android.content.Context context, LoginClient.Result.Code result, java.util.Map<String, String> loggingExtras,
             Exception exception, boolean wasLoginActivityTried, t request) {
         android.util.Log.i("FacebookSDK", "login " + result + (exception == null ? "" : ": " + exception.getMessage()));
     }

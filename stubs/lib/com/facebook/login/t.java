@@ -20,7 +20,7 @@ public class t implements android.os.Parcelable {
 
     public t(Object loginBehavior, java.util.Set<String> permissions, Object defaultAudience, String authType,
             String applicationId, String authId, Object targetApp, String nonce, String codeVerifier,
-            String codeChallenge, a_2 codeChallengeMethod) {
+            String codeChallenge, CodeChallengeMethod codeChallengeMethod) {
         this.a = loginBehavior;
         this.b_3 = permissions;
         this.c = defaultAudience;
@@ -45,7 +45,7 @@ public class t implements android.os.Parcelable {
     public static final Creator<t> CREATOR = new Creator<t>() {
         @Override
         public t createFromParcel(android.os.Parcel in) {
-            return new t(null, java.util.Collections.emptySet(), null, null, null, in.readString(), null, null, null, null, a_2.PLAIN);
+            return new t(null, java.util.Collections.emptySet(), null, null, null, in.readString(), null, null, null, null, CodeChallengeMethod.PLAIN);
         }
 
         @Override

@@ -152,13 +152,13 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             val requestPermissions = Collections.unmodifiableSet(permissionSet)
 
             // Use a plain code challenge when S256 hashing is unavailable
-            var codeChallengeMethod = com.facebook.login.a_2.S256
+            var codeChallengeMethod = com.facebook.login.CodeChallengeMethod.S256
             val codeChallenge: String = try {
                 com.facebook.internal.l.g(codeVerifier, codeChallengeMethod)
             } catch (e: FacebookException) {
                 // The request carries both challenge and method, so the method must be switched
                 // together with the challenge.
-                codeChallengeMethod = com.facebook.login.a_2.PLAIN
+                codeChallengeMethod = com.facebook.login.CodeChallengeMethod.PLAIN
                 codeVerifier
             }
             val loginBehavior = loginManager.a_4
@@ -259,7 +259,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
             // The failure is reported with ERROR before the same exception is thrown from onClick.
             if (!started) {
                 val exception = FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
-                com.facebook.login.c0.a(activityDelegate.b, com.facebook.login.u.ERROR, null, exception, false, request)
+                com.facebook.login.c0.a(activityDelegate.b, com.facebook.login.LoginClient.Result.Code.ERROR, null, exception, false, request)
                 throw exception
             }
 

@@ -1,7 +1,0 @@
-// Stand-in for the Facebook Android SDK, which no registry here serves: what this app calls.
-package com.facebook.login;
-
-/** Code challenge methods. */
-public enum a_2 {
-    S256, PLAIN
-}
