@@ -41,7 +41,7 @@ import okio.ByteString;
  * Utility Class
  */
 
-public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, i, org.slf4j.a_2 {
+public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, i, org.slf4j.ILoggerFactory {
     /**
      * Volatile, so the double-checked locking in getInstance publishes a fully built instance.
      */
@@ -312,8 +312,8 @@ public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, 
     }
 
     @Override
-    public org.slf4j.b h(String name) {
-        return org.slf4j.helpers.c.a;
+    public org.slf4j.Logger getLogger(String name) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 
     @Override
