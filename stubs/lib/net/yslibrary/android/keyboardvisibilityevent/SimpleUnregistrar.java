@@ -7,17 +7,17 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
-/** Unregistrar: a() removes the layout listener from the activity's root view. */
-public final class c {
+/** unregister() removes the layout listener from the activity's root view. */
+public final class SimpleUnregistrar {
     private final WeakReference<Activity> activity;
     private final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listener;
 
-    public c(Activity activity, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public SimpleUnregistrar(Activity activity, ViewTreeObserver.OnGlobalLayoutListener listener) {
         this.activity = new WeakReference<>(activity);
         this.listener = new WeakReference<>(listener);
     }
 
-    public void a() {
+    public void unregister() {
         Activity a = activity.get();
         ViewTreeObserver.OnGlobalLayoutListener l = listener.get();
         if (a != null && l != null) {

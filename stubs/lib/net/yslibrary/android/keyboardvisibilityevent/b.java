@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 /** Unregisters the keyboard listener when its activity is destroyed. */
 public final class b implements Application.ActivityLifecycleCallbacks {
-    private final c unregistrar;
+    private final SimpleUnregistrar unregistrar;
     private final Activity activity;
 
-    public b(c unregistrar, Activity activity) { this.unregistrar = unregistrar; this.activity = activity; }
+    public b(SimpleUnregistrar unregistrar, Activity activity) { this.unregistrar = unregistrar; this.activity = activity; }
 
     @Override public void onActivityDestroyed(Activity a) {
         if (a != activity) return;
-        unregistrar.a();
+        unregistrar.unregister();
         a.getApplication().unregisterActivityLifecycleCallbacks(this);
     }
     @Override public void onActivityCreated(Activity a, Bundle b) { }

@@ -347,7 +347,7 @@ object AppUtils {
         val rootView: View = content.rootView
         val layoutListener = net.yslibrary.android.keyboardvisibilityevent.a_2(activity, eventListener)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        val unregistrar = net.yslibrary.android.keyboardvisibilityevent.c(activity, layoutListener)
+        val unregistrar = net.yslibrary.android.keyboardvisibilityevent.SimpleUnregistrar(activity, layoutListener)
         val application = activity.application
         // The lifecycle callback is given the unregistrar so the layout listener is removed
         // together with the activity and does not keep it alive.
