@@ -10,33 +10,33 @@ import java.util.WeakHashMap;
 
 /**
  * Keeps each target's saved Bundle in memory under a uuid written into the outgoing state:
- * d = uuid to Bundle, e = target to uuid, h = active.
+ * the Bundle by uuid, the uuid by target, and whether clearing is allowed.
  */
 public class BridgeDelegate {
     static final String KEY = "uuid_bridge";
-    public final Map<String, Bundle> d = new HashMap<>();
-    public final Map<Object, String> e = new WeakHashMap<>();
-    public boolean h = true;
+    public final Map<String, Bundle> mUuidBundleMap = new HashMap<>();
+    public final Map<Object, String> mObjectUuidMap = new WeakHashMap<>();
+    public boolean mIsClearAllowed = true;
     /** Runs the clean-up work. */
-    public final java.util.concurrent.Executor b = Runnable::run;
+    public final java.util.concurrent.Executor mExecutorService = Runnable::run;
 
     void save(Object target, Bundle state) {
         if (state == null) return;
-        String uuid = e.get(target);
-        if (uuid == null) { uuid = UUID.randomUUID().toString(); e.put(target, uuid); }
+        String uuid = mObjectUuidMap.get(target);
+        if (uuid == null) { uuid = UUID.randomUUID().toString(); mObjectUuidMap.put(target, uuid); }
         Bundle copy = new Bundle();
-        d.put(uuid, copy);
+        mUuidBundleMap.put(uuid, copy);
         state.putString(KEY, uuid);
     }
 
     void restore(Object target, Bundle state) {
         if (state == null) return;
         String uuid = state.getString(KEY);
-        if (uuid != null) e.put(target, uuid);
+        if (uuid != null) mObjectUuidMap.put(target, uuid);
     }
 
     void clear(Object target) {
-        String uuid = e.remove(target);
-        if (uuid != null) d.remove(uuid);
+        String uuid = mObjectUuidMap.remove(target);
+        if (uuid != null) mUuidBundleMap.remove(uuid);
     }
 }

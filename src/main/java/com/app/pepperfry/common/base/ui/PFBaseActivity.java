@@ -39,7 +39,7 @@ public abstract class PFBaseActivity
     super.onCreate(savedInstanceState);
     // This restores state saved through Bridge in onSaveInstanceState below, so the two calls stay
     // paired.
-    com.livefront.bridge.Bridge.b(this, savedInstanceState);
+    com.livefront.bridge.Bridge.restoreInstanceState(this, savedInstanceState);
     Log.d("PFBaseActivity PepPerf", "onCreate");
     setContentView(getLayoutResId());
     ButterKnife.a(getWindow().getDecorView(), this);
@@ -50,7 +50,7 @@ public abstract class PFBaseActivity
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    com.livefront.bridge.Bridge.c(this, outState);
+    com.livefront.bridge.Bridge.saveInstanceState(this, outState);
   }
 
   @Override
@@ -86,16 +86,16 @@ public abstract class PFBaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    com.livefront.bridge.Bridge.a();
+    com.livefront.bridge.Bridge.checkInitialization();
     // Drop this activity's saved state from the bridge store
-    com.livefront.bridge.BridgeDelegate bridgeDelegate = com.livefront.bridge.Bridge.b;
-    if (bridgeDelegate.h) {
-      String uuid = (String) bridgeDelegate.e.remove(this);
+    com.livefront.bridge.BridgeDelegate bridgeDelegate = com.livefront.bridge.Bridge.sDelegate;
+    if (bridgeDelegate.mIsClearAllowed) {
+      String uuid = bridgeDelegate.mObjectUuidMap.remove(this);
       // An activity with no recorded uuid has nothing to clear.
       if (uuid != null) {
-        bridgeDelegate.d.remove(uuid);
+        bridgeDelegate.mUuidBundleMap.remove(uuid);
         i clearTask = new i(23, bridgeDelegate, uuid);
-        bridgeDelegate.b.execute(clearTask);
+        bridgeDelegate.mExecutorService.execute(clearTask);
       }
     }
   }
