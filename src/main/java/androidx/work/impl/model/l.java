@@ -300,25 +300,25 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
         return count > 0 ? sum / count : sum;
     }
 
-    public final boolean c(io.socket.engineio.parser.a_2 packet) {
-        io.socket.engineio.client.transports.b transport = (io.socket.engineio.client.transports.b) this.b_3;
-        Logger logger = io.socket.engineio.client.transports.b.r;
+    public final boolean c(io.socket.engineio.parser.Packet packet) {
+        io.socket.engineio.client.transports.Polling transport = (io.socket.engineio.client.transports.Polling) this.b_3;
+        Logger logger = io.socket.engineio.client.transports.Polling.logger;
         // The first packet received while OPENING switches the transport to OPEN and emits "open"
         // before that packet is handled.
-        if (transport.p_2 == io.socket.engineio.client.o.OPENING) {
-            transport.p_2 = io.socket.engineio.client.o.OPEN;
-            transport.b_3 = true;
-            transport.E("open");
+        if (transport.readyState == io.socket.engineio.client.Transport.ReadyState.OPENING) {
+            transport.readyState = io.socket.engineio.client.Transport.ReadyState.OPEN;
+            transport.writable = true;
+            transport.emit("open");
         }
         // Returns false for a "close" packet after marking the transport CLOSED; every other
         // packet is emitted and returns true.
-        if ("close".equals(packet.a)) {
-            io.socket.engineio.client.transports.b closingTransport = (io.socket.engineio.client.transports.b) this.b_3;
-            closingTransport.p_2 = io.socket.engineio.client.o.CLOSED;
-            closingTransport.E("close");
+        if ("close".equals(packet.type)) {
+            io.socket.engineio.client.transports.Polling closingTransport = (io.socket.engineio.client.transports.Polling) this.b_3;
+            closingTransport.readyState = io.socket.engineio.client.Transport.ReadyState.CLOSED;
+            closingTransport.emit("close");
             return false;
         } else {
-            ((io.socket.engineio.client.transports.b) this.b_3).E("packet", packet);
+            ((io.socket.engineio.client.transports.Polling) this.b_3).emit("packet", packet);
             return true;
         }
     }
