@@ -32,7 +32,7 @@ public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private ItemAnimator itemAnimator = new DefaultItemAnimator();
-    private final List<d2> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
     private final List<k1> decorations = new ArrayList<>();
     private final List<r1> scrollListeners = new ArrayList<>();
     private final List<q1> touchListeners = new ArrayList<>();
@@ -104,7 +104,7 @@ public class RecyclerView extends ViewGroup {
     public int getScrollState() { return SCROLL_STATE_IDLE; }
 
     private void clearHolders() {
-        for (d2 h : holders) {
+        for (ViewHolder h : holders) {
             if (adapter != null) adapter.onViewRecycled(h);
             h.rvOwner = null;
             h.rvPosition = NO_POSITION;
@@ -123,12 +123,12 @@ public class RecyclerView extends ViewGroup {
                 dirty = false;
                 int count = adapter == null ? 0 : adapter.getItemCount();
                 state.itemCount = count;
-                List<d2> old = new ArrayList<>(holders);
+                List<ViewHolder> old = new ArrayList<>(holders);
                 holders.clear();
                 removeAllViews();
                 for (int i = 0; i < count; i++) {
                     int type = adapter.getItemViewType(i);
-                    d2 holder = null;
+                    ViewHolder holder = null;
                     for (int j = 0; j < old.size(); j++) {
                         if (old.get(j).rvViewType == type) { holder = old.remove(j); break; }
                     }
@@ -139,7 +139,7 @@ public class RecyclerView extends ViewGroup {
                     adapter.bindViewHolder(holder, i);
                     attach(holder, i);
                 }
-                for (d2 h : old) { adapter.onViewRecycled(h); h.rvOwner = null; h.rvPosition = NO_POSITION; }
+                for (ViewHolder h : old) { adapter.onViewRecycled(h); h.rvOwner = null; h.rvPosition = NO_POSITION; }
             } while (dirty);
         } finally {
             rebuilding = false;
@@ -148,7 +148,7 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    private void attach(d2 holder, int index) {
+    private void attach(ViewHolder holder, int index) {
         View v = holder.itemView;
         if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         ViewGroup.LayoutParams lp = v.getLayoutParams();
@@ -166,7 +166,7 @@ public class RecyclerView extends ViewGroup {
         if (stale) return; // the coming layout pass binds every row
         // positions outside the list (e.g. notifyItemChanged(-1) for "no row") change nothing
         for (int i = Math.max(start, 0); i < start + count && i < holders.size(); i++) {
-            d2 h = holders.get(i);
+            ViewHolder h = holders.get(i);
             if (adapter.getItemViewType(i) != h.rvViewType) { rebuild(); return; }
             List<Object> payloads = new ArrayList<>();
             if (payload != null) payloads.add(payload);
@@ -176,25 +176,25 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public static d2 K(View view) {
+    public static ViewHolder K(View view) {
         if (view == null || !(view.getParent() instanceof RecyclerView)) return null;
-        d2 h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+        ViewHolder h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
         return h;
     }
 
     static int positionOf(View view) {
         if (view == null || !(view.getParent() instanceof RecyclerView)) return -1;
-        d2 h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
+        ViewHolder h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
         return h == null ? -1 : h.getLayoutPosition();
     }
 
-    public d2 getChildViewHolder(View child) {
-        for (d2 h : holders) if (h.itemView == child) return h;
+    public ViewHolder getChildViewHolder(View child) {
+        for (ViewHolder h : holders) if (h.itemView == child) return h;
         return null;
     }
 
     public int getChildAdapterPosition(View child) {
-        d2 h = getChildViewHolder(child);
+        ViewHolder h = getChildViewHolder(child);
         return h == null ? NO_POSITION : h.rvPosition;
     }
 
@@ -281,7 +281,7 @@ public class RecyclerView extends ViewGroup {
         int from = vertical() ? getScrollY() : getScrollX();
         int to = from + (vertical() ? getHeight() : getWidth());
         int found = NO_POSITION;
-        for (d2 h : holders) {
+        for (ViewHolder h : holders) {
             View v = h.itemView;
             int a = vertical() ? v.getTop() : v.getLeft(), b = vertical() ? v.getBottom() : v.getRight();
             boolean shows = completely ? a >= from && b <= to : b > from && a < to;
@@ -430,21 +430,32 @@ public class RecyclerView extends ViewGroup {
 
     // ---- nested types ----
 
-    public abstract static class ViewHolder extends d2 {
-        public ViewHolder(View itemView) { super(itemView); }
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int rvPosition = -1;
+        int rvViewType;
+        long rvItemId = -1;
+        RecyclerView rvOwner;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() { return rvPosition; }
+        public final int getAbsoluteAdapterPosition() { return rvPosition; }
+        public final int getBindingAdapterPosition() { return rvPosition; }
+        public final int getLayoutPosition() { return rvPosition; }
+        public final int getPosition() { return rvPosition; }
+        public final int getItemViewType() { return rvViewType; }
     }
 
-    public abstract static class Adapter<VH extends d2> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private final List<AdapterDataObserver> observers = new ArrayList<>();
         private boolean stableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-        /** Raw Java adapters override either this or the ViewHolder overload below. */
-        public void onBindViewHolder(VH holder, int position) {
-            if (holder instanceof ViewHolder) onBindViewHolder((ViewHolder) holder, position);
-        }
-
-        public void onBindViewHolder(ViewHolder holder, int position) { }
+        public void onBindViewHolder(VH holder, int position) { }
         public abstract int getItemCount();
 
         public void onBindViewHolder(VH holder, int position, List<Object> payloads) { onBindViewHolder(holder, position); }
@@ -461,7 +472,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         @SuppressWarnings("unchecked")
-        public final void bindViewHolder(d2 holder, int position) {
+        public final void bindViewHolder(ViewHolder holder, int position) {
             holder.rvPosition = position;
             if (stableIds) holder.rvItemId = getItemId(position);
             onBindViewHolder((VH) holder, position, new ArrayList<>());

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** ListAdapter base: submitList takes the list at once (no background diff) and notifies. */
-public abstract class q0<T, VH extends d2> extends RecyclerView.Adapter<VH> {
+public abstract class q0<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     public final DiffUtil.ItemCallback<T> diffCallback;
     private List<T> current = Collections.emptyList();
 

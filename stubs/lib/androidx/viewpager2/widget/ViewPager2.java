@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public class ViewPager2 extends ViewGroup {
 
     public final Callbacks c = new Callbacks();
     private RecyclerView.Adapter adapter;
-    private final List<d2> pages = new ArrayList<>();
+    private final List<RecyclerView.ViewHolder> pages = new ArrayList<>();
     private int current;
     private int orientation;
     private float downX;
@@ -61,7 +60,7 @@ public class ViewPager2 extends ViewGroup {
     public RecyclerView.Adapter getAdapter() { return adapter; }
 
     private void clearPages() {
-        for (d2 h : pages) if (h != null && adapter != null) adapter.onViewRecycled(h);
+        for (RecyclerView.ViewHolder h : pages) if (h != null && adapter != null) adapter.onViewRecycled(h);
         pages.clear();
         removeAllViews();
     }
@@ -78,7 +77,7 @@ public class ViewPager2 extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     private void show(int position) {
-        d2 holder = pages.get(position);
+        RecyclerView.ViewHolder holder = pages.get(position);
         if (holder == null) {
             holder = adapter.createViewHolder(this, adapter.getItemViewType(position));
             pages.set(position, holder);
@@ -88,7 +87,7 @@ public class ViewPager2 extends ViewGroup {
             adapter.bindViewHolder(holder, position);
             adapter.onViewAttachedToWindow(holder);
         }
-        for (d2 h : pages) if (h != null) h.itemView.setVisibility(h == holder ? VISIBLE : GONE);
+        for (RecyclerView.ViewHolder h : pages) if (h != null) h.itemView.setVisibility(h == holder ? VISIBLE : GONE);
         if (transformer != null) transformer.transformPage(holder.itemView, 0f);
     }
 

@@ -4,7 +4,6 @@ package com.hannesdorfmann.adapterdelegates4;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public abstract class AbsListItemAdapterDelegate<I extends T, T, VH extends Recy
     @SuppressWarnings("unchecked")
     @Override public final boolean b(int position, Object item, List items) { return isForViewType((T) item, (List<T>) items, position); }
 
-    @Override public final d2 d(ViewGroup parent) { return onCreateViewHolder(parent); }
+    @Override public final RecyclerView.ViewHolder d(ViewGroup parent) { return onCreateViewHolder(parent); }
 
     @SuppressWarnings("unchecked")
     @Override public final void c(Object item, RecyclerView.ViewHolder holder, List payloads) { onBindViewHolder((I) item, (VH) holder, (List<Object>) payloads); }

@@ -4,13 +4,12 @@ package com.hannesdorfmann.adapterdelegates4;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import java.util.List;
 
 /**
  * AdapterDelegate: b(position, item, items) = is this delegate for the item, d(parent) = create a
- * holder, c(item, holder, payloads) = bind (declared for d2 and for RecyclerView.ViewHolder).
+ * holder, c(item, holder, payloads) = bind.
  */
 public abstract class a_2 {
     public boolean b(int position, Object item, List items) {
@@ -22,13 +21,9 @@ public abstract class a_2 {
         return false;
     }
 
-    public abstract d2 d(ViewGroup parent);
-
-    public void c(Object item, d2 holder, List payloads) {
-        if (holder instanceof RecyclerView.ViewHolder) c(item, (RecyclerView.ViewHolder) holder, payloads);
-    }
+    public abstract RecyclerView.ViewHolder d(ViewGroup parent);
 
     public void c(Object item, RecyclerView.ViewHolder holder, List payloads) { }
 
-    public void onViewRecycled(d2 holder) { }
+    public void onViewRecycled(RecyclerView.ViewHolder holder) { }
 }

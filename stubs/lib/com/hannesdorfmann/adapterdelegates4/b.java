@@ -3,7 +3,7 @@ package com.hannesdorfmann.adapterdelegates4;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,15 +29,15 @@ public class b {
         return d;
     }
 
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        d2 holder = delegateFor(viewType).d(parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = delegateFor(viewType).d(parent);
         if (holder == null) throw new NullPointerException("ViewHolder returned from AdapterDelegate is null, ViewType =" + viewType);
         return holder;
     }
 
-    public void onBindViewHolder(List items, int position, d2 holder, List payloads) {
+    public void onBindViewHolder(List items, int position, RecyclerView.ViewHolder holder, List payloads) {
         delegateFor(holder.getItemViewType()).c(items.get(position), holder, payloads);
     }
 
-    public void onViewRecycled(d2 holder) { delegateFor(holder.getItemViewType()).onViewRecycled(holder); }
+    public void onViewRecycled(RecyclerView.ViewHolder holder) { delegateFor(holder.getItemViewType()).onViewRecycled(holder); }
 }

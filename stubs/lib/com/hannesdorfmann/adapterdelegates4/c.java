@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /** Delegation adapter over a list (no background diff): b_3 = its delegates manager. */
-public class c<T> extends RecyclerView.Adapter<d2> {
+public class c<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final b b_3 = new b();
     final DiffUtil.ItemCallback<T> diffCallback;
     private List<T> items = Collections.emptyList();
@@ -32,8 +31,8 @@ public class c<T> extends RecyclerView.Adapter<d2> {
 
     @Override public int getItemCount() { return items.size(); }
     @Override public int getItemViewType(int position) { return b_3.getItemViewType(items, position); }
-    @Override public d2 onCreateViewHolder(ViewGroup parent, int viewType) { return b_3.onCreateViewHolder(parent, viewType); }
-    @Override public void onBindViewHolder(d2 holder, int position) { b_3.onBindViewHolder(items, position, holder, new ArrayList<>()); }
-    @Override public void onBindViewHolder(d2 holder, int position, List<Object> payloads) { b_3.onBindViewHolder(items, position, holder, payloads); }
-    @Override public void onViewRecycled(d2 holder) { b_3.onViewRecycled(holder); }
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return b_3.onCreateViewHolder(parent, viewType); }
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { b_3.onBindViewHolder(items, position, holder, new ArrayList<>()); }
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) { b_3.onBindViewHolder(items, position, holder, payloads); }
+    @Override public void onViewRecycled(RecyclerView.ViewHolder holder) { b_3.onViewRecycled(holder); }
 }

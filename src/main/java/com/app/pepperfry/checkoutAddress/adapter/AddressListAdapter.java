@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.net.ssl.a_2;
@@ -52,7 +52,7 @@ public final class AddressListAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final void onBindViewHolder(d2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
         b.i(addressViewHolder, "holder");
         Object item = getItem(i);
@@ -129,7 +129,7 @@ public final class AddressListAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         b.i(viewGroup, "parent");
         // The holder keeps this adapter so it can read the mode and id fields when binding and on
         // clicks.

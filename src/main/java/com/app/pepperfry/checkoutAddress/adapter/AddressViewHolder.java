@@ -3,7 +3,7 @@ package com.app.pepperfry.checkoutAddress.adapter;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ch.qos.logback.core.net.ssl.a_2;
 
@@ -14,7 +14,7 @@ import io.ktor.client.utils.b;
 
 import kotlin.text.StringsKt;
 
-public final class AddressViewHolder extends d2 {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_ADDRESS = 0;
     public final AddressListAdapter adapter;
     public final AddressInteraction interaction;

@@ -2,7 +2,6 @@ package com.app.pepperfry.home.aboutus;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.clip.adapter.MultiViewTypeAdapter;
 import com.app.pepperfry.common.navigation.Navigator;

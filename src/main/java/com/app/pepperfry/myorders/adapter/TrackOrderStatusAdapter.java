@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -37,7 +37,7 @@ public final class TrackOrderStatusAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public void onBindViewHolder(d2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         b.i(holder, "holder");
         // Every holder comes from onCreateViewHolder, so this cast holds only while that method is
         // the single source of holders.
@@ -110,7 +110,7 @@ public final class TrackOrderStatusAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         b.i(parent, "parent");
         // viewType is ignored, so every row inflates item_trackorder_status_redesign.
         return new OrderTimelineAdapter(this, d.I(parent, R.layout.item_trackorder_status_redesign, false));

@@ -1,6 +1,5 @@
 package com.app.pepperfry.pepperfry_social.adapter;
 
-import androidx.recyclerview.widget.d2;
 
 public final class SocialSignupAdapter extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**

@@ -3,7 +3,6 @@ package com.app.pepperfry.protection_plan.adapter;
 import android.text.method.LinkMovementMethod;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.checkoutPayment.adapter.MultiTypeListAdapter;
 import com.app.pepperfry.common.view.widgets.PfTextView;

@@ -1,6 +1,5 @@
 package com.app.pepperfry.protection_plan.adapter;
 
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.databinding.LayoutWithImageBinding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import ch.qos.logback.core.net.ssl.a_2;
@@ -24,14 +24,14 @@ public final class BrandsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void b(d2 holder, int position) {
+    public final void b(RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(dataList.get(position));
     }
 
     @Override
-    public final d2 c(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_card, null);
-        d2 viewHolder = new BrandsAdapter$BrandViewHolder(view);
+        RecyclerView.ViewHolder viewHolder = new BrandsAdapter$BrandViewHolder(view);
         // The view was inflated without a parent, so it has no layout params. Here it gets the
         // fixed width from the constructor and wrap-content height (-2).
         view.setLayoutParams(new o1(itemWidth, -2));

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import ch.qos.logback.core.net.ssl.a_2;
@@ -47,7 +47,7 @@ public final class SelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void b(d2 viewHolder, int position) {
+    public final void b(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // When AR items are present, position 0 is the AR header and the list is shifted by one.
         baseViewHolder.bind(arItems == null ? dataList.get(position) : position == 0 ? null : dataList.get(position - 1));
@@ -57,7 +57,7 @@ public final class SelectionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final d2 c(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder c(ViewGroup viewGroup, int viewType) {
         if (viewType != 1) {
             // View type 2 is a brand selection, 3 a category with products and 4 one without. Type
             // 1 is the AR header, and any other value yields null.

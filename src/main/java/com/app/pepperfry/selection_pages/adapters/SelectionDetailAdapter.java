@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.g0;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
@@ -74,7 +74,7 @@ public final class SelectionDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final d2 c(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -103,7 +103,7 @@ public final class SelectionDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void b(d2 viewHolder, int position) {
+    public final void b(RecyclerView.ViewHolder viewHolder, int position) {
         if (mode == 0) {
             bindItem((BaseViewHolder) viewHolder, position);
         } else {

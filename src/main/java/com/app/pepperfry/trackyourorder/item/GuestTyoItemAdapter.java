@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -27,7 +27,7 @@ public final class GuestTyoItemAdapter extends q0 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GuestTyoItemViewHolder guestTyoItemViewHolder = (GuestTyoItemViewHolder) viewHolder;
         io.ktor.client.utils.b.i(guestTyoItemViewHolder, "holder");
         // getItem reads the list last submitted to this adapter, so i must be below its size.
@@ -44,7 +44,7 @@ public final class GuestTyoItemAdapter extends q0 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.ktor.client.utils.b.i(viewGroup, "parent");
         // Each holder gets its own inflated trackorder_product_details_item row.
         return new GuestTyoItemViewHolder(this, ch.qos.logback.core.net.ssl.d.I(viewGroup, R.layout.trackorder_product_details_item, false));

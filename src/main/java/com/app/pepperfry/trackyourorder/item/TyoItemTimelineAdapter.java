@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -28,7 +28,7 @@ public final class TyoItemTimelineAdapter extends q0 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TyoItemTimelineViewHolder tyoItemTimelineViewHolder = (TyoItemTimelineViewHolder) viewHolder;
         io.ktor.client.utils.b.i(tyoItemTimelineViewHolder, "holder");
         // getItem reads the last submitted list, so i must be below its size.
@@ -88,7 +88,7 @@ public final class TyoItemTimelineAdapter extends q0 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.ktor.client.utils.b.i(viewGroup, "parent");
         // Each holder inflates its own track_timeline_template row.
         return new TyoItemTimelineViewHolder(this, ch.qos.logback.core.net.ssl.d.I(viewGroup, R.layout.track_timeline_template, false));

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.net.ssl.d;
@@ -36,7 +36,7 @@ public final class WishlistAdapter extends q0{
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WishlistViewHolder wishListViewHolder = (WishlistViewHolder) holder;
         Object itemAt = getItem(position);
         final WishlistItemModel clicked = (WishlistItemModel) itemAt;
@@ -88,7 +88,7 @@ public final class WishlistAdapter extends q0{
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The fragment becomes the holder's click listener, and the holder casts it back to
         // WishlistFragment.
         return new WishlistViewHolder(

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.analytics.generic.ProductDataUploader;
@@ -58,7 +58,7 @@ import util.AppUtils;
  * Holder for one wishlist row. The image, brand, add-to-cart button and remove icon all share this
  * click handler, which tells them apart by view id.
  */
-public final class WishlistViewHolder extends d2 implements View.OnClickListener {
+public final class WishlistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final WishlistAdapter adapter;
 

@@ -3,7 +3,6 @@ package com.app.pepperfry.common.base.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import java.util.List;
  * An adapter over one list of rows. Subclasses override one pair of hooks: b (bind) / c (create),
  * bindItem / createItemHolder, or bindHolder / createHolder; each pair hands on to the next.
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter<d2> {
+public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The rows, as given to the constructor or to updateItems. */
     public List dataList;
     /** The rows of adapters that keep them under this name; counted before dataList. */
@@ -38,20 +37,20 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<d2> {
     }
 
     @Override
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return c(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(d2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         b(holder, position);
     }
 
-    public d2 c(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder c(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
-    public void b(d2 holder, int position) {
+    public void b(RecyclerView.ViewHolder holder, int position) {
         bindItem((RecyclerView.ViewHolder) holder, position);
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a2;
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.k1;
 import androidx.recyclerview.widget.n1;
 
@@ -63,7 +62,7 @@ public final class SpacingItemDecoration extends k1 {
                 Context context1 = parent.getContext();
                 b.h(context1, "parent.context");
                 int dpToPx = d.r0(spacing, context1);
-                d2 viewHolder = RecyclerView.K(view);
+                RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
                 // A view without a holder gets -1 and so takes the offsets of a non-first item.
                 int absoluteAdapterPosition = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
                 // Only the first item gets a leading offset, so each gap equals one offset.
@@ -87,7 +86,7 @@ public final class SpacingItemDecoration extends k1 {
                 rect.left = spacing;
                 rect.right = spacing;
                 rect.bottom = spacing;
-                d2 holder =
+                RecyclerView.ViewHolder holder =
                         RecyclerView.K(view);
                 // This uses layout position, while mode 2 uses adapter position. Only position 0
                 // gets top spacing, so the gaps between rows stay single.

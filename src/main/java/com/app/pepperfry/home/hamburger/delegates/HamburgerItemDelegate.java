@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -52,14 +51,14 @@ public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdeleg
     }
 
     @Override
-    public final void c(Object o, d2 viewHolder, List list) {
+    public final void c(Object o, RecyclerView.ViewHolder viewHolder, List list) {
         int i = this.viewType;
         switch (i) {
             case 0:
                 // These casts hold only because matchesItem routes HamburgerCategoriesR items here
                 // and d() builds HamburgerCategoryViewHolder for viewType 0.
                 HamburgerCategoriesR item = (HamburgerCategoriesR) o;
-                d2 holder = (HamburgerCategoryViewHolder) viewHolder;
+                RecyclerView.ViewHolder holder = (HamburgerCategoryViewHolder) viewHolder;
 
                 View itemView = holder.itemView;
                 ((PfTextView) itemView.findViewById(ViewIds.tvCategoryLabel)).setText(item.getLabel());
@@ -93,7 +92,7 @@ public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdeleg
     }
 
     @Override
-    public final d2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
         int i = this.viewType;
         switch (i) {
             // The holder class returned for each viewType must match the cast in c().

@@ -3,7 +3,7 @@ package com.app.pepperfry.home.hamburger.delegates;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.home.hamburger.HamburgerType;
 import com.app.pepperfry.home.hamburger.listeners.HamburgerListener;
@@ -16,7 +16,7 @@ import com.app.pepperfry.home.hamburger.viewholder.SectionClickCallback;
  * Receives clicks from a section row's nested list and passes them to the fragment through the
  * delegate's listener.
  */
-public final class HamburgerSectionViewHolder extends d2 implements ParentItemClickListener, SectionClickCallback {
+public final class HamburgerSectionViewHolder extends RecyclerView.ViewHolder implements ParentItemClickListener, SectionClickCallback {
     public final HamburgerItemDelegate parentDelegate;
 
     public HamburgerSectionViewHolder(HamburgerItemDelegate adapter, View view) {

@@ -1,13 +1,12 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import com.app.pepperfry.databinding.VipEmiParentBinding;
 import com.app.pepperfry.homeRd.SpacingItemDecoration;
 
-public final class BannerListHolder extends d2 {
+public final class BannerListHolder extends RecyclerView.ViewHolder {
     public final VipEmiParentBinding binding;
     public final HomeAdapterDelegate listener;
 

@@ -1,13 +1,12 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import com.app.pepperfry.databinding.ChatbotBinding;
 import com.app.pepperfry.homeRd.SpacingItemDecoration;
 
-public final class CarouselHolder extends d2 {
+public final class CarouselHolder extends RecyclerView.ViewHolder {
     public final ChatbotBinding binding;
     public final HomeAdapterDelegate listener;
     public int position;

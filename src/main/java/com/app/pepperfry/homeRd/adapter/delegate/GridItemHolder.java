@@ -1,11 +1,11 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.HomeDelegateBinding;
 import com.app.pepperfry.homeRd.SpacingItemDecoration;
 
-public final class GridItemHolder extends d2 {
+public final class GridItemHolder extends RecyclerView.ViewHolder {
     public final HomeDelegateBinding binding;
     public final HomeAdapterDelegate listener;
 

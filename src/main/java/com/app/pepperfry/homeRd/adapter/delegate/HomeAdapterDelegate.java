@@ -12,7 +12,6 @@ import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
@@ -172,7 +171,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
 
     // Binds the item to its view holder.
     @Override
-    public final void c(Object obj, d2 d2Var, List list) {
+    public final void c(Object obj, RecyclerView.ViewHolder d2Var, List list) {
         // A new adapter is built for the inner list on every bind, so the inner list's previous
         // scroll position is lost. Cases 2, 9 and 13 restore it from a value kept in the holder.
         // The casts to model and holder types rely on isSupportedItem and d using the same case
@@ -559,7 +558,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
 
     // Inflates the layout for this delegate's view type and wraps it in its holder.
     @Override
-    public final d2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
         // Each case inflates with attachToRoot false, which leaves attaching the view to the
         // RecyclerView. A required child missing from the layout throws NullPointerException with
         // that child's resource name.

@@ -1,12 +1,12 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import com.app.pepperfry.databinding.HomeDelegateBinding;
 import com.app.pepperfry.homeRd.SpacingItemDecoration;
 
-public final class ItemGridHolder extends d2 {
+public final class ItemGridHolder extends RecyclerView.ViewHolder {
     public final HomeDelegateBinding binding;
     public final HomeAdapterDelegate listener;
 

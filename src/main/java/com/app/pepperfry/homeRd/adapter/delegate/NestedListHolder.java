@@ -1,7 +1,6 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import com.app.pepperfry.databinding.ToolbarBinding;
@@ -11,7 +10,7 @@ import com.app.pepperfry.homeRd.SpacingItemDecoration;
  * holder for a row with two nested lists; position stays a public mutable field because this
  * holder is handed to an object added to innerView
  */
-public final class NestedListHolder extends d2 {
+public final class NestedListHolder extends RecyclerView.ViewHolder {
     public final ToolbarBinding binding;
     public final HomeAdapterDelegate listener;
     public int position;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.g0;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
@@ -55,7 +55,7 @@ public final class RegBannerDelegate extends a_2 {
     }
 
     @Override
-    public final d2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder d(ViewGroup parent) {
         io.ktor.client.utils.b.i(parent, "parent");
         // inflated without attaching to parent; the layout root must be an AppCompatImageView
         // because it is cast directly below
@@ -69,7 +69,7 @@ public final class RegBannerDelegate extends a_2 {
     }
 
     @Override
-    public final void c(Object item, d2 holder, List payloads) {
+    public final void c(Object item, RecyclerView.ViewHolder holder, List payloads) {
         HomeSection section = (HomeSection) item;
         RegBannerHolder bannerHolder = (RegBannerHolder) holder;
         io.ktor.client.utils.b.i(section, "item");

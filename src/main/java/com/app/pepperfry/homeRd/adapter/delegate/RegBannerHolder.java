@@ -1,10 +1,10 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.TwoImageBinding;
 
-public final class RegBannerHolder extends d2 {
+public final class RegBannerHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final TwoImageBinding binding;
     public final RegBannerDelegate owner;

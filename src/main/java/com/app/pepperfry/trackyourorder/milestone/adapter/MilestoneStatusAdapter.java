@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -27,7 +26,7 @@ public final class MilestoneStatusAdapter extends q0 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds only because onCreateViewHolder always returns a
         // MilestoneStatusViewHolder.
         MilestoneStatusViewHolder holder = (MilestoneStatusViewHolder) viewHolder;
@@ -60,7 +59,7 @@ public final class MilestoneStatusAdapter extends q0 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.ktor.client.utils.b.i(viewGroup, "parent");
         return new MilestoneStatusViewHolder(ch.qos.logback.core.net.ssl.d.I(viewGroup, R.layout.trackorder_milestone_status_item, false));
     }
