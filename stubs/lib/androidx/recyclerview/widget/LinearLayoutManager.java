@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** X0 = findLastVisibleItemPosition. */
-public class LinearLayoutManager extends n1 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     int orientation = VERTICAL;

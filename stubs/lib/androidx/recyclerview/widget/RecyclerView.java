@@ -33,9 +33,9 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layoutManager;
     private ItemAnimator itemAnimator = new DefaultItemAnimator();
     private final List<ViewHolder> holders = new ArrayList<>();
-    private final List<k1> decorations = new ArrayList<>();
-    private final List<r1> scrollListeners = new ArrayList<>();
-    private final List<q1> touchListeners = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    private final List<OnItemTouchListener> touchListeners = new ArrayList<>();
     private final State state = new State();
     private final Observer observer = new Observer();
     private boolean rebuilding, dirty, stale;
@@ -153,7 +153,7 @@ public class RecyclerView extends ViewGroup {
         if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         if (lp == null) lp = generateDefaultLayoutParams();
-        else if (!(lp instanceof o1)) lp = generateLayoutParams(lp);
+        else if (!(lp instanceof LayoutParams)) lp = generateLayoutParams(lp);
         // a grid's items carry the grid's params (their span), as item decorations read them
         if (layoutManager instanceof GridLayoutManager && !(lp instanceof GridLayoutManager.LayoutParams))
             lp = lp instanceof MarginLayoutParams ? new GridLayoutManager.LayoutParams((MarginLayoutParams) lp) : new GridLayoutManager.LayoutParams(lp);
@@ -200,16 +200,16 @@ public class RecyclerView extends ViewGroup {
 
     // ---- decorations and listeners ----
 
-    public void addItemDecoration(k1 decor) { decorations.add(decor); requestLayout(); }
-    public final void g(k1 decor) { addItemDecoration(decor); }
+    public void addItemDecoration(ItemDecoration decor) { decorations.add(decor); requestLayout(); }
+    public final void g(ItemDecoration decor) { addItemDecoration(decor); }
 
-    public void addOnScrollListener(r1 listener) { scrollListeners.add(listener); }
-    public final void i(r1 listener) { addOnScrollListener(listener); }
-    public void removeOnScrollListener(r1 listener) { scrollListeners.remove(listener); }
+    public void addOnScrollListener(OnScrollListener listener) { scrollListeners.add(listener); }
+    public final void i(OnScrollListener listener) { addOnScrollListener(listener); }
+    public void removeOnScrollListener(OnScrollListener listener) { scrollListeners.remove(listener); }
     public void clearOnScrollListeners() { scrollListeners.clear(); }
 
-    public void addOnItemTouchListener(q1 listener) { touchListeners.add(listener); }
-    public final void h(q1 listener) { addOnItemTouchListener(listener); }
+    public void addOnItemTouchListener(OnItemTouchListener listener) { touchListeners.add(listener); }
+    public final void h(OnItemTouchListener listener) { addOnItemTouchListener(listener); }
 
     // ---- scrolling ----
 
@@ -234,7 +234,7 @@ public class RecyclerView extends ViewGroup {
         int ny = Math.max(0, Math.min(maxY, getScrollY() + dy));
         int rx = nx - getScrollX(), ry = ny - getScrollY();
         scrollTo(nx, ny);
-        for (r1 l : new ArrayList<>(scrollListeners)) l.onScrolled(this, rx, ry);
+        for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrolled(this, rx, ry);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        for (q1 l : touchListeners) if (l.c(this, e)) return true;
+        for (OnItemTouchListener l : touchListeners) if (l.onInterceptTouchEvent(this, e)) return true;
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) { lastX = e.getX(); lastY = e.getY(); }
         // as the library, a drag past the touch slop in the list's direction is the list's (not a tap on a row),
         // and where the list can scroll that way its parents leave the drag to it
@@ -264,7 +264,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        for (q1 l : touchListeners) l.a(this, e);
+        for (OnItemTouchListener l : touchListeners) l.onTouchEvent(this, e);
         if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
             scrollClamped(vertical() ? 0 : (int) (lastX - e.getX()), vertical() ? (int) (lastY - e.getY()) : 0);
         }
@@ -295,9 +295,9 @@ public class RecyclerView extends ViewGroup {
         Rect total = new Rect();
         Rect r = new Rect();
         // without a layout manager the library lays nothing out, so no decoration is asked for offsets
-        if (layoutManager != null) for (k1 d : decorations) {
+        if (layoutManager != null) for (ItemDecoration d : decorations) {
             r.set(0, 0, 0, 0);
-            d.d(r, child, this, state);
+            d.getItemOffsets(r, child, this, state);
             total.left += r.left; total.top += r.top; total.right += r.right; total.bottom += r.bottom;
         }
         ViewGroup.LayoutParams lp = child.getLayoutParams();
@@ -390,13 +390,13 @@ public class RecyclerView extends ViewGroup {
     @Override
     public void onDraw(Canvas c) {
         super.onDraw(c);
-        for (k1 d : decorations) d.onDraw(c, this, state);
+        for (ItemDecoration d : decorations) d.onDraw(c, this, state);
     }
 
     @Override
     public void dispatchDraw(Canvas c) {
         super.dispatchDraw(c);
-        for (k1 d : decorations) d.onDrawOver(c, this, state);
+        for (ItemDecoration d : decorations) d.onDrawOver(c, this, state);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof o1; }
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
 
     /** As the real list, a changed data set binds at the next layout pass, after the code that notified has run. */
     private void markStale() { if (rebuilding) dirty = true; else { stale = true; requestLayout(); } }
@@ -506,9 +506,15 @@ public class RecyclerView extends ViewGroup {
     }
 
 
-    /** Layout manager base; n1 (obfuscated name) extends it and the shipped managers extend n1. */
+    /** Layout manager base; the shipped managers extend it. */
     public abstract static class LayoutManager {
         RecyclerView rv;
+        boolean itemPrefetchEnabled = true;
+
+        public final void setItemPrefetchEnabled(boolean enabled) { itemPrefetchEnabled = enabled; }
+        public final boolean isItemPrefetchEnabled() { return itemPrefetchEnabled; }
+
+        public int getPosition(View view) { return positionOf(view); }
 
         /** 1 = vertical, 0 = horizontal. */
         int orientationForLayout() { return 1; }
@@ -545,27 +551,36 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class ItemDecoration extends k1 { }
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            outRect.set(0, 0, 0, 0);
+        }
 
-    public abstract static class OnScrollListener extends r1 { }
+        public void onDraw(Canvas c, RecyclerView parent, State state) { }
 
-    public static class State extends a2 { }
+        public void onDrawOver(Canvas c, RecyclerView parent, State state) { }
+    }
 
-    public static class LayoutParams extends o1 {
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) { }
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) { }
+    }
+
+    public static class State {
+        int itemCount;
+    }
+
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         public LayoutParams(int width, int height) { super(width, height); }
         public LayoutParams(MarginLayoutParams source) { super(source); }
         public LayoutParams(ViewGroup.LayoutParams source) { super(source); }
         public LayoutParams(Context c, AttributeSet attrs) { super(c, attrs); }
     }
 
-    /** Real-named item touch listener over q1. */
-    public interface OnItemTouchListener extends q1 {
+    public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
         void onTouchEvent(RecyclerView rv, MotionEvent e);
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
-        default void a(RecyclerView rv, MotionEvent e) { onTouchEvent(rv, e); }
-        default void b() { onRequestDisallowInterceptTouchEvent(true); }
-        default boolean c(RecyclerView rv, MotionEvent e) { return onInterceptTouchEvent(rv, e); }
     }
 
     public static class SimpleOnItemTouchListener implements OnItemTouchListener {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /** Laid out as a plain grid. p = span count, q = spans, w = reverse layout. */
-public class StaggeredGridLayoutManager extends n1 {
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int GAP_HANDLING_NONE = 0;
@@ -41,7 +41,7 @@ public class StaggeredGridLayoutManager extends n1 {
         span.a.clear();
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
-            if (N(c) % p == span.index) span.a.add(c);
+            if (getPosition(c) % p == span.index) span.a.add(c);
         }
     }
 }

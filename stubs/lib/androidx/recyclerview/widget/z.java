@@ -2,7 +2,7 @@
 package androidx.recyclerview.widget;
 
 /** A scroll listener the app attaches with a target and a case number; it only keeps them. */
-public final class z extends r1 {
+public final class z extends RecyclerView.OnScrollListener {
     public final Object a;
     public final int b;
 

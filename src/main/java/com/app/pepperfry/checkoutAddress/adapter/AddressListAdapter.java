@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.net.ssl.a_2;
 import ch.qos.logback.core.net.ssl.d;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * Lists saved addresses. Selection and delete/edit highlighting come from the public string
  * fields, which callers set before a refresh. They start as "" rather than null.
  */
-public final class AddressListAdapter extends q0 {
+public final class AddressListAdapter extends ListAdapter {
     public String addressMode;
     public String deleteTargetId;
     public String editTargetId;
@@ -51,7 +51,7 @@ public final class AddressListAdapter extends q0 {
         this.editTargetId = "";
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
         b.i(addressViewHolder, "holder");
@@ -128,7 +128,7 @@ public final class AddressListAdapter extends q0 {
         ((ConstraintLayout) view.findViewById(ViewIds.clMain)).setOnClickListener(new ClickDispatcher3(addressListAdapter, view, addressViewHolder, shippingBillingAddress, 1));
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         b.i(viewGroup, "parent");
         // The holder keeps this adapter so it can read the mode and id fields when binding and on

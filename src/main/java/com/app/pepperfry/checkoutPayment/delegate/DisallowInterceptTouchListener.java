@@ -3,12 +3,11 @@ package com.app.pepperfry.checkoutPayment.delegate;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q1;
 
 /**
  * Touch listener for a nested RecyclerView. Every variant behaves the same way.
  */
-public final class DisallowInterceptTouchListener implements q1 {
+public final class DisallowInterceptTouchListener implements RecyclerView.OnItemTouchListener {
     public final int variant;
 
     public DisallowInterceptTouchListener(int variant) {
@@ -16,10 +15,10 @@ public final class DisallowInterceptTouchListener implements q1 {
     }
 
     /**
-     * Does no handling past its opening checks. All the work is in c().
+     * Does no handling past its opening checks. All the work is in onInterceptTouchEvent().
      */
     @Override
-    public final void a(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (variant) {
             case 0:
                 io.ktor.client.utils.b.i(rv, "rv");
@@ -45,12 +44,12 @@ public final class DisallowInterceptTouchListener implements q1 {
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     // On a move gesture, keeps the parent from stealing the scroll.
     @Override
-    public final boolean c(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (variant) {
             case 0:
                 io.ktor.client.utils.b.i(rv, "rv");

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.y
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import ch.qos.logback.core.net.ssl.a_2
@@ -359,11 +359,11 @@ class PaymentOptionDelegate(
                 val giftCardList = model.giftCards
                 if (giftCardList != null) {
                     d.x0(binding.rvGiftCard)
-                    val divider = x(a_2.u(binding))
+                    val divider = DividerItemDecoration(a_2.u(binding), DividerItemDecoration.VERTICAL)
                     val drawable =
                         ContextCompat.getDrawable(a_2.u(binding), R.drawable.divider_dotted_rd)
                     if (drawable != null) {
-                        divider.a = drawable
+                        divider.setDrawable(drawable)
                     }
                     if (binding.rvGiftCard.getTag(R.id.rvGiftCard) == null) {
                         binding.rvGiftCard.g(divider)

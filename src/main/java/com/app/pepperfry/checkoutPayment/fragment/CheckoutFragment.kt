@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
 import androidx.viewbinding.ViewBindings
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
@@ -322,11 +322,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressH
         ch.qos.logback.core.net.ssl.d.C(binding.errorView)
 
         context?.let {
-            val decoration = x(it)
+            val decoration = DividerItemDecoration(it, DividerItemDecoration.VERTICAL)
             val drawable = ContextCompat.getDrawable(it, R.drawable.divider_rd)
             // With no drawable, the decoration keeps its own default divider.
             if (drawable != null) {
-                decoration.a = drawable
+                decoration.setDrawable(drawable)
             }
             binding.rvPaymentMethods.addItemDecoration(decoration)
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.viewbinding.ViewBindings;
 import com.app.pepperfry.R;
@@ -24,7 +24,7 @@ import com.app.pepperfry.util.AppSession;
  * List adapter of MoreColorItem rows for the more-colour dialog. Row diffing uses
  * MultiTypeDiffCallback, and clicks go back through interaction.
  */
-public final class ColorOptionAdapter extends q0 {
+public final class ColorOptionAdapter extends ListAdapter {
     public final ColorOptionListener interaction;
 
     public ColorOptionAdapter(MoreColorOptionDialogFragment interaction) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.m2;
-import androidx.recyclerview.widget.r1;
 
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.clip.fragment.ClipScrollListener;
@@ -35,7 +34,7 @@ import java.util.List;
  * after enough scroll in one direction. Both parts cast this to ClipScrollListener, and they cast
  * the fragment to the type that matches screenType.
  */
-public abstract class PaginationScrollListener extends r1 {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Starts true, so the first page's arrival, with the count rising above a previousTotal of 0,
      * is taken as a finished load.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.n1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.common.base.ui.BaseLoadingFragment;
 
@@ -29,7 +29,7 @@ public class KitchenTypeListFragment extends BaseLoadingFragment {
         return new KitchenTypeAdapter(this, images);
     }
 
-    @Override public final n1 createLayoutManager() {
+    @Override public final RecyclerView.LayoutManager createLayoutManager() {
         getActivity();
         // vertical orientation, not reversed
         return new LinearLayoutManager(1, false);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Adapter for track-order milestone rows. Each row builds its own nested adapter for its dates.
  */
-public final class MilestoneStatusAdapter extends q0 {
+public final class MilestoneStatusAdapter extends ListAdapter {
    public MilestoneStatusAdapter() {
       super(new ItemDiffCallback(7));
    }
@@ -35,7 +35,7 @@ public final class MilestoneStatusAdapter extends q0 {
       milestoneStatus.setTextColor(milestone.getDisplayTextColorRes());
       View separator = itemView.findViewById(ViewIds.vMilestoneSeparator);
       int bindingAdapterPosition = holder.getBindingAdapterPosition();
-      q0 adapter = holder.adapter;
+      ListAdapter adapter = holder.adapter;
       // A row counts as last when its binding position equals itemCount - 1. For example, with 4
       // milestones only position 3 counts. This is only recomputed when a row is rebound, so
       // appending rows leaves the old last row's state as it was.

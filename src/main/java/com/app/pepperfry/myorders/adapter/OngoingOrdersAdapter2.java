@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -18,7 +18,7 @@ import com.app.pepperfry.myorders.models.Item;
  * retry-payment rows (R-suffixed ids); otherwise in the ongoing rows with their actions.
  * status is the order's status, set by the parent on every bind.
  */
-public final class OngoingOrdersAdapter2 extends q0 {
+public final class OngoingOrdersAdapter2 extends ListAdapter {
    public final OrderInteraction interaction;
    public String status;
    public boolean isPast;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * decides whether taps are wired. hideActions hides view order details and its separator.
  * orderStatus is the order-level status checked against "order pending".
  */
-public final class OngoingOrdersAdapter3 extends q0 {
+public final class OngoingOrdersAdapter3 extends ListAdapter {
    public boolean hideActions;
    public final OrderInteraction interaction;
    public String orderStatus;

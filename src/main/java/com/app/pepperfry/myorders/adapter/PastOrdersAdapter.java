@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * binding reads the same flag to pick view ids. A holder inflated from one layout is looked up
  * with the other layout's ids if the flag changes without rebinding every row.
  */
-public final class PastOrdersAdapter extends q0 {
+public final class PastOrdersAdapter extends ListAdapter {
    public final OrderInteraction interaction;
    public final String transactionFailedText;
    public boolean retryPaymentEnabled;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Renders each milestone of an order's timeline as one row. onCreateViewHolder builds the row and
  * onBindViewHolder fills it from a TimelineItem.
  */
-public final class TrackOrderStatusAdapter extends q0 {
+public final class TrackOrderStatusAdapter extends ListAdapter {
     public final FragmentSetup interaction;
 
     public TrackOrderStatusAdapter(TrackOrderFragmentRD interaction) {
@@ -36,7 +36,7 @@ public final class TrackOrderStatusAdapter extends q0 {
         this.interaction = interaction;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         b.i(holder, "holder");
         // Every holder comes from onCreateViewHolder, so this cast holds only while that method is
@@ -109,7 +109,7 @@ public final class TrackOrderStatusAdapter extends q0 {
         d.D(view.findViewById(ViewIds.vLine), StringsKt.equals(timelineModel.getKey(), "DELIVERED", false));
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         b.i(parent, "parent");
         // viewType is ignored, so every row inflates item_trackorder_status_redesign.

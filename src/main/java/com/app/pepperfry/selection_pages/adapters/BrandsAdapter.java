@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import ch.qos.logback.core.net.ssl.a_2;
 
@@ -34,7 +33,7 @@ public final class BrandsAdapter extends BaseListAdapter {
         RecyclerView.ViewHolder viewHolder = new BrandsAdapter$BrandViewHolder(view);
         // The view was inflated without a parent, so it has no layout params. Here it gets the
         // fixed width from the constructor and wrap-content height (-2).
-        view.setLayoutParams(new o1(itemWidth, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, -2));
         return viewHolder;
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import ch.qos.logback.core.net.ssl.a_2;
 
@@ -67,7 +66,7 @@ public final class SelectionAdapter extends BaseListAdapter {
         arItemView.setFragmentManager(fragmentManager);
         int height = (int) a_2.n(250.0f, activity);
         // The AR header spans the full width (-1).
-        arItemView.setLayoutParams(new o1(-1, height));
+        arItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, height));
         arItemView.setSelectionViewListener(selectionViewListener);
         return new ArItemHolder(arItemView);
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.adapter.BaseListAdapter;
@@ -84,7 +83,7 @@ public final class SelectionDetailAdapter extends BaseListAdapter {
             if (viewType == 13) {
                 // The view-all card is square: one dimension sets both width and height.
                 int size = parent.getContext().getResources().getDimensionPixelSize(R.dimen.selection_view_all_size);
-                o1 layoutParams = new o1(size, size);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(size, size);
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_all, parent, false);
                 view2.setLayoutParams(layoutParams);
                 SelectionSubCategory subCategory = (SelectionSubCategory) this.subCategory;

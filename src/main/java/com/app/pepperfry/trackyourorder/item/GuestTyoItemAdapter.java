@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -17,7 +17,7 @@ import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoItemProductDeta
 /**
  * Adapter for guest order products, diffed with RecentlyViewedDiffCallback kind 5.
  */
-public final class GuestTyoItemAdapter extends q0 {
+public final class GuestTyoItemAdapter extends ListAdapter {
     public final TyoDetailsContract interaction;
 
     public GuestTyoItemAdapter(TyoDetailsFragment tyoDetailsFragment) {

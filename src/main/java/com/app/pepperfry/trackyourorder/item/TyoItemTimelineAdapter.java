@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -18,7 +18,7 @@ import com.app.pepperfry.trackyourorder.item.models.TyoItemTimelineModel;
  * Adapter for order timeline milestones, diffed with RecentlyViewedDiffCallback kind 6. Each row
  * fills a left and a right column with the same data.
  */
-public final class TyoItemTimelineAdapter extends q0 {
+public final class TyoItemTimelineAdapter extends ListAdapter {
     public final TyoItemContract interaction;
 
     public TyoItemTimelineAdapter(TyoItemFragment tyoItemFragment) {

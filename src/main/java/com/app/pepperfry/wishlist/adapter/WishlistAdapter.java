@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.g0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.net.ssl.d;
 
@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
  * Adapter for wishlist rows. inCartText and addToCartText are read on every bind, so if they are
  * left null the button is given null text.
  */
-public final class WishlistAdapter extends q0{
+public final class WishlistAdapter extends ListAdapter{
 
     public final WishlistItemListener fragment;
     public String inCartText;

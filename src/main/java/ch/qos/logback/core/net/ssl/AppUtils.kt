@@ -31,7 +31,6 @@ import androidx.appcompat.widget.u2
 import androidx.datastore.core.q
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n1
 import androidx.recyclerview.widget.z
 import androidx.security.crypto.j
 import androidx.work.impl.model.u
@@ -296,8 +295,8 @@ object AppUtils {
             view.context
             // Orientation 0 is horizontal. Any exception during setup is swallowed and leaves the
             // previous layout manager in place.
-            val linearLayoutManager: n1 = LinearLayoutManager(0, false)
-            linearLayoutManager.h = false
+            val linearLayoutManager = LinearLayoutManager(0, false)
+            linearLayoutManager.isItemPrefetchEnabled = false
             view.layoutManager = linearLayoutManager
             val layoutCallback = z(linearLayoutManager, 5)
             view.i(layoutCallback)

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1;
 
 import com.app.pepperfry.R;
 
@@ -17,7 +16,7 @@ public abstract class BaseLoadingFragment extends PFBaseFragment {
 
     public abstract RecyclerView.Adapter createAdapter();
 
-    public abstract n1 createLayoutManager();
+    public abstract RecyclerView.LayoutManager createLayoutManager();
 
     public abstract void setupView(View view);
 

@@ -5,9 +5,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2;
-import androidx.recyclerview.widget.k1;
-import androidx.recyclerview.widget.n1;
 
 import ch.qos.logback.core.net.ssl.d;
 
@@ -19,7 +16,7 @@ import java.util.Objects;
  * Mode picks the offset pattern. 0 is right only, 1 is left and right, 2 adds left on the first
  * item, 3 is all sides, and any other value is left, right and bottom, plus top on the first item.
  */
-public final class SpacingItemDecoration extends k1 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int mode;
     public final int spacing;
 
@@ -36,7 +33,7 @@ public final class SpacingItemDecoration extends k1 {
     }
 
     @Override
-    public final void d(Rect rect, View view, RecyclerView parent, a2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (mode)
         {
             case 0:
@@ -50,7 +47,7 @@ public final class SpacingItemDecoration extends k1 {
                 break;
             case 1:
                 Objects.requireNonNull(parent.getLayoutManager());
-                n1.N(view);
+                parent.getLayoutManager().getPosition(view);
                 // Neighbours get both offsets, so spacing 8 leaves a 16 px gap.
                 rect.set(spacing, 0, spacing, 0);
                 break;
@@ -75,7 +72,7 @@ public final class SpacingItemDecoration extends k1 {
                 }
             case 3:
                 Objects.requireNonNull(parent.getLayoutManager());
-                n1.N(view);
+                parent.getLayoutManager().getPosition(view);
                 rect.set(spacing, spacing, spacing, spacing);
                 break;
             default:

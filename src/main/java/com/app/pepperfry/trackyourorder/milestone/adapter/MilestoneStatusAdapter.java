@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * List adapter of TyoMilestoneModel rows, each with its own nested list of milestone dates.
  */
-public final class MilestoneStatusAdapter extends q0 {
+public final class MilestoneStatusAdapter extends ListAdapter {
     public MilestoneStatusAdapter() {
         super(new RecentlyViewedDiffCallback(7));
     }
