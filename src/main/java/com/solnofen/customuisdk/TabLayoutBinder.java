@@ -5,10 +5,7 @@ import androidx.recyclerview.widget.w1;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.g;
-import com.google.android.material.tabs.k;
-import com.google.android.material.tabs.l;
-import com.google.android.material.tabs.m;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -17,7 +14,7 @@ import java.util.List;
 public final class TabLayoutBinder {
     public static TabLayoutBinder instance;
     public TabLayout tabLayout;
-    public l tabMediator;
+    public TabLayoutMediator.TabLayoutOnPageChangeCallback tabMediator;
     public ViewPager2 viewPager;
     public Object adapter = null;
     public Object callbackListener = null;
@@ -34,7 +31,7 @@ public final class TabLayoutBinder {
         this.autoRefresh = false;
     }
 
-    public TabLayoutBinder(TabLayout tabLayout, ViewPager2 viewPager2, k tabConfigStrategy) {
+    public TabLayoutBinder(TabLayout tabLayout, ViewPager2 viewPager2, TabLayoutMediator.TabConfigurationStrategy tabConfigStrategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
         this.autoRefresh = true;
@@ -56,26 +53,26 @@ public final class TabLayoutBinder {
     }
 
     /**
-     * Rebuilds every tab from the adapter's item count. It needs tabLayout, viewPager and a k in
+     * Rebuilds every tab from the adapter's item count. It needs tabLayout, viewPager and a TabConfigurationStrategy in
      * tabConfigStrategy, which only the mediator constructor provides. The selection is clamped to
      * the last tab: current item 5 with 3 tabs selects index 2.
      */
     public final void populateTabs() {
         TabLayout tabLayout = this.tabLayout;
-        tabLayout.l();
+        tabLayout.removeAllTabs();
         RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) this.adapter;
         if (pagerAdapter != null) {
             int itemCount = pagerAdapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
-                g tab = tabLayout.j();
-                ((k) this.tabConfigStrategy).h(tab, i);
-                tabLayout.b(tab, false);
+                TabLayout.Tab tab = tabLayout.newTab();
+                ((TabLayoutMediator.TabConfigurationStrategy) this.tabConfigStrategy).onConfigureTab(tab, i);
+                tabLayout.addTab(tab, false);
             }
             if (itemCount > 0) {
                 int tabCount = tabLayout.getTabCount() - 1;
                 int min = Math.min(this.viewPager.getCurrentItem(), tabCount);
                 if (min != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.m(tabLayout.i(min), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(min), true);
                 }
             }
         }
@@ -95,17 +92,17 @@ public final class TabLayoutBinder {
             if (pagerAdapter != null) {
                 this.enableLogging = true;
                 TabLayout tabLayout = this.tabLayout;
-                l pageChangeCallback = new l(tabLayout);
+                TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
                 this.tabMediator = pageChangeCallback;
                 ((List) viewPager2.c.b_3).add(pageChangeCallback);
-                m tabSelectedListener = new m(viewPager2, this.autoRefresh);
+                TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, this.autoRefresh);
                 this.callbackListener = tabSelectedListener;
-                tabLayout.a(tabSelectedListener);
+                tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 w1 adapterObserver = new w1(this, 3);
                 this.cardProcessListener = adapterObserver;
                 ((RecyclerView.Adapter) this.adapter).registerAdapterDataObserver(adapterObserver);
                 populateTabs();
-                tabLayout.o(viewPager2.getCurrentItem(), 0.0f, true, true);
+                tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0f, true, true);
                 return;
             }
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");

@@ -9,7 +9,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.data.notification.Notification;
 import com.app.pepperfry.vip.fragment.VipFragment;
-import com.google.android.material.tabs.g;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * a NotificationFragment. 1 restyles VipFragment tabs. Any other value treats target as a
  * ViewPager. target must have the type its classId expects, or the cast throws.
  */
-public final class NotificationTabListener implements com.google.android.material.tabs.d {
+public final class NotificationTabListener implements TabLayout.OnTabSelectedListener {
     // Selects which screen's tab behaviour this instance handles
     public final int classId;
 
@@ -34,7 +34,7 @@ public final class NotificationTabListener implements com.google.android.materia
     }
 
     @Override
-    public final void Z(g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // On unselect, only VIP tabs react, switching to the unselected drawables.
         switch (this.classId) {
             case 1:
@@ -47,12 +47,12 @@ public final class NotificationTabListener implements com.google.android.materia
     }
 
     @Override
-    public final void h(g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Reselecting a tab needs no handling
     }
 
     @Override
-    public final void A(g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {
@@ -60,7 +60,7 @@ public final class NotificationTabListener implements com.google.android.materia
                 NotificationFragment notificationFragment = (NotificationFragment) obj;
                 // Tab position 0 shows every notification. Any other position shows only order
                 // notifications.
-                int i2 = tab.d;
+                int i2 = tab.getPosition();
                 if (i2 == 0) {
                     NotificationAdapter adapter = notificationFragment.getAdapter();
                     List list = (List) ((List) notificationFragment.getViewModel12().notifications.getValue());
@@ -104,7 +104,7 @@ public final class NotificationTabListener implements com.google.android.materia
                 vipFragment.applyTabBackground(size, tab, -1, i4, i5, false);
                 return;
             default:
-                ((ViewPager) obj).setCurrentItem(tab.d);
+                ((ViewPager) obj).setCurrentItem(tab.getPosition());
                 return;
         }
     }

@@ -7,8 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 
 import java.util.ArrayList;
@@ -16,8 +19,7 @@ import java.util.List;
 
 /**
  * A strip of tab views (its first child) in a horizontal scroll view; selecting a tab marks it and
- * calls the listeners. Obfuscated names: a = addOnTabSelectedListener, b(tab, selected) = addTab,
- * i = getTabAt, j = newTab, l = removeAllTabs, m(tab, update) = selectTab, o = setScrollPosition.
+ * calls the listeners.
  */
 public class TabLayout extends HorizontalScrollView {
     public static final int MODE_SCROLLABLE = 0;
@@ -29,7 +31,7 @@ public class TabLayout extends HorizontalScrollView {
 
     private final LinearLayout strip;
     private final List<Tab> tabs = new ArrayList<>();
-    private final List<d> listeners = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selected;
     private int mode = MODE_FIXED;
     private int gravity = GRAVITY_FILL;
@@ -58,66 +60,58 @@ public class TabLayout extends HorizontalScrollView {
 
     public Tab newTab() {
         Tab tab = new Tab();
-        tab.e = this;
-        tab.g = new g.TabView(getContext());
-        tab.g.setOnClickListener(v -> selectTab(tab, true));
+        tab.parent = this;
+        tab.view = new TabView(getContext());
+        tab.view.setOnClickListener(v -> selectTab(tab, true));
         return tab;
     }
 
-    public final g j() { return newTab(); }
-
-    public void addTab(g tab) { addTab(tab, tabs.isEmpty()); }
-    public void addTab(g tab, boolean setSelected) { addTab(tab, tabs.size(), setSelected); }
-    public void addTab(g tab, int position, boolean setSelected) {
-        Tab t = (Tab) tab;
+    public void addTab(Tab tab) { addTab(tab, tabs.isEmpty()); }
+    public void addTab(Tab tab, boolean setSelected) { addTab(tab, tabs.size(), setSelected); }
+    public void addTab(Tab tab, int position, boolean setSelected) {
+        Tab t = tab;
         tabs.add(position, t);
-        for (int i = 0; i < tabs.size(); i++) tabs.get(i).d = i;
+        for (int i = 0; i < tabs.size(); i++) tabs.get(i).position = i;
         t.update();
         applyColors(t);
         LinearLayout.LayoutParams lp = mode == MODE_FIXED && gravity == GRAVITY_FILL
                 ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                 : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        strip.addView(t.g, position, lp);
+        strip.addView(t.view, position, lp);
         if (setSelected) selectTab(t, true);
     }
-    public final void b(g tab, boolean setSelected) { addTab(tab, setSelected); }
 
     public void removeAllTabs() {
         strip.removeAllViews();
-        for (Tab t : tabs) t.d = -1;
+        for (Tab t : tabs) t.position = -1;
         tabs.clear();
         selected = null;
     }
-    public final void l() { removeAllTabs(); }
 
     public Tab getTabAt(int index) { return index < 0 || index >= tabs.size() ? null : tabs.get(index); }
-    public final g i(int index) { return getTabAt(index); }
     public int getTabCount() { return tabs.size(); }
-    public int getSelectedTabPosition() { return selected == null ? -1 : selected.d; }
+    public int getSelectedTabPosition() { return selected == null ? -1 : selected.position; }
 
-    public void selectTab(g tab, boolean updateIndicator) {
-        Tab t = (Tab) tab;
+    public void selectTab(Tab tab, boolean updateIndicator) {
+        Tab t = tab;
         Tab previous = selected;
         if (previous == t && t != null) {
-            for (d l : new ArrayList<>(listeners)) l.h(t);
+            for (OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabReselected(t);
             return;
         }
         selected = t;
-        for (Tab each : tabs) { each.g.setSelected(each == t); each.g.textView.setSelected(each == t); }
-        if (previous != null) for (d l : new ArrayList<>(listeners)) l.Z(previous);
-        if (t != null) for (d l : new ArrayList<>(listeners)) l.A(t);
+        for (Tab each : tabs) { each.view.setSelected(each == t); each.view.textView.setSelected(each == t); }
+        if (previous != null) for (OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabUnselected(previous);
+        if (t != null) for (OnTabSelectedListener l : new ArrayList<>(listeners)) l.onTabSelected(t);
     }
-    public final void m(g tab, boolean updateIndicator) { selectTab(tab, updateIndicator); }
-
-    public final void o(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicator) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicator) {
         Tab t = getTabAt(position);
         if (t == null) return;
-        if (updateSelectedText) for (Tab each : tabs) { each.g.setSelected(each == t); each.g.textView.setSelected(each == t); }
-        scrollTo(Math.max(0, t.g.getLeft() - (getWidth() - t.g.getWidth()) / 2), 0);
+        if (updateSelectedText) for (Tab each : tabs) { each.view.setSelected(each == t); each.view.textView.setSelected(each == t); }
+        scrollTo(Math.max(0, t.view.getLeft() - (getWidth() - t.view.getWidth()) / 2), 0);
     }
 
-    public void addOnTabSelectedListener(d listener) { if (!listeners.contains(listener)) listeners.add(listener); }
-    public final void a(d listener) { addOnTabSelectedListener(listener); }
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) { if (!listeners.contains(listener)) listeners.add(listener); }
     public void clearOnTabSelectedListeners() { listeners.clear(); }
 
     public void setTabMode(int mode) { this.mode = mode; relayoutTabs(); }
@@ -125,39 +119,86 @@ public class TabLayout extends HorizontalScrollView {
 
     private void relayoutTabs() {
         for (Tab t : tabs) {
-            t.g.setLayoutParams(mode == MODE_FIXED && gravity == GRAVITY_FILL
+            t.view.setLayoutParams(mode == MODE_FIXED && gravity == GRAVITY_FILL
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
     }
 
-    private void applyColors(Tab t) { if (textColors != null) t.g.textView.setTextColor(textColors); }
+    private void applyColors(Tab t) { if (textColors != null) t.view.textView.setTextColor(textColors); }
 
-    /** The real-named tab type; every tab the layout makes is one. */
-    public static class Tab extends g {
+    /** A tab: its text, position, view and parent layout. */
+    public static class Tab {
+        public TabView view;
+        public TabLayout parent;
+        private CharSequence text;
+        private int position = -1;
+        private Drawable icon;
+        private View customView;
+        private Object tag;
+
         public Tab() { }
-        @Override public Tab setText(CharSequence text) { super.setText(text); return this; }
-        @Override public Tab setText(int resId) { super.setText(resId); return this; }
-        @Override public Tab setIcon(Drawable drawable) { super.setIcon(drawable); return this; }
-        @Override public Tab setIcon(int resId) { super.setIcon(resId); return this; }
-        @Override public Tab setCustomView(View view) { super.setCustomView(view); return this; }
-        @Override public Tab setCustomView(int layoutResId) { super.setCustomView(layoutResId); return this; }
-        @Override public Tab setTag(Object tag) { super.setTag(tag); return this; }
-        @Override public Tab setContentDescription(CharSequence description) { super.setContentDescription(description); return this; }
-        public View getView() { return g; }
+
+        public Tab setText(CharSequence text) { this.text = text; update(); return this; }
+        public Tab setText(int resId) { return setText(parent == null ? null : parent.getResources().getText(resId)); }
+        public CharSequence getText() { return text; }
+        public int getPosition() { return position; }
+        public Tab setIcon(Drawable drawable) { icon = drawable; update(); return this; }
+        public Tab setIcon(int resId) { return setIcon(parent == null ? null : parent.getContext().getDrawable(resId)); }
+        public Drawable getIcon() { return icon; }
+        public Tab setCustomView(View view) { customView = view; update(); return this; }
+        public Tab setCustomView(int layoutResId) {
+            return setCustomView(LayoutInflater.from(view.getContext()).inflate(layoutResId, view, false));
+        }
+        public View getCustomView() { return customView; }
+        public Tab setTag(Object tag) { this.tag = tag; return this; }
+        public Object getTag() { return tag; }
+        public Tab setContentDescription(CharSequence description) { if (view != null) view.setContentDescription(description); return this; }
+
+        void update() { if (view != null) view.bind(this); }
     }
 
-    /** Real-named listener over d. */
-    public interface OnTabSelectedListener extends d {
+    /** The view of one tab: a custom view, or an icon above the text. */
+    public static class TabView extends LinearLayout {
+        final ImageView iconView;
+        final TextView textView;
+
+        public TabView(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+            setGravity(android.view.Gravity.CENTER);
+            iconView = new ImageView(context);
+            textView = new TextView(context);
+            textView.setGravity(android.view.Gravity.CENTER);
+            addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+            setPadding(pad, pad / 2, pad, pad / 2);
+            setClickable(true);
+        }
+
+        void bind(Tab tab) {
+            if (tab.customView != null) {
+                if (tab.customView.getParent() != this) {
+                    if (tab.customView.getParent() instanceof ViewGroup) ((ViewGroup) tab.customView.getParent()).removeView(tab.customView);
+                    addView(tab.customView);
+                }
+                iconView.setVisibility(GONE);
+                textView.setVisibility(GONE);
+            } else {
+                iconView.setImageDrawable(tab.icon);
+                iconView.setVisibility(tab.icon == null ? GONE : VISIBLE);
+                textView.setText(tab.text);
+                textView.setVisibility(tab.text == null ? GONE : VISIBLE);
+            }
+        }
+    }
+
+    public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
         void onTabUnselected(Tab tab);
         void onTabReselected(Tab tab);
-        default void A(g tab) { onTabSelected((Tab) tab); }
-        default void Z(g tab) { onTabUnselected((Tab) tab); }
-        default void h(g tab) { onTabReselected((Tab) tab); }
     }
-
-    public interface BaseOnTabSelectedListener<T extends g> extends d { }
 
     public static class TabLayoutOnPageChangeListener implements androidx.viewpager.widget.f {
         private final TabLayout tabLayout;

@@ -31,7 +31,7 @@ public final class CardOptionDelegate extends CheckoutOptionDelegate {
      * separately for each check.
      */
     @Override
-    public final boolean b(int position, Object o, List items) {
+    public final boolean isForViewType(int position, Object o, List items) {
         PaymentOptionModel item = (PaymentOptionModel) o;
         io.ktor.client.utils.b.i(item, "item");
         io.ktor.client.utils.b.i(items, "items");

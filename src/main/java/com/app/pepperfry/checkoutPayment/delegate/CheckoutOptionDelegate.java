@@ -37,10 +37,10 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Shared base for checkout payment rows and filter header rows. The constructor that runs fixes
- * mode, and mode picks the branch taken in c() and d(). Subclasses supply the inner layout and the
+ * mode, and mode picks the branch taken in c() and onCreateViewHolder(). Subclasses supply the inner layout and the
  * per-row binding.
  */
-public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     // 0 binds payment option rows, 1 binds filter header rows
     public final int mode;
     /**
@@ -218,7 +218,7 @@ public abstract class CheckoutOptionDelegate extends com.hannesdorfmann.adapterd
      * the first absent one raises NullPointerException with its resource name.
      */
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (mode) {
             case 0:
                 {

@@ -54,7 +54,7 @@ public final class OptionListDelegate extends CheckoutOptionDelegate implements 
     }
 
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(int position, Object item, List items) {
         switch (variant) {
             case 0:
                 return isSupportedOption((PaymentOptionModel) item, items);

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
  * branch. For a given type, b, c and d must agree. The cast in b fixes the item class, and c casts
  * the holder to the exact class that d returned for the same type.
  */
-public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final int type;
 
     public ViewTypeDelegate(int type) {
@@ -62,8 +62,8 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
      * delegate cannot tell rows of that class apart, so it must not compete with a narrower one
      * for the same items.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final boolean b(int position, Object item, List items) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final boolean isForViewType(int position, Object item, List items) {
         switch (this.type) {
             case 0:
                 return matchesPaymentOption((PaymentOptionModel) item, items);
@@ -101,7 +101,7 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
      * Types 0, 2, 6, 7 and 8 and the default branch bind nothing, so their rows show only what the
      * inflated layout contains.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final void c(Object obj, RecyclerView.ViewHolder holder, List items) {
         switch (this.type) {
             case 0:
@@ -215,8 +215,8 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
         }
     }
 
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.type) {
             case 0:
                 io.ktor.client.utils.b.i(parent, "parent");

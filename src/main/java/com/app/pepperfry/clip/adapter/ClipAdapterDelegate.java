@@ -52,7 +52,7 @@ import androidx.core.content.ContextCompat;
  * PopularFilterModel with HeaderViewHolder. Any other value, negatives included, falls to the
  * "search" SearchTextModel with ClipPlaceholderViewHolder.
  */
-public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
 
     // Selects which kind of clip item this delegate handles
     public final int type;
@@ -103,7 +103,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public boolean b(int i, Object item, List list) {
+    public boolean isForViewType(int i, Object item, List list) {
         // An item that is not a ClipDiffItem throws ClassCastException here instead of returning
         // false.
         return isForItem((ClipDiffItem) item, list);
@@ -435,7 +435,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.type) {
             case 0:
                 io.ktor.client.utils.b.i(parent, "parent");

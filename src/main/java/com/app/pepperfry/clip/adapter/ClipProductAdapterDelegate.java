@@ -31,7 +31,7 @@ import java.util.List;
  * Delegate for clip items that are a ClipProductDataModel with layout type "product"; it creates
  * the item_clip_10x11_rd card and fills every field from the model.
  */
-public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final ClipFragmentHost fragment;
 
     public ClipProductAdapterDelegate(ClipFragment clipFragment) {
@@ -230,7 +230,7 @@ public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapter
      * so a null result reports the id that failed.
      */
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         View inflate = androidx.fragment.app.g0.f(viewGroup, R.layout.item_clip_10x11_rd, viewGroup, false);
         // The layout root must be a ConstraintLayout; it is passed twice to the binding, once as
         // root and once as its own field.
@@ -307,7 +307,7 @@ public final class ClipProductAdapterDelegate extends com.hannesdorfmann.adapter
      * "product" with the flag true. A null item fails the instanceof test and gives false.
      */
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(int position, Object item, List items) {
         ClipDiffItem clipDiffItem = (ClipDiffItem) item;
         if (!(clipDiffItem instanceof ClipProductDataModel) || !kotlin.text.StringsKt.equals(((ClipProductDataModel) clipDiffItem).getLayoutType(), "product", true)) {
             return false;

@@ -2062,28 +2062,28 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
      * demoVideo passes; otherwise every tab gets normalRes. The position compared is givenPosition
      * when useGiven is set, else the tab's own.
      */
-    fun applyTabBackground( index: Int, tab: com.google.android.material.tabs.g?, givenPosition: Int, selectedRes: Int, normalRes: Int, useGiven: Boolean ) {
+    fun applyTabBackground( index: Int, tab: TabLayout.Tab?, givenPosition: Int, selectedRes: Int, normalRes: Int, useGiven: Boolean ) {
         tab?.let {
             if (a_2.N(productDetails?.demoVideo)) {
                 // Any index above 2 is clamped to 2, so index 4 highlights the tab at position 2.
                 if (index > 2) {
-                    if ((if (useGiven) givenPosition else it.d) == 2) {
+                    if ((if (useGiven) givenPosition else it.position) == 2) {
                         // With no context, the background becomes null instead of keeping the old
                         // one. The labelled return skips the normal background below.
-                        it.g.background = context?.let { ctx -> d.p(selectedRes, ctx) }
+                        it.view.background = context?.let { ctx -> d.p(selectedRes, ctx) }
                         return@let
                     }
-                    it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+                    it.view.background = context?.let { ctx -> d.p(normalRes, ctx) }
                 } else {
                     // For index 0 to 2, only the tab whose position equals index is highlighted.
-                    if ((if (useGiven) givenPosition else it.d) == index) {
-                        it.g.background = context?.let { ctx -> d.p(selectedRes, ctx) }
+                    if ((if (useGiven) givenPosition else it.position) == index) {
+                        it.view.background = context?.let { ctx -> d.p(selectedRes, ctx) }
                         return@let
                     }
-                    it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+                    it.view.background = context?.let { ctx -> d.p(normalRes, ctx) }
                 }
             } else {
-                it.g.background = context?.let { ctx -> d.p(normalRes, ctx) }
+                it.view.background = context?.let { ctx -> d.p(normalRes, ctx) }
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.Map;
  * fall to default.
  */
 public final class VipFragmentDispatcher implements SnippetCallback, androidx.activity.result.ActivityResultCallback,
-        com.google.android.material.tabs.k {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     // Selects which callback of the fragment this instance stands for
     public final int classId;
     public final VipFragment fragment;
@@ -91,7 +91,7 @@ public final class VipFragmentDispatcher implements SnippetCallback, androidx.ac
     }
 
     @Override
-    public final void h(com.google.android.material.tabs.g tab, int position) {
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         int index = VipFragment.DEFAULT_INDEX;
         VipFragment vipFragment = this.fragment;
         io.ktor.client.utils.b.i(vipFragment, "this$0");

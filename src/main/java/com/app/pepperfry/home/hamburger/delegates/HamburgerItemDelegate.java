@@ -23,7 +23,7 @@ import java.util.List;
  * One class serves two row kinds. viewType 0 binds category rows; every other value binds section
  * rows, each holding its own nested list.
  */
-public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
 
     public final int viewType;
 
@@ -40,7 +40,7 @@ public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdeleg
      * ClassCastException at the cast.
      */
     @Override
-    public final boolean b(int i, Object o, List list) {
+    public final boolean isForViewType(int i, Object o, List list) {
         int i2 = this.viewType;
         switch (i2) {
             case 0:
@@ -56,7 +56,7 @@ public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdeleg
         switch (i) {
             case 0:
                 // These casts hold only because matchesItem routes HamburgerCategoriesR items here
-                // and d() builds HamburgerCategoryViewHolder for viewType 0.
+                // and onCreateViewHolder() builds HamburgerCategoryViewHolder for viewType 0.
                 HamburgerCategoriesR item = (HamburgerCategoriesR) o;
                 RecyclerView.ViewHolder holder = (HamburgerCategoryViewHolder) viewHolder;
 
@@ -92,7 +92,7 @@ public final class HamburgerItemDelegate extends com.hannesdorfmann.adapterdeleg
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         int i = this.viewType;
         switch (i) {
             // The holder class returned for each viewType must match the cast in c().

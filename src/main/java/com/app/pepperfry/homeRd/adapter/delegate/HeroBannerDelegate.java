@@ -43,13 +43,13 @@ import java.util.List;
  * "studio_map". interaction and lifecycleOwner are Object because the two modes store different
  * types; mode 0 casts them back to HomeRdActions and LifecycleOwner.
  */
-public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final Object interaction;
     public final Object lifecycleOwner;
     public final int mode;
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.mode) {
             case 0:
                 io.ktor.client.utils.b.i(parent, "parent");
@@ -80,7 +80,7 @@ public final class HeroBannerDelegate extends com.hannesdorfmann.adapterdelegate
     }
 
     @Override
-    public final boolean b(int position, Object item, List list) {
+    public final boolean isForViewType(int position, Object item, List list) {
         switch (this.mode) {
             case 0:
                 HomeDiffItem homeDiffItem = (HomeDiffItem) item;

@@ -55,7 +55,7 @@ import utils.AppUtils;
  * which items reach case N of c, and c casts the holder that case N of d created. viewType 14 and
  * any value outside 0..13 all take the default branches.
  */
-public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final HomeRdActions interaction;
     public final int viewType;
 
@@ -132,7 +132,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
 
     // Whether this delegate handles the given item.
     @Override
-    public final boolean b(int i, Object obj, List list) {
+    public final boolean isForViewType(int i, Object obj, List list) {
         // Every case makes the same call. The cast to HomeDiffItem assumes the adapter only passes
         // HomeDiffItem instances; any other type throws ClassCastException here.
         switch (this.viewType) {
@@ -379,7 +379,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // for this section is passed to the TabLayout and the tabs are built below.
                 tabLayout.clearOnTabSelectedListeners();
                 tabLayout.removeAllTabs();
-                tabLayout.a(new HomeTabSelectionListener(homeSection7, chatbotBinding3, itemListViewHolder.listener));
+                tabLayout.addOnTabSelectedListener(new HomeTabSelectionListener(homeSection7, chatbotBinding3, itemListViewHolder.listener));
                 // More than three sub-items use tab mode 0 (scrollable), and three or fewer use
                 // mode 1 (fixed). For example, 4 sub-items scroll and 3 share the width. A null
                 // list counts as 0.
@@ -402,15 +402,15 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                                 throw null;
                             }
                             HomeSubSection tabSection = (HomeSubSection) obj2;
-                            com.google.android.material.tabs.g tab = tabLayout.j();
-                            tab.a(String.valueOf(tabSection.getName()));
+                            TabLayout.Tab tab = tabLayout.newTab();
+                            tab.setText(String.valueOf(tabSection.getName()));
                             // Every tab gets the same start and end padding of 12 through a_2.v,
                             // and no top or bottom padding.
-                            tab.g.setPaddingRelative(ch.qos.logback.core.net.ssl.a_2.v(12), 0, ch.qos.logback.core.net.ssl.a_2.v(12), 0);
+                            tab.view.setPaddingRelative(ch.qos.logback.core.net.ssl.a_2.v(12), 0, ch.qos.logback.core.net.ssl.a_2.v(12), 0);
                             // The tab whose position in the sorted list equals the section's
                             // selectedIndex is added as selected. If selectedIndex is outside the
                             // list, no tab is marked as selected on add.
-                            tabLayout.b(tab, i == homeSection7.getSelectedIndex());
+                            tabLayout.addTab(tab, i == homeSection7.getSelectedIndex());
                             i = i2;
                         }
                     }
@@ -558,7 +558,7 @@ public final class HomeAdapterDelegate extends com.hannesdorfmann.adapterdelegat
 
     // Inflates the layout for this delegate's view type and wraps it in its holder.
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each case inflates with attachToRoot false, which leaves attaching the view to the
         // RecyclerView. A required child missing from the layout throws NullPointerException with
         // that child's resource name.

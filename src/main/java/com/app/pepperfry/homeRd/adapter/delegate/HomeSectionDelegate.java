@@ -32,7 +32,7 @@ import java.util.List;
  * with SectionViewHolder. Any other value binds StudiosResponseModel items with BannerViewHolder.
  * d, isForItem and c all switch on this same value, so a new kind needs a matching case in each.
  */
-public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate {
     public final HomeRdActions interaction;
     public final HomeSectionType type;
     public final int viewType;
@@ -65,7 +65,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The holder class built here must match the cast in c for the same viewType, or binding
         // throws ClassCastException.
         switch (this.viewType) {
@@ -115,7 +115,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
      * returning false.
      */
     @Override
-    public final boolean b(int position, Object item, List list) {
+    public final boolean isForViewType(int position, Object item, List list) {
         switch (this.viewType) {
             case 0:
                 return isForItem((HomeDiffItem) item, list);

@@ -10,8 +10,6 @@ import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSection;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d;
-import com.google.android.material.tabs.g;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +20,7 @@ import kotlin.collections.EmptyList;
  * Keeps a home section's stored tab index and its nested list in step with the TabLayout held in
  * botLayout.
  */
-public final class HomeTabSelectionListener implements d {
+public final class HomeTabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeSection section;
     public final HomeAdapterDelegate adapterListener;
     public final ChatbotBinding binding;
@@ -34,22 +32,22 @@ public final class HomeTabSelectionListener implements d {
     }
 
     @Override
-    public final void h(g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void Z(g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void A(g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         List list;
         int selectedIndex = this.section.getSelectedIndex();
         ChatbotBinding chatbotBinding = this.binding;
         // This check must run before setSelectedIndex below. After that call the stored and
         // current positions always match, so no event would be tracked.
         if (selectedIndex != ((TabLayout) chatbotBinding.botLayout).getSelectedTabPosition()) {
-            this.adapterListener.interaction.trackSegment(new SegmentData("Home", SegmentEvent.HOME_PAGE_INTERACTED, null, null, null, null, null, null, null, null, null, null, null, null, this.section.getName(), null, String.valueOf(tab != null ? tab.b : null), null, -4, 21));
+            this.adapterListener.interaction.trackSegment(new SegmentData("Home", SegmentEvent.HOME_PAGE_INTERACTED, null, null, null, null, null, null, null, null, null, null, null, null, this.section.getName(), null, String.valueOf(tab != null ? tab.getText() : null), null, -4, 21));
         }
         // The stored index is overwritten on every call, whether or not it changed.
         this.section.setSelectedIndex(((TabLayout) chatbotBinding.botLayout).getSelectedTabPosition());
@@ -62,7 +60,7 @@ public final class HomeTabSelectionListener implements d {
             Iterator<HomeSubSection> iterator = homeSubItem.iterator();
             while (iterator.hasNext()) {
                 HomeSubSection candidate = iterator.next();
-                if (!io.ktor.client.utils.b.b(candidate.getName(), tab != null ? tab.b : null)) {
+                if (!io.ktor.client.utils.b.b(candidate.getName(), tab != null ? tab.getText() : null)) {
                     continue;
                 }
                 if (found) {

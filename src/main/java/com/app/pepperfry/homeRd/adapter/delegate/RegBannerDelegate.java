@@ -16,7 +16,7 @@ import com.app.pepperfry.homeRd.models.HomeDiffItem;
 import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSection;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
-import com.hannesdorfmann.adapterdelegates4.a_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * delegate for the registration banner row, which applies only to one fixed section and only while
  * no user is logged in
  */
-public final class RegBannerDelegate extends a_2 {
+public final class RegBannerDelegate extends AdapterDelegate {
     public final HomeRdActions interaction;
 
     public RegBannerDelegate(HomeRdActions interaction) {
@@ -35,7 +35,7 @@ public final class RegBannerDelegate extends a_2 {
     }
 
     @Override
-    public final boolean b(int position, Object item, List list) {
+    public final boolean isForViewType(int position, Object item, List list) {
         HomeDiffItem data = (HomeDiffItem) item;
         io.ktor.client.utils.b.i(data, "item");
         io.ktor.client.utils.b.i(list, "items");
@@ -55,7 +55,7 @@ public final class RegBannerDelegate extends a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         io.ktor.client.utils.b.i(parent, "parent");
         // inflated without attaching to parent; the layout root must be an AppCompatImageView
         // because it is cast directly below

@@ -8,20 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * AdapterDelegate: b(position, item, items) = is this delegate for the item, d(parent) = create a
- * holder, c(item, holder, payloads) = bind.
+ * One row kind of a delegation adapter: isForViewType(position, item, items) = is this delegate for
+ * the item, onCreateViewHolder(parent) = create a holder, c(item, holder, payloads) = bind.
  */
-public abstract class a_2 {
-    public boolean b(int position, Object item, List items) {
-        return isForViewType(position, item, items);
-    }
-
-    /** The unshrunk name of b: a delegate overrides one of the two. */
+public abstract class AdapterDelegate {
     public boolean isForViewType(int position, Object item, List items) {
         return false;
     }
 
-    public abstract RecyclerView.ViewHolder d(ViewGroup parent);
+    protected abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent);
 
     public void c(Object item, RecyclerView.ViewHolder holder, List payloads) { }
 

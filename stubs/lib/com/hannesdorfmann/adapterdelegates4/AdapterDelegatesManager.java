@@ -8,29 +8,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** AdapterDelegatesManager: a(delegate) adds one (its view type is its index); b_3 = fallback. */
-public class b {
+/** Picks the delegate for each item: addDelegate adds one (its view type is its index), else the fallback. */
+public class AdapterDelegatesManager {
     static final int FALLBACK = Integer.MAX_VALUE - 1;
-    final List<a_2> delegates = new ArrayList<>();
-    public a_2 b_3;
+    final List<AdapterDelegate> delegates = new ArrayList<>();
+    AdapterDelegate fallbackDelegate;
 
-    public b a(a_2 delegate) { delegates.add(delegate); return this; }
+    public AdapterDelegatesManager addDelegate(AdapterDelegate delegate) { delegates.add(delegate); return this; }
+
+    public AdapterDelegatesManager setFallbackDelegate(AdapterDelegate fallbackDelegate) { this.fallbackDelegate = fallbackDelegate; return this; }
 
     public int getItemViewType(List items, int position) {
         Object item = items.get(position);
-        for (int i = 0; i < delegates.size(); i++) if (delegates.get(i).b(position, item, items)) return i;
-        if (b_3 != null) return FALLBACK;
+        for (int i = 0; i < delegates.size(); i++) if (delegates.get(i).isForViewType(position, item, items)) return i;
+        if (fallbackDelegate != null) return FALLBACK;
         throw new NullPointerException("No AdapterDelegate added that matches item=" + item + " at position=" + position);
     }
 
-    a_2 delegateFor(int viewType) {
-        a_2 d = viewType == FALLBACK ? b_3 : viewType >= 0 && viewType < delegates.size() ? delegates.get(viewType) : null;
+    AdapterDelegate delegateFor(int viewType) {
+        AdapterDelegate d = viewType == FALLBACK ? fallbackDelegate : viewType >= 0 && viewType < delegates.size() ? delegates.get(viewType) : null;
         if (d == null) throw new NullPointerException("No AdapterDelegate added for ViewType " + viewType);
         return d;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = delegateFor(viewType).d(parent);
+        RecyclerView.ViewHolder holder = delegateFor(viewType).onCreateViewHolder(parent);
         if (holder == null) throw new NullPointerException("ViewHolder returned from AdapterDelegate is null, ViewType =" + viewType);
         return holder;
     }
