@@ -4,10 +4,19 @@ package androidx.preference;
 import android.content.Context;
 
 public class Preference {
-    /** The context it was made with. */
-    public final Context a;
+    private final Context context;
 
     public Preference(Context context) {
-        this.a = context;
+        this.context = context;
+    }
+
+    /** The context it was made with. */
+    public Context getContext() {
+        return context;
+    }
+
+    /** Gives a preference's summary text. */
+    public interface SummaryProvider<T extends Preference> {
+        CharSequence provideSummary(T preference);
     }
 }

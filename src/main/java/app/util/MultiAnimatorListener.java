@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.view.h1;
-import androidx.transition.t;
-import androidx.vectordrawable.graphics.drawable.e;
+import androidx.transition.Transition;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.app.pepperfry.common.animation.heart_fireworks.LikeButton;
 import com.app.pepperfry.common.listener.SwipeDismissTouchListener;
@@ -91,25 +91,25 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 actionBarOverlayLayout.k = false;
                 break;
             case 2:
-                t transition = (t) target;
-                transition.m();
-                // Detaches itself after m() so a reused animator does not call it again on a later
+                Transition transition = (Transition) target;
+                transition.end();
+                // Detaches itself after end() so a reused animator does not call it again on a later
                 // end.
                 animation.removeListener(this);
                 break;
             case 3:
-                // Iterates a copy, so callbacks that change e.e while running cause no
+                // Iterates a copy, so callbacks that change mAnimationCallbacks while running cause no
                 // ConcurrentModificationException.
-                ArrayList callbacks = new ArrayList(((e) target).e);
+                ArrayList callbacks = new ArrayList(((AnimatedVectorDrawableCompat) target).mAnimationCallbacks);
                 int size = callbacks.size();
                 while (index < size) {
                     Object item = callbacks.get(index);
                     index++;
                     // Every element must be an a_2. Both branches start the drawable again, so
                     // callbackKind does not change the outcome.
-                    com.payu.custombrowser.util.a_2 callback = (com.payu.custombrowser.util.a_2) ((androidx.vectordrawable.graphics.drawable.b) item);
+                    com.payu.custombrowser.util.a_2 callback = (com.payu.custombrowser.util.a_2) ((androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback) item);
                     int callbackKind = callback.b;
-                    e drawable = callback.c;
+                    AnimatedVectorDrawableCompat drawable = callback.c;
                     switch (callbackKind) {
                         case 0:
                             drawable.start();
@@ -197,12 +197,12 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
         Object target = this.target;
         switch (kind) {
             case 3:
-                ArrayList callbacks = new ArrayList(((e) target).e);
+                ArrayList callbacks = new ArrayList(((AnimatedVectorDrawableCompat) target).mAnimationCallbacks);
                 int size = callbacks.size();
                 while (index < size) {
                     Object item = callbacks.get(index);
                     index++;
-                    ((androidx.vectordrawable.graphics.drawable.b) item).getClass();
+                    ((androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback) item).getClass();
                 }
                 break;
             case 8:

@@ -20,7 +20,7 @@ public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
     public static final int LOCK_MODE_LOCKED_OPEN = 2;
     public static final int STATE_IDLE = 0;
-    private final List<c> listeners = new ArrayList<>();
+    private final List<DrawerListener> listeners = new ArrayList<>();
     private int lockMode;
 
     public DrawerLayout(Context context) { super(context); }
@@ -52,13 +52,13 @@ public class DrawerLayout extends FrameLayout {
         if (drawer == null || drawer.getVisibility() == VISIBLE) return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
-        for (c l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 1f); l.onDrawerOpened(drawer); l.onDrawerStateChanged(STATE_IDLE); }
+        for (DrawerListener l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 1f); l.onDrawerOpened(drawer); l.onDrawerStateChanged(STATE_IDLE); }
     }
 
     public void closeDrawer(View drawer) {
         if (drawer == null || drawer.getVisibility() != VISIBLE) return;
         drawer.setVisibility(GONE);
-        for (c l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 0f); l.onDrawerClosed(drawer); l.onDrawerStateChanged(STATE_IDLE); }
+        for (DrawerListener l : new ArrayList<>(listeners)) { l.onDrawerSlide(drawer, 0f); l.onDrawerClosed(drawer); l.onDrawerStateChanged(STATE_IDLE); }
     }
 
     public void openDrawer(int gravity) { openDrawer(findDrawer(gravity)); }
@@ -69,8 +69,16 @@ public class DrawerLayout extends FrameLayout {
     public boolean isDrawerOpen(View drawer) { return drawer != null && drawer.getVisibility() == VISIBLE; }
     public boolean isDrawerOpen(int gravity) { return isDrawerOpen(findDrawer(gravity)); }
 
-    public void addDrawerListener(c listener) { if (listener != null) listeners.add(listener); }
+    public void addDrawerListener(DrawerListener listener) { if (listener != null) listeners.add(listener); }
     public void setDrawerLockMode(int lockMode) { this.lockMode = lockMode; if (lockMode == LOCK_MODE_LOCKED_CLOSED) closeDrawers(); }
     public void setDrawerShadow(Drawable shadow, int gravity) { }
     public void setScrimColor(int color) { }
+
+    /** Every callback optional. */
+    public interface DrawerListener {
+        default void onDrawerSlide(View drawerView, float slideOffset) { }
+        default void onDrawerOpened(View drawerView) { }
+        default void onDrawerClosed(View drawerView) { }
+        default void onDrawerStateChanged(int newState) { }
+    }
 }

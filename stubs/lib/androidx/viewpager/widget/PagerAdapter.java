@@ -1,11 +1,15 @@
 // Stand-in for AndroidX ViewPager, which no registry here serves: what this app calls.
 package androidx.viewpager.widget;
 
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** a(container, object) = destroyItem. */
-public abstract class PagerAdapter extends a_2 {
+/** mObservable = observers, mViewPagerObserver = the pager's own observer. */
+public abstract class PagerAdapter {
+    public final DataSetObservable mObservable = new DataSetObservable();
+    public DataSetObserver mViewPagerObserver;
     public static final int POSITION_UNCHANGED = -1;
     public static final int POSITION_NONE = -2;
 
@@ -17,9 +21,14 @@ public abstract class PagerAdapter extends a_2 {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
     }
 
-    public void a(ViewGroup container, Object object) { }
-    public void destroyItem(ViewGroup container, int position, Object object) { a(container, object); }
+    public void destroyItem(ViewGroup container, Object object) { }
+    public void destroyItem(ViewGroup container, int position, Object object) { destroyItem(container, object); }
     public void setPrimaryItem(ViewGroup container, int position, Object object) { }
     public void startUpdate(ViewGroup container) { }
     public void finishUpdate(ViewGroup container) { }
+
+    public void notifyDataSetChanged() {
+        synchronized (this) { if (mViewPagerObserver != null) mViewPagerObserver.onChanged(); }
+        mObservable.notifyChanged();
+    }
 }

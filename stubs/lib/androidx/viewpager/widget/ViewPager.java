@@ -14,7 +14,7 @@ import java.util.List;
 public class ViewPager extends ViewGroup {
     private PagerAdapter adapter;
     private final List<Object> items = new ArrayList<>();
-    private final List<f> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private int current;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override public void onChanged() { populate(); }
@@ -23,15 +23,15 @@ public class ViewPager extends ViewGroup {
     public ViewPager(Context context) { this(context, null); }
     public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
-            synchronized (adapter) { adapter.b_3 = null; }
+            synchronized (adapter) { adapter.mViewPagerObserver = null; }
             destroyAll();
         }
-        adapter = (PagerAdapter) newAdapter;
+        adapter = newAdapter;
         current = 0;
         if (adapter != null) {
-            synchronized (adapter) { adapter.b_3 = observer; }
+            synchronized (adapter) { adapter.mViewPagerObserver = observer; }
             populate();
         }
     }
@@ -76,9 +76,9 @@ public class ViewPager extends ViewGroup {
         current = item;
         adapter.setPrimaryItem(this, current, items.get(current));
         showCurrent();
-        for (f l : new ArrayList<>(listeners)) l.c(item, 0f);
-        if (changed) for (f l : new ArrayList<>(listeners)) l.b(item);
-        for (f l : new ArrayList<>(listeners)) l.a(0);
+        for (OnPageChangeListener l : new ArrayList<>(listeners)) l.onPageScrolled(item, 0f, 0);
+        if (changed) for (OnPageChangeListener l : new ArrayList<>(listeners)) l.onPageSelected(item);
+        for (OnPageChangeListener l : new ArrayList<>(listeners)) l.onPageScrollStateChanged(0);
     }
 
     public int getCurrentItem() { return current; }
@@ -108,4 +108,10 @@ public class ViewPager extends ViewGroup {
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() { return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT); }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+        void onPageSelected(int position);
+        void onPageScrollStateChanged(int state);
+    }
 }

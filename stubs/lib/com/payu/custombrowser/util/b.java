@@ -8,7 +8,7 @@ public final class b {
     public static String b_3;
     public static String c_2;
     /** The browser's encrypted preferences, once opened (none here). */
-    public static androidx.security.crypto.f a_4;
+    public static android.content.SharedPreferences a_4;
     public static final java.util.List<String[]> EVENTS = new java.util.ArrayList<>();
 
     public static void q(Bank bank, String key, String value) {

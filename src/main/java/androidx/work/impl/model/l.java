@@ -263,13 +263,13 @@ public final class l implements OnApplyWindowInsetsListener, com.android.volley.
         this.b_3 = l.class.getSimpleName();
         // preferences stays null when str is null or creation throws. In that case h() and d()
         // find no preferences.
-        androidx.security.crypto.f preferences = null;
+        SharedPreferences preferences = null;
         if (str != null) {
             Context context = okhttp3.internal.platform.l.a();
             try {
-                androidx.security.crypto.h keyBuilder = new androidx.security.crypto.h(context);
-                keyBuilder.b(androidx.security.crypto.i.AES256_GCM);
-                preferences = androidx.security.crypto.f.a(context, str, keyBuilder.a(), androidx.security.crypto.d.AES256_SIV, androidx.security.crypto.e.AES256_GCM);
+                androidx.security.crypto.MasterKey.Builder keyBuilder = new androidx.security.crypto.MasterKey.Builder(context);
+                keyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
+                preferences = androidx.security.crypto.EncryptedSharedPreferences.create(context, str, keyBuilder.build(), androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 Log.d((String) this.b_3, io.ktor.client.utils.b.A(e.getMessage(), "getEncryptedSharedPreference Exception ="));
             }

@@ -13,14 +13,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Shows its text in a view added at the bottom of the nearest CoordinatorLayout or content frame,
- * removed after its duration. g = make, h = setAction, i = show, c = its view.
+ * removed after its duration.
  */
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
-    public final k c;
+    final SnackbarLayout view;
     private final ViewGroup parent;
     private final SnackbarContentLayout content;
     private int duration;
@@ -32,13 +32,13 @@ public class Snackbar {
         this.parent = parent;
         this.duration = duration;
         Context context = parent.getContext();
-        c = new k(context);
-        c.setBackgroundColor(0xFF323232);
+        view = new SnackbarLayout(context);
+        view.setBackgroundColor(0xFF323232);
         content = new SnackbarContentLayout(context);
         content.getMessageView().setText(text);
-        c.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // made within its parent, as the library inflates it: the parent's kind of layout params, which callers may place it by
-        c.setLayoutParams(parent instanceof CoordinatorLayout
+        view.setLayoutParams(parent instanceof CoordinatorLayout
                 ? new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
@@ -50,8 +50,6 @@ public class Snackbar {
         }
         return new Snackbar(parent, text, duration);
     }
-
-    public static Snackbar g(View view, CharSequence text, int duration) { return make(view, text, duration); }
 
     private static ViewGroup findSuitableParent(View view) {
         ViewGroup fallback = null;
@@ -80,30 +78,31 @@ public class Snackbar {
         return this;
     }
 
-    public final Snackbar h(CharSequence text, View.OnClickListener listener) { return setAction(text, listener); }
-
     public Snackbar setText(CharSequence message) { content.getMessageView().setText(message); return this; }
     public Snackbar setAnchorView(View anchorView) { anchor = anchorView; return this; }
-    public View getView() { return c; }
+    public View getView() { return view; }
     public Context getContext() { return parent.getContext(); }
 
     public void show() {
-        if (c.getParent() == null) {
-            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) c.getLayoutParams();
+        if (view.getParent() == null) {
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) view.getLayoutParams();
             if (lp.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) lp.gravity = Gravity.BOTTOM;
             if (anchor != null && anchor.getHeight() > 0) lp.bottomMargin = anchor.getHeight();
-            parent.addView(c, lp);
+            parent.addView(view, lp);
         }
         handler.removeCallbacks(hide);
         if (duration != LENGTH_INDEFINITE) handler.postDelayed(hide, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
     }
 
-    public final void i() { show(); }
-
     public void dismiss() {
         handler.removeCallbacks(hide);
-        if (c.getParent() == parent) parent.removeView(c);
+        if (view.getParent() == parent) parent.removeView(view);
     }
 
-    public boolean isShown() { return c.getParent() != null; }
+    public boolean isShown() { return view.getParent() != null; }
+
+    /** The snackbar's own view; its first child is a SnackbarContentLayout. */
+    public static final class SnackbarLayout extends FrameLayout {
+        public SnackbarLayout(Context context) { super(context); }
+    }
 }

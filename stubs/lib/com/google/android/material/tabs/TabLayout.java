@@ -199,12 +199,4 @@ public class TabLayout extends HorizontalScrollView {
         void onTabUnselected(Tab tab);
         void onTabReselected(Tab tab);
     }
-
-    public static class TabLayoutOnPageChangeListener implements androidx.viewpager.widget.f {
-        private final TabLayout tabLayout;
-        public TabLayoutOnPageChangeListener(TabLayout tabLayout) { this.tabLayout = tabLayout; }
-        @Override public void a(int state) { }
-        @Override public void b(int position) { if (position < tabLayout.getTabCount()) tabLayout.selectTab(tabLayout.getTabAt(position), true); }
-        @Override public void c(int position, float offset) { }
-    }
 }

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
 
 import com.app.pepperfry.ar_view.model.ArModularModel;
 import com.app.pepperfry.ar_view.presenter.ArCardPresenter;
@@ -29,7 +28,7 @@ public class ArItemView extends FrameLayout implements ArPageView {
     public String pageType = "home";
     public boolean pagerInitialized;
     public boolean hasArItems;
-    public a_2 pagerAdapter;
+    public PagerAdapter pagerAdapter;
     public FragmentManager fragmentManager;
     public SelectionPagesDetailView selectionViewListener;
     private final ViewPager pager;

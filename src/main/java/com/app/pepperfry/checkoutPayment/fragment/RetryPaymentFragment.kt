@@ -19,7 +19,7 @@ import com.app.pepperfry.databinding.ItemTotalBinding
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.DismissCallback
 import com.facebook.common.disk.a_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.g
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.segment.analytics.Properties
 
 /**
@@ -42,7 +42,7 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
     var orderId: String? = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog = g(R.style.BottomSheetDialogTheme, requireContext())
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         bottomSheetDialog.e().H = true
         // 3 = expanded state
         bottomSheetDialog.e().C(3)

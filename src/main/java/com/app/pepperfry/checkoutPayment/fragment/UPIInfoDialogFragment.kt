@@ -12,7 +12,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.cart.adpaters.address.DispatchingClickListener
 import com.app.pepperfry.databinding.ListItemBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.g
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Bottom sheet showing UPI info. Its only interaction is the click on the info image.
@@ -27,7 +27,7 @@ class UPIInfoDialogFragment : BottomSheetDialogFragment() {
      * The dialog uses the same style that getTheme returns, so both stay consistent.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog = g(R.style.BottomSheetDialogTheme, requireContext())
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         bottomSheetDialog.e().H = true
         // 3 = expanded state
         bottomSheetDialog.e().C(3)

@@ -15,14 +15,14 @@ import com.app.pepperfry.clip.fragment.ClipDataCallback
 import com.app.pepperfry.filter.SortOption
 import com.app.pepperfry.filter.adapter.FilterSortAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.g
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class SortFragment : BottomSheetDialogFragment() {
     var clipHelper: ClipDataCallback? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Built with the same style that getTheme returns, so the dialog and the fragment theme
         // stay in step.
-        val dialog = g(R.style.BottomSheetDialogTheme, requireContext())
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         dialog.e().H = true
         dialog.e().C(3)
         return dialog

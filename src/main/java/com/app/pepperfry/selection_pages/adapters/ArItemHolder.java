@@ -2,7 +2,7 @@ package com.app.pepperfry.selection_pages.adapters;
 
 import android.database.DataSetObserver;
 
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.app.pepperfry.ar_view.presenter.ArCardPresenter;
 import com.app.pepperfry.ar_view.ui.ArItemView;
@@ -29,16 +29,16 @@ public final class ArItemHolder extends BaseViewHolder {
             // There are three states. A built pager is refreshed, AR items without a pager build
             // it, and otherwise the AR list is requested.
             if (view.pagerInitialized) {
-                a_2 pagerAdapter = view.pagerAdapter;
+                PagerAdapter pagerAdapter = view.pagerAdapter;
                 if (pagerAdapter != null) {
                     // Notify the pager's observers that the data set changed.
                     synchronized (pagerAdapter) {
-                        DataSetObserver observer = pagerAdapter.b_3;
+                        DataSetObserver observer = pagerAdapter.mViewPagerObserver;
                         if (observer != null) {
                             observer.onChanged();
                         }
                     }
-                    pagerAdapter.a_4.notifyChanged();
+                    pagerAdapter.mObservable.notifyChanged();
                 }
             } else if (view.hasArItems) {
                 view.initPager();

@@ -33,7 +33,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
      * Removes the page view that instantiateItem returned.
      */
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, Object obj) {
         viewGroup.removeView((View) obj);
     }
 

@@ -1,11 +1,11 @@
 package com.app.pepperfry.studio.ui;
 
-import androidx.viewpager.widget.f;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Forwards a page change to the header; the other two callbacks ignore their arguments.
  */
-public final class StudioDetailPageChangeListener implements f {
+public final class StudioDetailPageChangeListener implements ViewPager.OnPageChangeListener {
     public final StudioDetailHeader header;
 
     public StudioDetailPageChangeListener(StudioDetailHeader studioDetailHeader) {
@@ -13,11 +13,11 @@ public final class StudioDetailPageChangeListener implements f {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         int previousPosition = StudioDetailHeader.previousPosition;
         StudioDetailHeader studioDetailHeader = this.header;
         // Selects page i on the header, then stores i as selectedPosition.
@@ -26,6 +26,6 @@ public final class StudioDetailPageChangeListener implements f {
     }
 
     @Override
-    public final void c(int i, float offset) {
+    public final void onPageScrolled(int i, float offset, int offsetPixels) {
     }
 }

@@ -41,7 +41,7 @@ import okio.ByteString;
  * Utility Class
  */
 
-public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, i, org.slf4j.ILoggerFactory {
+public class SdkUtils implements MenuPresenter.Callback, Preference.SummaryProvider, i, org.slf4j.ILoggerFactory {
     /**
      * Volatile, so the double-checked locking in getInstance publishes a fully built instance.
      */
@@ -290,13 +290,13 @@ public class SdkUtils implements MenuPresenter.Callback, androidx.preference.b, 
     }
 
     @Override
-    public CharSequence e(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         String string;
         String str = null;
         // The checked text is always null, so this always returns the not_set string resource.
         if (TextUtils.isEmpty(null)) {
-            string = editTextPreference.a.getString(androidx.preference.e.not_set);
+            string = editTextPreference.getContext().getString(androidx.preference.R.string.not_set);
         } else {
             string = str;
         }

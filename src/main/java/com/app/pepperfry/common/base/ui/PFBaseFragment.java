@@ -40,7 +40,6 @@ import com.app.pepperfry.search.fragment.SearchPageFragment;
 import com.app.pepperfry.util.AppSession;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.k;
 
 import io.reactivex.schedulers.Schedulers;
 import androidx.core.content.ContextCompat;
@@ -336,16 +335,16 @@ public abstract class PFBaseFragment extends Fragment implements MvpLifecycle {
     // Empty messages and fragments that are detached or have no view show nothing. The snackbar
     // anchors to the activity content view, not to the fragment view.
     if (getActivity() != null && getView() != null && isAdded() && StringUtils.isNotEmpty(message)) {
-      Snackbar snackBar = Snackbar.g(getActivity().getWindow().getDecorView().findViewById(android.R.id.content),
+      Snackbar snackBar = Snackbar.make(getActivity().getWindow().getDecorView().findViewById(android.R.id.content),
           message, Snackbar.LENGTH_LONG);
-      snackBar.h(null, null);
+      snackBar.setAction(null, null);
       int primaryColor = ContextCompat.getColor(getActivity(), R.color.colorPrimary_end);
-      final k view = snackBar.c;
+      final Snackbar.SnackbarLayout view = (Snackbar.SnackbarLayout) snackBar.getView();
       ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(primaryColor);
       ((TextView) view.findViewById(R.id.snackbar_text)).setTypeface(FontUtil.getTypeface(10, getContext()));
       ((Button) view.findViewById(R.id.snackbar_action)).setTypeface(FontUtil.getTypeface(10, getContext()));
       view.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.snack_bar_color));
-      snackBar.i();
+      snackBar.show();
     }
   }
 

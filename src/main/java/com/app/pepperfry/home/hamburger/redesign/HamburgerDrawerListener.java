@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.model.u;
 
-public final class HamburgerDrawerListener implements androidx.drawerlayout.widget.c {
+public final class HamburgerDrawerListener implements DrawerLayout.DrawerListener {
     public final HamburgerFragmentRedesign fragment;
     public final androidx.appcompat.app.ActionBarDrawerToggle.Delegate toggle;
     public final DrawerArrowDrawable toggleDrawable;

@@ -1,7 +1,7 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.e;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.app.pepperfry.omnichannel.vip.models.OCVipGalleryModel;
 import com.app.pepperfry.omnichannel.vip.models.OCVipModel;
@@ -15,7 +15,7 @@ import java.util.List;
  * One adapter serves four sources. adapterType decides which cast getItemCount applies to data, so
  * each constructor must set both fields together.
  */
-public final class VipGalleryAdapter extends e {
+public final class VipGalleryAdapter extends FragmentStateAdapter {
 
     public VipGalleryAdapter(FragmentActivity zVar, GetProductDetailsModel getProductDetailsModel) {
         super(zVar);

@@ -51,7 +51,7 @@ public final class h implements Continuation, SuccessContinuation, com.google.an
             String bankCode = Bank.r1;
             String screenType = Bank.t1;
             String time = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
-            androidx.security.crypto.f cryptoHelper = com.payu.custombrowser.util.b.a_4;
+            android.content.SharedPreferences cryptoHelper = com.payu.custombrowser.util.b.a_4;
             HashMap map = new HashMap();
             map.put("cta_name", "PayUCustomBrowser");
             map.put("CTA page", pageName);

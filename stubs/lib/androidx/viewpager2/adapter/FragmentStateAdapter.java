@@ -19,15 +19,15 @@ import java.util.Map;
  * the FragmentManager once the container is in the window. createFragment gives a blank fragment
  * unless a subclass supplies one. Only the current page's fragment shows its options menu.
  */
-public class e extends RecyclerView.Adapter<e.PageHolder> {
+public class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.PageHolder> {
     final FragmentManager fragmentManager;
     final Map<Long, Fragment> fragments = new HashMap<>();
     private ViewPager2 pager;
 
-    public e(FragmentActivity activity) { this(activity.getSupportFragmentManager()); }
-    public e(Fragment fragment) { this(fragment.getChildFragmentManager()); }
-    public e(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
-    public e(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) { this(fragmentManager); }
+    public FragmentStateAdapter(FragmentActivity activity) { this(activity.getSupportFragmentManager()); }
+    public FragmentStateAdapter(Fragment fragment) { this(fragment.getChildFragmentManager()); }
+    public FragmentStateAdapter(FragmentManager fragmentManager) { this.fragmentManager = fragmentManager; }
+    public FragmentStateAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) { this(fragmentManager); }
 
     public Fragment createFragment(int position) { return new Fragment(); }
 
