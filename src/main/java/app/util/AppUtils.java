@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.constraintlayout.core.widgets.h;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.kbase.scheduler.AppSchedulersKt;
@@ -200,7 +200,7 @@ public abstract class AppUtils {
     }
 
     // Throws for any non-null value; only null passes.
-    public static void castCheckLayout(h layout) {
+    public static void castCheckLayout(ConstraintWidget layout) {
         if (layout != null) {
             throw new ClassCastException();
         }

@@ -612,7 +612,7 @@ object f0 {
     @JvmStatic
     fun e(fd: FileDescriptor) {
         try {
-            androidx.exifinterface.media.i.a(fd)
+            androidx.exifinterface.media.ExifInterfaceUtils.Api21Impl.close(fd)
         } catch (e: Exception) {
             Log.e("ExifInterfaceUtils", "Error closing fd.")
         }
@@ -647,7 +647,7 @@ object f0 {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun h(input: androidx.exifinterface.media.b, output: OutputStream, length: Int) {
+    fun h(input: androidx.exifinterface.media.ExifInterface.ByteOrderedDataInputStream, output: OutputStream, length: Int) {
         var remaining = length
         val buffer = ByteArray(8192)
         while (remaining > 0) {

@@ -1183,63 +1183,63 @@ object AppUtils {
     }
 
     fun applyMatchParentConstraints(
-        container: androidx.constraintlayout.core.widgets.i,
-        system: androidx.constraintlayout.core.d,
-        widget: androidx.constraintlayout.core.widgets.h
+        container: androidx.constraintlayout.core.widgets.ConstraintWidgetContainer,
+        system: androidx.constraintlayout.core.LinearSystem,
+        widget: androidx.constraintlayout.core.widgets.ConstraintWidget
     ) {
         // Both dimension fields are reset first, so an axis that is not pinned below keeps -1.
-        widget.o = -1
-        widget.p = -1
-        val wrapContent = androidx.constraintlayout.core.widgets.g.WRAP_CONTENT
-        val behaviours = widget.S
+        widget.mHorizontalResolution = -1
+        widget.mVerticalResolution = -1
+        val wrapContent = androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.WRAP_CONTENT
+        val behaviours = widget.mListDimensionBehaviors
         // Index 0 is horizontal and 1 is vertical. Edges are fixed only when the container's size
         // in that axis is not wrap content and the widget is MATCH_PARENT.
-        if (container.S[0] != wrapContent && behaviours[0] == androidx.constraintlayout.core.widgets.g.MATCH_PARENT) {
-            val left = widget.H
-            val leftMargin = left.g_2
-            val containerWidth = container.o()
-            val right = widget.J
-            val rightPosition = containerWidth - right.g_2
-            left.i = system.k(left)
-            right.i = system.k(right)
-            system.d(left.i, leftMargin)
-            system.d(right.i, rightPosition)
-            widget.o = 2
-            widget.Y = leftMargin
+        if (container.mListDimensionBehaviors[0] != wrapContent && behaviours[0] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            val left = widget.mLeft
+            val leftMargin = left.mMargin
+            val containerWidth = container.width
+            val right = widget.mRight
+            val rightPosition = containerWidth - right.mMargin
+            left.mSolverVariable = system.createObjectVariable(left)
+            right.mSolverVariable = system.createObjectVariable(right)
+            system.addEquality(left.mSolverVariable, leftMargin)
+            system.addEquality(right.mSolverVariable, rightPosition)
+            widget.mHorizontalResolution = 2
+            widget.mX = leftMargin
             // Width is the space between margins, raised to the minimum if smaller. For example, a
             // 1080 container with margins 16 and 24 puts left at 16, right at 1056 and width at
             // 1040.
             val width = rightPosition - leftMargin
-            widget.U = width
-            val minWidth = widget.b0
+            widget.mWidth = width
+            val minWidth = widget.mMinWidth
             if (width < minWidth) {
-                widget.U = minWidth
+                widget.mWidth = minWidth
             }
         }
-        if (container.S[1] != wrapContent && behaviours[1] == androidx.constraintlayout.core.widgets.g.MATCH_PARENT) {
-            val top = widget.I
-            val topMargin = top.g_2
-            val containerHeight = container.i()
-            val bottom = widget.K
-            val bottomPosition = containerHeight - bottom.g_2
-            top.i = system.k(top)
-            bottom.i = system.k(bottom)
-            system.d(top.i, topMargin)
-            system.d(bottom.i, bottomPosition)
-            if (widget.a0 > 0 || widget.g0 == 8) {
-                val baseline = widget.L
-                baseline.i = system.k(baseline)
-                // The baseline is placed a0 below the top margin, alongside the top and bottom
+        if (container.mListDimensionBehaviors[1] != wrapContent && behaviours[1] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_PARENT) {
+            val top = widget.mTop
+            val topMargin = top.mMargin
+            val containerHeight = container.height
+            val bottom = widget.mBottom
+            val bottomPosition = containerHeight - bottom.mMargin
+            top.mSolverVariable = system.createObjectVariable(top)
+            bottom.mSolverVariable = system.createObjectVariable(bottom)
+            system.addEquality(top.mSolverVariable, topMargin)
+            system.addEquality(bottom.mSolverVariable, bottomPosition)
+            if (widget.mBaselineDistance > 0 || widget.mVisibility == 8) {
+                val baseline = widget.mBaseline
+                baseline.mSolverVariable = system.createObjectVariable(baseline)
+                // The baseline is placed mBaselineDistance below the top margin, alongside the top and bottom
                 // edges.
-                system.d(baseline.i, widget.a0 + topMargin)
+                system.addEquality(baseline.mSolverVariable, widget.mBaselineDistance + topMargin)
             }
-            widget.p = 2
-            widget.Z = topMargin
+            widget.mVerticalResolution = 2
+            widget.mY = topMargin
             val height = bottomPosition - topMargin
-            widget.V = height
-            val minHeight = widget.c0
+            widget.mHeight = height
+            val minHeight = widget.mMinHeight
             if (height < minHeight) {
-                widget.V = minHeight
+                widget.mHeight = minHeight
             }
         }
     }
