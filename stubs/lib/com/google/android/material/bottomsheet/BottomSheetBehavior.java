@@ -36,7 +36,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public com.google.android.material.shape.g h;
     boolean hideable, draggable = true, fitToContents = true;
     int maxHeight = -1;
-    final List<b> callbacks = new ArrayList<>();
+    final List<BottomSheetCallback> callbacks = new ArrayList<>();
 
     public BottomSheetBehavior() { }
     public BottomSheetBehavior(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -75,10 +75,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         V view = R == null ? null : R.get();
         if (view == null) return;
         view.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
-        for (b cb : new ArrayList<>(callbacks)) cb.c(view, state);
+        for (BottomSheetCallback cb : new ArrayList<>(callbacks)) cb.onStateChanged(view, state);
     }
 
-    public void addBottomSheetCallback(b callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
+    public void addBottomSheetCallback(BottomSheetCallback callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
 
     public int getPeekHeight() { return e ? PEEK_HEIGHT_AUTO : d_2; }
     public void setHideable(boolean hideable) { this.hideable = hideable; }
@@ -98,10 +98,11 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public final void B(int maxHeight) { setMaxHeight(maxHeight); }
     public int getMaxHeight() { return maxHeight; }
 
-    /** Real-named callback over b. */
-    public abstract static class BottomSheetCallback extends b {
+    /** Told when the sheet's state changes; onLayout and onSlide are notices only. */
+    public abstract static class BottomSheetCallback {
+        public void onLayout(View bottomSheet) { }
+        public void onSlide(View bottomSheet, float slideOffset) { }
         public abstract void onStateChanged(View bottomSheet, int newState);
-        @Override public final void c(View bottomSheet, int newState) { onStateChanged(bottomSheet, newState); }
     }
 
     /** Settling is immediate here: g() says whether a settle still runs (never). */

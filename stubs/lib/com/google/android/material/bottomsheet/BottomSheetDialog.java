@@ -39,8 +39,8 @@ public class BottomSheetDialog extends Dialog {
         behavior.R = new java.lang.ref.WeakReference<>(sheet);
         behavior.J = BottomSheetBehavior.STATE_COLLAPSED;
         behavior.setHideable(true);
-        behavior.addBottomSheetCallback(new b() {
-            @Override public void c(View bottomSheet, int newState) {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) cancel();
             }
         });

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * BottomSheetDialog once hidden, and other values handle a BottomSheetDialogFragment once hidden.
  * target must be of the type its mode casts to.
  */
-public final class StudioSheetCallback extends com.google.android.material.bottomsheet.b {
+public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
   public final int mode;
   public final Object target;
@@ -22,12 +22,12 @@ public final class StudioSheetCallback extends com.google.android.material.botto
   }
 
   @Override
-  public final void b(View view) {
+  public final void onSlide(View view, float slideOffset) {
     // Nothing to implement
   }
 
   @Override
-  public final void c(View bottomSheet, int newState) {
+  public final void onStateChanged(View bottomSheet, int newState) {
     switch (mode) {
       case 0:
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Keeps the sheet's top padding and the status bar's light flag in step with where the sheet sits
  * relative to the insets.
  */
-public final class f extends b {
+public final class f extends BottomSheetBehavior.BottomSheetCallback {
     // window insets supplying the status bar height
     public final WindowInsetsCompat c;
     // whether the sheet background is light
@@ -54,18 +54,18 @@ public final class f extends b {
     /**
      * All three callbacks run the same update.
      */
-    @Override // com.google.android.material.bottomsheet.b
-    public final void a(View view) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onLayout(View view) {
         d(view);
     }
 
-    @Override // com.google.android.material.bottomsheet.b
-    public final void b(View view) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onSlide(View view, float slideOffset) {
         d(view);
     }
 
-    @Override // com.google.android.material.bottomsheet.b
-    public final void c(View view, int i) {
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
+    public final void onStateChanged(View view, int i) {
         d(view);
     }
 
