@@ -4,25 +4,25 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** F = span count. */
 public class GridLayoutManager extends LinearLayoutManager {
-    public int F;
+    int spanCount;
     SpanSizeLookup lookup = new DefaultSpanSizeLookup();
 
     public GridLayoutManager(Context context, int spanCount) { this(context, spanCount, VERTICAL, false); }
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        F = Math.max(1, spanCount);
+        this.spanCount = Math.max(1, spanCount);
     }
     /** Context-free form the app calls: a vertical grid of spanCount columns. */
     public GridLayoutManager(int spanCount, int unused) { this(null, spanCount, VERTICAL, false); }
     public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { this(context, 1); }
 
-    @Override int spansForLayout() { return orientation == VERTICAL ? F : 1; }
+    @Override int spansForLayout() { return orientation == VERTICAL ? spanCount : 1; }
     @Override int spanSizeOf(int position) { return lookup == null ? 1 : lookup.getSpanSize(position); }
 
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) { lookup = spanSizeLookup; requestLayout(); }
     public SpanSizeLookup getSpanSizeLookup() { return lookup; }
+    public int getSpanCount() { return spanCount; }
 
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);

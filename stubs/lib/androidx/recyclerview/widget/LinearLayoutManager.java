@@ -4,7 +4,6 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** X0 = findLastVisibleItemPosition. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
@@ -27,6 +26,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int findFirstVisibleItemPosition() { return visiblePosition(true, false); }
     public int findLastVisibleItemPosition() { return visiblePosition(false, false); }
     public int findLastCompletelyVisibleItemPosition() { return visiblePosition(false, true); }
-    public final int W0() { return findFirstVisibleItemPosition(); }
-    public final int X0() { return findLastVisibleItemPosition(); }
 }

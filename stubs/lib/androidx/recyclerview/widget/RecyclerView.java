@@ -16,9 +16,6 @@ import java.util.List;
 /**
  * Creates and binds one holder per adapter item (no recycling) and lays the items out as a
  * vertical or horizontal list, or a grid, after the layout manager. Scrolls by scrollTo.
- * Obfuscated names the app calls: g = addItemDecoration, i = addOnScrollListener,
- * h = addOnItemTouchListener, c0/e0 = (smooth) scroll to a position, K(view) = getChildViewHolder;
- * on the layout manager z0/J0 = (smooth) scroll to a position, B = getChildAt.
  */
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
@@ -176,12 +173,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public static ViewHolder K(View view) {
-        if (view == null || !(view.getParent() instanceof RecyclerView)) return null;
-        ViewHolder h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
-        return h;
-    }
-
     static int positionOf(View view) {
         if (view == null || !(view.getParent() instanceof RecyclerView)) return -1;
         ViewHolder h = ((RecyclerView) view.getParent()).getChildViewHolder(view);
@@ -201,15 +192,12 @@ public class RecyclerView extends ViewGroup {
     // ---- decorations and listeners ----
 
     public void addItemDecoration(ItemDecoration decor) { decorations.add(decor); requestLayout(); }
-    public final void g(ItemDecoration decor) { addItemDecoration(decor); }
 
     public void addOnScrollListener(OnScrollListener listener) { scrollListeners.add(listener); }
-    public final void i(OnScrollListener listener) { addOnScrollListener(listener); }
     public void removeOnScrollListener(OnScrollListener listener) { scrollListeners.remove(listener); }
     public void clearOnScrollListeners() { scrollListeners.clear(); }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) { touchListeners.add(listener); }
-    public final void h(OnItemTouchListener listener) { addOnItemTouchListener(listener); }
 
     // ---- scrolling ----
 
@@ -221,8 +209,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void smoothScrollToPosition(int position) { scrollToPosition(position); }
-    public final void c0(int position) { scrollToPosition(position); }
-    public final void e0(int position) { smoothScrollToPosition(position); }
 
     @Override
     public void scrollBy(int x, int y) { scrollClamped(x, y); }
@@ -524,8 +510,6 @@ public class RecyclerView extends ViewGroup {
 
         int spanSizeOf(int position) { return 1; }
 
-        public int K() { return getItemCount(); }
-
         public int getItemCount() {
             return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
         }
@@ -534,9 +518,6 @@ public class RecyclerView extends ViewGroup {
         public View getChildAt(int index) { return rv == null ? null : rv.getChildAt(index); }
 
         public void scrollToPosition(int position) { if (rv != null) rv.scrollToPosition(position); }
-        public final void z0(int position) { scrollToPosition(position); }
-        public final void J0(RecyclerView recyclerView, int position) { smoothScrollToPosition(recyclerView, null, position); }
-        public final View B(int index) { return getChildAt(index); }
 
         public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             recyclerView.scrollToPosition(position);

@@ -290,7 +290,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             if (adapter == null || adapter.itemCount <= 0) return
             val rvAccount = it.findCachedViewById(R.id.rv_account) as PfRecyclerView?
             if (rvAccount != null && it.isAdded) {
-              rvAccount.c0(0)
+              rvAccount.scrollToPosition(0)
               // The flag is cleared only after c0(0) has run, so a missing view or detached
               // fragment leaves it pending.
               it.accountChanged = false
@@ -306,7 +306,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             if (!it.isAdded) return
             val linearLayoutManager =
                 (it.findCachedViewById(R.id.rvExpiring) as RecyclerView?)?.layoutManager as LinearLayoutManager?
-            val firstChild: View? = linearLayoutManager?.B(0)
+            val firstChild: View? = linearLayoutManager?.getChildAt(0)
             // Does nothing until the first row exists.
             firstChild ?: return
             val height = firstChild.measuredHeight

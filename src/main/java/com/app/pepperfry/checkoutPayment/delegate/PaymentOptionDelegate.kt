@@ -314,7 +314,7 @@ class PaymentOptionDelegate(
                         CartCallback(selectedEmiType, binding, this, model, 1)
                     )
                     emiList.allBanksList.adapter = emiOptionAdapter
-                    emiList.allBanksList.h(helper as DisallowInterceptTouchListener)
+                    emiList.allBanksList.addOnItemTouchListener(helper as DisallowInterceptTouchListener)
                     val emiOptions = selectedEmiType.emiList.orEmpty()
                     // allItems gets the same full list that is submitted, so both stay in step on
                     // each bind.
@@ -366,7 +366,7 @@ class PaymentOptionDelegate(
                         divider.setDrawable(drawable)
                     }
                     if (binding.rvGiftCard.getTag(R.id.rvGiftCard) == null) {
-                        binding.rvGiftCard.g(divider)
+                        binding.rvGiftCard.addItemDecoration(divider)
                         binding.rvGiftCard.setTag(R.id.rvGiftCard, divider)
                     }
                     // This Lazy cast holds only for viewType 1, the one branch where helper is
@@ -417,7 +417,7 @@ class PaymentOptionDelegate(
                 binding.allBanksList.adapter = otherBankAdapter
                 // The DisallowInterceptTouchListener cast holds because viewType is neither 0 nor
                 // 1 here, and helper was built that way for those values.
-                binding.allBanksList.h(helper as DisallowInterceptTouchListener)
+                binding.allBanksList.addOnItemTouchListener(helper as DisallowInterceptTouchListener)
                 otherBankAdapter.setItems(model.nbOptions?.otherBanks.orEmpty())
                 binding.tvSpinner.setOnClickListener(DispatchingClickListener(binding, 6))
                 setSearchWatcher(binding.etSearch, u2(otherBankAdapter, 5))

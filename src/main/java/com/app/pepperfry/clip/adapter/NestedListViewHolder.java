@@ -18,6 +18,6 @@ public final class NestedListViewHolder extends RecyclerView.ViewHolder {
         super(toolbarBinding.getHorizontalScrollRoot());
         this.adapter = clipAdapterDelegate;
         this.binding = toolbarBinding;
-        ((RecyclerView) toolbarBinding.secondary).g(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(2)));
+        ((RecyclerView) toolbarBinding.secondary).addItemDecoration(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(2)));
     }
 }

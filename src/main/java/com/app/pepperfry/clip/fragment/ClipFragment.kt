@@ -648,9 +648,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipFragmentHost, Cl
 
     fun scrollToTop() {
         with(binding.recyclerView) {
-            e0(0)
-            layoutManager?.z0(0)
-            layoutManager?.J0(this, 0)
+            smoothScrollToPosition(0)
+            layoutManager?.scrollToPosition(0)
+            layoutManager?.smoothScrollToPosition(this, null, 0)
         }
     }
 

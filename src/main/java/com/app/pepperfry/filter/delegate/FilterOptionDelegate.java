@@ -131,7 +131,7 @@ public final class FilterOptionDelegate extends CheckoutOptionDelegate {
 
     private static void addDecorationOnce(RecyclerView recyclerView, int key, ListItemDecoration decoration) {
         if (recyclerView.getTag(key) != decoration) {
-            recyclerView.g(decoration);
+            recyclerView.addItemDecoration(decoration);
             recyclerView.setTag(key, decoration);
         }
     }

@@ -19,7 +19,7 @@ public class PfRecyclerView extends RecyclerView {
     public PfRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.scrollListener = new z(this);
-        i(this.scrollListener);
+        addOnScrollListener(this.scrollListener);
     }
 
     /**

@@ -59,13 +59,13 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
     public PaginationScrollListener(GridLayoutManager layoutManager2) {
         io.ktor.client.utils.b.i(layoutManager2, "layoutManager");
         this.layoutManager = layoutManager2;
-        this.visibleThreshold = layoutManager2.F * 2;
+        this.visibleThreshold = layoutManager2.getSpanCount() * 2;
     }
 
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         io.ktor.client.utils.b.i(recyclerView, "view");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int totalItemCount = linearLayoutManager.K();
+        int totalItemCount = linearLayoutManager.getItemCount();
         int lastVisibleItem;
         if ((Object) linearLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) (Object) linearLayoutManager;
@@ -90,9 +90,9 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                 }
             }
         } else if (linearLayoutManager instanceof GridLayoutManager) {
-            lastVisibleItem = ((GridLayoutManager) linearLayoutManager).X0();
+            lastVisibleItem = ((GridLayoutManager) linearLayoutManager).findLastVisibleItemPosition();
         } else {
-            lastVisibleItem = linearLayoutManager.X0();
+            lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
         }
         // A falling item count means the list was replaced, so previousTotal is rebased down. An
         // empty list also re-arms loading, so the next non-empty count counts as a finished load.

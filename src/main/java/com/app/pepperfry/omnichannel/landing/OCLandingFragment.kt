@@ -118,9 +118,9 @@ class OCLandingFragment : KBaseFragment() ,AdapterInteraction {
                   val rvOCLanding = requireView().findViewById<RecyclerView>(ViewIds.rvOcLanding)
                   // Guards against the list view being absent from the layout.
                   if (rvOCLanding!=null){
-                      rvOCLanding.e0(pos)
-                      rvOCLanding.layoutManager?.z0(pos)
-                      rvOCLanding.layoutManager?.J0(rvOCLanding,pos)
+                      rvOCLanding.smoothScrollToPosition(pos)
+                      rvOCLanding.layoutManager?.scrollToPosition(pos)
+                      rvOCLanding.layoutManager?.smoothScrollToPosition(rvOCLanding, null, pos)
                   }
               }
             }

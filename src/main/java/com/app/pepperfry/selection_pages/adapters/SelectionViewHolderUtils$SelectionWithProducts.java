@@ -27,7 +27,7 @@ public class SelectionViewHolderUtils$SelectionWithProducts extends SelectionVie
         this.selectionListener = selectionPagesListView;
         // Added once in the constructor. Adding it in bindCategory would stack one more spacing on
         // every rebind.
-        rvProducts.g(new SpacingItemDecoration(view.getContext(), com.app.pepperfry.R.dimen.selection_product_spacing, 1));
+        rvProducts.addItemDecoration(new SpacingItemDecoration(view.getContext(), com.app.pepperfry.R.dimen.selection_product_spacing, 1));
     }
 
     @Override

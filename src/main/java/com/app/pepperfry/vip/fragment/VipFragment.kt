@@ -704,7 +704,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                 (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).adapter =
                     fragment.categoryAdapter.value
                 (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView)
-                    .i(VipScrollListener(fragment, list))
+                    .addOnScrollListener(VipScrollListener(fragment, list))
             }
 
             // The recently-viewed record is skipped when entityId is null.
@@ -1405,7 +1405,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                     if (products.isNotEmpty()) {
                         binding.productDetails.recyclerView.let { rv ->
                             rv.setHasFixedSize(false)
-                            if (rv.adapter == null) rv.g(SpacingItemDecoration(12, 4))
+                            if (rv.adapter == null) rv.addItemDecoration(SpacingItemDecoration(12, 4))
                             rv.adapter = CartItemAdapter2(4, products)
                         }
                     }
@@ -1513,7 +1513,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                                 with(customerReviewBinding.titleView!!) {
                                     with(rvList) {
                                         hasFixedSize()
-                                        g(SpacingItemDecoration(0, 0))
+                                        addItemDecoration(SpacingItemDecoration(0, 0))
                                         adapter = jAnswerAdapter
                                     }
                                 }
@@ -1531,7 +1531,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
                                 with(customerReviewBinding.titleView!!) {
                                     with(rvList) {
                                         hasFixedSize()
-                                        g(SpacingItemDecoration(0, 0))
+                                        addItemDecoration(SpacingItemDecoration(0, 0))
                                         adapter = jAnswerAdapter
                                     }
                                 }
@@ -3157,7 +3157,7 @@ class VipFragment : KBaseFragment(), ProductClickListener, VarietyListener,
         // Without this movement method, links inside linkText render but do not respond to taps.
         binding.priceSection.linkText.movementMethod = LinkMovementMethod.getInstance()
 
-        (binding.layoutBankOffer.offersList as LimitedHeightRecyclerView).h(DisallowInterceptTouchListener(4))
+        (binding.layoutBankOffer.offersList as LimitedHeightRecyclerView).addOnItemTouchListener(DisallowInterceptTouchListener(4))
 
         // context is null once the fragment is detached, so the helper is created only while it is
         // attached.

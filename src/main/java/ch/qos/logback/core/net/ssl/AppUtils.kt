@@ -299,7 +299,7 @@ object AppUtils {
             linearLayoutManager.isItemPrefetchEnabled = false
             view.layoutManager = linearLayoutManager
             val layoutCallback = z(linearLayoutManager, 5)
-            view.i(layoutCallback)
+            view.addOnScrollListener(layoutCallback)
         } catch (e: Exception) {
         }
     }

@@ -41,8 +41,8 @@ public final class CartScrollListener extends RecyclerView.OnScrollListener {
         if (recyclerView.getScrollState() == 0 || (-30 <= i2 && i2 <= 30)) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
-                int firstPosition = ((LinearLayoutManager) layoutManager).W0();
-                int lastPosition = ((LinearLayoutManager) layoutManager).X0();
+                int firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                int lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 // Only when both ends are negative is nothing stored or posted; a single negative
                 // end is still recorded.
                 if (firstPosition < 0 && lastPosition < 0) {
@@ -57,8 +57,8 @@ public final class CartScrollListener extends RecyclerView.OnScrollListener {
                 return;
             }
             if (layoutManager instanceof GridLayoutManager) {
-                int firstPosition2 = ((GridLayoutManager) layoutManager).W0();
-                int lastPosition2 = ((GridLayoutManager) layoutManager).X0();
+                int firstPosition2 = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                int lastPosition2 = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 if (firstPosition2 < 0 && lastPosition2 < 0) {
                     return;
                 }

@@ -59,7 +59,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Context context1 = parent.getContext();
                 b.h(context1, "parent.context");
                 int dpToPx = d.r0(spacing, context1);
-                RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
                 // A view without a holder gets -1 and so takes the offsets of a non-first item.
                 int absoluteAdapterPosition = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
                 // Only the first item gets a leading offset, so each gap equals one offset.
@@ -84,7 +84,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rect.right = spacing;
                 rect.bottom = spacing;
                 RecyclerView.ViewHolder holder =
-                        RecyclerView.K(view);
+                        parent.getChildViewHolder(view);
                 // This uses layout position, while mode 2 uses adapter position. Only position 0
                 // gets top spacing, so the gaps between rows stay single.
                 int modelPosition = holder != null ? holder.getLayoutPosition() : -1;

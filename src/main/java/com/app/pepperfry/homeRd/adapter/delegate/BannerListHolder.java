@@ -21,7 +21,7 @@ public final class BannerListHolder extends RecyclerView.ViewHolder {
         // 0
         SpacingItemDecoration decoration = new SpacingItemDecoration(a_2.v(0), 1, 0);
 
-        ((RecyclerView) binding.chevron).g(decoration);
+        ((RecyclerView) binding.chevron).addItemDecoration(decoration);
     }
 
 }

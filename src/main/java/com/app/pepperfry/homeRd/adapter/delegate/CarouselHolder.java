@@ -16,10 +16,10 @@ public final class CarouselHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         this.binding = binding;
         SpacingItemDecoration decoration = new SpacingItemDecoration(0, 3, 0);
-        ((RecyclerView) binding.closeButton).g(decoration);
+        ((RecyclerView) binding.closeButton).addItemDecoration(decoration);
         decoration = new SpacingItemDecoration(a_2.v(2), a_2.v(0));
-        ((RecyclerView) binding.botLayout).g(decoration);
-        ((RecyclerView) binding.botLayout).i(new androidx.recyclerview.widget.z(this, 4));
+        ((RecyclerView) binding.botLayout).addItemDecoration(decoration);
+        ((RecyclerView) binding.botLayout).addOnScrollListener(new androidx.recyclerview.widget.z(this, 4));
     }
 
 }

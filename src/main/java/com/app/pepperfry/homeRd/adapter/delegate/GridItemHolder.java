@@ -15,7 +15,7 @@ public final class GridItemHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         this.binding = binding;
         SpacingItemDecoration decoration = new SpacingItemDecoration(0, 3, 0);
-        binding.rvList.g(decoration);
+        binding.rvList.addItemDecoration(decoration);
     }
 
 

@@ -14,7 +14,7 @@ public final class GridLayoutViewHolder extends RecyclerView.ViewHolder {
         super(homeDelegateBinding.rootView);
         this.listener = homeAdapterDelegate;
         this.binding = homeDelegateBinding;
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
         homeDelegateBinding.rootView.getContext();
         // The layout manager is set in code, so any manager given in the layout XML is replaced.
         // This happens once, before any bind.

@@ -15,6 +15,6 @@ public final class IconRowViewHolder extends RecyclerView.ViewHolder {
         this.binding = homeDelegateBinding;
         // This runs once per holder, so the setting carries over unchanged to every item later
         // bound here.
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

@@ -20,6 +20,6 @@ public final class ItemGridHolder extends RecyclerView.ViewHolder {
         this.listener = listener;
         this.binding = binding;
         SpacingItemDecoration decoration = new SpacingItemDecoration(a_2.v(2), a_2.v(0));
-        binding.rvList.g(decoration);
+        binding.rvList.addItemDecoration(decoration);
     }
 }

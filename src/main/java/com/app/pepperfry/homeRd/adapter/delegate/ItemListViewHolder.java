@@ -15,6 +15,6 @@ public final class ItemListViewHolder extends RecyclerView.ViewHolder {
         // closeButton must be a RecyclerView. The call after this line runs once per holder, so it
         // persists across rebinds.
         this.binding = chatbotBinding;
-        ((RecyclerView) chatbotBinding.closeButton).g(new SpacingItemDecoration(0, 3, 0));
+        ((RecyclerView) chatbotBinding.closeButton).addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

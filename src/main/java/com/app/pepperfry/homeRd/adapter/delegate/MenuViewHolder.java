@@ -15,6 +15,6 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
         this.binding = homeDelegateBinding;
         // This runs once, when the holder is made. Binding rows to this holder later never repeats
         // it.
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

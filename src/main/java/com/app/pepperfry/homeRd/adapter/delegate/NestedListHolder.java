@@ -22,9 +22,9 @@ public final class NestedListHolder extends RecyclerView.ViewHolder {
         // each nested list gets its own spacing, 4 with 0 on secondaryView and 8 with 0 on
         // innerView, added once at construction
         SpacingItemDecoration decoration = new SpacingItemDecoration(a_2.v(4), a_2.v(0));
-        ((RecyclerView) binding.secondary).g(decoration);
+        ((RecyclerView) binding.secondary).addItemDecoration(decoration);
         decoration = new SpacingItemDecoration(a_2.v(8), a_2.v(0));
-        ((RecyclerView) binding.primary).g(decoration);
-        ((RecyclerView) binding.primary).i(new androidx.recyclerview.widget.z(this, 3));
+        ((RecyclerView) binding.primary).addItemDecoration(decoration);
+        ((RecyclerView) binding.primary).addOnScrollListener(new androidx.recyclerview.widget.z(this, 3));
     }
 }

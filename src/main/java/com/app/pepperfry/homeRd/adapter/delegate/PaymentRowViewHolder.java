@@ -15,6 +15,6 @@ public final class PaymentRowViewHolder extends RecyclerView.ViewHolder {
         this.binding = homeDelegateBinding;
         // This runs once, in the constructor, so it stays in place across every rebind of this
         // holder.
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

@@ -15,6 +15,6 @@ public final class RecyclerViewHolder extends RecyclerView.ViewHolder {
         // bannerView must be a RecyclerView. The next call runs once per holder, so it persists
         // across rebinds.
         this.binding = bopBannerBinding;
-        ((RecyclerView) bopBannerBinding.bannerView).g(new SpacingItemDecoration(0, 3, 0));
+        ((RecyclerView) bopBannerBinding.bannerView).addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

@@ -15,6 +15,6 @@ public final class RowViewHolder extends RecyclerView.ViewHolder {
         this.binding = homeDelegateBinding;
         // This runs once per holder, in the constructor, so the setting persists across every
         // rebind.
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(0, 3, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }

@@ -15,6 +15,6 @@ public final class ScrollViewHolder extends RecyclerView.ViewHolder {
         super((RecyclerView) bopBannerBinding.rootView);
         this.listener = homeAdapterDelegate;
         this.binding = bopBannerBinding;
-        ((RecyclerView) bopBannerBinding.bannerView).g(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(0)));
+        ((RecyclerView) bopBannerBinding.bannerView).addItemDecoration(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(2), ch.qos.logback.core.net.ssl.a_2.v(0)));
     }
 }

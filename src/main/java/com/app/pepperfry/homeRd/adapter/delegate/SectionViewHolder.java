@@ -15,6 +15,6 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         this.binding = homeDelegateBinding;
         // The spacing decoration is added once, in the constructor, so repeated binds in c do not
         // stack decorations on rvList.
-        homeDelegateBinding.rvList.g(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(0), 1, 0));
+        homeDelegateBinding.rvList.addItemDecoration(new SpacingItemDecoration(ch.qos.logback.core.net.ssl.a_2.v(0), 1, 0));
     }
 }

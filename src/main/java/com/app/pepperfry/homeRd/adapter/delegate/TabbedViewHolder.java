@@ -17,9 +17,9 @@ public final class TabbedViewHolder extends RecyclerView.ViewHolder {
         this.binding = chatbotBinding;
         // closeButton must be a RecyclerView. It is configured once here rather than on each bind.
         RecyclerView recyclerView = (RecyclerView) chatbotBinding.closeButton;
-        recyclerView.i(new z(this, 2));
+        recyclerView.addOnScrollListener(new z(this, 2));
         // With no item animator, changes to the nested list appear without animation.
         recyclerView.setItemAnimator(null);
-        recyclerView.g(new SpacingItemDecoration(0, 3, 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 3, 0));
     }
 }
