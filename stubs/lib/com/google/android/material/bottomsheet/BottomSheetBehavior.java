@@ -14,9 +14,7 @@ import java.util.List;
 
 /**
  * Keeps the sheet's state and tells the callbacks; hidden hides the sheet view, any other state
- * shows it. Obfuscated names: w(view) = from, C = setState, D = settle to a state, J = state,
- * R = the sheet view, K = settle helper, H = skip collapsed, B = max height, e = peek height auto,
- * d_2 = peek height, h = background shape.
+ * shows it. K = the settle helper.
  */
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final int STATE_DRAGGING = 1;
@@ -27,13 +25,13 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     public static final int STATE_HALF_EXPANDED = 6;
     public static final int PEEK_HEIGHT_AUTO = -1;
 
-    public int J = STATE_COLLAPSED;
-    public WeakReference<V> R;
+    int state = STATE_COLLAPSED;
+    WeakReference<V> viewRef;
     public Settle K;
-    public boolean H;
-    public boolean e;
-    public int d_2;
-    public com.google.android.material.shape.g h;
+    boolean skipCollapsed;
+    public boolean peekHeightAuto;
+    public int peekHeight;
+    com.google.android.material.shape.MaterialShapeDrawable materialShapeDrawable;
     boolean hideable, draggable = true, fitToContents = true;
     int maxHeight = -1;
     final List<BottomSheetCallback> callbacks = new ArrayList<>();
@@ -53,26 +51,22 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         }
         @SuppressWarnings("unchecked")
         BottomSheetBehavior<V> behavior = (BottomSheetBehavior<V>) lp.getBehavior();
-        if (behavior.R == null || behavior.R.get() != view) behavior.R = new WeakReference<>(view);
+        if (behavior.viewRef == null || behavior.viewRef.get() != view) behavior.viewRef = new WeakReference<>(view);
         return behavior;
     }
 
-    public static <V extends View> BottomSheetBehavior<V> w(V view) { return from(view); }
-
-    public int getState() { return J; }
+    public int getState() { return state; }
 
     public void setState(int state) {
         if (state == STATE_HIDDEN && !hideable) return;
-        D(state);
+        setStateInternal(state);
     }
 
-    public final void C(int state) { setState(state); }
-
     /** Applies a state at once and tells the callbacks when it changed. */
-    public void D(int state) {
-        if (J == state) return;
-        J = state;
-        V view = R == null ? null : R.get();
+    public void setStateInternal(int state) {
+        if (this.state == state) return;
+        this.state = state;
+        V view = viewRef == null ? null : viewRef.get();
         if (view == null) return;
         view.setVisibility(state == STATE_HIDDEN ? View.GONE : View.VISIBLE);
         for (BottomSheetCallback cb : new ArrayList<>(callbacks)) cb.onStateChanged(view, state);
@@ -80,22 +74,21 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     public void addBottomSheetCallback(BottomSheetCallback callback) { if (!callbacks.contains(callback)) callbacks.add(callback); }
 
-    public int getPeekHeight() { return e ? PEEK_HEIGHT_AUTO : d_2; }
+    public int getPeekHeight() { return peekHeightAuto ? PEEK_HEIGHT_AUTO : peekHeight; }
     public void setHideable(boolean hideable) { this.hideable = hideable; }
     public boolean isHideable() { return hideable; }
-    public void setSkipCollapsed(boolean skipCollapsed) { H = skipCollapsed; }
-    public boolean getSkipCollapsed() { return H; }
+    public void setSkipCollapsed(boolean skipCollapsed) { this.skipCollapsed = skipCollapsed; }
+    public boolean getSkipCollapsed() { return skipCollapsed; }
 
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
-        V view = R == null ? null : R.get();
+        V view = viewRef == null ? null : viewRef.get();
         if (view != null && maxHeight > 0 && view.getLayoutParams() != null) {
             // Not taller than the cap: the sheet's height follows its content up to it.
             if (view.getLayoutParams().height > maxHeight) view.getLayoutParams().height = maxHeight;
             view.requestLayout();
         }
     }
-    public final void B(int maxHeight) { setMaxHeight(maxHeight); }
     public int getMaxHeight() { return maxHeight; }
 
     /** Told when the sheet's state changes; onLayout and onSlide are notices only. */

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * A dialog at the bottom of the window whose content sits in a sheet with a BottomSheetBehavior;
- * hiding the sheet cancels the dialog. e() = getBehavior.
+ * hiding the sheet cancels the dialog.
  */
 public class BottomSheetDialog extends Dialog {
     private final CoordinatorLayout container;
@@ -36,8 +36,8 @@ public class BottomSheetDialog extends Dialog {
         behavior = new BottomSheetBehavior<>();
         lp.setBehavior(behavior);
         container.addView(sheet, lp);
-        behavior.R = new java.lang.ref.WeakReference<>(sheet);
-        behavior.J = BottomSheetBehavior.STATE_COLLAPSED;
+        behavior.viewRef = new java.lang.ref.WeakReference<>(sheet);
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED;
         behavior.setHideable(true);
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override public void onStateChanged(View bottomSheet, int newState) {
@@ -85,7 +85,7 @@ public class BottomSheetDialog extends Dialog {
     @Override
     public void onStart() {
         super.onStart();
-        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) behavior.D(BottomSheetBehavior.STATE_COLLAPSED);
+        if (behavior.getState() == BottomSheetBehavior.STATE_HIDDEN) behavior.setStateInternal(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
@@ -102,5 +102,4 @@ public class BottomSheetDialog extends Dialog {
     }
 
     public BottomSheetBehavior<FrameLayout> getBehavior() { return behavior; }
-    public final BottomSheetBehavior<FrameLayout> e() { return behavior; }
 }

@@ -43,9 +43,9 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-        bottomSheetDialog.e().H = true
+        bottomSheetDialog.behavior.skipCollapsed = true
         // 3 = expanded state
-        bottomSheetDialog.e().C(3)
+        bottomSheetDialog.behavior.state = 3
         return bottomSheetDialog
     }
 

@@ -28,9 +28,9 @@ class UPIInfoDialogFragment : BottomSheetDialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-        bottomSheetDialog.e().H = true
+        bottomSheetDialog.behavior.skipCollapsed = true
         // 3 = expanded state
-        bottomSheetDialog.e().C(3)
+        bottomSheetDialog.behavior.state = 3
         return bottomSheetDialog
     }
 

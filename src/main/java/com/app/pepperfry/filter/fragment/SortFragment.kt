@@ -23,8 +23,8 @@ class SortFragment : BottomSheetDialogFragment() {
         // Built with the same style that getTheme returns, so the dialog and the fragment theme
         // stay in step.
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-        dialog.e().H = true
-        dialog.e().C(3)
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = 3
         return dialog
     }
 

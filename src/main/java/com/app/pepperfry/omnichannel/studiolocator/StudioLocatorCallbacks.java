@@ -63,7 +63,7 @@ public final class StudioLocatorCallbacks implements OnFailureListener, Activity
     @Override
     public final boolean onMarkerClick(Marker marker) {
         BottomSheetBehavior behavior = fragment.sheetBehavior;
-        behavior.C(4);
+        behavior.setState(4);
         // Returning false lets the map also run its default marker handling, moving the camera and
         // showing the info window.
         return false;

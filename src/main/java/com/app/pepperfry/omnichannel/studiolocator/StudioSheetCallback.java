@@ -35,7 +35,7 @@ public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCa
           int bottomSheetHeight = bottomSheet.getHeight();
           BottomSheetBehavior sheetBehavior = fragment.sheetBehavior;
 
-          int bottomSheetOffset = !sheetBehavior.e ? sheetBehavior.d_2 : -1;
+          int bottomSheetOffset = !sheetBehavior.peekHeightAuto ? sheetBehavior.peekHeight : -1;
           // Expanding scrolls the map by sheet height minus the offset, and collapsing scrolls by
           // the negative. For example, height 900 and offset 300 give 600 then -600, so the map
           // returns to its place while the height stays the same.
@@ -45,7 +45,7 @@ public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCa
           StudioLocatorFragment fragment = (StudioLocatorFragment) target;
           int bottomSheetHeight = bottomSheet.getHeight();
           BottomSheetBehavior sheetBehavior = fragment.sheetBehavior;
-          int bottomSheetOffset = !sheetBehavior.e ? sheetBehavior.d_2 : -1;
+          int bottomSheetOffset = !sheetBehavior.peekHeightAuto ? sheetBehavior.peekHeight : -1;
           int bottomMapPadding = bottomSheetHeight - bottomSheetOffset;
           fragment.scrollMapBy(-bottomMapPadding);
         }

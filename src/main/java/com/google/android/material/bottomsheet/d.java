@@ -87,12 +87,12 @@ public final class d implements Runnable {
                     // task again for the next animation frame.
                     settleScheduler.b = false;
                     // While K reports it is still moving, the task keeps re-posting itself each
-                    // frame. The state is applied only when K is null or idle and J equals 2.
+                    // frame. The state is applied only when K is null or idle and state equals 2.
                     if (settleScheduler.d.K != null && settleScheduler.d.K.g()) {
                         settleScheduler.a(settleScheduler.a);
                         return;
-                    } else if (settleScheduler.d.J == 2) {
-                        settleScheduler.d.D(settleScheduler.a);
+                    } else if (settleScheduler.d.state == 2) {
+                        settleScheduler.d.setStateInternal(settleScheduler.a);
                         return;
                     } else {
                         return;

@@ -24,16 +24,16 @@ public final class e {
     }
 
     /**
-     * Does nothing, not even storing the target, when R holds no view. Calls made while a task is
+     * Does nothing, not even storing the target, when viewRef holds no view. Calls made while a task is
      * already posted only update a, and the task uses the latest value.
      */
     public final void a(int i) {
         BottomSheetBehavior bottomSheetBehavior = this.d;
-        Reference reference = bottomSheetBehavior.R;
+        Reference reference = bottomSheetBehavior.viewRef;
         if (reference != null && reference.get() != null) {
             this.a = i;
             if (!this.b) {
-                View view2 = (View) this.d.R.get();
+                View view2 = (View) this.d.viewRef.get();
                 d settleTask = this.c;
                 view2.postOnAnimation(settleTask);
                 this.b = true;

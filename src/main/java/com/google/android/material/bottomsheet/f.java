@@ -36,9 +36,9 @@ public final class f extends BottomSheetBehavior.BottomSheetCallback {
         ColorStateList colorStateList = null;
         // Color sources in order: the shape drawable's colors, then the view's background tint, then a
         // ColorDrawable background, then the initial status bar flag.
-        com.google.android.material.shape.g shapeDrawable = BottomSheetBehavior.w((View) frameLayout).h;
+        com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = BottomSheetBehavior.from((View) frameLayout).materialShapeDrawable;
         if (shapeDrawable != null) {
-            colorStateList = shapeDrawable.a.c;
+            colorStateList = shapeDrawable.getFillColor();
         } else {
             colorStateList = ViewCompat.getBackgroundTintList(frameLayout);
         }

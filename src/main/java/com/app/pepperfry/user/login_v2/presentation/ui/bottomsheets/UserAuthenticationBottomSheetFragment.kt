@@ -75,7 +75,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthC
             // toInt truncates: a 2400 px display gives 2160, and 1999 px gives 1799.
             val maxHeight = (height * screenHeight).toInt()
 
-            B(maxHeight)
+            setMaxHeight(maxHeight)
         }
         binding =
             DataBindingUtil.inflate(

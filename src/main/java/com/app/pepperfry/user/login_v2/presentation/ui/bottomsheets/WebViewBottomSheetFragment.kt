@@ -34,7 +34,7 @@ class WebViewBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
             // Uses the whole system display height, unlike the 90% cap of the authentication
             // sheet.
             val maxHeight = Resources.getSystem().displayMetrics.heightPixels
-            B(maxHeight)
+            setMaxHeight(maxHeight)
         }
         binding = DataBindingUtil.inflate(
             inflater,
