@@ -3,8 +3,6 @@ package com.hannesdorfmann.adapterdelegates4;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import java.util.List;
-
 /** Delegation adapter with a diff callback: the list is taken at once (no background diff). */
 public class AsyncListDifferDelegationAdapter<T> extends ListDelegationAdapter<T> {
     final DiffUtil.ItemCallback<T> diffCallback;

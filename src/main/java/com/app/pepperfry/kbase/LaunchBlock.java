@@ -1,7 +1,6 @@
 package com.app.pepperfry.kbase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The body launched by ProductActionsViewModel.launchCoroutine: runs the caller's suspend block in

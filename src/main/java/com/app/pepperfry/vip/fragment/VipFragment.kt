@@ -141,7 +141,6 @@ import android.graphics.Rect
 import android.os.Build
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import com.app.pepperfry.checkoutPayment.delegate.DisallowInterceptTouchListener
 import com.app.pepperfry.common.view.widgets.LimitedHeightRecyclerView
