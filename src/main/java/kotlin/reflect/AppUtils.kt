@@ -518,10 +518,9 @@ object AppUtils {
         if (outerClass == null) {
             val typeArguments = ArrayList<Type>(arguments.size)
             val iterator = arguments.iterator()
-            // only an empty argument list produces a type
-            if (iterator.hasNext()) {
-                Outlines.toJavaType(iterator.next())
-                throw NullPointerException()
+            // each argument becomes its Java type
+            while (iterator.hasNext()) {
+                typeArguments.add(Outlines.toJavaType(iterator.next()))
             }
             return ParameterizedTypeImpl(this, null, typeArguments)
         }
@@ -529,9 +528,8 @@ object AppUtils {
         if (Modifier.isStatic(modifiers)) {
             val typeArguments = ArrayList<Type>(arguments.size)
             val iterator = arguments.iterator()
-            if (iterator.hasNext()) {
-                Outlines.toJavaType(iterator.next())
-                throw NullPointerException()
+            while (iterator.hasNext()) {
+                typeArguments.add(Outlines.toJavaType(iterator.next()))
             }
             return ParameterizedTypeImpl(this, outerClass, typeArguments)
         }
@@ -545,9 +543,8 @@ object AppUtils {
         val innerArguments = arguments.subList(0, parametersCount)
         val typeArguments = ArrayList<Type>(innerArguments.size)
         val iterator = innerArguments.iterator()
-        if (iterator.hasNext()) {
-            Outlines.toJavaType(iterator.next())
-            throw NullPointerException()
+        while (iterator.hasNext()) {
+            typeArguments.add(Outlines.toJavaType(iterator.next()))
         }
         return ParameterizedTypeImpl(this, outer, typeArguments)
     }
