@@ -15,13 +15,18 @@ import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.app.pepperfry.AcquireKotlinRunner;
 import com.app.pepperfry.AppLauncher;
 import com.app.pepperfry.R;
+import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter2;
 import com.app.pepperfry.cart.models.cart.CartItem;
+import com.app.pepperfry.cart.models.cart.PriceSummary;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
 import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
 import com.app.pepperfry.cart.services.CartApi;
@@ -167,6 +172,28 @@ public class CartJobsTest {
         shown(top(a).getView(), R.id.tvFurnishings).performClick();
         AppLauncher.settle();
         assertEquals("Shop Furnishings", text(top(a).getView(), R.id.tvTitle));
+    }
+
+    // A price list's charity row (an order's price details) with its note: its box takes a tick.
+    @Test
+    public void job19_priceListCharityRowTakesATick() throws Exception {
+        Activity a = AppLauncher.start(null);
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        PriceSummaryAdapter2 adapter = new PriceSummaryAdapter2();
+        list.setAdapter(adapter);
+        PriceSummary charity = new PriceSummary();
+        charity.setTag("charity");
+        charity.setLabel("Plant a tree");
+        charity.setValueStr("10");
+        charity.setNote("A tree is planted for each order");
+        adapter.updateItems(List.of(charity));
+        ((ViewGroup) a.findViewById(android.R.id.content)).addView(list);
+        AppLauncher.settle();
+        CheckBox box = shown(list, R.id.checkbox_save_env);
+        box.performClick();
+        AppLauncher.settle();
+        assertTrue(box.isChecked());
     }
 
     @Test

@@ -41,7 +41,7 @@ public final class PriceSummaryCheckedListener implements CompoundButton.OnCheck
                 // holder, which makes this get throw.
                 PriceSummary item = (PriceSummary) baseListAdapter2.items.get(priceSummaryAdapter$PriceSummaryViewHolder.getBindingAdapterPosition());
                 priceSummaryAdapter$PriceSummaryViewHolder.getBindingAdapterPosition();
-                throw null;
+                return;
         }
     }
 }
