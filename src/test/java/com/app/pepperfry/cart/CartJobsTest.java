@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.CheckBox;
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import com.app.pepperfry.AcquireKotlinRunner;
 import com.app.pepperfry.AppLauncher;
 import com.app.pepperfry.R;
 import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter2;
+import com.app.pepperfry.cart.fragment.cart.BottomSheetWishlistRemoveFragment;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.PriceSummary;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
@@ -172,6 +174,27 @@ public class CartJobsTest {
         shown(top(a).getView(), R.id.tvFurnishings).performClick();
         AppLauncher.settle();
         assertEquals("Shop Furnishings", text(top(a).getView(), R.id.tvTitle));
+    }
+
+    // The remove sheet as the system shows it again (the activity recreated): its arguments, but no callback.
+    // It shows the item, and Cancel closes it, the cart keeping the item.
+    @Test
+    public void job19_removeSheetShownAgainWithoutItsCallback() throws Exception {
+        Activity a = openCart(LAMP);
+        BottomSheetWishlistRemoveFragment sheet = new BottomSheetWishlistRemoveFragment();
+        Bundle args = new Bundle();
+        args.putString("view", "Remove");
+        args.putString("name", "Fern Table Lamp");
+        args.putInt("45", 1799);
+        args.putBoolean("available", true);
+        sheet.setArguments(args);
+        sheet.show(top(a).getChildFragmentManager(), "");
+        AppLauncher.settle();
+        assertEquals("Fern Table Lamp", text(dialogView(), R.id.tvItemDesc));
+        shown(dialogView(), R.id.btnCancel).performClick();
+        AppLauncher.settle();
+        assertNull(dialogView());
+        assertEquals(1, serverCart().getRawCartItems().size());
     }
 
     // A price list's charity row (an order's price details) with its note: its box takes a tick.

@@ -110,8 +110,8 @@ class BottomSheetWishlistRemoveFragment : KBaseBottomSheetDialogFragment() {
             }
             product.itemActionsView.C()
 
-            // Without a callback set on the sheet, the parent fragment receives the actions
-            val listener = callback ?: parentFragment as CallbackHolder?
+            // Without a callback set on the sheet (as when the system shows it again), its actions only close it
+            val listener = callback ?: parentFragment as? CallbackHolder
 
             binding.btnCancel.text = resources.getString(R.string._cancel)
             // Cancel and close share one listener type and are told apart by index 0 and 1.
