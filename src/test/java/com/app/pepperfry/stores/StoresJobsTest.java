@@ -18,6 +18,9 @@ import android.widget.TextView;
 import com.app.pepperfry.AcquireKotlinRunner;
 import com.app.pepperfry.AppLauncher;
 import com.app.pepperfry.server.ShopServer;
+import com.app.pepperfry.studio.adapter.MultiStudioListAdapter;
+import com.app.pepperfry.studio.adapter.StudioListAdapter$ViewHolder;
+import com.app.pepperfry.studio.models.StudioListItemModel;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -87,6 +90,21 @@ public class StoresJobsTest {
         assertTrue(texts(services).toString(), texts(services).contains("Free design"));
         click(view(services, "llCompleteLayout"));
         assertEquals("Plan your home with our designers", text(services, "tvDescription"));
+    }
+
+    @Test
+    public void aStudioCardReusedForAStudioWithoutLocationOrStatusShowsNoneOfTheLast() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        List<Object> studios = new ArrayList<>();
+        studios.add(gson.fromJson("{\"location\":\"Lower Parel Studio\",\"status\":\"Open now\",\"status_color\":\"#2e7d32\"}", StudioListItemModel.class));
+        studios.add(gson.fromJson("{\"location\":\"\",\"status\":\"\"}", StudioListItemModel.class));
+        MultiStudioListAdapter adapter = new MultiStudioListAdapter(studios, "", 1);
+        StudioListAdapter$ViewHolder card = (StudioListAdapter$ViewHolder) adapter.onCreateViewHolder(new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(card, 0);
+        adapter.onBindViewHolder(card, 1);
+        assertEquals("", card.txtLocation.getText().toString());
+        assertEquals("", card.txtStatus.getText().toString());
+        assertEquals(card.txtLocation.getCurrentTextColor(), card.txtStatus.getCurrentTextColor());
     }
 
     @Test

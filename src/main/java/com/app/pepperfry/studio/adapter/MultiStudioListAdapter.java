@@ -61,18 +61,25 @@ public final class MultiStudioListAdapter extends RecyclerView.Adapter {
                 StudioListAdapter$ViewHolder studioListAdapter$ViewHolder = (StudioListAdapter$ViewHolder) view;
                 String imageUrl = ((StudioListItemModel) list.get(i)).getImageUrl();
                 g.N(studioListAdapter$ViewHolder.getBindingAdapterPosition(), 1, studioListAdapter$ViewHolder.imgStudio, imageUrl);
-                // Location and status text are set only when non-null and non-empty.
+                // Location and status text are set when non-null and non-empty, and cleared
+                // otherwise, so a recycled card shows none of the last studio's.
                 if (!(((StudioListItemModel) list.get(i)).getLocation() == null || ((StudioListItemModel) list.get(i)).getLocation().length() <= 0)) {
                     studioListAdapter$ViewHolder.txtLocation.setText(((StudioListItemModel) list.get(i)).getLocation());
+                } else {
+                    studioListAdapter$ViewHolder.txtLocation.setText("");
                 }
                 if (!(((StudioListItemModel) list.get(i)).getStatus() == null || ((StudioListItemModel) list.get(i)).getStatus().length() <= 0)) {
                     studioListAdapter$ViewHolder.txtStatus.setText(((StudioListItemModel) list.get(i)).getStatus());
+                } else {
+                    studioListAdapter$ViewHolder.txtStatus.setText("");
                 }
                 // Color.parseColor throws IllegalArgumentException on an unparseable string; for
                 // example "#FF0000" parses but "red-ish" does not.
                 if (!(((StudioListItemModel) list.get(i)).getStatusColor() == null || !StringUtils.isNotEmpty(((StudioListItemModel) list.get(i)).getStatusColor()))) {
                     int parseColor = Color.parseColor(((StudioListItemModel) list.get(i)).getStatusColor());
                     studioListAdapter$ViewHolder.txtStatus.setTextColor(parseColor);
+                } else {
+                    studioListAdapter$ViewHolder.txtStatus.setTextColor(studioListAdapter$ViewHolder.txtLocation.getTextColors());
                 }
                 // The time view is set to GONE (8) when empty and VISIBLE (0) otherwise, so a
                 // recycled row shows the right state.
