@@ -413,6 +413,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anEMailsResentOtpStartsTheWaitAgain() throws Exception {
+        // a mobile's account has an e-mail too; on a fresh device it logs in with that e-mail's OTP
+        post("api/account/auth/sentOtp", "mobile=9876543224");
+        post("api/account/auth/validateOtpV1", "mobile=9876543224&otp=" + server.lastOtp("9876543224"));
+        Fragment sheet = fragment(onboarding(), "onboarding_login");
+        ((EditText) sheet.getView().findViewById(R.id.editTextEmailMobile)).setText("9876543224@mobile.store.test");
+        click(sheet.getView(), "Continue");
+        // the wait is over: a new code is asked for, and the wait starts again
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        click(sheet.getView(), "Resend OTP");
+        assertEquals(server.log().toString(), 2, server.log().stream().filter(l -> l.startsWith("otp 9876543224@mobile.store.test ")).count());
+        assertFalse(sheet.getView().findViewById(R.id.tvResend).isEnabled());
+        assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.tvTimer).getVisibility());
+    }
+
+    @Test
     public void optsInToWhatsAppUpdatesWithTheOtp() throws Exception {
         com.app.pepperfry.common.util.PrefUtils.defaultPrefs = null;
         com.app.pepperfry.common.util.PrefUtils.userPrefs = null;

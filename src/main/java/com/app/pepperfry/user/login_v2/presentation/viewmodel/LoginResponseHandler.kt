@@ -69,7 +69,7 @@ class LoginResponseHandler(
                 // A null response or a failing status posts text to userLoggedIn. The string
                 // login_failed is used when a_2.N rejects statusMessage.
                 if (data?.status?.isResponseSuccessful() == true) {
-                    viewModel.otpError.postValue(
+                    viewModel.emailOtpResult.postValue(
                         (data.data as SendOtpResponseModelV2?)?.toDomain()
                     )
                 } else {

@@ -336,10 +336,10 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<FragmentSignInV2Bi
         // A null pendingValue becomes the string "null" here, not null.
         currentValue = pendingValue.toString()
         val viewModel = viewModel
-        // the view model posts a mobile OTP's answer to otpResult and an e-mail's to otpError; the
-        // handler's case 0 is the mobile flow, case 1 the e-mail flow
+        // the view model posts a mobile OTP's answer to otpResult and an e-mail's to emailOtpResult;
+        // the handler's case 0 is the mobile flow, case 1 the e-mail flow
         KBaseFragment.observeWhenViewReady(this, viewModel.otpResult, SignInSignUpHandler(this, 0))
-        KBaseFragment.observeWhenViewReady(this, viewModel.otpError, SignInSignUpHandler(this, 1))
+        KBaseFragment.observeWhenViewReady(this, viewModel.emailOtpResult, SignInSignUpHandler(this, 1))
         KBaseFragment.observeWhenViewReady(this, viewModel.loginError, SignInSignUpHandler(this, 4))
         KBaseFragment.observeWhenViewReady(this, viewModel.loginResult, SignInSignUpHandler(this, 2))
         KBaseFragment.observeWhenViewReady(this, viewModel.userLoggedIn, SignInSignUpHandler(this, 3))
