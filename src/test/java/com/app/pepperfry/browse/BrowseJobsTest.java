@@ -138,6 +138,17 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job3_categoriesTabOpenedBeforeTheHomeFeedFetchesItsDepartments() throws Exception {
+        Activity a = AppLauncher.start(null);
+        // as when the tab is opened before the home feed has brought the departments
+        com.app.pepperfry.main.ServiceLocator.getCachedState().categories.setValue(null);
+        ((ViewGroup) a.findViewById(R.id.bottom_navigation)).getChildAt(4).performClick();
+        AppLauncher.settle();
+        assertTrue(String.join("\n", server.log()).contains("GET /homeapp-api/header {\"type\":\"app\"}"));
+        assertEquals(List.of("Furniture", "Decor", "Mattresses"), texts(screen(a).getView(), R.id.tvHeading));
+    }
+
+    @Test
     public void job4_searchShowsTrendingAndSuggestionsAndSubmitsToAListing() throws Exception {
         Activity a = AppLauncher.start(null);
         screen(a).getView().findViewById(R.id.etSearch).performClick();
