@@ -397,6 +397,20 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void job6_scrollToTheEndWhileAPageLoadsKeepsTheNextPage() throws Exception {
+        Activity a = AppLauncher.start("https://store.example/category/sofas.html?tag=clip");
+        ClipFragment clip = (ClipFragment) screen(a);
+        RecyclerView list = clip.getView().findViewById(R.id.rvProduct);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.settle();
+        // a listing of 100 products whose last request is still loading
+        clip.clipModel = new com.google.gson.Gson().fromJson("{\"total_product_count\":100}", com.app.pepperfry.clip.models.ClipMainModel.class);
+        clip.getViewModel8().isLoading = true;
+        new com.app.pepperfry.clip.fragment.ClipScrollListener(clip, list.getLayoutManager()).onScrolled(list, 0, 10);
+        assertEquals(0, clip.getViewModel8().page);
+    }
+
+    @Test
     public void aListingLinksQueryFiltersTheListing() throws Exception {
         Activity a = AppLauncher.start("https://store.example/category/furniture.html?tag=clip&brandsname=Oakline");
         assertTrue(String.join("\n", server.log()).contains("{\"field\":\"brandsname\",\"field_order\":0,\"operator\":\"equals\",\"value\":[\"Oakline\"]}"));

@@ -128,12 +128,12 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
                         int loadedCount = clipFragment.getViewModel8().page != 0 ? clipFragment.getViewModel8().page * 40 : 40;
                         if (model.getTotalProductCount() > loadedCount) {
                             clipFragment.getAdapter().isLastPage = false;
-                            clipFragment.getViewModel8().page++;
                             ClipViewModel viewModel = clipFragment.getViewModel8();
-                            HashMap params = clipFragment.getViewModel8().buildRequestParams(clipFragment.getPagePath(), clipFragment.searchQuery, false);
                             if (viewModel.isLoading) {
                                 break;
                             }
+                            clipFragment.getViewModel8().page++;
+                            HashMap params = clipFragment.getViewModel8().buildRequestParams(clipFragment.getPagePath(), clipFragment.searchQuery, false);
                             LiveData clipMainModel = viewModel.clipMainData;
                             if (clipMainModel == null) {
                                 io.ktor.client.utils.b.B("clipMainModel");
