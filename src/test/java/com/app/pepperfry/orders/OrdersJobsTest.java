@@ -498,6 +498,14 @@ public class OrdersJobsTest {
         assertFalse(text(screen(a).findViewById(R.id.rvOngoingOrderList), R.id.tvOrderItemHeading).contains(id)); // the list opened again: no longer ongoing
     }
 
+    // Job 27: the confirm dialog's observeData, called while it has no view, observes nothing
+    @Test
+    public void cancelDialogWithNoViewObservesNothing() {
+        androidx.lifecycle.MutableLiveData<String> data = new androidx.lifecycle.MutableLiveData<>("cancelled");
+        com.app.pepperfry.kbase.view.KbaseDialog.Companion.observeData(new com.app.pepperfry.myorders.ui.CancelPendingOrderDialog(), data, v -> v);
+        assertFalse(data.hasObservers());
+    }
+
     // Job 29 (escalate): the second tab escalates a query about an order's product
     @Test
     public void writeToUsEscalatesAQuery() throws Exception {

@@ -60,8 +60,8 @@ abstract class KbaseDialog : DialogFragment() {
          * nothing is observed.
          */
         fun <T> observeData(lifecycle: KbaseDialog, liveData: LiveData<T>, onSuccess: (T) -> Any?) {
-            val viewLifecycleOwner = lifecycle.viewLifecycleOwner
             lifecycle.view?.let {
+                val viewLifecycleOwner = lifecycle.viewLifecycleOwner
                 // Null values are not delivered (as LiveDataObserver does).
                 liveData.observe(viewLifecycleOwner, Observer { value -> if (value != null) onSuccess(value) })
             }
