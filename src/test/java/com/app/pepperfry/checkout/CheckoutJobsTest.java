@@ -93,6 +93,19 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void job41_aSecondPincodeCheckAnswersForTheNewPincode() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        tab(root, "Gift Cards");
+        click(view(root, "tvBuyPGc"));
+        type(root, "etPincode", "799999"); // a place the shop does not deliver to yet
+        click(view(root, "btnPincodeCheck"));
+        type(root, "etPincode", "560001");
+        click(view(root, "btnPincodeCheck"));
+        assertTrue(text(root, "tvDeliveryInfo"), text(root, "tvDeliveryInfo").startsWith("Delivery by"));
+    }
+
+    @Test
     public void job40_walletFromTheSideMenu() throws Exception {
         Activity a = launch("9876500401");
         View root = a.getWindow().getDecorView();

@@ -315,15 +315,13 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener, OptionListen
 					}
 
 					val vm = viewModel
-					// The pincode request is started only once; later calls reuse the same LiveData
-					if (vm.pincodeResponseModel == null) {
-						b.O(vm.loading)
-						vm.pincodeResponseModel = MutableLiveData()
-						val single: Single<RemoteResponse<PinCodeResponseModel>> = vm.repo.service.checkServiceability(u, requestModel)
-						RxSchedulers.applySchedulers(vm.scheduler, single)
-							.subscribe(FunctionConsumer(4, GiftCardCallback(vm, 4)), FunctionConsumer(5, GiftCardCallback(vm, 5)))
-							.addTo(vm.disposables)
-					}
+					// Each check sends its pincode and gets a new LiveData, so no earlier pincode's answer is shown
+					b.O(vm.loading)
+					vm.pincodeResponseModel = MutableLiveData()
+					val single: Single<RemoteResponse<PinCodeResponseModel>> = vm.repo.service.checkServiceability(u, requestModel)
+					RxSchedulers.applySchedulers(vm.scheduler, single)
+						.subscribe(FunctionConsumer(4, GiftCardCallback(vm, 4)), FunctionConsumer(5, GiftCardCallback(vm, 5)))
+						.addTo(vm.disposables)
 					vm.pincodeResponseModel!!.observe(this, GiftCardFormObserver(this, 0))
 				}
 			}
