@@ -417,6 +417,23 @@ public class OrdersJobsTest {
         assertNotNull(find(a, com.app.pepperfry.homeRd.fragment.HomeFragment.class));
     }
 
+    // Job 26: a track row rebound from a delivered item to an open one offers Track again
+    @Test
+    public void trackRowReboundFromADeliveredItemTracksAgain() throws Exception {
+        Activity a = open(null);
+        com.app.pepperfry.myorders.adapter.OngoingOrdersAdapter3 adapter = new com.app.pepperfry.myorders.adapter.OngoingOrdersAdapter3(new com.app.pepperfry.myorders.adapter.OrderInteraction() {});
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        adapter.submitList(List.of(gson.fromJson("{\"item_id\":\"1\",\"item_status\":\"Delivered\"}", com.app.pepperfry.myorders.models.Item.class),
+                gson.fromJson("{\"item_id\":\"2\",\"item_status\":\"Processing\"}", com.app.pepperfry.myorders.models.Item.class)));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new androidx.recyclerview.widget.RecyclerView(a), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        TextView track = row.itemView.findViewById(R.id.tvTrackOrder);
+        assertFalse(track.isEnabled());
+        adapter.onBindViewHolder(row, 1);
+        assertTrue(track.isEnabled());
+        assertNull(track.getBackground());
+    }
+
     // Job 49: a push (plain FCM) shows a notification that opens the app; a new token of a logged-in customer is queued and sent
     @Test
     public void pushNotificationAndToken() throws Exception {

@@ -134,8 +134,8 @@ public final class OngoingOrdersAdapter3 extends ListAdapter {
       }
 
       ch.qos.logback.core.net.ssl.d.n0((TextView)originalPriceView, originalPriceText);
-      // This runs on every bind before the status check. The branch below only ever greys and
-      // disables the button and never re-enables it.
+      // This runs on every bind before the status check. The branch below greys and disables the
+      // button; otherwise its colour, background and tap are restored for a recycled row.
       ch.qos.logback.core.net.ssl.d.x0((PfTextView)holder.itemView.findViewById(ViewIds.tvTrackOrder));
       // tracking is disabled while the order is pending or once the item is delivered
       if(StringsKt.equals(adapter.orderStatus, "order pending", true) || StringsKt.equals(item.getItemStatus(), "Delivered", true)) {
@@ -144,6 +144,11 @@ public final class OngoingOrdersAdapter3 extends ListAdapter {
          trackOrder = (PfTextView)holder.itemView.findViewById(ViewIds.tvTrackOrder);
          ch.qos.logback.core.net.ssl.d.q(trackOrder, R.drawable.grey_rounded_solid_bg);
          ((PfTextView)holder.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
+      } else {
+         PfTextView trackOrder = (PfTextView)holder.itemView.findViewById(ViewIds.tvTrackOrder);
+         ch.qos.logback.core.net.ssl.d.m0((TextView)trackOrder, R.color.text_orange);
+         trackOrder.setBackground(null);
+         trackOrder.setEnabled(true);
       }
 
    }
