@@ -258,6 +258,21 @@ public class OrdersJobsTest {
         assertEquals("Thank you for your feedback", text(s, R.id.tvEmptyTitle).replace("|", ""));
     }
 
+    // Job 30 (low score): an issue row rebound from an item with a picked issue to one without shows that issue unpicked
+    @Test
+    public void npsIssueRowReboundShowsOnlyItsItemsPickedIssues() throws Exception {
+        Activity a = open(null);
+        com.app.pepperfry.giftcard.adapter.MultiViewAdapter adapter = new com.app.pepperfry.giftcard.adapter.MultiViewAdapter(com.app.pepperfry.nps.adapter.NpsIssueViewHolder.VIEW_TYPE);
+        com.app.pepperfry.nps.model.NpsOrderItemModel picked = new com.app.pepperfry.nps.model.NpsOrderItemModel(), other = new com.app.pepperfry.nps.model.NpsOrderItemModel();
+        picked.setSelectedItemIssue(new ArrayList<>(List.of("1")));
+        adapter.submitList(List.of(picked, other));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new androidx.recyclerview.widget.RecyclerView(a), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(row.itemView.findViewById(R.id.tvIssue1).isSelected());
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(row.itemView.findViewById(R.id.tvIssue1).isSelected());
+    }
+
     // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
     @Test
     public void notificationsInbox() throws Exception {

@@ -303,7 +303,11 @@ public final class MultiViewAdapter extends ListAdapter {
                 ((AppCompatCheckBox) view4.findViewById(ViewIds.cbReason4)).setChecked(selectedIssue != null && selectedIssue.contains(npsIssueViewHolder.reasonKey4));
                 ArrayList<String> selectedItemIssue = npsOrderItemModel.getSelectedItemIssue();
                 // Only issues whose key is in the selection get the selected style. A null
-                // selection styles none of them.
+                // selection styles none of them; a recycled row's issues are unstyled first.
+                for (int issueId : new int[]{ViewIds.tvIssue1, ViewIds.tvIssue2, ViewIds.tvIssue3, ViewIds.tvIssue4}) {
+                    view4.findViewById(issueId).setSelected(false);
+                    d.m0((PfTextView) view4.findViewById(issueId), R.color.text_primary);
+                }
                 if (selectedItemIssue != null) {
                     if (selectedItemIssue.contains(issueKey1)) {
                         PfTextView issueView1 = (PfTextView) view4.findViewById(ViewIds.tvIssue1);
