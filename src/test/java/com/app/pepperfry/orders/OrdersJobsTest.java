@@ -273,6 +273,23 @@ public class OrdersJobsTest {
         assertFalse(row.itemView.findViewById(R.id.tvIssue1).isSelected());
     }
 
+    // Job 30 (app rating): a refusal that comes with no message text shows no empty toast
+    @Test
+    public void appRatingRefusalWithoutMessageShowsNoToast() throws Exception {
+        ShopServer.askAppRating = true;
+        try {
+            Activity a = open(null);
+            a.findViewById(R.id.rateUsView).findViewById(R.id.rateNow).performClick();
+            AppLauncher.settle();
+            com.app.pepperfry.rating.fragment.RatingFragment dialog = (com.app.pepperfry.rating.fragment.RatingFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("RatingFragment");
+            int shown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            dialog.presenter.handleServerError(com.app.pepperfry.common.network.ApiEndpoint.rating_submit_data.getTag(), null, 400, "");
+            assertEquals(shown, org.robolectric.shadows.ShadowToast.shownToastCount());
+        } finally {
+            ShopServer.askAppRating = false;
+        }
+    }
+
     // Job 42: the notifications inbox lists the customer's order notifications; one opens its detail
     @Test
     public void notificationsInbox() throws Exception {

@@ -52,12 +52,13 @@ class RatingPresenter : BaseNetworkCallback() {
         base?.run {
             (this as RatingFragment).onStop2()
             val exceptionMsg = exception?.message ?: ""
-            // A request whose exception message is exactly "Canceled" gets no toast.
+            // A request whose exception message is exactly "Canceled" gets no toast, nor does an
+            // empty message or a detached dialog.
             if (exceptionMsg != "Canceled") {
                 if (activity != null && StringUtils.isNotEmpty(message)) {
                     onStop2()
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
     }
