@@ -228,7 +228,8 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
     fun copyAndCrop(uri: Uri) {
         try {
             fragment.context?.let { context ->
-                val file = File(context.cacheDir, "profile.jpg")
+                // Not profile.jpg: a camera photo is read from there, so it must outlive this delete.
+                val file = File(context.cacheDir, "crop_source.jpg")
                 if (file.exists()) file.delete()
                 // A rejected image shows a toast, and nothing is copied or cropped.
                 if (!isValidImage(context, uri)) {

@@ -1,6 +1,6 @@
 // Jobs 8 (product details), 9 (gallery/video/AR/3D), 10 (pincode), 11 (EMI), 12 (reviews, helpful vote), 13 (write a review, on the page or from an order),
 // 14 (add to cart / buy now / buy the set), 15 (protection plan), 16 (notify me),
-// 30 (the app-rating card and dialog).
+// 30 (the app-rating card and dialog), 35 (a profile photo from the camera, through the image picker the review form shares).
 package com.app.pepperfry.product;
 
 import static org.junit.Assert.assertEquals;
@@ -448,6 +448,39 @@ public class ProductJobsTest {
         }
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // the photo is decoded to show
+    public void job35_aPhotoTakenWithTheCameraPassesTheCropIntoTheProfile() throws Exception {
+        // the image picker the review form uses; its camera is reached from the profile's photo sheet
+        Activity a = AppLauncher.start(null, "9876500035");
+        try {
+            click(a.findViewById(R.id.bottom_navigation), "My Account");
+            click(screen(a).getView(), "Guest User");
+            View edit = screen(a).getView();
+            // the camera (allowed) writes its photo where the app asked, through the app's file provider
+            org.robolectric.Robolectric.setupContentProvider(Files.class, a.getPackageName() + a.getString(R.string.file_provider_name));
+            org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            edit.findViewById(R.id.ivCamera).performClick();
+            AppLauncher.settle();
+            click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take a photo");
+            org.robolectric.shadows.ShadowActivity.IntentForResult shot = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+            try (java.io.OutputStream out = a.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            org.robolectric.Shadows.shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null);
+            AppLauncher.settle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult crop = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+            assertNotNull("the photo never reached the crop screen", crop);
+            Activity cropper = org.robolectric.Robolectric.buildActivity(Class.forName(crop.intent.getComponent().getClassName()).asSubclass(Activity.class), crop.intent).setup().get();
+            org.robolectric.Shadows.shadowOf(a).receiveResult(crop.intent, org.robolectric.Shadows.shadowOf(cropper).getResultCode(), org.robolectric.Shadows.shadowOf(cropper).getResultIntent());
+            AppLauncher.settle();
+            click(edit, "Save");
+            assertTrue(server.log().toString(), server.log().stream().anyMatch(l -> l.startsWith("profile photo ")));
+        } finally {
+            call("GET", "customers/account/logout");
+        }
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** In the login sheet the page opened: the mobile number, then the OTP the server sent. */
@@ -541,5 +574,23 @@ public class ProductJobsTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() == id && v instanceof TextView t) out.add(t.getText().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
+    }
+
+    /** The app's file provider, as the camera and the app reach its files: by their path under "root". */
+    public static class Files extends android.content.ContentProvider {
+        static java.io.File file(android.net.Uri uri) { return new java.io.File(uri.getPath().substring("/root".length())); }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "image/jpeg"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.SIZE});
+            c.addRow(new Object[] {file(uri).length()});
+            return c;
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file(uri), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 }
