@@ -159,6 +159,21 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void job8_theRecentlyViewedAnswerReachesThePagesObservers() throws Exception {
+        Activity a = AppLauncher.start(LAMP);
+        com.app.pepperfry.vip.vm.VipViewModel vm = (com.app.pepperfry.vip.vm.VipViewModel) ((VipFragment) screen(a)).getViewModel();
+        List<Object> seen = new ArrayList<>();
+        vm.insuranceData.observeForever(seen::add);
+        seen.clear();
+        // the server's answer to the visit's record, as the page's request hands it over
+        new com.app.pepperfry.vip.vm.VipFlowCallback(vm, 27).invoke(new com.app.pepperfry.kbase.networking.RemoteResponseV2<>(
+                new com.app.pepperfry.kbase.networking.ResponseStatus("200", "success", 200, null, null),
+                new com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData(true)));
+        AppLauncher.settle();
+        assertEquals(List.of(true), seen);
+    }
+
+    @Test
     public void job14_addToCartPutsTheProductInTheCart() throws Exception {
         Activity a = AppLauncher.start(LAMP);
         View page = screen(a).getView();

@@ -1,7 +1,6 @@
 package com.app.pepperfry.vip.vm
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
@@ -214,9 +213,6 @@ class VipFlowCallback(
             viewModel.hideLoading()
             when {
                 v?.status?.let { isResponseSuccessful(it) } == true && (v.data as SetRecentlyViewedSuccessData?)?.isSuccess == true -> {
-                    // A new LiveData replaces the old one each time. Observers of the previous
-                    // instance do not receive this value.
-                    viewModel.insuranceData = MutableLiveData()
                     viewModel.insuranceData.postValue((v.data as SetRecentlyViewedSuccessData).isSuccess)
                 }
             }
