@@ -358,6 +358,16 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void job9_leavingTheArScreenBeforeTheCameraOpensReleasesTheCamera() throws Exception {
+        android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CAMERA_SERVICE);
+        org.robolectric.Shadows.shadowOf(cameras).addCamera("0", org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics());
+        org.robolectric.Robolectric.buildActivity(com.app.pepperfry.ar_view.ui.activity.CameraActivity.class).create().start().resume().pause().stop().destroy();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();  // the camera opens only now, after the screen is gone
+        android.hardware.camera2.CameraDevice opened = org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowCameraManager.class, "lastDevice");  // the device the screen was handed
+        org.junit.Assert.assertThrows(IllegalStateException.class, () -> opened.createCaptureRequest(android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW));  // only a closed camera refuses this
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)  // the picked photo is decoded to show
     public void job13_aSignedInUserWritesAReviewOnTheProductPage() throws Exception {
         Activity a = AppLauncher.start("https://store.example/product/aster-three-seater-sofa-1001.html?tag=vip");

@@ -57,7 +57,8 @@ public class CameraActivity extends AppCompatActivity {
     }
 
     void onCameraOpened(CameraDevice device) {
-        camera = device;
+        if (isDestroyed()) device.close();
+        else camera = device;
     }
 
     @Override
