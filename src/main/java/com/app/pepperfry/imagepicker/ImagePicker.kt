@@ -114,7 +114,7 @@ class ImagePicker(@JvmField val fragment: KBaseFragment) {
                     val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                     snackbar.setAction(
                         "ALLOW",
-                        ViewClickListener(0, ::openSetting)
+                        ViewClickListener(0, androidx.datastore.core.q(this, 11))
                     )
                     //using this line to change the text color of the action button
                     var color = ContextCompat.getColor(activity, R.color.colorPrimary_end)

@@ -506,6 +506,26 @@ public class ProductJobsTest {
         }
     }
 
+    @Test
+    public void job35_theCameraSnackbarsAllowOpensTheAppsSettings() throws Exception {
+        // the camera was refused before, so the photo sheet shows a snackbar; its ALLOW leads to the app's settings page
+        Activity a = AppLauncher.start(null, "9876500035");
+        try {
+            click(a.findViewById(R.id.bottom_navigation), "My Account");
+            click(screen(a).getView(), "Guest User");
+            org.robolectric.Shadows.shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true);
+            screen(a).getView().findViewById(R.id.ivCamera).performClick();
+            AppLauncher.settle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvTakePhoto).performClick();
+            a.findViewById(R.id.snackbar_action).performClick();  // before the snackbar times out
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+            assertEquals("package:" + a.getPackageName(), next.getDataString());
+        } finally {
+            call("GET", "customers/account/logout");
+        }
+    }
+
     // ---- acting as the user ----------------------------------------------------------------
 
     /** In the login sheet the page opened: the mobile number, then the OTP the server sent. */
