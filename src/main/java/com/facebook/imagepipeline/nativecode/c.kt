@@ -11,6 +11,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import androidx.fragment.app.Fragment
+import com.app.pepperfry.common.util.PrefUtils
 import java.io.Closeable
 
 /**
@@ -76,13 +77,19 @@ object c {
         Build.VERSION.SDK_INT >= 29 || granted(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     /**
-     * The gallery permission's state: 0 granted, 1 refused but may be asked again, 2 refused for
-     * good (only the settings screen can grant it).
+     * The gallery permission's state: 0 granted, 1 not granted and now asked for (the answer comes
+     * to the fragment's onRequestPermissionsResult with code 5), 2 refused for good (only the
+     * settings screen can grant it). The rationale is false both before the first request and
+     * after "don't ask again"; the saved counter tells these apart, as the fragment's pre-P branch does.
      */
     @JvmStatic
     fun q(fragment: Fragment): Int = when {
         p(fragment) -> 0
-        fragment.shouldShowRequestPermissionRationale(galleryPermission) -> 1
+        fragment.shouldShowRequestPermissionRationale(galleryPermission) || PrefUtils.getInt("sd_permission_count") == 0 -> {
+            PrefUtils.putInt(1, "sd_permission_count")
+            fragment.requestPermissions(arrayOf(galleryPermission), 5)
+            1
+        }
         else -> 2
     }
 }

@@ -527,6 +527,20 @@ public class OrdersJobsTest {
         assertTrue(log.contains("\"comment\":\"The lamp shade is a different colour\""));
     }
 
+    // Job 29: the gallery never asked for yet: the picker's gallery tile asks the system for it, with no settings prompt
+    @Test
+    public void theGalleryTileFirstAsksForTheGalleryPermission() throws Exception {
+        logInWithOrders();
+        Activity a = openLoggedIn("https://store.example/help/write-to-us?tag=write_to_us");
+        screen(a).findViewById(R.id.btnAddPhotos).performClick();
+        AppLauncher.settle();
+        views(find(a, com.app.pepperfry.imagepicker.fragment.ImagePickerFragment.class).getView(), R.id.galleryImage).get(1).performClick();
+        assertTrue("the settings prompt shows", views(a.getWindow().getDecorView(), R.id.snackbar_text).isEmpty()); // the tap shows it at once
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+        assertNotNull("the gallery permission was never asked for", asked);
+        assertArrayEquals(new String[] {"android.permission.READ_MEDIA_IMAGES"}, asked.requestedPermissions);
+    }
+
     // Job 27: an unpaid order (pending, with its pay link) is cancelled by its row's Cancel order (confirm dialog); the list opens again
     @Test
     public void cancelPendingOrder() throws Exception {
