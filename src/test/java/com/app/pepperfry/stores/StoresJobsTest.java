@@ -81,6 +81,25 @@ public class StoresJobsTest {
     }
 
     @Test
+    public void theStorePagesFileChooserAndLocationPromptAreAnswered() throws Exception {
+        Activity a = AppLauncher.start(null);
+        View root = a.getWindow().getDecorView();
+        for (View tab : all(view(root, "bottom_navigation"), "tvTitle")) if ("Stores".contentEquals(((TextView) tab).getText())) click((View) tab.getParent());
+        android.webkit.WebView page = com.app.pepperfry.LinksTest.find(view(root, "childFragmentContainer"), android.webkit.WebView.class);
+        List<Object> answers = new ArrayList<>();
+        assertTrue(page.getWebChromeClient().onShowFileChooser(page, answers::add, null));
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("android.intent.action.GET_CONTENT", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getAction());
+        // a second chooser answers the first, still waiting, with nothing
+        page.getWebChromeClient().onShowFileChooser(page, v -> { }, null);
+        assertEquals(java.util.Collections.singletonList(null), answers);
+        // with location allowed, the page's prompt is allowed
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        page.getWebChromeClient().onGeolocationPermissionsShowPrompt("https://store.example", (origin, allow, retain) -> answers.add(origin + " " + allow));
+        assertEquals("https://store.example true", answers.get(1));
+    }
+
+    @Test
     public void studioPageShowsItsStudios() throws Exception {
         Activity a = AppLauncher.start("https://store.example/studio/1?tag=studio_landing");
         View list = view(a.getWindow().getDecorView(), "rvStudios");

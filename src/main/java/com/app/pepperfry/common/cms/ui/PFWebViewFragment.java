@@ -76,7 +76,7 @@ public class PFWebViewFragment extends Fragment {
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new WebChromeClient());
+        webView.setWebChromeClient(new ai.welraro.android.wrapper.sdk.f(this, 2));
         // the page under its own bar (the screens' theme has no window bar): its title and a way back
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
