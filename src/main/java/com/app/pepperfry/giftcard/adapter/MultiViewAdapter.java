@@ -305,8 +305,7 @@ public final class MultiViewAdapter extends ListAdapter {
                 // Only issues whose key is in the selection get the selected style. A null
                 // selection styles none of them; a recycled row's issues are unstyled first.
                 for (int issueId : new int[]{ViewIds.tvIssue1, ViewIds.tvIssue2, ViewIds.tvIssue3, ViewIds.tvIssue4}) {
-                    view4.findViewById(issueId).setSelected(false);
-                    d.m0((PfTextView) view4.findViewById(issueId), R.color.text_primary);
+                    NpsIssueViewHolder.applyUnselectedStyle((PfTextView) view4.findViewById(issueId));
                 }
                 if (selectedItemIssue != null) {
                     if (selectedItemIssue.contains(issueKey1)) {

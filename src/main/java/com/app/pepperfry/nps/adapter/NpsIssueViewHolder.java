@@ -59,8 +59,7 @@ public final class NpsIssueViewHolder extends RecyclerView.ViewHolder implements
         if (orderItem.getSelectedItemIssue() == null) orderItem.setSelectedItemIssue(new ArrayList<>());
         ArrayList<String> picked = orderItem.getSelectedItemIssue();
         if (picked.remove(key)) {
-            view.setSelected(false);
-            ch.qos.logback.core.net.ssl.d.m0((PfTextView) view, R.color.text_primary);
+            applyUnselectedStyle((PfTextView) view);
         } else {
             picked.add(key);
             applySelectedStyle((PfTextView) view);
@@ -70,5 +69,10 @@ public final class NpsIssueViewHolder extends RecyclerView.ViewHolder implements
     public static void applySelectedStyle(PfTextView view) {
         view.setSelected(true);
         ch.qos.logback.core.net.ssl.d.m0(view, R.color.colorPrimary_end);
+    }
+
+    public static void applyUnselectedStyle(PfTextView view) {
+        view.setSelected(false);
+        ch.qos.logback.core.net.ssl.d.m0(view, R.color.text_primary);
     }
 }
